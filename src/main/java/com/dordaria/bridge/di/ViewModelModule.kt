@@ -1,0 +1,57 @@
+package com.dordaria.bridge.di
+
+import com.dordaria.bridge.ui.bridge.BridgeViewModel
+import com.dordaria.bridge.ui.confirm.BridgeConfirmViewModel
+import com.dordaria.bridge.ui.selectchain.SelectBridgeChainViewModel
+import com.dordaria.bridge.ui.selecttoken.SelectTokenBridgeViewModel
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * Each get() is resolved when the view model is created, so a missing binding fails at runtime.
+ */
+val viewModelModule = module {
+    viewModel {
+        BridgeViewModel(
+            errorHandler = get(),
+            getPoolInfoUseCase = get(),
+            buildBridgeTxUseCase = get(),
+            getServerInfoUseCase = get(),
+            getTransactionL1FeeUseCase = get(),
+            getBooleanCacheUseCase = get(),
+            getChainIdByTypeUseCase = get(),
+            saveBooleanCacheUseCase = get(),
+            getTokenBalanceUseCase = get(),
+            checkWalletEligibleUseCase = get(),
+            getTokenAllowanceAsyncUseCase = get(),
+        )
+    }
+
+    // The id may be null and is passed through unchanged as chainId.
+    viewModel { (id: String?) ->
+        SelectTokenBridgeViewModel(
+            chainId = id,
+            getServerInfoUseCase = get(),
+            fetchTokenSearchUseCaseV2 = get(),
+        )
+    }
+
+    // Parameters are destructured by position, so callers must pass
+    // parametersOf(unsupportedChainId, chains) in this order; a mismatch fails only when the view
+    // model is created.
+    viewModel { (unsupportedChainId: Boolean, chains: List<Long>) ->
+        SelectBridgeChainViewModel(
+            unsupportedChainId = unsupportedChainId,
+            chains = chains,
+            getListChain = get()
+        )
+    }
+
+    viewModel {
+        BridgeConfirmViewModel(
+            bridgeUseCase = get(),
+            getBridgeTxStatusUseCase = get(),
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.dordaria.dapp.di
+
+import com.dordaria.chain.data.task.SyncTask
+import com.dordaria.dapp.data.cache.DAppCache
+import com.dordaria.dapp.data.task.DAppConfigSyncTask
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+val taskModule = module(createdAtStart = false) {
+
+    // Also registered under SyncTask, so lookups by that type resolve this singleton.
+    single { DAppConfigSyncTask(get<Retrofit>(), get<DAppCache>()) } bind SyncTask::class
+}

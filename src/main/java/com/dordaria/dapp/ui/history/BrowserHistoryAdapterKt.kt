@@ -1,0 +1,1 @@
+package com.dordaria.dapp.ui.history

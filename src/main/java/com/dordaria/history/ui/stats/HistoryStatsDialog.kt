@@ -1,0 +1,49 @@
+package com.dordaria.history.ui.stats
+
+import android.os.Bundle
+import android.view.View
+import com.dordaria.base.ui.adapters.MultiAdapter
+import com.dordaria.base.ui.fragments.BaseViewModelDialogFragment
+import com.dordaria.base.utils.property.autoCleared
+import com.dordaria.chain.entities.Chain
+import com.dordaria.history.databinding.DialogHistoryStatsBinding
+
+class HistoryStatsDialog(val walletAddress: String, val chain: Chain?) :
+    BaseViewModelDialogFragment<DialogHistoryStatsBinding, HistoryStatsViewModel>() {
+
+    /**
+     * Released when the view is destroyed, so later access goes through a null check.
+     */
+    private var historyStatsAdapter by autoCleared<MultiAdapter>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.apply {
+            tvClose.setOnClickListener { dismiss() }
+        }
+
+        // The adapter is created before observing, so the first list posted has somewhere to go.
+        setupList()
+        dataObserve()
+    }
+
+    private fun setupList() {
+        val binding = binding ?: return
+
+        historyStatsAdapter = MultiAdapter(HistoryStatsAdapter())
+            .apply { setRecyclerView(binding.recData) }
+    }
+
+    private fun dataObserve() {
+        viewModel.apply {
+            // Feeds the view model's inputs, then renders each list it posts.
+            updateWalletAddress(walletAddress)
+            updateChain(chain)
+
+            listTxViewItem.observe(viewLifecycleOwner) { items ->
+                historyStatsAdapter?.submitList(items)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.dordaria.krystal.data.rpc.accountinfo
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Defaults cover absent keys only; an explicit JSON null still lands as null in any field.
+ */
+data class Value(
+    @SerializedName("data")
+    val data: List<String>? = listOf(),
+    @SerializedName("executable")
+    val executable: Boolean? = false,
+    @SerializedName("lamports")
+    val lamports: Int? = 0,
+    @SerializedName("owner")
+    val owner: String? = "",
+    @SerializedName("rentEpoch")
+    val rentEpoch: Int? = 0
+)

@@ -1,0 +1,113 @@
+package com.dordaria.krystal.data.task.transaction.bridge
+
+import com.dordaria.base.utils.ext.LowException
+import com.dordaria.bridge.data.task.BridgeInsertTransactionParam
+import com.dordaria.bridge.entities.TransactionBridge
+import com.dordaria.krystal.data.db.TransactionDao
+import com.dordaria.krystal.domain.model.Transaction
+import com.dordaria.krystal.domain.usecase.ResultState
+import com.dordaria.krystal.util.ext.toDoubleSafe
+import com.dordaria.transaction.TransactionInterface
+import com.dordaria.transaction.data.model.BridgeTrackingTxExtra
+import com.dordaria.transaction.data.model.TransactionTrackingObject
+import com.dordaria.transaction.data.task.InsertTransactionTask
+import java.math.BigDecimal
+import org.web3j.utils.Convert
+
+/**
+ * Stores a pending bridge transfer, then registers it for tracking.
+ */
+class BridgeInsertTransactionTask(
+    private val transactionDao: TransactionDao,
+    private val transactionInterface: TransactionInterface
+) : InsertTransactionTask {
+    override suspend fun executeTask(param: InsertTransactionTask.Param): ResultState<Unit> {
+        if (param is BridgeInsertTransactionParam) {
+            val sourceToken = TransactionBridge(
+                address = param.sourceToken.address,
+                amount = param.sourceAmount,
+                chainId = param.sourceChain.id.toString(),
+                chainName = param.sourceChain.name,
+                tokenDecimal = param.sourceToken.decimals,
+                tokenSymbol = param.sourceToken.symbol,
+                txHash = param.txHash,
+                status = TransactionBridge.StatusType.PENDING.key
+            )
+            // The destination leg starts with an empty hash. Only the source leg carries
+            // param.txHash.
+            val toToken = TransactionBridge(
+                address = param.destToken.address,
+                amount = param.destAmount,
+                chainId = param.destChain.id.toString(),
+                chainName = param.destChain.name,
+                tokenDecimal = param.destToken.decimals,
+                tokenSymbol = param.destToken.symbol,
+                txHash = "",
+                status = TransactionBridge.StatusType.PENDING.key
+            )
+            // Seconds since the epoch.
+            val timestamp = System.currentTimeMillis() / 1000
+
+            // Decimals are fixed at 18, and the chain id is the source chain's, whatever the
+            // tokens involved.
+            val transaction = Transaction(
+                from = param.from,
+                to = param.toAddress,
+                gasLimit = param.gasLimit.toString(),
+                gasPrice = param.gasPrice.toString(),
+                estimateGas = param.gasLimit.toString(),
+                hash = param.txHash,
+                nonce = param.nonce.toString(),
+                timestamp = timestamp,
+                tokenDecimal = "18",
+                transactionType = Transaction.TransactionType.BRIDGE,
+                status = "pending",
+                trackingToAddress = param.from,
+                chainId = param.sourceChain.id,
+                toToken = toToken,
+                fromToken = sourceToken
+            )
+            // The insert runs before tracking, so a failure in trackTransaction leaves the row
+            // stored but untracked.
+            transactionDao.insertTransaction(transaction)
+            // Chain id 101 is tracked as "solana" and every other id as "evm". gasFee is (gasPrice
+            // + priorityFee) in gwei times the full gas limit, expressed in ether. For example, 20
+            // + 2 gwei with a 21000 limit gives 0.000462.
+            transactionInterface.trackTransaction(
+                TransactionTrackingObject(
+                    type = "bridge",
+                    srcWallet = param.from,
+                    chainType = if (param.sourceChain.id == 101L) "solana" else "evm",
+                    chainId = param.sourceChain.id,
+                    tx = param.txHash,
+                    pendingStatus = "pending",
+                    extra = BridgeTrackingTxExtra(
+                        srcChainId = param.sourceChain.id,
+                        srcTokenSymbol = param.sourceToken.symbol,
+                        srcValue = param.sourceAmount.toDoubleSafe(),
+                        desChainId = param.destChain.id,
+                        desTokenSymbol = param.destToken.symbol,
+                        receivedValue = param.destAmount.toDoubleSafe(),
+                        gasFee = Convert.fromWei(
+                            Convert.toWei(
+                                param.gasPrice.add(
+                                    param.priorityFee
+                                ), Convert.Unit.GWEI
+                            )
+                                .multiply(
+                                    BigDecimal(
+                                        param.gasLimit
+                                    )
+                                ), Convert.Unit.ETHER
+                        )
+                            .toDouble(),
+                        swapRouteId = ""
+                    )
+                )
+            )
+            return ResultState.Success(Unit)
+        } else {
+            throw LowException("not support")
+        }
+    }
+}

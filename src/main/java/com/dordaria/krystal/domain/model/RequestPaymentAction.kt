@@ -1,0 +1,14 @@
+package com.dordaria.krystal.domain.model
+
+enum class RequestPaymentAction(val value: String) {
+    SEND("send");
+
+    companion object {
+        /**
+         * Matches ignoring case, so "SEND" gives SEND. Unknown strings give null.
+         */
+        fun String.toRequestPaymentAction(): RequestPaymentAction? {
+            return values().firstOrNull { it.value.equals(this, true) }
+        }
+    }
+}

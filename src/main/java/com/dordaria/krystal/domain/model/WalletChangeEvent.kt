@@ -1,0 +1,6 @@
+package com.dordaria.krystal.domain.model
+
+/**
+ * Event with the currently updated wallet
+ */
+class WalletChangeEvent(val walletAddress: String)

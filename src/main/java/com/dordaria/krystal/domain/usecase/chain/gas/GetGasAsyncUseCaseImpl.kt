@@ -1,0 +1,25 @@
+package com.dordaria.krystal.domain.usecase.chain.gas
+
+import com.dordaria.base.utils.ext.offerActive
+import com.dordaria.chain.data.usecase.gas.GetGasAsyncUseCase
+import com.dordaria.chain.entities.Gas
+import com.dordaria.krystal.data.repository.TransactionDataRepository
+import com.dordaria.krystal.util.ext.toGas
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+
+class GetGasAsyncUseCaseImpl(private val transactionDataRepository: TransactionDataRepository) : GetGasAsyncUseCase {
+    override suspend fun execute(param: Param?): Flow<List<Gas>> = channelFlow {
+
+        val disposable = transactionDataRepository.getGasPrice()
+            .subscribe { offerActive(it.toGas()) }
+
+        // Suspends until the collector cancels, then disposes the Rx subscription so gas price
+        // updates stop reaching a closed channel.
+        awaitClose {
+            disposable.dispose()
+        }
+    }
+
+}

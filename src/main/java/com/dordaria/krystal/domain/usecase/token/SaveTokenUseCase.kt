@@ -1,0 +1,22 @@
+package com.dordaria.krystal.domain.usecase.token
+
+import com.dordaria.krystal.domain.SchedulerProvider
+import com.dordaria.krystal.domain.model.Token
+import com.dordaria.krystal.domain.repository.TokenRepository
+import com.dordaria.krystal.domain.usecase.CompletableUseCase
+import io.reactivex.Completable
+import javax.inject.Inject
+
+class SaveTokenUseCase @Inject constructor(
+    schedulerProvider: SchedulerProvider,
+    private val tokenRepository: TokenRepository
+) : CompletableUseCase<SaveTokenUseCase.Param, Any>(schedulerProvider) {
+    /**
+     * Passes the Param straight to the repository; threading comes from schedulerProvider in
+     * CompletableUseCase.
+     */
+    override fun buildUseCaseCompletable(param: Param): Completable {
+        return tokenRepository.saveToken(param)
+    }
+    class Param(val token: Token)
+}

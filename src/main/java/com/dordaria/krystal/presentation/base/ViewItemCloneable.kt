@@ -1,0 +1,10 @@
+package com.dordaria.krystal.presentation.base
+
+interface ViewItemCloneable : ViewItem {
+    /**
+     * Default returns the same instance; override to return a real copy.
+     */
+    fun clone(): ViewItemCloneable {
+        return this
+    }
+}

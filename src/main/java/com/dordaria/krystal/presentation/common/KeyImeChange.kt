@@ -1,0 +1,10 @@
+package com.dordaria.krystal.presentation.common
+
+import android.view.KeyEvent
+
+/**
+ * Receives a key code together with its full KeyEvent.
+ */
+interface KeyImeChange {
+  fun onKeyIme(keyCode: Int, event: KeyEvent)
+}

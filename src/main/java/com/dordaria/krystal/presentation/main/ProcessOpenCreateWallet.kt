@@ -1,0 +1,20 @@
+package com.dordaria.krystal.presentation.main
+
+import android.content.Intent
+import com.dordaria.wallet.ui.createflow.OpenSelectAddWalletMethodEvent
+
+internal fun MainActivity.processOpenCreateWallet(intent: Intent?) {
+    if (intent == null) return
+
+    val type = intent.getIntExtra("create_wallet_type", -1)
+    // -1 means no request; it is reset so the request fires once. Any type other than 2 opens
+    // method 1.
+    if (type != -1) {
+        intent.putExtra("create_wallet_type", -1)
+        if (type == 2) {
+            OpenSelectAddWalletMethodEvent(2, null).offerNavEvent()
+        } else {
+            OpenSelectAddWalletMethodEvent(1, null).offerNavEvent()
+        }
+    }
+}

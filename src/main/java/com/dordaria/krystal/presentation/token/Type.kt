@@ -1,0 +1,8 @@
+package com.dordaria.krystal.presentation.token
+
+/**
+ * These are the only two values: LISTED and FAVOURITE.
+ */
+enum class Type {
+    LISTED, FAVOURITE
+}

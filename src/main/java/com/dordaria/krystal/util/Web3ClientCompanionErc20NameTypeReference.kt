@@ -1,0 +1,10 @@
+package com.dordaria.krystal.util
+
+import org.web3j.abi.TypeReference
+import org.web3j.abi.datatypes.Utf8String
+
+/**
+ * A concrete subclass keeps the Utf8String type argument visible for ABI decoding.
+ */
+class Web3ClientCompanionErc20NameTypeReference internal constructor() :
+    TypeReference<Utf8String>()

@@ -1,0 +1,26 @@
+package com.dordaria.krystal.util.di
+
+import com.dordaria.krystal.domain.repository.OverviewSettingRepository
+import com.dordaria.krystal.domain.usecase.overview.GetOverviewSettingAsyncUseCase
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Factory for GetOverviewSettingAsyncUseCase with a single OverviewSettingRepository taken from
+ * the caller's scope. Injection parameters are ignored.
+ */
+internal object GetOverviewSettingAsyncUseCaseFactory : Function2<Scope, ParametersHolder, GetOverviewSettingAsyncUseCase> {
+    override operator fun invoke(
+        controller: Scope,
+        parameters: ParametersHolder,
+    ): GetOverviewSettingAsyncUseCase {
+        return GetOverviewSettingAsyncUseCase(
+            repository = controller.get(
+                clazz = OverviewSettingRepository::class,
+                qualifier = null,
+                parameters = null
+            )
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.dordaria.liquidity.data.model
+
+/**
+ * Holds the pools that getTopPool returns under its result field.
+ */
+data class TopPoolsResponse(
+	val result: List<LiquidityPool>
+)

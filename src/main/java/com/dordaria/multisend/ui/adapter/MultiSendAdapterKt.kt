@@ -1,0 +1,1 @@
+package com.dordaria.multisend.ui.adapter

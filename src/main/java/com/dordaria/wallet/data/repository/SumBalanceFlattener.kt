@@ -1,0 +1,14 @@
+package com.dordaria.wallet.data.repository
+
+import com.dordaria.chain.data.dao.chain.token.RoomTokenBalance
+
+/**
+ * Flattens each balance into four fields in fixed order; three balances give twelve elements.
+ */
+private object SumBalanceFlattener : (List<RoomTokenBalance>) -> List<Any?> {
+
+    override fun invoke(list: List<RoomTokenBalance>): List<Any?> = list.flatMap {
+        listOf(it.chainId, it.tokenAddress, it.walletAddress, it.balance)
+    }
+
+}

@@ -1,0 +1,257 @@
+package com.dordaria.wallet.data.repository
+
+import com.dordaria.base.utils.ext.divideToPowerTen
+import com.dordaria.base.utils.ext.launchCollect
+import com.dordaria.chain.data.dao.ConfigChainDao
+import com.dordaria.chain.data.dao.UrlChainDao
+import com.dordaria.chain.data.dao.chain.token.BalanceTokenDao
+import com.dordaria.chain.data.dao.chain.token.ConfigTokenDao
+import com.dordaria.chain.data.dao.chain.token.PriceTokenDao
+import com.dordaria.chain.data.dao.chain.token.RoomTokenBalance
+import com.dordaria.chain.data.dao.chain.token.TokenDao
+import com.dordaria.chain.data.task.node.balance.BalanceTask
+import com.dordaria.chain.data.task.node.decimal.DecimalTask
+import com.dordaria.chain.data.task.node.name.NameTask
+import com.dordaria.chain.data.task.node.symbol.SymbolTask
+import com.dordaria.chain.entities.ChainConfigType
+import com.dordaria.chain.utils.ext.isEVMChainId
+import com.dordaria.chain.utils.ext.isSolanaId
+import com.dordaria.chain.utils.ext.isTokenNativeAddress
+import com.dordaria.krystal.util.ext.toBigDecimalOrDefaultZero
+import com.dordaria.krystal.util.ext.toBigDecimalOrZero
+import com.dordaria.token.entities.Token
+import com.dordaria.token.entities.TokenConfig
+import com.dordaria.wallet.data.api.TokenApi
+import com.dordaria.wallet.data.api.toToken
+import com.dordaria.wallet.data.api.entities.toToken as toTokenDetail
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import java.math.BigDecimal
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Reads token data from the local database, the token API and node tasks, and exposes wallet
+ * balances as flows that re-emit when stored balances change.
+ */
+class TokenRepository(
+    private val tokenApi: TokenApi,
+    private val tokenDao: TokenDao,
+    private val urlChainDao: UrlChainDao,
+    private val priceTokenDao: PriceTokenDao,
+    private val configTokenDao: ConfigTokenDao,
+    private val configChainDao: ConfigChainDao,
+    private val balanceTokenDao: BalanceTokenDao,
+    private val nameTask: List<NameTask>,
+    private val symbolTask: List<SymbolTask>,
+    private val decimalTask: List<DecimalTask>,
+    private val balanceTask: List<BalanceTask>
+) {
+
+    suspend fun searchListByChainIdAndQueryAsync(
+        chainId: Long,
+        walletAddress: String,
+        query: String,
+        orderBy: String,
+    ): Flow<List<Token>> = channelFlow {
+        // API results are sent as they are and not stored; only a token found on the node is
+        // written to the database.
+        val listToken = searchTokenFromApi(query, chainId, walletAddress, orderBy)
+        if (listToken.isNotEmpty()) {
+            send(listToken)
+            return@channelFlow
+        }
+
+        // Fall back to reading the token contract directly from the node
+        val listResult = listOfNotNull(searchTokenFromNode(query, chainId, walletAddress))
+        if (listResult.isNotEmpty()) tokenDao.insertOrUpdate(listResult)
+        send(listResult)
+    }
+
+    suspend fun getAssetForMultiWalletInMultiChain(
+        chainIds: List<Long>,
+        walletAddList: List<String>,
+    ): Flow<List<Token>> {
+        val filterTestnet = configChainDao.getRoomListByChainIdsAndTypesAndValue(
+            chainIds, listOf(ChainConfigType.IS_MAIN_NET.value), false.toString()
+        ).map { it.chainId }
+        // Testnet chains are skipped unless they are the only requested chain
+        return balanceTokenDao.getRoomListByChainIdListAndWalletAddressListAndWithoutBalanceAsync(chainIds.filter { chainIds.size == 1 || filterTestnet.contains(it).not() }, walletAddList, listOf("0")).distinctUntilChangedBy {
+            // Re-emissions that differ only in columns other than chain, address and balance are
+            // dropped.
+            it.map { token -> Triple(token.chainId, token.tokenAddress, token.balance) }
+        }.flatMapLatest { list ->
+            flow {
+                // A token held by several wallets gets one summed balance, e.g. "1.5" and "2" give
+                // 3.5.
+                val balanceMap = list.groupBy { it.chainId to it.tokenAddress }.mapValues { (_, tokenBalances) ->
+                    tokenBalances.sumOf { it.balance.toBigDecimalOrDefaultZero() }
+                }
+                emit(chainIds.flatMap { chainId ->
+                    getTokenInfo(chainId, list.filter { it.chainId == chainId }.map { it.tokenAddress }.distinct(), balanceMap)
+                })
+            }
+        }
+    }
+
+    suspend fun getSumBalanceForMultiWalletInMultiChain(chainIds: List<Long>, walletAddList: List<String>): Flow<BigDecimal> = channelFlow {
+        val filterTestnet = configChainDao.getRoomListByChainIdsAndTypesAndValue(chainIds, listOf(ChainConfigType.IS_MAIN_NET.value), false.toString()).map { it.chainId }
+        // Same testnet rule as in getAssetForMultiWalletInMultiChain.
+        val listChainIdForSum = chainIds.filter { chainIds.size == 1 || filterTestnet.contains(it).not() }
+        balanceTokenDao.getRoomListByChainIdListAndWalletAddressListAsync(listChainIdForSum, walletAddList).distinctUntilChangedBy { flowOfToken ->
+            flowOfToken.map { Triple(it.chainId, it.tokenAddress, it.balance) }
+        }.launchCollect(this) { list ->
+            var sum = BigDecimal.ZERO
+            list.groupBy { it.chainId }.forEach { (chainId, tokenBalances) ->
+                sum += getSumOfTokenValue(chainId, tokenBalances.map { it.tokenAddress }, tokenBalances)
+            }
+            send(sum)
+        }
+        // Keeps the channel open so launchCollect goes on sending until the collector cancels.
+        awaitClose()
+    }
+
+    suspend fun getBalanceForMultiWalletInMultiChain(chainIds: List<Long>, walletAddList: List<String>): Flow<Map<Long, BigDecimal>> = channelFlow {
+        val balances = mutableMapOf<Long, BigDecimal>()
+        val filterTestnet = configChainDao.getRoomListByChainIdsAndTypesAndValue(chainIds, listOf(ChainConfigType.IS_MAIN_NET.value), false.toString()).map { it.chainId }
+        val listChainIdForSum = chainIds.filter { chainIds.size == 1 || filterTestnet.contains(it).not() }
+        balanceTokenDao.getRoomListByChainIdListAndWalletAddressListAsync(listChainIdForSum, walletAddList).distinctUntilChangedBy { flowOfToken ->
+            flowOfToken.map { Triple(it.chainId, it.tokenAddress, it.balance) }
+        }.launchCollect(this) { list ->
+            list.groupBy { it.chainId }.forEach { (chainId, tokenBalances) ->
+                balances[chainId] = getSumOfTokenValue(chainId, tokenBalances.map { it.tokenAddress }, tokenBalances)
+            }
+            // Sends a copy so later updates to balances do not change maps already sent.
+            send(balances.toMap())
+        }
+        awaitClose()
+    }
+
+    private suspend fun searchTokenFromApi(
+        query: String,
+        chainId: Long,
+        walletAddress: String,
+        orderBy: String,
+    ): List<Token> = configChainDao.getListByChainIdAndTypes(chainId, ChainConfigType.IS_SUPPORT_API_SEARCH_TOKEN, ChainConfigType.ID_STRING).associateBy { it.type }.let { configs ->
+        val id = configs[ChainConfigType.ID_STRING.value]?.value ?: return@let null
+        // Missing config yields null and an unsupported chain yields an empty list; orEmpty turns
+        // both into an empty result, so the node fallback still runs.
+        val isSupport = configs[ChainConfigType.IS_SUPPORT_API_SEARCH_TOKEN.value]?.value ?: return@let null
+        if (isSupport.toBoolean().not()) return@let emptyList()
+        val response = tokenApi.fetchTokenSearch(id, walletAddress, query, "50", orderBy).data?.mapNotNull { it.toToken() }
+        // On Solana a non-blank addressStr replaces the address.
+        if (isSolanaId(chainId)) response?.onEach { it.address = it.addressStr.ifBlank { null } ?: it.address }
+        response
+    }.orEmpty()
+
+    private suspend fun searchTokenFromNode(
+        query: String,
+        chainId: Long,
+        walletAddress: String,
+    ) = withContext(coroutineContext) {
+        val address = query
+        // Each task list is tried in order and the first non-null answer wins; name, symbol and
+        // decimals are required, the balance is optional.
+        val tokenName = nameTask.firstNotNullOfOrNull { it(chainId, address, walletAddress) } ?: return@withContext null
+        val tokenSymbol = symbolTask.firstNotNullOfOrNull { it(chainId, address, walletAddress) } ?: return@withContext null
+        val tokenDecimals = decimalTask.firstNotNullOfOrNull { it(chainId, address, walletAddress) } ?: return@withContext null
+        val tokenBalance = balanceTask.firstNotNullOfOrNull { it(chainId, address, walletAddress) }
+        Token(
+            chainId = chainId,
+            address = address,
+        ).apply {
+            this.name = tokenName
+            this.symbol = tokenSymbol
+            // Unparseable decimals fall back to 0, so the raw balance is passed to
+            // divideToPowerTen with a power of zero.
+            this.decimals = tokenDecimals.toIntOrNull() ?: 0
+            this.balance = tokenBalance.toBigDecimalOrDefaultZero().divideToPowerTen(this.decimals)
+        }
+    }
+
+    private suspend fun getTokenInfo(
+        chainId: Long,
+        tokenAddress: List<String>,
+        balanceMap: Map<Pair<Long, String>, BigDecimal>,
+    ): List<Token> = mutableListOf<Token>().apply {
+        val tokens = tokenDao.getTokenListByChainListAndAddressList(listOf(chainId), tokenAddress).associateBy { it.address to it.chainId }
+        // EVM addresses are lowercased so config rows match regardless of checksum case; other
+        // chains keep the address as stored.
+        val configs = configTokenDao.getRoomListByChainIdListAndNamesAndAddressList(listOf(chainId), listOf(TokenConfig.LOGO.value, TokenConfig.PRICE_24H_CHANGE.value), tokenAddress).groupBy { it.chainId to if (isEVMChainId(it.chainId)) it.address.lowercase() else it.address }
+        addAll(tokens.values.onEach { token ->
+            val key = token.chainId to if (isEVMChainId(token.chainId)) token.address.lowercase() else token.address
+            // No logo row gives an empty logo and no 24h-change row gives zero.
+            token.logo = configs[key]?.firstOrNull { it.type == TokenConfig.LOGO.value }?.value.orEmpty()
+            token.balance = balanceMap[key] ?: BigDecimal.ZERO
+            token.price24h = configs[key]?.firstOrNull { it.type == TokenConfig.PRICE_24H_CHANGE.value }?.value?.toBigDecimalOrZero() ?: BigDecimal.ZERO
+        })
+    }
+
+    private suspend fun getSumOfTokenValue(
+        chainId: Long,
+        tokenAddress: List<String>,
+        balanceList: List<RoomTokenBalance>,
+    ): BigDecimal {
+        var sum = BigDecimal.ZERO
+        val tokens = tokenDao.getTokenListByChainListAndAddressList(listOf(chainId), tokenAddress).associateBy { it.address to it.chainId }
+
+        val priceMap = buildMap {
+            balanceList.onEach {
+                // This map holds balances keyed by chain and token address; the prices are in
+                // tokenPriceMap.
+                put(it.chainId to it.tokenAddress, it.balance.toBigDecimalOrDefaultZero())
+            }
+        }
+        // A token with no price row counts as zero, so it adds nothing to the sum.
+        val tokenPriceMap = priceTokenDao.getRoomListByChainIdListAndAddressList(listOf(chainId), tokenAddress).associate { (it.chainId to it.address) to it.price }
+        tokens.values.onEach {
+            sum += (priceMap[it.chainId to it.address] ?: BigDecimal.ZERO).multiply((tokenPriceMap[it.chainId to it.address].toBigDecimalOrZero())).divideToPowerTen(it.decimals)
+        }
+        return sum
+    }
+
+    suspend fun getTokenAddress(chainId: Long, _tokenAddress: String?): Token? {
+        val nativeTokenAddress = configChainDao.getListByChainIdAndTypes(chainId, ChainConfigType.NATIVE_ADDRESS).firstOrNull()?.value ?: "-1"
+        // An address matching the configured native address (ignoring case), or one
+        // isTokenNativeAddress accepts, is replaced by the configured native address; a null
+        // address returns null.
+        val tokenAddressChecked = nativeTokenAddress.takeIf { it.equals(_tokenAddress, true) || _tokenAddress?.let { isTokenNativeAddress(it, chainId) } == true } ?: _tokenAddress ?: return null
+        // The local database is checked first; the API is used only on a miss.
+        tokenDao.getListByChainIdAddressList(chainId, tokenAddressChecked).firstOrNull()?.also { return it }
+
+        val baseUrl = configChainDao.getListByChainIdAndTypes(chainId, ChainConfigType.ID_STRING).firstOrNull()?.value
+        // Without an ID_STRING config for the chain no request is made and null is returned.
+        val token = baseUrl?.let { tokenApi.fetTokenInfoAwait(it, tokenAddressChecked).toTokenDetail() }
+        return token
+    }
+
+    suspend fun getNativeBalanceForTestnetChain(chainIdsAndNative: Map<Long, String>, walletAddList: List<String>): Flow<Map<Long, BigDecimal>> = channelFlow {
+        val filterTestnet = configChainDao.getRoomListByChainIdsAndTypesAndValue(chainIdsAndNative.keys.toList(), listOf(ChainConfigType.IS_MAIN_NET.value), false.toString()).map { it.chainId }
+        // Only requested chains configured as non-mainnet are kept.
+        val listChainId = filterTestnet.intersect(chainIdsAndNative.keys).toList()
+        val listNativeAddressIntersect = chainIdsAndNative.filterKeys { it in listChainId }.values.toList()
+
+        balanceTokenDao.getRoomListByChainIdListAndWalletAddressAndAddressListAsync(listChainId, walletAddList, listNativeAddressIntersect).distinctUntilChangedBy { flowOfToken ->
+            flowOfToken.hashCode()
+        }.launchCollect(this) { list ->
+            val map = chainIdsAndNative.mapNotNull { (chainId, nativeToken) ->
+                val nativeTokenBalance = list.find { it.tokenAddress == nativeToken && it.chainId == chainId }?.balance ?: return@mapNotNull null
+                chainId to nativeTokenBalance.toBigDecimalOrZero()
+            }.toMap()
+            send(map)
+        }
+        awaitClose { }
+    }
+
+    suspend fun saveToDatabase(data: List<Token>) {
+        tokenDao.insertOrUpdate(data)
+    }
+
+    companion object {
+        const val MAX_REQUEST_TOKEN = 500
+    }
+}

@@ -1,0 +1,83 @@
+package com.dordaria.wallet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dordaria.wallet.R;
+
+/**
+ * Binds R.layout.item_select_loading. Both children are typed as plain View, so any view class
+ * carrying those ids is accepted.
+ */
+public final class ItemSelectLoadingBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View imgToken;
+
+  @NonNull
+  public final View tvToken;
+
+  private ItemSelectLoadingBinding(@NonNull ConstraintLayout rootView, @NonNull View imgToken,
+      @NonNull View tvToken) {
+    this.rootView = rootView;
+    this.imgToken = imgToken;
+    this.tvToken = tvToken;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSelectLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSelectLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Adding to parent happens below, so attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.item_select_loading, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSelectLoadingBinding bind(@NonNull View rootView) {
+    // The first missing view breaks out of the block; its id is reported below.
+    int id;
+    missingId: {
+      id = R.id.imgToken;
+      // Assigned to View, so the generic result needs no narrowing cast and only presence is
+      // checked, never the view's class.
+      View imgToken = ViewBindings.findChildViewById(rootView, id);
+      if (imgToken == null) {
+        break missingId;
+      }
+
+      id = R.id.tvToken;
+      View tvToken = ViewBindings.findChildViewById(rootView, id);
+      if (tvToken == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new ItemSelectLoadingBinding((ConstraintLayout) rootView, imgToken, tvToken);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

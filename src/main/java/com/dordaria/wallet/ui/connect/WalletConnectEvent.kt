@@ -1,0 +1,8 @@
+package com.dordaria.wallet.ui.connect
+
+import com.dordaria.base.ui.navigation.NavigationEvent
+
+/**
+ * Carries no data, so receivers can tell it apart only by type.
+ */
+class WalletConnectEvent : NavigationEvent()

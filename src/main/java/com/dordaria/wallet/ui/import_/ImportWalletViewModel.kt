@@ -1,0 +1,44 @@
+package com.dordaria.wallet.ui.import_
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import com.dordaria.base.ui.viewmodels.BaseViewModel
+import com.dordaria.base.utils.ext.combineSources
+import com.dordaria.base.utils.ext.get
+import com.dordaria.base.utils.ext.postDifferentValue
+import com.dordaria.wallet.utils.ext.validEVMPrivateKey
+import com.dordaria.wallet.utils.ext.validSolanaPrivateKey
+import wallet.core.jni.Mnemonic
+
+class ImportWalletViewModel : BaseViewModel() {
+    val inputKey: LiveData<String> = MediatorLiveData<String>().apply {
+        value = ""
+    }
+
+    /**
+     * Empty input is treated as valid. Otherwise the key must pass the Solana key, EVM key or
+     * mnemonic check.
+     */
+    val inputKeyIsValid: LiveData<Boolean> = combineSources(inputKey) { data, _ ->
+        val key = inputKey.get()
+        val inputIsValid =
+            if (key.isEmpty()) true else validSolanaPrivateKey(key) || validEVMPrivateKey(key) || Mnemonic.isValid(key)
+        data.postDifferentValue(inputIsValid)
+    }
+
+    /**
+     * Enabled only when the input is non-empty and valid. Recomputed when either the key or its
+     * validity changes.
+     */
+    val buttonEnable: LiveData<Boolean> = combineSources(inputKey, inputKeyIsValid) { data, _ ->
+        if (inputKey.get().isEmpty()) {
+            data.postDifferentValue(false)
+        } else {
+            data.postDifferentValue(inputKeyIsValid.get())
+        }
+    }
+
+    fun updateInputKey(value: String) {
+        inputKey.postDifferentValue(value)
+    }
+}
