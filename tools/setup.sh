@@ -1,0 +1,9 @@
+#!/usr/bin/env bash
+# Installs what the build needs beside Maven (Debian's aapt and the framework resources), then puts the
+# AAR libraries' classes where Maven finds them (tools/prepare.py aars).
+set -e
+cd "$(dirname "$0")/.."
+if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
+  apt-get update -qq && apt-get install -y -qq aapt android-framework-res unzip >/dev/null
+fi
+python3 tools/prepare.py aars
