@@ -1,0 +1,12 @@
+// Stand-in for MPAndroidChart's OnChartValueSelectedListener: told which value was touched, or that
+// the selection was cleared.
+package com.github.mikephil.charting.listener;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+public interface OnChartValueSelectedListener {
+    void onValueSelected(Entry e, Highlight h);
+
+    void onNothingSelected();
+}
