@@ -28,7 +28,7 @@ class GetBalanceDistributionLendingV2AsyncUseCase(private val balanceRepository:
                 ResultState.Success(
                         balanceRepository.getBalanceDistributionLendingAwait(param.listWallet, param.listChain)
                 )
-            }.getOrElse { ResultState.Failed(throwable = it) }
+            }.getOrElse { ResultState.Failed(cause = it) }
             offerActive(state)
             // delay in milliseconds before the next run
             30000L

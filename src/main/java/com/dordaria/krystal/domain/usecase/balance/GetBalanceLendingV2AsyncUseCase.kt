@@ -30,7 +30,7 @@ class GetBalanceLendingV2AsyncUseCase(
                             )
                         )
                     } catch (e: Throwable) {
-                        ResultState.Failed(throwable = e)
+                        ResultState.Failed(cause = e)
                     }
                 )
                 // 30000L is the block's result, handed back to launchSchedule after each run.

@@ -25,7 +25,7 @@ class CheckFlagEnableAsyncUseCase @Inject constructor(
          * failing the flag stream. Repeated addresses are dropped, and switchMap drops the
          * previous address's flag query.
          */
-        return walletRepository.selectedWallet
+        return walletRepository.getSelectedWallet()
             .map { it.address }
             .onErrorReturn { "" }
             .distinctUntilChanged()

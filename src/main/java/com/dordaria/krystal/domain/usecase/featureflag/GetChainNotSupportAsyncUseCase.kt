@@ -23,7 +23,7 @@ class GetChainNotSupportAsyncUseCase @Inject constructor(
     override fun buildUseCaseFlowable(param: Param): Flowable<List<Long>> {
         // Any new wallet address or chain id restarts the flag queries, and the results for the
         // old pair are dropped.
-        return walletRepository.selectedWallet
+        return walletRepository.getSelectedWallet()
             .map { it.address }
             .onErrorReturn { "" }
             .distinctUntilChanged()

@@ -17,7 +17,7 @@ class GetFeatureFlagJsonUseCaseImpl(
         // A null param throws IllegalStateException when collection starts.
         checkNotNull(param)
         var getFeatureFlagDisposable: Disposable? = null
-        val walletDisposable = walletRepository.selectedWallet
+        val walletDisposable = walletRepository.getSelectedWallet()
             .subscribe { address ->
                 getFeatureFlagDisposable?.dispose()
                 // The old wallet's flag subscription is disposed first, so only the latest

@@ -22,7 +22,7 @@ class GetFeatureFlagUseCaseImpl(
       checkNotNull(param)
       var getFeatureFlagDisposable: Disposable? = null
       // Re-query the flag for each newly selected wallet, dropping the previous subscription.
-      val disposable = walletRepository.selectedWallet.subscribe { wallet ->
+      val disposable = walletRepository.getSelectedWallet().subscribe { wallet ->
         getFeatureFlagDisposable?.dispose()
         getFeatureFlagDisposable =
           appRepository.featureFlag(wallet.address, param.key, param.defaultValue)

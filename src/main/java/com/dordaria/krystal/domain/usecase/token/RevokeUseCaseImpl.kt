@@ -26,7 +26,7 @@ class RevokeUseCaseImpl(
             switchChain(param.chainId)
             offerActive(ResultState.Success(revoke(param)))
         }.onFailure {
-            offerActive(ResultState.Failed(message = "", throwable = it))
+            offerActive(ResultState.Failed(message = "", cause = it))
         }
         // Keeps the flow open after its single result, so collectors must cancel or take one
         // value.

@@ -76,7 +76,7 @@ class GetListTransactionHistoryEvmUseCase @Inject constructor(
                     )
                 )
             )
-            else ResultState.Failed(message = "", throwable = exception ?: RuntimeException(""))
+            else ResultState.Failed(message = "", cause = exception ?: RuntimeException(""))
 
         }.repeatWhen { completed -> completed.delay(15, TimeUnit.SECONDS) }
             .retryWhen { attempts -> attempts.compose(zipWithFlatMap()) }

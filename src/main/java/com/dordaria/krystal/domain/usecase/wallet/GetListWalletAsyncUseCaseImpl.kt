@@ -19,7 +19,7 @@ class GetListWalletAsyncUseCaseImpl(
     override suspend fun execute(param: Param?): Flow<List<Wallet>> = channelFlow {
         // Each emission of the wallet list runs one DAO query for the MAC-address and BIP32-path
         // configs of every listed address, grouped by address.
-        val disposable = walletRepository.allWallet.subscribe { list ->
+        val disposable = walletRepository.getAllWallet().subscribe { list ->
             val result = configWalletDao.getListByAddressListAndTypes(list.map { item -> item.address }, WalletConfigType.HARD_WALLET_MAC_ADDRESS, WalletConfigType.BIP_32_PATH)
                 .groupBy { item -> item.address }
             offerActive(list.map { item ->
