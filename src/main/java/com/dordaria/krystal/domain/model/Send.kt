@@ -1,0 +1,98 @@
+package com.dordaria.krystal.domain.model
+
+import android.os.Parcelable
+import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ext.toBigDecimalOrDefaultZero
+import com.dordaria.krystal.util.ext.toDoubleOrDefaultZero
+import com.dordaria.wallet.data.api.CurrencyInfo
+import java.math.BigDecimal
+import java.math.BigInteger
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Send draft of one wallet: the token and amount to send, the recipient, and the gas settings
+ * used to send the transaction. tokenId and tokenStandard are set for an NFT send.
+ */
+@Parcelize
+data class Send(
+    var walletAddress: String = "",
+    var tokenSource: Token = Token(),
+    var contact: Contact = Contact(),
+    var sourceAmount: String = "",
+    var isSendAll: Boolean = false,
+    var feeToken: Token = Token(),
+    var tokenId: Long = 0L,
+    var tokenStandard: Long = 0L,
+    var senderTokenAccountAddress: String = "",
+    var recipientTokenAccountAddress: String = "",
+    override var gasPrice: String = "",
+    override var gasPriceId: Int = 0,
+    override var gasLimit: String = "",
+    override var gas: Gas = Gas(),
+    override var nativeToken: Token = Token(),
+    override var customGasLimit: String = "",
+    override var customMaxPriorityFee: String = "",
+    override var customMaxFee: String = "",
+    override var customNonce: String = "",
+    override var defaultNonce: BigInteger = BigInteger.ZERO,
+    override var minedNonce: BigInteger = BigInteger.ZERO,
+    override var l1Fee: BigDecimal = BigDecimal.ZERO,
+    override var currencyInfo: CurrencyInfo = CurrencyInfo(),
+) : Parcelable, TransactionInterface {
+    /**
+     * Not written to the parcel, so it reads false after the object is restored.
+     */
+    @IgnoredOnParcel
+    override var isSupportEIP1559: Boolean = false
+
+    @IgnoredOnParcel
+    val isTransactionOnSolana: Boolean
+        get() = ChainDataUtils.isSolanaId(tokenSource.chainId)
+
+    /**
+     * A Solana token send goes straight to the recipient's token account when one is known;
+     * otherwise the account is created in the same transaction.
+     */
+    @IgnoredOnParcel
+    val hasRecipientTokenAccount: Boolean
+        get() = recipientTokenAccountAddress.isNotBlank()
+
+    /**
+     * Amount in the token's base units; with send-all it is the whole current balance.
+     */
+    @IgnoredOnParcel
+    val amountUnit: BigInteger
+        get() = tokenSource.withTokenDecimal(
+            if (isSendAll) tokenSource.getCurrentBalance() else sourceAmount.toBigDecimalOrDefaultZero()
+        )
+
+    /**
+     * A blank amount counts as one, the least an NFT transfer moves.
+     */
+    @IgnoredOnParcel
+    val sourceAmountOrDefaultValue: String
+        get() = sourceAmount.ifBlank { "1" }
+
+    /**
+     * Gas is estimated against 0.001 when the amount is zero, negative or unparsable.
+     */
+    @IgnoredOnParcel
+    val estimateSource: String
+        get() = if (sourceAmount.toDoubleOrDefaultZero() > 0) sourceAmount else "0.001"
+
+    @IgnoredOnParcel
+    val customGasLimitOrDefault: String
+        get() = customGasLimit.ifBlank { gasLimitOrDefaultValue }
+
+    /**
+     * A different token, by address and chain, starts a new amount; picking the same token again
+     * gives null, leaving the draft as it is.
+     */
+    fun updateTokenSource(token: Token): Send? {
+        if (token.address.equals(tokenSource.address, true) && token.chainId == tokenSource.chainId) {
+            return null
+        }
+        return copy(tokenSource = token, sourceAmount = "", isSendAll = false)
+    }
+}
