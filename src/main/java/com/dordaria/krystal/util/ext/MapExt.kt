@@ -4,7 +4,7 @@ fun Map<String, List<String>>.display(): String {
   if (isEmpty()) return "undefined message"
   // Every entry ends with a newline, e.g. {a=[x, y]} gives "a : x, y\n".
   return StringBuilder().apply {
-    forEach { (k, v) ->
+    this@display.forEach { (k, v) ->
       append(k).append(" : ")
       v.forEachIndexed { i, str ->
         append(str)
