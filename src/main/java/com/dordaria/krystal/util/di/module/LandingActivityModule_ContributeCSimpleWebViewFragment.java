@@ -1,0 +1,29 @@
+package com.dordaria.krystal.util.di.module;
+
+import com.dordaria.krystal.presentation.transaction.SimpleWebViewFragment;
+import com.dordaria.krystal.util.di.scope.FragmentScoped;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module(
+    subcomponents = LandingActivityModule_ContributeCSimpleWebViewFragment.SimpleWebViewFragmentSubcomponent.class
+)
+public abstract class LandingActivityModule_ContributeCSimpleWebViewFragment {
+  private LandingActivityModule_ContributeCSimpleWebViewFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SimpleWebViewFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SimpleWebViewFragmentSubcomponent.Factory builder);
+
+  @FragmentScoped
+  @Subcomponent
+  public interface SimpleWebViewFragmentSubcomponent extends AndroidInjector<SimpleWebViewFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<SimpleWebViewFragment> {}
+  }
+}
