@@ -39,6 +39,8 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI
 import okhttp3.OkHttpClient
 
 import org.koin.core.module.Module
+import org.koin.core.parameter.emptyParametersHolder
+import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 
 import retrofit2.Retrofit
@@ -99,3 +101,44 @@ internal class AppModuleDefinition : (Module) -> Unit {
         }
     }
 }
+
+/**
+ * Each helper hands its scope to the definition object of the same name in this package, the
+ * objects appModule registers directly.
+ */
+private fun Scope.retrofitDefinition(): Retrofit = RetrofitDefinition(this, emptyParametersHolder())
+private fun Scope.web3ClientDefinition(): Web3Client = Web3ClientDefinition(this, emptyParametersHolder())
+private fun Scope.okHttpClientDefinition(): OkHttpClient = OkHttpClientDefinition(this, emptyParametersHolder())
+private fun Scope.appCacheDefinition(): AppCache = AppCacheDefinition(this, emptyParametersHolder())
+private fun Scope.walletDaoDefinition(): WalletDao = WalletDaoDefinition(this, emptyParametersHolder())
+private fun Scope.chainDaoDefinition(): ChainDao = ChainDaoDefinition(this, emptyParametersHolder())
+private fun Scope.transactionDaoDefinition(): TransactionDao = TransactionDaoDefinition(this, emptyParametersHolder())
+private fun Scope.mixpanelDefinition(): MixpanelAPI = MixpanelAPIDefinition(this, emptyParametersHolder())
+private fun Scope.transactionsApiDefinition(): TransactionsApi = TransactionsApiDefinition(this, emptyParametersHolder())
+private fun Scope.storageMediatorDefinition(): StorageMediator = StorageMediatorDefinition(this, emptyParametersHolder())
+private fun Scope.dappRepositoryDefinition(): DappRepository = DappRepositoryDefinition(this, emptyParametersHolder())
+private fun Scope.sharedPreferencesDefinition(): SharedPreferences = SharedPreferencesDefinition(this, emptyParametersHolder())
+private fun Scope.storageInterfaceDefinition(): StorageInterface = StorageInterfaceDefinition(this, emptyParametersHolder())
+private fun Scope.errorHandlerDefinition(): ErrorHandler = ErrorHandlerDefinition(this, emptyParametersHolder())
+private fun Scope.chainRepositoryDefinition(): ChainRepository = ChainRepositoryDefinition(this, emptyParametersHolder())
+private fun Scope.notificationRepositoryDefinition(): NotificationRepository = NotificationRepositoryDefinition(this, emptyParametersHolder())
+private fun Scope.userDataRepositoryDefinition(): UserDataRepository = UserDataRepositoryDefinition(this, emptyParametersHolder())
+private fun Scope.pendingProviderDefinition(): PendingProvider = PendingProviderDefinition(this, emptyParametersHolder())
+private fun Scope.completedProviderDefinition(): CompletedProvider = CompletedProviderDefinition(this, emptyParametersHolder())
+private fun Scope.multiModuleDefinition(): MultiModule = MultiModuleDefinition(this, emptyParametersHolder())
+private fun Scope.baseModuleDefinition(): BaseModule = BaseModuleDefinition(this, emptyParametersHolder())
+private fun Scope.tokenModuleDefinition(): TokenModule = TokenModuleDefinition(this, emptyParametersHolder())
+private fun Scope.stakeModuleDefinition(): StakeModule = StakeModuleDefinition(this, emptyParametersHolder())
+private fun Scope.chainModuleDefinition(): ChainModule = ChainModuleDefinition(this, emptyParametersHolder())
+private fun Scope.walletModuleDefinition(): WalletModule = WalletModuleDefinition(this, emptyParametersHolder())
+private fun Scope.historyModuleDefinition(): HistoryModule = HistoryModuleDefinition(this, emptyParametersHolder())
+private fun Scope.trackingModuleDefinition(): TrackingModule = TrackingModuleDefinition(this, emptyParametersHolder())
+private fun Scope.transactionModuleDefinition(): TransactionModule = TransactionModuleDefinition(this, emptyParametersHolder())
+private fun Scope.swapModuleDefinition(): SwapModule = SwapModuleDefinition(this, emptyParametersHolder())
+private fun Scope.dAppModuleDefinition(): DAppModule = DAppModuleDefinition(this, emptyParametersHolder())
+private fun Scope.bridgeModuleDefinition(): BridgeModule = BridgeModuleDefinition(this, emptyParametersHolder())
+private fun Scope.transferModuleDefinition(): TransferModule = TransferModuleDefinition(this, emptyParametersHolder())
+private fun Scope.multiSendModuleDefinition(): MultiSendModule = MultiSendModuleDefinition(this, emptyParametersHolder())
+private fun Scope.walletConnectModuleDefinition(): WalletConnectModule = WalletConnectModuleDefinition(this, emptyParametersHolder())
+private fun Scope.hardwareWalletModuleDefinition(): HardwareWalletModule = HardwareWalletModuleDefinition(this, emptyParametersHolder())
+private fun Scope.liquidityModuleDefinition(): LiquidityModule = LiquidityModuleDefinition(this, emptyParametersHolder())

@@ -1,5 +1,7 @@
 package com.dordaria.krystal.util.di
 
+import com.dordaria.base.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -20,10 +22,30 @@ val appModule = module {
     single(definition = PendingProviderDefinition)
     single(definition = CompletedProviderDefinition)
 
+    single(definition = OkHttpClientDefinition)
+    single(definition = AppCacheDefinition)
+    single(definition = WalletDaoDefinition)
+    single(definition = ChainDaoDefinition)
+    single(definition = TransactionDaoDefinition)
+    single(definition = MixpanelAPIDefinition)
+    single(definition = TransactionsApiDefinition)
+
+    // Feature modules are bound to base.Module as well, the type MultiModule collects them by.
     single(definition = MultiModuleDefinition)
-    single(definition = BaseModuleDefinition)
-    single(definition = TokenModuleDefinition)
-    single(definition = StakeModuleDefinition)
-    single(definition = ChainModuleDefinition)
-    single(definition = WalletModuleDefinition)
+    single(definition = BaseModuleDefinition) bind Module::class
+    single(definition = TokenModuleDefinition) bind Module::class
+    single(definition = StakeModuleDefinition) bind Module::class
+    single(definition = ChainModuleDefinition) bind Module::class
+    single(definition = WalletModuleDefinition) bind Module::class
+    single(definition = HistoryModuleDefinition) bind Module::class
+    single(definition = TrackingModuleDefinition) bind Module::class
+    single(definition = TransactionModuleDefinition) bind Module::class
+    single(definition = SwapModuleDefinition) bind Module::class
+    single(definition = DAppModuleDefinition) bind Module::class
+    single(definition = BridgeModuleDefinition) bind Module::class
+    single(definition = TransferModuleDefinition) bind Module::class
+    single(definition = MultiSendModuleDefinition) bind Module::class
+    single(definition = WalletConnectModuleDefinition) bind Module::class
+    single(definition = HardwareWalletModuleDefinition) bind Module::class
+    single(definition = LiquidityModuleDefinition) bind Module::class
 }

@@ -3,10 +3,13 @@ package com.dordaria.krystal.util.di
 import org.koin.dsl.module
 
 /**
+ * The same singles as useCaseModule's first ones, through the same definition objects; kept
+ * under its own name.
+ *
  * Each single is built once, on first request, and the same instance is reused. Entries resolve by
  * type when requested, so their order here doesn't matter.
  */
-val useCaseModule = module {
+val useCaseSingleModule = module {
     single(definition = KrystalApiSingle)
     single(definition = ChainManagerSingle)
     single(definition = StakeRepositorySingle)
