@@ -70,3 +70,18 @@ data class ListExploreResponse(
      */
     class Meta
 }
+
+/**
+ * Every string must have at least three dot-separated numeric parts, or split indexing or toInt
+ * throws.
+ */
+fun String.isVersionSupported(from: String, to: String): Boolean {
+    for (i in 0..2) {
+        if (this.split(".")[i].toInt() < from.split(".")[i].toInt() ||
+            this.split(".")[i].toInt() > to.split(".")[i].toInt()
+        ) {
+            return false
+        }
+    }
+    return true
+}
