@@ -1,15 +1,49 @@
 package com.dordaria.krystal.data.db
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.dordaria.krystal.domain.model.Chain
+import com.dordaria.krystal.domain.model.Contact
+import com.dordaria.krystal.domain.model.Dapp
+import com.dordaria.krystal.domain.model.Earn
+import com.dordaria.krystal.domain.model.MultiSend
+import com.dordaria.krystal.domain.model.NftToken
+import com.dordaria.krystal.domain.model.Nonce
+import com.dordaria.krystal.domain.model.OverviewSetting
+import com.dordaria.krystal.domain.model.PassCode
+import com.dordaria.krystal.domain.model.RecentSearch
+import com.dordaria.krystal.domain.model.Send
+import com.dordaria.krystal.domain.model.Swap
+import com.dordaria.krystal.domain.model.Token
+import com.dordaria.krystal.domain.model.Transaction
+import com.dordaria.krystal.domain.model.TransactionFilter
+import com.dordaria.krystal.domain.model.TransactionHistoryEvm
+import com.dordaria.krystal.domain.model.TransactionHistorySolana
+import com.dordaria.krystal.domain.model.Wallet
+import com.dordaria.krystal.domain.model.WalletConnect
+import com.dordaria.krystal.domain.model.Withdrawal
 
 /**
  * Room generates the implementation of this class and of every DAO accessor below. All access goes
  * through the single instance from getInstance.
  */
+@Database(
+    entities = [PassCode::class, Wallet::class, Chain::class, Contact::class, Token::class, Send::class,
+        RecentSearch::class, Nonce::class, Withdrawal::class, Earn::class, Dapp::class, Swap::class,
+        Transaction::class, WalletConnect::class, OverviewSetting::class, NftToken::class, MultiSend::class,
+        TransactionHistorySolana::class, TransactionHistoryEvm::class, TransactionFilter::class],
+    version = 16,
+    exportSchema = false
+)
+@TypeConverters(
+    DataTypeConverter::class, BigIntegerDataTypeConverter::class, ListStringConverter::class,
+    WalletBalanceConverter::class, TokenDisplayDataConverter::class, MultiSendTypeConverter::class
+)
 abstract class AppDatabase : RoomDatabase() {
     /**
      * Room implements each accessor. Repeated calls on the same database return DAOs backed by

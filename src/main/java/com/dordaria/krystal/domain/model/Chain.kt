@@ -1,5 +1,7 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.dordaria.krystal.util.ChainDataUtils
@@ -8,7 +10,8 @@ import com.dordaria.krystal.util.ChainDataUtils
  * createAt defaults to construction time and takes part in data-class equality, so two otherwise
  * identical Chains built separately can compare unequal.
  */
-data class Chain(val chainId: Long,
+@Entity(tableName = "chains")
+data class Chain(@PrimaryKey val chainId: Long,
                  val decimal: Long,
                  val name: String,
                  val isSelected: Boolean,

@@ -1,11 +1,14 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
+@Entity(tableName = "contacts")
 data class Contact(
-    val address: String = "",
+    @PrimaryKey val address: String = "",
     val name: String = "",
     val updatedAt: Long = 0L
 ) : Parcelable {

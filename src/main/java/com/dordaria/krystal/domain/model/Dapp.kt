@@ -1,9 +1,11 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.Entity
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
+@Entity(tableName = "dapps", primaryKeys = ["url", "type"])
 data class Dapp(
     val url: String = "",
     val name: String = "",

@@ -1,5 +1,9 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import android.os.Parcelable
 import com.dordaria.krystal.presentation.common.MIN_SUPPORT_AMOUNT
 import com.dordaria.krystal.presentation.common.NumberFormatType
@@ -29,10 +33,11 @@ import org.web3j.utils.Convert
  * and the gas settings used to send the transaction.
  */
 @Parcelize
+@Entity(tableName = "earns")
 data class Earn(
-    var walletAddress: String = "",
-    var earnedToken: Token = Token(),
-    var swappedToken: Token? = null,
+    @PrimaryKey var walletAddress: String = "",
+    @Embedded(prefix = "earn_") var earnedToken: Token = Token(),
+    @Embedded(prefix = "swap_") var swappedToken: Token? = null,
     var sourceAmount: String = "",
     var destAmount: String = "",
     var expectedRate: String = "",
@@ -44,18 +49,18 @@ data class Earn(
     var minAcceptedRatePercent: String = "",
     var platform: String = "",
     var lendingPlatform: String = "",
-    override var gas: Gas = Gas(),
+    @Embedded override var gas: Gas = Gas(),
     var useChiToken: Boolean = false,
-    override var nativeToken: Token = Token(),
+    @Embedded(prefix = "native_") override var nativeToken: Token = Token(),
     var hint: String = "",
     override var customGasLimit: String = "",
     override var customMaxPriorityFee: String = "",
     override var customMaxFee: String = "",
     override var customNonce: String = "",
-    override var defaultNonce: BigInteger = BigInteger.ZERO,
-    override var minedNonce: BigInteger = BigInteger.ZERO,
-    override var l1Fee: BigDecimal = BigDecimal.ZERO,
-    override var currencyInfo: CurrencyInfo = CurrencyInfo(),
+    @Ignore override var defaultNonce: BigInteger = BigInteger.ZERO,
+    @Ignore override var minedNonce: BigInteger = BigInteger.ZERO,
+    @Ignore override var l1Fee: BigDecimal = BigDecimal.ZERO,
+    @Ignore override var currencyInfo: CurrencyInfo = CurrencyInfo(),
 ) : Parcelable, TransactionInterface {
     /**
      * Not written to the parcel, so it reads false after the object is restored.

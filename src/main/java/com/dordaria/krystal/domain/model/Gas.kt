@@ -1,5 +1,7 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.Embedded
+import androidx.room.Ignore
 import android.os.Parcel
 import android.os.Parcelable
 import com.dordaria.krystal.data.api.gas.EstTime
@@ -17,11 +19,11 @@ data class Gas(
     var fast: String = "",
     var standard: String = "",
     var low: String = "",
-    var default: String = "",
-    var maxGasPrice: String = "200",
+    @Ignore var default: String = "",
+    @Ignore var maxGasPrice: String = "200",
     var baseFee: String = "",
-    var priorityFee: PriorityFee = PriorityFee(),
-    var estTime: EstTime = EstTime()
+    @Embedded(prefix = "priority_fee_") var priorityFee: PriorityFee = PriorityFee(),
+    @Ignore var estTime: EstTime = EstTime()
 ) : Parcelable {
     /**
      * Null inputs become empty strings or default objects, and maxGasPrice keeps its "200"

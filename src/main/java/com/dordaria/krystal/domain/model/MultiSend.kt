@@ -1,5 +1,8 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.Ignore
 import android.os.Parcel
 import android.os.Parcelable
 import com.dordaria.krystal.presentation.common.NumberFormatType
@@ -10,24 +13,25 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import org.web3j.utils.Convert
 
+@Entity(tableName = "multi_send", primaryKeys = ["walletAddress", "chainId", "hash"])
 data class MultiSend(
     var walletAddress: String = "",
     override var gasPrice: String = "",
     override var gasPriceId: Int = 0,
     override var gasLimit: String = "",
-    override var gas: Gas = Gas(),
-    override var nativeToken: Token = Token(),
+    @Embedded override var gas: Gas = Gas(),
+    @Embedded(prefix = "eth_") override var nativeToken: Token = Token(),
     override var customGasLimit: String = "",
     override var customMaxPriorityFee: String = "",
     override var customMaxFee: String = "",
     override var customNonce: String = "",
-    override var defaultNonce: BigInteger = BigInteger.ZERO,
-    override var minedNonce: BigInteger = BigInteger.ZERO,
+    @Ignore override var defaultNonce: BigInteger = BigInteger.ZERO,
+    @Ignore override var minedNonce: BigInteger = BigInteger.ZERO,
     var listSendInfo: List<SendItem> = emptyList(),
     var chainId: Long = 0L,
     var hash: String = "",
-    override var l1Fee: BigDecimal = BigDecimal.ZERO,
-    override var currencyInfo: CurrencyInfo = CurrencyInfo()
+    @Ignore override var l1Fee: BigDecimal = BigDecimal.ZERO,
+    @Ignore override var currencyInfo: CurrencyInfo = CurrencyInfo()
 ) : Parcelable, TransactionInterface {
     /**
      * Declared outside the constructor, so it is never parceled and copy() and resetSetting()

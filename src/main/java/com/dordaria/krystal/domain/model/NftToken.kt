@@ -1,5 +1,6 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.Entity
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -7,6 +8,7 @@ import android.os.Parcelable
  * Parcelable is written by hand, so the reading constructor and writeToParcel must list fields in
  * the same order and with the same types.
  */
+@Entity(tableName = "nfttokens", primaryKeys = ["collectionAddress", "walletAddress", "chainId", "tokenID"])
 data class NftToken(
     val chainId: Long = -1,
     val walletAddress: String = "",

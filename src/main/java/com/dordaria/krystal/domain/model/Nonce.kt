@@ -1,9 +1,11 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.Entity
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigInteger
 
+@Entity(tableName = "nonces", primaryKeys = ["walletAddress", "chainId"])
 data class Nonce(
     val walletAddress: String,
     val nonce: BigInteger = BigInteger.ZERO,

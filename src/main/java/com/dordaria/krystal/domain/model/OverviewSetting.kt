@@ -1,10 +1,13 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 
+@Entity(tableName = "overview_settings")
 data class OverviewSetting(
-    val selection: Int = 0,
+    @PrimaryKey val selection: Int = 0,
     val settings: Map<String, Int> = mapOf(
         TAB_ASSET to 1,
         TAB_MARKET to 3,

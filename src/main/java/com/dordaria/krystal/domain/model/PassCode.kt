@@ -1,10 +1,13 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 
+@Entity(tableName = "passcodes")
 data class PassCode(
-    val id: Long = 0,
+    @PrimaryKey val id: Long = 0,
     val digest: String = "",
     val remainNum: Int = 0,
     val time: Long = 0

@@ -1,5 +1,6 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.Entity
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -7,6 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can travel in a Bundle. lastUpdatedAt is 0 unless given.
  */
 @Parcelize
+@Entity(tableName = "recent_searches", primaryKeys = ["walletAddress", "chainId", "address"])
 data class RecentSearch(
     val walletAddress: String,
     val chainId: Long,

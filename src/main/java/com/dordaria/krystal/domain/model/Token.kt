@@ -1,5 +1,8 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
 import android.os.Parcelable
 
 import com.dordaria.krystal.data.api.token.PriceEntity
@@ -23,6 +26,7 @@ import java.math.BigInteger
 import java.util.Locale
 
 @Parcelize
+@Entity(tableName = "tokens", primaryKeys = ["address", "chainId"])
 data class Token(
   val address: String = "",
   val symbol: String = "",
@@ -60,7 +64,7 @@ data class Token(
   var isDisable: Boolean = false,
 
   val isDeleted: Boolean = false,
-  val tag: String = "UNVERIFIED",
+  @ColumnInfo(defaultValue = "UNVERIFIED") val tag: String = "UNVERIFIED",
 
   ) : Parcelable {
 
@@ -71,18 +75,18 @@ data class Token(
   var isHide = false
 
   @IgnoredOnParcel
-  var displayOption = 1 // 0 == Last price, 1 == Value, 2 == Change24h
+  @Ignore var displayOption = 1 // 0 == Last price, 1 == Value, 2 == Change24h
 
   @IgnoredOnParcel
-  var currencyInfo = CurrencyInfo()
+  @Ignore var currencyInfo = CurrencyInfo()
 
   /**
    * Defaults to zero and is set by callers; no constructor fills it.
    */
-  var realBalance: BigDecimal = BigDecimal.ZERO
+  @Ignore var realBalance: BigDecimal = BigDecimal.ZERO
 
   @IgnoredOnParcel
-  var isEven = false
+  @Ignore var isEven = false
 
   /**
    * Callers get either a URL or the symbol, chosen by hasLogo.

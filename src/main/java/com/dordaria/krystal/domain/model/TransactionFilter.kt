@@ -1,5 +1,7 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -7,8 +9,9 @@ import kotlinx.parcelize.Parcelize
  * Every field defaults empty, so a no-argument instance builds.
  */
 @Parcelize
+@Entity(tableName = "transaction_filter_preference")
 data class TransactionFilter(
-    val walletAddress: String = "",
+    @PrimaryKey val walletAddress: String = "",
     val from: String = "",
     val to: String = "",
     val types: List<String> = emptyList(),

@@ -1,5 +1,7 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -7,8 +9,9 @@ import com.dordaria.krystal.util.ext.toAmountDisplay
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
+@Entity(tableName = "transaction_history_evm")
 data class TransactionHistoryEvm(
-    var hash: String = "",
+    @PrimaryKey var hash: String = "",
     var blockNumber: String = "",
     var timestamp: Long = 0L,
     var from: String = "",

@@ -1,5 +1,7 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.dordaria.krystal.domain.model.Transaction.TransactionType
@@ -11,9 +13,10 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 @Parcelize
+@Entity(tableName = "transaction_history_solana")
 data class TransactionHistorySolana(
     var fee: String = "",
-    var txHash: String = "",
+    @PrimaryKey var txHash: String = "",
     @SerializedName("userAddress")
     var address: String = "",
     var blockTime: Long = 0L,

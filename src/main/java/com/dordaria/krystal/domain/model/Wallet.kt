@@ -1,5 +1,7 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnore
@@ -12,8 +14,9 @@ import kotlin.text.startsWith
  * Default equality check between two objects
  * is enough
  */
+@Entity(tableName = "wallets")
 data class Wallet(
-    val address: String = "",
+    @PrimaryKey val address: String = "",
     val walletId: String = "",
     val name: String = "",
     val cipher: String = "",

@@ -1,5 +1,9 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.dordaria.krystal.util.Utils
@@ -10,20 +14,21 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import org.web3j.utils.Convert
 
+@Entity(tableName = "withdrawals")
 data class Withdrawal(
-    var walletAddress: String = "",
+    @PrimaryKey var walletAddress: String = "",
     var gasLimit: String = "",
     var gasPrice: String = "",
     var gasPriceId: Int = 0, // One of SUPER_FAST, FAST, REGULAR, SLOW
-    var gas: Gas = Gas(), // Current gas
+    @Embedded var gas: Gas = Gas(), // Current gas
     var useChiToken: Boolean = false,
-    var nativeToken: Token = Token(),
+    @Embedded(prefix = "native_") var nativeToken: Token = Token(),
     var customGasLimit: String = "",
     var customMaxPriorityFee: String = "",
     var customMaxFee: String = "",
     var customNonce: String = "",
-    var defaultNonce: BigInteger = BigInteger.ZERO,
-    var minedNonce: BigInteger = BigInteger.ZERO
+    @Ignore var defaultNonce: BigInteger = BigInteger.ZERO,
+    @Ignore var minedNonce: BigInteger = BigInteger.ZERO
 ) : Parcelable {
 
     val nativeTokenSymbol: String

@@ -1,6 +1,7 @@
 package com.dordaria.krystal.data.api.gas
 
 import android.os.Parcelable
+import androidx.room.Ignore
 
 import com.google.gson.annotations.SerializedName
 
@@ -11,7 +12,7 @@ data class PriorityFee(
     @SerializedName("fast") var fast: String? = "",
     @SerializedName("standard") var standard: String? = "",
     @SerializedName("low") var low: String? = "",
-    @SerializedName("default") var default: String? = ""
+    @Ignore @SerializedName("default") var default: String? = ""
 ) : Parcelable {
     /**
      * Compares all four fees ignoring case, so "0x1A" matches "0x1a". A null field equals a null
