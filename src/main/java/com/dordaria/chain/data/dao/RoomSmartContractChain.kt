@@ -4,6 +4,7 @@ import androidx.room.Entity
 import androidx.room.Index
 
 @Entity(
+    tableName = "smart_contracts",
     primaryKeys = ["chainId", "address", "type"], indices = [
         Index(value = ["chainId"]),
         Index(value = ["type"]),
@@ -11,8 +12,7 @@ import androidx.room.Index
     ]
 )
 /**
- * With no tableName given, Room names the table after the class; there is one row per chain,
- * address and type.
+ * There is one row per chain, address and type.
  */
 data class RoomSmartContractChain(
     val chainId: Long,

@@ -4,6 +4,7 @@ import androidx.room.Entity
 import androidx.room.Index
 
 @Entity(
+    tableName = "urls",
     primaryKeys = ["chainId", "type", "url"], indices = [
         Index(value = ["chainId"]),
         Index(value = ["type", "priority"]),

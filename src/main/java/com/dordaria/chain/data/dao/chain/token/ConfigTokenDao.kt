@@ -9,7 +9,7 @@ import com.dordaria.token.entities.TokenConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-private const val TABLE_NAME = "configs"
+private const val TABLE_NAME = "token_config"
 
 @Dao
 interface ConfigTokenDao {
@@ -50,20 +50,20 @@ interface ConfigTokenDao {
         chainIds: List<Long>,
     ): List<RoomTokenConfig>
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE chainId IN (:chainIds) AND name in(:names)")
+    @Query("SELECT * FROM $TABLE_NAME WHERE chainId IN (:chainIds) AND type in(:names)")
     fun getRoomListByChainIdListAndNamesAsync(
         chainIds: List<Long>,
         names: List<String>,
     ): Flow<List<RoomTokenConfig>>
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE chainId IN (:chainIds) AND name in(:names) AND address IN(:addressList)")
+    @Query("SELECT * FROM $TABLE_NAME WHERE chainId IN (:chainIds) AND type in(:names) AND address IN(:addressList)")
     suspend fun getRoomListByChainIdListAndNamesAndAddressList(
         chainIds: List<Long>,
         names: List<String>,
         addressList: List<String>,
     ): List<RoomTokenConfig>
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE chainId = :chainId AND name in(:names) AND address IN(:addressList)")
+    @Query("SELECT * FROM $TABLE_NAME WHERE chainId = :chainId AND type in(:names) AND address IN(:addressList)")
     suspend fun getRoomListByChainIdAndNamesAndAddressList(
         chainId: Long,
         names: List<String>,
@@ -73,7 +73,7 @@ interface ConfigTokenDao {
     /**
      * An IN list with a single value, so this excludes just that one address.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE chainId IN (:chainIds) AND name in(:names) AND address NOT IN(:value)")
+    @Query("SELECT * FROM $TABLE_NAME WHERE chainId IN (:chainIds) AND type in(:names) AND address NOT IN(:value)")
     fun getRoomListByChainIdListAndNamesAsync(
         chainIds: List<Long>,
         names: List<String>,
