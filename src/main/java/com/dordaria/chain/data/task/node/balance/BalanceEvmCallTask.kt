@@ -3,9 +3,50 @@ package com.dordaria.chain.data.task.node.balance
 import com.dordaria.chain.data.task.node.EvmCall
 import com.dordaria.krystal.domain.usecase.ResultState
 import java.math.BigDecimal
+import java.math.BigInteger
+import org.web3j.abi.TypeReference
 import org.web3j.abi.datatypes.Address
 import org.web3j.abi.datatypes.Bool
+import org.web3j.abi.datatypes.Function
+import org.web3j.abi.datatypes.generated.Bytes4
 import org.web3j.abi.datatypes.generated.Uint256
+import org.web3j.utils.Numeric
+
+/**
+ * ERC-165 supportsInterface(bytes4) returns (bool); interfaceId is hex, e.g. "0xd9b67a26" (ERC-1155).
+ */
+fun functionSupportsInterfaceEvmOf(interfaceId: String): Function = Function(
+    "supportsInterface",
+    listOf(Bytes4(Numeric.hexStringToByteArray(interfaceId))),
+    listOf(object : TypeReference<Bool>() {})
+)
+
+/**
+ * ERC-721 ownerOf(uint256) returns (address).
+ */
+fun functionOwnerEvmOf(tokenId: BigInteger): Function = Function(
+    "ownerOf",
+    listOf(Uint256(tokenId)),
+    listOf(object : TypeReference<Address>() {})
+)
+
+/**
+ * ERC-20 balanceOf(address) returns (uint256).
+ */
+fun functionBalanceEvmOf(walletAddress: String): Function = Function(
+    "balanceOf",
+    listOf(Address(walletAddress)),
+    listOf(object : TypeReference<Uint256>() {})
+)
+
+/**
+ * ERC-1155 balanceOf(address, uint256) returns (uint256).
+ */
+fun functionBalanceNftEvmOf(walletAddress: String, tokenId: BigInteger): Function = Function(
+    "balanceOf",
+    listOf(Address(walletAddress), Uint256(tokenId)),
+    listOf(object : TypeReference<Uint256>() {})
+)
 
 class BalanceEvmCallTask : BalanceTask, EvmCall {
 
