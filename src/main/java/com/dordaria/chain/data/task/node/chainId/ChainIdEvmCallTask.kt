@@ -9,9 +9,9 @@ class ChainIdEvmCallTask : ChainIdTask, EvmCall {
 
     override suspend fun executeTask(param: ChainIdParam): ResultState<Long> {
         val result: JsonNode = read(
-            methodName = METHOD_NAME_ETH_CHAIN_ID,
+            method = METHOD_NAME_ETH_CHAIN_ID,
             params = emptyList(),
-            rpcs = param.rpcUrls
+            rpcUrls = param.rpcUrls
         )
         // The node answers with a hex quantity, e.g. "0x1"
         val chainId = Numeric.decodeQuantity(result.textValue())
