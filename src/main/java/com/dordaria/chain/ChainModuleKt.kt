@@ -3,6 +3,7 @@ package com.dordaria.chain
 import com.dordaria.chain.di.daoChainModule
 import com.dordaria.chain.di.taskChainModule
 import com.dordaria.chain.di.useCaseChainModule
+import com.dordaria.chain.entities.ChainConfigType
 import com.dordaria.chain.ui.ChainViewModel
 import com.dordaria.chain.ui.ChainViewModelV2
 import com.dordaria.chain.ui.comingsoon.ComingSoonViewModel
@@ -30,18 +31,18 @@ private val chainModule = module {
     }
     factory {
         ChainViewModelV2(
-            getGasAsyncUseCaseV2 = get(),
-            getNativeTokenAsyncUseCaseV2 = get(),
+            getGasAsyncUseCase = get(),
+            getNativeTokenAsyncUseCase = get(),
             getListChainIdByAsyncUseCase = get(),
             getListChainActiveAsyncUseCase = get(),
-            getSelectedNetworkAsyncUseCaseV2 = get(),
+            getSelectedNetworkAsyncUseCase = get(),
             getConfigChainByTypeAsyncUseCase = get()
         )
     }
-    // userIds must be passed when resolving, for example with parametersOf(ids).
-    factory { (userIds: List<String>) ->
+    // The supported config types must be passed when resolving, for example with parametersOf(list).
+    factory { (list: List<ChainConfigType>) ->
         ComingSoonViewModel(
-            userIds = userIds,
+            list = list,
             getConfigChainAsyncUseCase = get()
         )
     }

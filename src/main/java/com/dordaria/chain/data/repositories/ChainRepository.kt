@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.Flow
 interface ChainRepository {
     suspend fun getChainSelected(): Chain
     suspend fun getAllChainLogo(): Map<Long, String>
-    suspend fun getChainListByChainIds(ids: LongArray): List<Chain>
+    suspend fun getChainListByChainIds(vararg ids: Long): List<Chain>
 
-    suspend fun wrapChainData(chain: Array<Chain>): List<Chain>
+    suspend fun wrapChainData(vararg chain: Chain): List<Chain>
     /**
      * Suspends to build the Flow, and the wrapped lists then arrive as it is collected.
      */
-    suspend fun wrapChainDataAsync(chain: Array<Chain>): Flow<List<Chain>>
+    suspend fun wrapChainDataAsync(vararg chain: Chain): Flow<List<Chain>>
     suspend fun searchChainAsync(query: String): List<Chain>
     /**
      * Not suspending, unlike the other members, so it can be called outside a coroutine; the IDs
@@ -21,7 +21,7 @@ interface ChainRepository {
      */
     fun getChainIdsByNetworkId(networkId: Long): String
 
-    suspend fun getConfigChainAsync(chainId: Long, chainConfigType: Array<ChainConfigType>): Flow<Map<ChainConfigType, String>>
+    suspend fun getConfigChainAsync(chainId: Long, vararg chainConfigType: ChainConfigType): Flow<Map<ChainConfigType, String>>
 
 
 }

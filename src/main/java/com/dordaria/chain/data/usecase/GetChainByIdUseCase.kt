@@ -19,11 +19,11 @@ class GetChainByIdUseCase(
          * is returned wrapped instead.
          */
         val chain =
-            (chainDao.getChainListByIds(chainIds = longArrayOf(checkNotNull(param).chainId))
+            (chainDao.getChainListByIds(longArrayOf(checkNotNull(param).chainId))
                 .firstOrNull { it.isAddedByUser == param.isAddByUser } ?: Chain(-100L))
         /**
          * Takes the first emission and its only element.
          */
-        return chainRepository.wrapChainDataAsync(arrayOf(chain)).first().first()
+        return chainRepository.wrapChainDataAsync(chain).first().first()
     }
 }

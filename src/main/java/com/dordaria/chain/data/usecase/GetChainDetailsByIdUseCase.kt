@@ -25,14 +25,14 @@ class GetChainDetailsByIdUseCase(
          * Chain(-100L).
          */
         val chain =
-            (chainDao.getChainListByIds(chainIds = longArrayOf(checkNotNull(param).chainId))
+            (chainDao.getChainListByIds(longArrayOf(checkNotNull(param).chainId))
                 .firstOrNull { it.isAddedByUser == param.isAddByUser } ?: Chain(-100L))
         /**
          * Only the first emitted config map is read; missing keys yield null below.
          */
         val configMap = chainRepository.getConfigChainAsync(
             chainId = param.chainId,
-            configArray = arrayOf(
+            chainConfigType = *arrayOf(
                 ChainConfigType.IS_ACTIVE,
                 ChainConfigType.IS_ACTIVE_BY_USER,
                 ChainConfigType.NATIVE_ADDRESS,
@@ -40,7 +40,7 @@ class GetChainDetailsByIdUseCase(
             )
         ).first()
         chain.rpcList =
-            urlChainDao.getRpcUrlForChain(chainId = param.chainId, rpcCount = 3)
+            urlChainDao.getRpcUrlForChain(chainId = param.chainId, limit = 3)
         /**
          * Highest-priority explorer URL; empty string when none exists.
          */
@@ -62,6 +62,6 @@ class GetChainDetailsByIdUseCase(
         chain.isActive = configMap[ChainConfigType.IS_ACTIVE_BY_USER]?.toBoolean()
             ?: configMap[ChainConfigType.IS_ACTIVE]?.toBoolean() ?: false
         chain.imageStr = configMap[ChainConfigType.LOGO] ?: ""
-        return chainRepository.wrapChainDataAsync(arrayOf(chain)).first().first()
+        return chainRepository.wrapChainDataAsync(chain).first().first()
     }
 }

@@ -18,7 +18,7 @@ class GetContractUseCase(
          */
         return smartContractChainDao.getListByChainIdAndTypes(
             param.chainId,
-            param.contractType
+            arrayOf(param.contractType)
         ).map { it.address }.firstOrNull() ?: ""
     }
 }

@@ -28,7 +28,7 @@ class GetListChainByAsyncUseCase(
 
         val param1: Array<ChainConfigType> = param.listChainConfigType.toTypedArray()
         // Only configs of the given types whose value is the string "true" select chains.
-        launchCollect(configChainDao.getListByTypesAndValueAsync(*param1, value = "true"), this) { config ->
+        launchCollect(configChainDao.getListByTypesAndValueAsync(param1, value = "true"), this) { config ->
             val ids = config.map { it.chainId }
             val chains = chainDao.getChainListByIds(ids).filterChainAddByUser().toTypedArray()
 

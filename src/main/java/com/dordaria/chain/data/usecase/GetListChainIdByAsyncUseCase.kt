@@ -10,7 +10,7 @@ class GetListChainIdByAsyncUseCase(
 ) : BaseUseCase<GetListChainIdByAsyncUseCase.Param, Flow<List<Long>>> {
     class Param : BaseUseCase.Param()
 
-    override suspend fun execute(param: Param): Flow<List<Long>> {
+    override suspend fun execute(param: Param?): Flow<List<Long>> {
         /**
          * Re-emits on every DAO emission, keeping the DAO's chain order; an empty chain list gives
          * an empty id list.

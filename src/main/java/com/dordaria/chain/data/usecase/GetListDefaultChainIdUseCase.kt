@@ -13,6 +13,6 @@ class GetListDefaultChainIdUseCase(
      * Returns only chains configured as IS_DEFAULT, one id per config row, so duplicate chain ids
      * are not removed.
      */
-    override suspend fun execute(param: Param): List<Long> =
+    override suspend fun execute(param: Param?): List<Long> =
         configChainDao.getListByTypes(ChainConfigType.IS_DEFAULT).map { it.chainId }
 }

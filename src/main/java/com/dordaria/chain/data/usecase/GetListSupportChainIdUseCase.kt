@@ -14,7 +14,7 @@ class GetListSupportChainIdUseCase(
     class Param : BaseUseCase.Param()
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override suspend fun execute(param: Param): Flow<List<Long>> = channelFlow {
+    override suspend fun execute(param: Param?): Flow<List<Long>> = channelFlow {
         /**
          * collect suspends for as long as the DAO flow runs, so awaitClose is reached only after
          * that flow completes.

@@ -66,8 +66,10 @@ interface Web3Call {
         } else {
             params
         }
+        // JSON-RPC params may hold nulls; Web3Request only hands them to the JSON writer.
+        @Suppress("UNCHECKED_CAST")
         val body = ObjectMapperProvider.instance.objectMapper
-            .valueToTree<JsonNode>(Web3Request(method = method, params = sendParams))
+            .valueToTree<JsonNode>(Web3Request(method = method, params = sendParams as List<Any>))
         val web3Service = service ?: retrofit.create(Web3Service::class.java).also { service = it }
         val tasks = urls.map { NodeCallTask(it, web3Service) }
         if (tasks.isEmpty()) throw IllegalStateException("not found rpc for $method")

@@ -35,7 +35,7 @@ class GetAllFavouriteTokenAsyncUseCase(
         configTokenDao.getRoomListByChainIdListAndNamesAsync(
             chainIds = param.chainIds,
             names = listOf(TokenConfig.FAVOURITE.value),
-            values = param.isFavourite.toString()
+            value = param.isFavourite.toString()
         ).distinctUntilChanged().launchCollect(this) { roomTokenConfigList ->
             val tokenAddressMap = roomTokenConfigList.groupBy { it.chainId }
                 .mapValues { filter -> filter.value.map { it.address } }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.channelFlow
 @Deprecated(" use GetPriceTokenAsyncUseCase")
 class GetPriceTokenAsyncUseCaseV2(
     private val priceTokenDao: PriceTokenDao,
-) : BaseUseCase<GetPriceTokenAsyncUseCaseV2.Param?, Flow<BigDecimal?>> {
+) : BaseUseCase<GetPriceTokenAsyncUseCaseV2.Param, Flow<BigDecimal?>> {
     override suspend fun execute(param: Param?): Flow<BigDecimal?> {
         return channelFlow {
             // A null param fails only when the flow is collected, not when execute returns.

@@ -8,7 +8,7 @@ import java.math.BigDecimal
  */
 @Deprecated(" use GetPriceTokenAsyncUseCase")
 interface GetPriceTokenUseCase :
-    BaseUseCase<GetPriceTokenUseCase.Param?, Map<String, BigDecimal?>?> {
+    BaseUseCase<GetPriceTokenUseCase.Param, Map<String, BigDecimal?>?> {
     data class Param(
         val chainId: Long,
         val tokenAddress: String

@@ -46,10 +46,10 @@ class GetTokenAsyncUseCase(
                 token.logo = configs[param.tokenAddress]?.firstOrNull { it.type == LOGO.value }?.value ?: ""
             }
             token?.let { token ->
-                token.favourite = configs[param.tokenAddress]?.firstOrNull { it.type == FAVOURITE.value }?.value.toBoolean()
+                token.isFavourite = configs[param.tokenAddress]?.firstOrNull { it.type == FAVOURITE.value }?.value.toBoolean()
             }
 
-            offerActive(token)
+            token?.let { offerActive(it) }
         }
 
         // This keeps the flow open until the collector cancels.

@@ -42,7 +42,7 @@ class GetTokenUseCase(
         }
         // This is true only for a stored "true" in any case. A missing or other value gives false.
         token?.let { token ->
-            token.favourite = configs[param.tokenAddress]?.firstOrNull { it.type == FAVOURITE.value }?.value.toBoolean()
+            token.isFavourite = configs[param.tokenAddress]?.firstOrNull { it.type == FAVOURITE.value }?.value.toBoolean()
         }
 
         // The requested address replaces the stored one, which may be "-1".

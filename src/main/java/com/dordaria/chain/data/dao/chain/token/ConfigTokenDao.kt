@@ -92,7 +92,7 @@ interface ConfigTokenDao {
      */
     fun insertOrUpdateList(rooms: List<RoomTokenConfig>) {
         rooms.forEach {
-            if (isEVMChainId(it.chainId)) {
+            if (it.chainId.isEVMChainId()) {
                 it.address = it.address.lowercase()
             }
         }
@@ -103,7 +103,7 @@ interface ConfigTokenDao {
      * Same lowercasing as insertOrUpdateList, applied to one row, which is also changed in place.
      */
     fun insertOrUpdateSingle(room: RoomTokenConfig) {
-        if (isEVMChainId(room.chainId)) {
+        if (room.chainId.isEVMChainId()) {
             room.address = room.address.lowercase()
         }
         return insertOrUpdate(room)

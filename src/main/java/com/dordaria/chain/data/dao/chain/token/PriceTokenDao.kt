@@ -63,7 +63,7 @@ interface PriceTokenDao {
      */
     fun insertOrUpdateList(rooms: List<RoomTokenPrice>) {
         rooms.forEach {
-            if (isEVMChainId(it.chainId)) {
+            if (it.chainId.isEVMChainId()) {
                 it.address = it.address.lowercase()
             }
         }
