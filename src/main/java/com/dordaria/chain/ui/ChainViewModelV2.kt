@@ -31,7 +31,7 @@ class ChainViewModelV2(
     private val getConfigChainByTypeAsyncUseCase: GetConfigChainByTypeAsyncUseCase
 ) : BaseViewModel() {
     val listChainActiveChangeConfig: LiveData<List<Chain>> = liveData<List<Chain>> {
-        getListChainActiveAsyncUseCase.execute(GetListChainActiveAsyncUseCase.Param()).collect { data ->
+        getListChainActiveAsyncUseCase.execute(GetListChainActiveAsyncUseCase.Param())?.collect { data ->
             postValue(data)
         }
     }
@@ -113,7 +113,7 @@ class ChainViewModelV2(
     val networkAndListChain: LiveData<Pair<Chain, List<Chain>>> = combineSources(currentNetwork, chainActiveList) { _ ->
         val network = currentNetwork.get()
         val listNetwork = chainActiveList.getOrEmpty().run {
-            if (!network.isAllNetwork) {
+            if (!network.isAllNetwork()) {
                 listOf(network)
             } else {
                 this
