@@ -43,6 +43,6 @@ enum class ChainConfigType(val value: String) {
         /**
          * The match is exact and case-sensitive; unknown strings give null.
          */
-        fun String.toChainConfigType() = values().find { it.value == this }
+        fun toChainConfigType(value: String) = values().find { it.value == value }
     }
 }

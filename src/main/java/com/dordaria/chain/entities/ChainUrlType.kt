@@ -11,9 +11,9 @@ enum class ChainUrlType (val value: String) {
          * The match ignores case. "BLOCK_EXPLORER_URL" is accepted as an alias for BLOCK_EXPLORER;
          * anything else gives null.
          */
-        fun String.toChainUrlType()
-            = values().find { it.value.equals(this, true) }
-                ?: if ("BLOCK_EXPLORER_URL".equals(this, true)) BLOCK_EXPLORER
+        fun toChainUrlType(value: String)
+            = values().find { it.value.equals(value, true) }
+                ?: if ("BLOCK_EXPLORER_URL".equals(value, true)) BLOCK_EXPLORER
                     else null
     }
 }

@@ -17,7 +17,7 @@ data class Gas(
     var baseFee: String = "",
     var gasPrice: String = "",
     var priorityFee: String = "",
-    var is_suggest: Boolean = false,
+    var isDefault: Boolean = false,
     var estTime: Int = 0,
 ) : Parcelable {
 

@@ -158,7 +158,7 @@ class ChainViewModelV2(
      * Posted on every active-list change, even when the testnet ids are the same.
      */
     val listTestnetChainId: LiveData<List<Long>> = combineSources(chainActiveList) { _ ->
-        postValue(chainActiveList.getOrEmpty().filter { it.isTestnetChain }.map { it.id })
+        postValue(chainActiveList.getOrEmpty().filter { it.isTestnetChain() }.map { it.id })
     }
     /**
      * Gas is re-queried whenever the current chain is posted.

@@ -11,8 +11,8 @@ enum class TokenConfig(val value: String) {
         /**
          * Matching is exact and case-sensitive. Unknown strings give null.
          */
-        fun String.toTokenConfigType(): TokenConfig? {
-            return values().firstOrNull { it.value == this }
+        fun toTokenConfigType(value: String): TokenConfig? {
+            return values().firstOrNull { it.value == value }
         }
     }
 }

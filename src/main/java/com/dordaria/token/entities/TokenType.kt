@@ -9,8 +9,8 @@ enum class TokenType(val value: String) {
         /**
          * Matching is exact, so "erc20" gives null, as does any unknown string.
          */
-        fun String.toTokenType(): TokenType? {
-            return values().firstOrNull { it.value == this }
+        fun toTokenType(value: String): TokenType? {
+            return values().firstOrNull { it.value == value }
         }
     }
 }

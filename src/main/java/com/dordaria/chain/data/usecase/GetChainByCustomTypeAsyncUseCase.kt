@@ -42,7 +42,7 @@ class GetChainByCustomTypeAsyncUseCase(
                 // A new chain list cancels the config collectors started for the previous one, so
                 // a stale list is never emitted again after the chain set changes.
                 jobs?.let { jobList ->
-                    cancelAll(jobList)
+                    jobList.cancelAll()
                 }
                 jobs = ArrayList()
                 val flowConfigChainList = configChainDao.getListByChainIdsAndTypesAsync(
@@ -60,11 +60,11 @@ class GetChainByCustomTypeAsyncUseCase(
                         val attributes =
                             configListMap[chain.id]?.associateBy { it.type }.orEmpty()
                         chain.imageStr = attributes[ChainConfigType.LOGO.value]?.value.orEmpty()
-                        chain.selected =
+                        chain.isSelected =
                             attributes[ChainConfigType.SELECTED.value]?.value.toBoolean()
                         // A user-set active flag overrides the default one; if neither is present,
                         // or the value is not "true", the chain counts as inactive.
-                        chain.active = (attributes[ChainConfigType.IS_ACTIVE_BY_USER.value]?.value
+                        chain.isActive = (attributes[ChainConfigType.IS_ACTIVE_BY_USER.value]?.value
                             ?: attributes[ChainConfigType.IS_ACTIVE.value]?.value
                         ).toBoolean()
                     }
@@ -74,7 +74,7 @@ class GetChainByCustomTypeAsyncUseCase(
                 jobs?.add(tmpJob)
             }
 
-        awaitClose { jobs?.let { jobList -> cancelAll(jobList) } }
+        awaitClose { jobs?.let { jobList -> jobList.cancelAll() } }
     }
 
 

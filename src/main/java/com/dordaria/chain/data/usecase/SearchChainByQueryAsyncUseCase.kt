@@ -46,7 +46,7 @@ class SearchChainByQueryAsyncUseCase(
                     chainList.forEach {
                         val configMap = listConfigs[it.id]?.associateBy { it.type } ?: emptyMap()
                         it.imageStr = configMap[ChainConfigType.LOGO.value]?.value ?: ""
-                        it.selected = configMap[ChainConfigType.SELECTED.value]?.value.toBoolean()
+                        it.isSelected = configMap[ChainConfigType.SELECTED.value]?.value.toBoolean()
                         // A stored IS_ACTIVE_BY_USER value overrides IS_ACTIVE; a missing or
                         // non-"true" value reads as false.
                         it.isActive =

@@ -66,7 +66,7 @@ fun BigDecimal.toGas(_baseFee: BigDecimal? = null, _priorityFee: BigDecimal? = n
                 this@toGas.multiply(BigDecimal(1.4.toString()), MathContext.DECIMAL128)
                     .toPlainString(),
                 priorityFee.multiply(BigDecimal(1.3.toString()), MathContext.DECIMAL128)
-                    .toPlainString(), is_suggest = true
+                    .toPlainString(), isDefault = true
             )
         )
 
