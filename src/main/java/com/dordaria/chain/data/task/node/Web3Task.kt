@@ -27,7 +27,7 @@ interface Web3Task<Param, Result> : Task<Param, Result> where Param : com.dordar
     /**
      * rpcUrls is serialized to JSON so the whole list fits in one log value.
      */
-    override fun logParam(param: Param): Map<String, String?> {
+    override fun logParam(param: Param): Map<String, String> {
         return hashMapOf(
             "isSync" to param.isSync.toString(),
             "chainId" to param.chainId.toString(),
