@@ -114,7 +114,7 @@ open class WCClient(
 
     fun rejectRequest(id: Long, message: String = "Reject by the user"): Boolean = encryptAndSend(error(id, message))
 
-    fun disconnect(): Boolean {
+    private fun disconnect(): Boolean {
         val closed = socket?.close(NORMAL_CLOSURE, null) ?: false
         resetState()
         return closed

@@ -24,10 +24,6 @@ public class SolanaAddress {
         this.bytes = decoded;
     }
 
-    public String description() {
-        return Base58.encodeNoCheck(bytes);
-    }
-
     /** The associated token account of this owner for tokenMintAddress; null for a bad mint. */
     public String defaultTokenAddress(String tokenMintAddress) {
         byte[] mint = Base58.decodeNoCheck(tokenMintAddress);
