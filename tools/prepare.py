@@ -152,8 +152,8 @@ def resources():
         p = manifest_package(os.path.join(out, "AndroidManifest.xml"))
         if p:
             lib_packages.add(p)
-    own = sorted({l.strip().split("import ")[1][:-2] for l in subprocess.run(
-        ["grep", "-rhE", r"^import com\.dordaria\.[a-z0-9_.]+\.R$", os.path.join(TOP, "src", "main", "java")],
+    own = sorted({l.strip().rstrip(";").split("import ")[1][:-2] for l in subprocess.run(
+        ["grep", "-rhE", r"^import com\.dordaria\.[a-z0-9_.]+\.R;?$", os.path.join(TOP, "src", "main", "java")],
         capture_output=True, text=True).stdout.splitlines()} - {APP_PACKAGE})
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(TOP, "src", "main", "AndroidManifest.xml"), "-I", FRAMEWORK,

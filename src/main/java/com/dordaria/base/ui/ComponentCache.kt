@@ -7,5 +7,5 @@ interface ComponentCache {
     /**
      * The return type is a mutable java.util.HashMap keyed by string.
      */
-    fun getMBagOfTags(): HashMap<String, Any>
+    val mBagOfTags: HashMap<String, Any>
 }

@@ -3,7 +3,7 @@ package com.dordaria.base.ui
 interface ComponentTag {
 
     /**
-     * Implementers must supply a non-null tag string.
+     * Implementers supply the tag, or null for none.
      */
-    fun getMTag(): String
+    val mTag: String?
 }

@@ -20,7 +20,7 @@ data class KeyValueViewItem(
     /**
      * Identity is compared by key alone; id plays no part.
      */
-    override fun areItemsTheSame(): List<Any?> = listOf(key)
+    override fun areItemsTheSame(): List<Any> = listOf(key)
 
     /**
      * Only value is listed for content comparison, tagged PAYLOAD_VALUE; other fields are left

@@ -40,7 +40,7 @@ class MultiAdapterV2(
     private val viewItemClassAndType by lazy {
         HashMap<Class<*>, Int>().apply {
             list.forEachIndexed { index, viewItemAdapter ->
-                set(viewItemAdapter.getViewItemClass(), index)
+                set(viewItemAdapter.viewItemClass, index)
             }
         }
     }

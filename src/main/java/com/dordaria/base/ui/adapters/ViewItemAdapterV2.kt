@@ -21,12 +21,12 @@ abstract class ViewItemAdapterV2<VI : ViewItemCloneable, VB : ViewBinding>(
     // Resolved from the generic arguments of the concrete subclass
     private val viewBindingClass: Class<ViewBinding> by lazy {
         @Suppress("UNCHECKED_CAST")
-        findGenericClassBySuperClass(this, ViewBinding::class.java)!!.java as Class<ViewBinding>
+        findGenericClassBySuperClass<ViewBinding, ViewBinding>(ViewBinding::class.java)!!.java as Class<ViewBinding>
     }
 
     internal val viewItemClass: Class<ViewItemCloneable> by lazy {
         @Suppress("UNCHECKED_CAST")
-        findGenericClassBySuperClass(this, ViewItemCloneable::class.java)!!.java as Class<ViewItemCloneable>
+        findGenericClassBySuperClass<ViewItemCloneable, ViewItemCloneable>(ViewItemCloneable::class.java)!!.java as Class<ViewItemCloneable>
     }
 
     open fun createViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder<VB> {
@@ -76,7 +76,7 @@ abstract class ViewItemAdapterV2<VI : ViewItemCloneable, VB : ViewBinding>(
     protected open fun bind(binding: VB, viewType: Int, position: Int, item: VI) {}
 
     @Suppress("UNCHECKED_CAST")
-    protected fun getViewItem(position: Int): VI? = adapter?.getItemList()?.getOrNull(position) as? VI
+    protected fun getViewItem(position: Int): VI? = adapter?.itemList?.getOrNull(position) as? VI
 
     // Equal for every instance of the same subclass.
     val transitionName by lazy { javaClass.name }

@@ -3,18 +3,18 @@ package com.dordaria.base.ui.navigation
 import androidx.fragment.app.Fragment
 
 /**
- * Private to this file, so it is built only here; tag defaults to null, listScope to empty.
+ * Built by the navigation providers; screenTag defaults to null, listScope to empty.
  */
-private data class NormalNavigationEvent(
-    val tag: String? = null,
+internal data class NormalNavigationEvent(
+    val screenTag: String? = null,
     val listScope: List<Class<*>> = listOf(),
     val fragment: Fragment,
 ) : NavigationEvent() {
     override fun provideTag(): String? {
-        return tag
+        return screenTag
     }
 
-    override fun provideListScope(): List<Class<*>>? {
+    override fun provideListScope(): List<Class<*>> {
         return listScope
     }
 

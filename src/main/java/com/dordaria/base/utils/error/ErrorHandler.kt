@@ -24,7 +24,7 @@ class ErrorHandler(private val context: Context, private val storageInterface: S
         // Texts are resolved in the stored app language, defaulting to "en", not the context's
         // current locale.
         val language = sharedPreferences.getString("SETTING_LANGUAGE", null) ?: "en"
-        val contextLocale = setAppLocale(context, language)
+        val contextLocale = context.setAppLocale(language)
         val networkStatus = storageInterface.getKeyNetworkStatus()
         return when {
             // Offline status overrides the exception type entirely.

@@ -110,7 +110,7 @@ inline fun <reified T : Any> String?.toObjectOrNull(): T? = when {
 @Throws(JsonProcessingException::class)
 fun <T> String?.toListOrEmpty(): List<T> = when {
     isNullOrBlank() -> null
-    this is List<*> -> this
+    this is List<*> -> @Suppress("UNCHECKED_CAST") (this as List<T>)
     else -> ObjectMapperProvider.instance.objectMapper.readValue(this, object : TypeReference<List<T>>() {})
 } ?: listOf()
 

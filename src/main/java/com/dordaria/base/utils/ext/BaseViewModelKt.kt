@@ -42,14 +42,14 @@ fun <T> BaseViewModel.combineSources(
     val change = { valueNew: List<Any> ->
         job?.cancel()
         job = viewModelScope.launch(context ?: handler + Dispatchers.IO, start) {
-            data.setListDiff(kotlin.runCatching {
+            data.listDiff = (kotlin.runCatching {
                 // The diff is the new values that equal no old value. For example, old [a, b] and
                 // new [a, c, c] give [c, c]. If anything throws, the diff is empty.
                 valueNew.toArrayList().apply { removeAll(valuesOld.toSet()) }
             }.getOrNull() ?: emptyList())
             // This is an element-wise list comparison, so the same values in a new order count as
             // different.
-            data.setDifferentSourceListener(valueNew != valuesOld)
+            data.isDifferentSourceListener = (valueNew != valuesOld)
             // valuesOld is updated only when the coroutine body runs. A job cancelled before it
             // starts leaves the older baseline for the next diff.
             valuesOld = valueNew
@@ -93,10 +93,10 @@ fun <T> BaseViewModel.listenerSources(
     val change = { valueNew: List<Any> ->
         job?.cancel()
         job = viewModelScope.launch(context ?: handler + Dispatchers.IO, start) {
-            data.setListDiff(kotlin.runCatching {
+            data.listDiff = (kotlin.runCatching {
                 valueNew.toArrayList().apply { removeAll(valuesOld.toSet()) }
             }.getOrNull() ?: emptyList())
-            data.setDifferentSourceListener(valueNew != valuesOld)
+            data.isDifferentSourceListener = (valueNew != valuesOld)
             valuesOld = valueNew
             onChanged(data, sources.toList())
         }
@@ -147,10 +147,10 @@ fun <T> BaseViewModel.combineSources(
             val change = { valueNew: List<Any> ->
                 job?.cancel()
                 job = self.viewModelScope.launch(context ?: self.handler + Dispatchers.IO, start) {
-                    setListDiff(kotlin.runCatching {
+                    data.listDiff = (kotlin.runCatching {
                         valueNew.toArrayList().apply { removeAll(valuesOld.toSet()) }
                     }.getOrNull() ?: emptyList())
-                    setDifferentSourceListener(valueNew != valuesOld)
+                    data.isDifferentSourceListener = (valueNew != valuesOld)
                     valuesOld = valueNew
                     onChanged(data, list)
                 }
@@ -195,10 +195,10 @@ fun <T> BaseViewModel.listenerSources(
             val change = { valueNew: List<Any> ->
                 job?.cancel()
                 job = self.viewModelScope.launch(context ?: self.handler + Dispatchers.IO, start) {
-                    setListDiff(kotlin.runCatching {
+                    data.listDiff = (kotlin.runCatching {
                         valueNew.toArrayList().apply { removeAll(valuesOld.toSet()) }
                     }.getOrNull() ?: emptyList())
-                    setDifferentSourceListener(valueNew != valuesOld)
+                    data.isDifferentSourceListener = (valueNew != valuesOld)
                     valuesOld = valueNew
                     onChanged(data, list)
                 }

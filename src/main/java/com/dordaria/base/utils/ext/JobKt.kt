@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 
 // Swallows uncaught coroutine exceptions
-val handler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
+val handler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
         CoroutineExceptionHandler {
     // Empty body: exceptions reaching this handler are dropped without logging.
     override fun handleException(context: CoroutineContext, exception: Throwable) {

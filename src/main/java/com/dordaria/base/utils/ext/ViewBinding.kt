@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 @Suppress("UNCHECKED_CAST")
 fun <VB : ViewBinding> Any.findBinding(view: View): VB {
     // !! turns a missing ViewBinding type argument into a NullPointerException.
-    val ck = findGenericClassBySuperClass(this, ViewBinding::class.java)!!
+    val ck = findGenericClassBySuperClass<ViewBinding, ViewBinding>(ViewBinding::class.java)!!
     // bind is static, so invoke gets a null receiver.
     return (ck.java.getDeclaredMethod("bind", View::class.java).apply {
         isAccessible = true
@@ -28,7 +28,7 @@ fun <VB : ViewBinding> Any.findBinding(
     container: ViewGroup? = null,
     attackToParent: Boolean = false
 ): VB {
-    val ck = findGenericClassBySuperClass(this, ViewBinding::class.java)!!
+    val ck = findGenericClassBySuperClass<ViewBinding, ViewBinding>(ViewBinding::class.java)!!
     return (ck.java as Class<ViewBinding>).findBinding(inflater, container, attackToParent)
 }
 

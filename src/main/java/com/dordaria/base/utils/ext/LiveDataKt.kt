@@ -1,0 +1,85 @@
+package com.dordaria.base.utils.ext
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
+
+fun <X> LiveData<X>.get(): X = this.value!!
+
+fun <X> LiveData<X>.getOrNull(): X? = this.value
+
+fun <X> LiveData<X>.getOrDefault(default: X): X = this.value ?: default
+
+fun LiveData<String>.getOrEmpty(): String = this.value ?: ""
+
+@JvmName("getOrEmptyList")
+fun <X> LiveData<List<X>>.getOrEmpty(): List<X> = this.value ?: emptyList()
+
+@JvmName("getOrEmptyMap")
+fun <X, Y> LiveData<Map<X, Y>>.getOrEmpty(): Map<X, Y> = this.value ?: emptyMap()
+
+/**
+ * Posting only works on mutable subclasses; a plain LiveData throws IllegalStateException.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <X> LiveData<X>.postValue(value: X) {
+    when (this) {
+        is MutableLiveData<*> -> (this as MutableLiveData<X>).postValue(value)
+        else -> throw IllegalStateException("not support ${this::class.java.name}")
+    }
+}
+
+@JvmName("postValueTo")
+fun <X> postValue(liveData: LiveData<X>, value: X) = liveData.postValue(value)
+
+/**
+ * Posts only while someone observes the LiveData.
+ */
+fun <X> LiveData<X>.postValueIfActive(value: X) {
+    if (hasActiveObservers()) postValue(value)
+}
+
+/**
+ * Posts nothing when isSame reports that the new value matches the current one.
+ */
+fun <T> LiveData<T>.postDifferentValue(
+    value: T,
+    isSame: (T?, T) -> Boolean = { old, new -> old == new }
+) {
+    if (isSame(this.value, value)) return
+    postValue(value)
+}
+
+fun <T> LiveData<T>.postDifferentValueIfActive(
+    value: T,
+    isSame: (T?, T) -> Boolean = { old, new -> old == new }
+) {
+    if (hasActiveObservers()) postDifferentValue(value, isSame)
+}
+
+fun <X> LiveData<X>.toEvent(): LiveData<Event<X>> {
+    val result = MediatorLiveData<Event<X>>()
+    result.addSource(this) {
+        result.value = Event(it)
+    }
+    return result
+}
+
+/**
+ * Drops the first value the source delivers and passes on the later ones.
+ */
+fun <X> LiveData<X>.breakFirst(): LiveData<X> {
+    var isFirst = true
+    val result = MediatorLiveData<X>()
+    result.addSource(this) {
+        if (!isFirst) {
+            result.value = it
+        }
+        isFirst = false
+    }
+    return result
+}
+
+suspend fun isActive(): Boolean = currentCoroutineContext().isActive
