@@ -48,23 +48,23 @@ private val baseManager = module {
 private val useCaseModule = module {
     single {
         SaveBooleanCacheUseCase(
-            cacheStorage = get()
+            appCache = get()
         )
     }
     single {
         GetBooleanCacheUseCase(
-            cacheStorage = get()
+            appCache = get()
         )
     }
 
     single {
         SaveStringCacheUseCase(
-            cacheStorage = get()
+            appCache = get()
         )
     }
     single {
         GetStringCacheUseCase(
-            cacheStorage = get()
+            appCache = get()
         )
     }
 

@@ -9,9 +9,8 @@ class MultiModule(val list: List<Module>): Module {
         // set default language for app
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(application)
         // Language is set before any module init runs; "en" is used when nothing is stored.
-        LanguageConfig.setLanguage(
+        LanguageConfig.language =
             sharedPreferences.getString("SETTING_LANGUAGE", "en") ?: "en"
-        )
         // Modules are initialised in list order.
         list.forEach { feature ->
             feature.init(application)

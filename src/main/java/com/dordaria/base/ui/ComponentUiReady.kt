@@ -10,7 +10,7 @@ interface ComponentUiReady {
 
     fun setupListenerUiReady() {
         // Does nothing unless this is a BaseViewModelFragment whose viewModel is a BaseViewModel.
-        val viewModel = (this as? BaseViewModelFragment<*>)?.viewModel as? BaseViewModel ?: return
+        val viewModel = (this as? BaseViewModelFragment<*, *>)?.viewModel as? BaseViewModel ?: return
         setupListenerUiReady(viewModel)
     }
 

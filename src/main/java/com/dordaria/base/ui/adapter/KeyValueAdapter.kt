@@ -55,7 +55,7 @@ class KeyValueAdapter(
 		viewType: Int,
 		position: Int,
 		item: KeyValueViewItem,
-		payloads: MutableList<Any>
+		payloads: List<Any>
 	) {
 		super.bind(binding, viewType, position, item, payloads)
 
@@ -122,7 +122,7 @@ class KeyValueAdapter(
 
 	private fun refreshImageLeft(binding: ItemKeyValueBaseBinding, item: KeyValueViewItem) {
 		binding.ivValue.isVisible = item.imageLeft != null
-		binding.ivValue.setImage(item.imageLeft ?: ImageStr(""), CircleCrop())
+		binding.ivValue.setImage(item.imageLeft ?: ImageStr(""), arrayOf(CircleCrop()))
 	}
 
 	private fun refreshActionTitle(binding: ItemKeyValueBaseBinding, item: KeyValueViewItem) {

@@ -52,7 +52,7 @@ class KeyValueAdapterV2(
         viewType: Int,
         position: Int,
         item: KeyValueViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.bind(binding, viewType, position, item, payloads)
         // A "PAYLOAD_VALUE" payload refreshes only the value, left image and action text. The
@@ -145,7 +145,7 @@ class KeyValueAdapterV2(
     private fun refreshImageLeft(binding: ItemKeyValueV2Binding, item: KeyValueViewItem) {
         binding.ivValue.setVisible(item.imageLeft != null)
         // CircleCrop crops the left image to a circle.
-        binding.ivValue.setImage(item.imageLeft ?: ImageStr(""), CircleCrop())
+        binding.ivValue.setImage(item.imageLeft ?: ImageStr(""), arrayOf(CircleCrop()))
     }
 
     private fun refreshActionTitle(binding: ItemKeyValueV2Binding, item: KeyValueViewItem) {

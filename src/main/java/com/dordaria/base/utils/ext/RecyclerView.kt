@@ -46,10 +46,10 @@ suspend fun RecyclerView.submitListAwait(viewItemList: List<ViewItem>): Boolean 
             }
             return@suspendCancellableCoroutine
         }
-        // Here completion is signalled through the layout manager's setRun callback, registered
+        // Here completion is signalled through the layout manager's run callback, registered
         // before submitting, not the commit callback.
         if (layoutManager is CompletedLayoutManager) {
-            layoutManager.setRun { continuation.resumeActive(true) }
+            layoutManager.run = Runnable { continuation.resumeActive(true) }
             (adapter as ListAdapter<ViewItem, *>).submitList(viewItemList)
         } else {
             (adapter as ListAdapter<ViewItem, *>).submitList(viewItemList) {
