@@ -1,5 +1,7 @@
 package com.dordaria.base
 
+import android.view.LayoutInflater
+import com.dordaria.base.databinding.ItemKeyValueLevelBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,8 +11,10 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ResourcesTest {
     @Test
-    fun readsAppStringFromAaptResources() {
+    fun inflatesFoundationLayoutThroughItsBindingAndReadsAString() {
         val context = RuntimeEnvironment.getApplication()
-        assertEquals("Krystal", context.getString(com.dordaria.krystal.R.string.app_name))
+        val binding = ItemKeyValueLevelBinding.inflate(LayoutInflater.from(context))
+        binding.tvValue.text = context.getString(R.string.no_internet_connect)
+        assertEquals("No internet connection", binding.tvValue.text.toString())
     }
 }
