@@ -31,6 +31,12 @@ abstract class BaseAsyncAdapter<T : ViewItem, B : ViewBinding>(
     private val bindingClass: Class<*>? =
         findGenericClassBySuperClass<ViewBinding, ViewBinding>(ViewBinding::class.java)?.java
 
+    private val topAdapterDataObserver = TopAdapterDataObserver()
+
+    fun scrollTop(scrollTop: Boolean) {
+        topAdapterDataObserver.setCanScrollTop(scrollTop)
+    }
+
     open fun setRecyclerView(
         recyclerView: RecyclerView,
         layoutManager: RecyclerView.LayoutManager? = null
@@ -64,6 +70,18 @@ abstract class BaseAsyncAdapter<T : ViewItem, B : ViewBinding>(
             else -> createView(parent, viewType)
         }
         return BaseBindingViewHolder(binding, viewType)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        topAdapterDataObserver.setRecyclerView(recyclerView)
+        registerAdapterDataObserver(topAdapterDataObserver)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        topAdapterDataObserver.setRecyclerView(null)
+        unregisterAdapterDataObserver(topAdapterDataObserver)
     }
 
     override fun onViewAttachedToWindow(holder: BaseBindingViewHolder<ViewBinding>) {

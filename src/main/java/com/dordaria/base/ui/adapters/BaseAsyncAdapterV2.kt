@@ -32,9 +32,7 @@ abstract class BaseAsyncAdapterV2<T : ViewItemCloneable, B : ViewBinding>(itemCa
     var itemList: List<T> = emptyList()
 
     private var topAdapterDataObserver = TopAdapterDataObserver()
-    private val itemManger = SwipeItemRecyclerMangerImpl(this)
-
-    override fun getItemManger() = itemManger
+    override val itemManger = SwipeItemRecyclerMangerImpl(this)
 
     fun scrollTop(scrollTop: Boolean) {
         topAdapterDataObserver.setCanScrollTop(scrollTop)

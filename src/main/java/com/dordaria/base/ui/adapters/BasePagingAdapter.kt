@@ -26,9 +26,7 @@ abstract class BasePagingAdapter<T : ViewItemCloneable, B : ViewBinding>(itemCal
     ), SwipeAdapter {
 
     private var topAdapterDataObserver = TopAdapterDataObserver()
-    private val itemManger = SwipeItemRecyclerMangerImpl(this)
-
-    override fun getItemManger() = itemManger
+    override val itemManger = SwipeItemRecyclerMangerImpl(this)
 
     fun scrollTop(scrollTop: Boolean) {
         topAdapterDataObserver.setCanScrollTop(scrollTop)

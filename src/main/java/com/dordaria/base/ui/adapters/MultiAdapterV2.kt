@@ -131,7 +131,7 @@ class MultiAdapterV2(
         viewType: Int,
         position: Int,
         item: ViewItemCloneable,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ){
         typeAndAdapter[viewType]?.bindView(
             binding = binding,
