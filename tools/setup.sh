@@ -7,3 +7,4 @@ if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/frame
   apt-get update -qq && apt-get install -y -qq aapt android-framework-res unzip >/dev/null
 fi
 python3 tools/prepare.py aars
+(cd stubs/server && npm ci --no-audit --no-fund)

@@ -1,0 +1,861 @@
+// Stand-in for the app's REST servers: the main backend API (krystal_endpoint_url: KrystalApi, BridgeApi,
+// StakeApi, LiquidityApi, HistoryApi, MultiSendApi, TransferApi, AllowanceApi, TransactionsApi, BalanceApi,
+// CurrencyApi, TokenApi, DAppApi), the user service, the notification service, the CMS (strapi: explore
+// page, home page, dapp categories, dapps, chains, tokens), the static config files (chains.json, dapp
+// suggestions, dapp config, multicall deployments), CoinGecko, the short-link service, the space.id name
+// service, the block-explorer APIs, and plain 200 answers for OneSignal, Mixpanel, LaunchDarkly, Sentry,
+// Firebase and the Web3Auth sign-in page.
+// The app's OkHttp interceptors re-point a request by host only (keeping scheme and port), so every REST
+// port answers every path below; the ports only tell the services apart in the string resources.
+// Answers are computed from the request, the data set in data/ and the node stand-ins (balances read
+// from the local EVM chains and the Solana state, transactions sent there).
+const http = require('http');
+const zlib = require('zlib');
+const crypto = require('crypto');
+const evm = require('./evm.js');
+const solana = require('./solana.js');
+const tokensData = require('./data/tokens.json');
+const chainsData = require('./data/chains.json').chains;
+const catalog = require('./data/catalog.json');
+
+const ZERO_ADDRESS = '0x0000000000000000000000000000000000000000';
+const QUOTE_USD = { btc: 40000, eth: 2000, usd: 1 };
+let base = 'http://127.0.0.1'; // set by start()
+
+const now = () => Math.floor(Date.now() / 1000);
+const lc = (s) => (s || '').toLowerCase();
+const slug = (s) => lc(s).replace(/[^a-z0-9]+/g, '-');
+const logoOf = (symbol) => `${base}/logo/${slug(symbol)}.png`;
+
+// ---------------------------------------------------------------- data set
+function chainOf(idOrPath) {
+  const s = String(idOrPath || '').toLowerCase();
+  return chainsData.find((c) => String(c.chainId) === s || c.apiPath === s) || null;
+}
+
+function tokensOf(chainId) {
+  const c = chainOf(chainId);
+  if (!c) return [];
+  const native = { ...c.native, chainId: c.chainId, type: 'NATIVE', tag: 'VERIFIED' };
+  const rest = c.type === 'SOL'
+    ? tokensData.solana.map((t) => ({ ...t, address: t.mint, chainId: c.chainId, type: 'ERC20' }))
+    : tokensData.erc20.map((t) => ({ ...t, chainId: c.chainId, type: 'ERC20' }));
+  return [native, ...rest].map((t) => ({ ...t, logo: logoOf(t.symbol) }));
+}
+
+function findToken(chainId, address) {
+  return tokensOf(chainId).find((t) => lc(t.address) === lc(address)) || null;
+}
+
+function allTokens() {
+  return chainsData.flatMap((c) => tokensOf(c.chainId));
+}
+
+const toUnits = (amount, decimals) => {
+  const [i, f = ''] = String(amount).split('.');
+  return BigInt(i || '0') * 10n ** BigInt(decimals) + BigInt((f + '0'.repeat(decimals)).slice(0, decimals) || '0');
+};
+const fromUnits = (units, decimals) => Number(BigInt(units)) / 10 ** decimals;
+
+function quotesOf(t, units) {
+  const amount = units === undefined ? 1 : fromUnits(units, t.decimals);
+  const out = {};
+  for (const [sym, usd] of Object.entries(QUOTE_USD)) {
+    const price = t.usd / usd;
+    out[sym] = { symbol: sym.toUpperCase(), price, value: amount * price, rate: price, priceChange24hPercentage: t.change24h || 0 };
+  }
+  return out;
+}
+
+function tokenJson(t) {
+  return {
+    address: t.address, symbol: t.symbol, name: t.name, decimals: t.decimals, logo: t.logo, chainId: t.chainId,
+    tag: t.tag || 'VERIFIED', type: t.type, cgkId: t.cgkId || '', price: t.usd, usd: t.usd,
+    chainName: (chainOf(t.chainId) || {}).name || '', chainLogo: chainLogo(t.chainId),
+  };
+}
+
+function chainLogo(chainId) {
+  const c = chainOf(chainId);
+  return c ? logoOf(c.apiPath) : '';
+}
+
+// ---------------------------------------------------------------- balances from the node stand-ins
+async function balancesOf(chainId, address) {
+  const c = chainOf(chainId);
+  if (!c || !address) return [];
+  const out = [];
+  if (c.type === 'SOL') {
+    let b;
+    try { b = solana.balances(address); } catch (e) { return []; }
+    for (const t of tokensOf(chainId)) {
+      const units = t.type === 'NATIVE' ? b.lamports : b.tokens[t.address] || 0n;
+      out.push({ token: t, units });
+    }
+    return out;
+  }
+  if (!/^0x[0-9a-fA-F]{40}$/.test(address)) return [];
+  for (const t of tokensOf(chainId)) {
+    const units = t.type === 'NATIVE' ? await evm.nativeBalance(c.chainId, address) : await evm.tokenBalance(c.chainId, t.address, address);
+    out.push({ token: t, units });
+  }
+  return out;
+}
+
+const splitList = (s) => String(s || '').split(',').map((x) => x.trim()).filter(Boolean);
+const chainIdsOf = (s) => (splitList(s).length ? splitList(s) : chainsData.map((c) => String(c.chainId))).map(chainOf).filter(Boolean);
+const isSolAddress = (a) => /^[1-9A-HJ-NP-Za-km-z]{32,44}$/.test(a) && !a.startsWith('0x');
+const chainsForAddress = (chains, address) => chains.filter((c) => (c.type === 'SOL') === isSolAddress(address));
+
+async function multichainBalances(addresses, chainIds) {
+  const out = [];
+  for (const c of chainIdsOf(chainIds)) {
+    const balances = [];
+    for (const address of splitList(addresses)) {
+      if (!chainsForAddress([c], address).length) continue;
+      for (const b of await balancesOf(c.chainId, address)) {
+        if (b.units === 0n && b.token.type !== 'NATIVE') continue;
+        balances.push({ token: tokenJson(b.token), balance: b.units.toString(), userAddress: address, quotes: quotesOf(b.token, b.units) });
+      }
+    }
+    out.push({ chainName: c.name, chainId: c.chainId, chainLogo: chainLogo(c.chainId), balances });
+  }
+  return out;
+}
+
+async function totalBalances(address, chainIds) {
+  const per = [];
+  let total = 0;
+  for (const c of chainsForAddress(chainIdsOf(chainIds), address)) {
+    let usd = 0;
+    for (const b of await balancesOf(c.chainId, address)) usd += fromUnits(b.units, b.token.decimals) * b.token.usd;
+    total += usd;
+    per.push({ c, usd });
+  }
+  const q = (usd) => Object.fromEntries(Object.entries(QUOTE_USD).map(([s, p]) => [s, { symbol: s.toUpperCase(), value: usd / p, rate: 1 / p, price: 1 / p, priceChange24hPercentage: 0 }]));
+  return {
+    balances: per.map(({ c, usd }) => ({ chainID: c.chainId, address, usdValue: usd, percentage: total ? (usd * 100) / total : 0, quotes: q(usd) })),
+    summary: { chainID: -1, address, usdValue: total, percentage: 100, quotes: q(total) },
+  };
+}
+
+// ---------------------------------------------------------------- swap and transactions
+// Transfer(address,address,uint256)
+const TRANSFER_TOPIC = '0xddf252ad1be2c89b69c2b068fc378daa952ba7f163c4a11628f55a4df523b3ef';
+// Function selectors: the ERC-20 ones, and the Router's (swap, multiSend, stake, unstake, staked) read at
+// start from its ABI, hashed by ganache's web3_sha3 (Node's crypto has no keccak-256)
+const SEL = { approve: '095ea7b3', transfer: 'a9059cbb' };
+const routerAbi = require('./data/contracts.json').Router.abi;
+
+async function fillSelectors() {
+  for (const f of routerAbi.filter((x) => x.type === 'function')) {
+    const sig = `${f.name}(${f.inputs.map((i) => i.type).join(',')})`;
+    const h = await evm.request(1, 'web3_sha3', ['0x' + Buffer.from(sig).toString('hex')]);
+    SEL[f.name] = h.slice(2, 10);
+  }
+}
+
+const routerToken = (chainId, address) => {
+  const t = findToken(chainId, address);
+  return t && t.type === 'NATIVE' ? evm.NATIVE : address;
+};
+
+function rate(chainId, src, dest) {
+  const a = findToken(chainId, src);
+  const b = findToken(chainId, dest);
+  if (!a || !b) return null;
+  return { a, b, price: a.usd / b.usd };
+}
+
+function destUnits(r, srcUnits) {
+  // 0.3% below the reference price, in the destination token's units
+  const srcAmount = fromUnits(srcUnits, r.a.decimals);
+  const out = srcAmount * r.price * 0.997;
+  return toUnits(out.toFixed(r.b.decimals), r.b.decimals);
+}
+
+async function gasPriceOf(chainId) {
+  const c = chainOf(chainId);
+  if (!c || c.type !== 'EVM') return 0n;
+  return BigInt(await evm.request(c.chainId, 'eth_gasPrice', []));
+}
+
+async function txObject(chainId, from, to, data, value, gasLimit, nonce, gasPrice) {
+  const c = chainOf(chainId);
+  const gp = gasPrice && gasPrice !== '0' ? BigInt(gasPrice) : await gasPriceOf(chainId);
+  let n = nonce;
+  if (!n && from && /^0x[0-9a-fA-F]{40}$/.test(from)) n = await evm.request(c.chainId, 'eth_getTransactionCount', [from, 'pending']);
+  let limit = gasLimit;
+  if (!limit && from) {
+    try {
+      limit = Math.ceil(Number(BigInt(await evm.request(c.chainId, 'eth_estimateGas', [{ from, to, data, value: evm.hex(value || 0) }]))) * 1.2);
+    } catch (e) {
+      limit = 500000;
+    }
+  }
+  return {
+    from: from || '', to, data, value: evm.hex(value || 0), gasPrice: evm.hex(gp), nonce: evm.hex(n ? BigInt(n) : 0),
+    gasLimit: evm.hex(limit || 500000), estGasConsumed: evm.hex(Math.floor((limit || 500000) * 0.8)),
+  };
+}
+
+async function buildSwap(chainId, user, src, dest, srcAmount, minDest, gasPrice, nonce) {
+  const r = rate(chainId, src, dest);
+  if (!r) return { error: 'token not supported' };
+  const srcUnits = BigInt(srcAmount || '0');
+  let out = destUnits(r, srcUnits);
+  if (minDest && BigInt(minDest) > out) out = BigInt(minDest);
+  const data = '0x' + SEL.swap + evm.encodeArgs(['address', 'address', 'uint256', 'uint256'], [routerToken(chainId, src), routerToken(chainId, dest), srcUnits, out]);
+  const value = r.a.type === 'NATIVE' ? srcUnits : 0n;
+  return { txObject: await txObject(chainId, user, tokensData.router, data, value, null, nonce, gasPrice) };
+}
+
+// Transactions the app sent, read back from the local chains for the history answers
+async function evmTransactions(chainId, address, limit) {
+  const c = chainOf(chainId);
+  if (!c || c.type !== 'EVM' || !/^0x[0-9a-fA-F]{40}$/i.test(address || '')) return [];
+  const head = Number(BigInt(await evm.request(c.chainId, 'eth_blockNumber', [])));
+  const out = [];
+  for (let n = head; n >= 0 && out.length < limit; n--) {
+    const block = await evm.request(c.chainId, 'eth_getBlockByNumber', [evm.hex(n), true]);
+    for (const tx of (block && block.transactions) || []) {
+      const receipt = await evm.request(c.chainId, 'eth_getTransactionReceipt', [tx.hash]);
+      const transfers = (receipt.logs || []).filter((l) => l.topics[0] === TRANSFER_TOPIC).map((l) => ({
+        token: findToken(c.chainId, l.address), from: '0x' + l.topics[1].slice(26), to: '0x' + l.topics[2].slice(26), units: BigInt(l.data),
+      }));
+      const involved = lc(tx.from) === lc(address) || lc(tx.to) === lc(address) || transfers.some((t) => lc(t.from) === lc(address) || lc(t.to) === lc(address));
+      if (involved) out.push({ c, tx, receipt, block, transfers });
+    }
+  }
+  return out;
+}
+
+// ---------------------------------------------------------------- tiny PNG for logos and images
+const pngCache = new Map();
+function png(name) {
+  if (pngCache.has(name)) return pngCache.get(name);
+  const h = crypto.createHash('md5').update(name).digest();
+  const size = 32;
+  const raw = Buffer.alloc((size * 3 + 1) * size);
+  for (let y = 0; y < size; y++) {
+    raw[y * (size * 3 + 1)] = 0;
+    for (let x = 0; x < size; x++) {
+      const o = y * (size * 3 + 1) + 1 + x * 3;
+      const inside = (x - 15.5) ** 2 + (y - 15.5) ** 2 < 15.5 ** 2;
+      raw[o] = inside ? h[0] : 255; raw[o + 1] = inside ? h[1] : 255; raw[o + 2] = inside ? h[2] : 255;
+    }
+  }
+  const crcTable = Array.from({ length: 256 }, (_, n) => { let c = n; for (let k = 0; k < 8; k++) c = c & 1 ? 0xedb88320 ^ (c >>> 1) : c >>> 1; return c >>> 0; });
+  const crc = (b) => { let c = 0xffffffff; for (const x of b) c = crcTable[(c ^ x) & 0xff] ^ (c >>> 8); return (c ^ 0xffffffff) >>> 0; };
+  const chunk = (type, data) => {
+    const len = Buffer.alloc(4); len.writeUInt32BE(data.length);
+    const td = Buffer.concat([Buffer.from(type), data]);
+    const c = Buffer.alloc(4); c.writeUInt32BE(crc(td));
+    return Buffer.concat([len, td, c]);
+  };
+  const ihdr = Buffer.alloc(13);
+  ihdr.writeUInt32BE(size, 0); ihdr.writeUInt32BE(size, 4); ihdr[8] = 8; ihdr[9] = 2;
+  const out = Buffer.concat([Buffer.from('89504e470d0a1a0a', 'hex'), chunk('IHDR', ihdr), chunk('IDAT', zlib.deflateSync(raw)), chunk('IEND', Buffer.alloc(0))]);
+  pngCache.set(name, out);
+  return out;
+}
+
+// ---------------------------------------------------------------- CMS (strapi) shapes
+const strapiMedia = (url) => ({ data: { id: 1, attributes: { url, name: url.split('/').pop(), mime: 'image/png', ext: '.png', width: 32, height: 32 } } });
+const strapiMeta = (total) => ({ pagination: { page: 1, pageSize: Math.max(total, 1), pageCount: 1, total } });
+
+function strapiChains(rpcBase, explorerBase) {
+  return chainsData.map((c, i) => ({
+    id: i + 1,
+    attributes: {
+      chainID: String(c.chainId), name: c.name, type: c.type, tokenType: c.type === 'SOL' ? 'SPL' : 'ERC20', isMainnet: true, order: c.order,
+      configs: [{
+        id: i + 1, name: c.apiPath, isEip1559: c.isEip1559, isSupportBalanceApi: true, isSupportGasPriceApi: c.type === 'EVM', isSupportTokenListApi: true,
+        isSupportTokenSearchApi: true, isSupportHistoryApi: true, isSupportMultisend: c.type === 'EVM', isSupportSwap: c.type === 'EVM',
+        isUseCoingeckoPrice: false, isSupportTokenListApiV2: true, apiPath: c.apiPath, isActive: true, isDefault: true, timeMonitor: 10,
+        effectiveVersions: [{ id: 1, platform: 'android', effectiveFrom: '0.0.0', effectiveTo: '99.99.99' }],
+      }],
+      logo: strapiMedia(`/logo/${c.apiPath}.png`),
+      nativeToken: { data: { id: i + 1, attributes: { address: c.native.address, symbol: c.native.symbol, name: c.native.name, decimals: c.native.decimals, tag: 'VERIFIED', isNativeToken: true, isActive: true, cgkId: c.native.cgkId, logo: strapiMedia(`/logo/${lc(c.native.symbol)}.png`) } } },
+      smartContracts: { data: c.type === 'EVM' ? [
+        { id: 1, attributes: { address: tokensData.multicall, type: 'MULTI_CALL_V2' } },
+        { id: 2, attributes: { address: tokensData.router, type: 'PROXY_ADDRESS' } },
+        { id: 3, attributes: { address: tokensData.router, type: 'MULTI_SEND' } },
+        { id: 4, attributes: { address: tokensData.multicall, type: 'L1_FEE' } },
+      ] : [] },
+      urls: { data: [
+        { id: 1, attributes: { url: c.type === 'SOL' ? rpcBase.sol : `${rpcBase.evm}/${c.chainId}`, name: 'local node', type: 'RPC', priority: 1 } },
+        { id: 2, attributes: { url: `${explorerBase}/${c.apiPath}/`, name: 'local explorer', type: 'EXPLORER', priority: 1 } },
+        { id: 3, attributes: { url: `${explorerBase}/${c.apiPath}/tx/`, name: 'local explorer', type: 'BLOCK_EXPLORER_BASE', priority: 1 } },
+      ] },
+    },
+  }));
+}
+
+function staticChains(rpcBase, explorerBase) {
+  return chainsData.map((c) => ({
+    id: c.chainId, type: c.type, name: c.name, logo: logoOf(c.apiPath),
+    nativeToken: { name: c.native.name, symbol: c.native.symbol, decimals: c.native.decimals },
+    urls: [
+      { url: c.type === 'SOL' ? rpcBase.sol : `${rpcBase.evm}/${c.chainId}`, type: 'RPC', name: 'local node', priority: '1' },
+      { url: `${explorerBase}/${c.apiPath}/`, type: 'EXPLORER', name: 'local explorer', priority: '1' },
+    ],
+    configs: [
+      { name: 'NATIVE_ADDRESS', value: c.native.address }, { name: 'ID_STRING', value: c.apiPath }, { name: 'IS_MAIN_NET', value: 'true' },
+      { name: 'IS_SUPPORT_EIP_1559', value: String(c.isEip1559) },
+    ],
+    smartContracts: c.type === 'EVM' ? [{ address: tokensData.multicall, type: 'MULTI_CALL_V2' }, { address: tokensData.router, type: 'PROXY_ADDRESS' }] : [],
+  }));
+}
+
+// ---------------------------------------------------------------- state kept by the stand-in
+const state = {
+  links: new Map(), // hash -> link
+  notificationsRead: new Set(),
+  watchWallets: new Map(), // player id -> Set(address)
+  favorites: [],
+  submitted: [],
+};
+
+const page = (list, offset, limit) => list.slice(Number(offset) || 0, (Number(offset) || 0) + (Number(limit) || list.length));
+
+// ---------------------------------------------------------------- routes
+// Each route: [method or '*', path regex (after any leading slash), handler(ctx) -> body | {status, body, raw}]
+const routes = [];
+const on = (method, re, fn) => routes.push([method, re, fn]);
+const chainSeg = '([^/]+)';
+
+// --- config, chains, tokens
+on('GET', /^all\/v1\/token\/tokenList$/, ({ q }) => {
+  const data = {};
+  for (const c of chainIdsOf(q.chains)) data[String(c.chainId)] = page(tokensOf(c.chainId).map(tokenJson), q.offset, q.limit);
+  return { data, timestamp: now() };
+});
+on('GET', new RegExp(`^${chainSeg}/v1/token/(tokenList|commonBase)$`), ({ m }) => ({ timestamp: now(), tokens: tokensOf(m[1]).map(tokenJson) }));
+on('GET', new RegExp(`^${chainSeg}/v1/token/search$`), async ({ m, q }) => {
+  const query = lc(q.query);
+  const list = tokensOf(m[1]).filter((t) => !query || lc(t.symbol).includes(query) || lc(t.name).includes(query) || lc(t.address) === query);
+  const bal = q.address ? await balancesOf(m[1], q.address) : [];
+  const data = page(list, 0, q.limit).map((t) => {
+    const b = bal.find((x) => x.token.address === t.address);
+    const units = b ? b.units : 0n;
+    return { token: tokenJson(t), balance: units.toString(), quotes: quotesOf(t, units) };
+  });
+  return { data, timestamp: now() };
+});
+on('GET', new RegExp(`^${chainSeg}/v1/token/tokenDetails$`), ({ m, q }) => {
+  const t = findToken(m[1], q.address);
+  if (!t) return { status: 404, body: { error: 'token not found' } };
+  const market = { symbol: 'USD', price: t.usd, priceChange24h: (t.usd * (t.change24h || 0)) / 100, priceChange24hPercentage: t.change24h || 0, marketCap: t.usd * 1e9, volume24h: t.usd * 1e7, high24h: t.usd * 1.02, low24h: t.usd * 0.98 };
+  return { timestamp: now(), result: { address: t.address, symbol: t.symbol, name: t.name, decimals: t.decimals, logo: t.logo, description: `${t.name} on the local chain`, links: {}, markets: { usd: market }, tag: t.tag || 'VERIFIED', chainId: t.chainId, cgkId: t.cgkId } };
+});
+on('GET', /^all\/v1\/currencies\/list$/, () => ({ data: catalog.currencies, timestamp: now() }));
+
+// --- balances
+on('GET', /^all\/v1\/balance\/token$/, async ({ q }) => {
+  if (q.token) {
+    const out = [];
+    for (const address of splitList(q.addresses)) {
+      for (const b of await balancesOf(q.chainIds, address)) {
+        if (lc(b.token.address) === lc(q.token)) out.push({ token: tokenJson(b.token), balance: b.units.toString(), quotes: quotesOf(b.token, b.units) });
+      }
+    }
+    return { data: out, timestamp: now() };
+  }
+  return { data: await multichainBalances(q.addresses, q.chainIds), timestamp: now() };
+});
+on('GET', /^all\/v1\/balance\/totalBalances$/, async ({ q }) => ({ timestamp: now(), data: await totalBalances(q.address, q.chainIds) }));
+on('GET', /^all\/v1\/balance\/(lp|lending|distributionLending)$/, () => ({ data: [], timestamp: now() }));
+on('GET', /^all\/v1\/balance\/(nft|listAllNft|listNftCollection)$/, () => ({ timestamp: now(), data: [], totalData: 0 }));
+on('GET', /^all\/v1\/balance\/listNftInCollection$/, () => ({ timestamp: now(), data: [], totalData: 0 }));
+on('POST', /^all\/v1\/nft\/getNftDetail$/, () => ({ status: 404, body: { error: 'NFT not found' } }));
+on('POST', /^all\/v1\/nft\/registerFavoriteNft$/, ({ body }) => { state.favorites.push(body); return { success: true, message: '' }; });
+on('GET', new RegExp(`^${chainSeg}/v1/account/nftBalances$`), () => ({ timestamp: now(), balances: [] }));
+on('GET', /^all\/v2\/balance\/lp$/, () => ({ data: [], stats: { openPositionCount: 0, closedPositionCount: 0, protocols: [] } }));
+on('GET', /^all\/v2\/balance\/protocol$/, () => ({ data: catalog.lpProtocols }));
+on('GET', /^all\/v1\/lp\/stats$/, ({ q }) => ({ statsByChain: Object.fromEntries(chainIdsOf(q.chainIds).map((c) => [String(c.chainId), { currentLpValue: 0 }])) }));
+on('GET', /^all\/v1\/lp_explorer\/top_pools$/, ({ q }) => ({ result: catalog.pools.filter((p) => String(p.chainId) === String(q.chainId)).slice(0, Number(q.limit) || 100).map(liquidityPool) }));
+on('GET', /^all\/v1\/lp_explorer\/configs$/, () => ({ result: { chains: chainsData.filter((c) => c.type === 'EVM').map((c) => ({ chainId: c.chainId, chainName: c.name, chainLogo: chainLogo(c.chainId) })), protocols: catalog.lpProtocols } }));
+on('GET', /^all\/v1\/pool\/list$/, ({ q }) => ({
+  data: catalog.pools.filter((p) => String(p.chainId) === String(q.chainId) && (!q.token || [p.token0, p.token1].some((s) => lc(tokenBySymbol(p.chainId, s).address) === lc(q.token))))
+    .slice(0, Number(q.limit) || 20).map(poolJson),
+  timestamp: now(),
+}));
+
+function tokenBySymbol(chainId, symbol) {
+  return tokensOf(chainId).find((t) => t.symbol === symbol) || tokensOf(chainId)[0];
+}
+function poolToken(chainId, symbol) {
+  const t = tokenBySymbol(chainId, symbol);
+  const c = chainOf(chainId);
+  return { id: t.address, chainId: c.chainId, chainName: c.name, chainLogo: chainLogo(c.chainId), name: t.name, symbol: t.symbol, decimals: t.decimals, logo: t.logo, tag: t.tag || 'VERIFIED', usdValue: String(t.usd) };
+}
+function poolJson(p) {
+  return { address: p.address, chainId: p.chainId, tvl: String(p.tvl), name: p.name, token0: poolToken(p.chainId, p.token0), token1: poolToken(p.chainId, p.token1) };
+}
+function liquidityPool(p) {
+  const lp = (s) => { const t = tokenBySymbol(p.chainId, s); return { address: t.address, symbol: t.symbol, name: t.name, decimals: t.decimals, logo: t.logo, usdValue: t.usd }; };
+  return { protocol: p.protocol, protocolLogo: logoOf(p.protocol), poolAddress: p.address, tvlUsd: String(p.tvl), liquidity: String(p.tvl), token0: lp(p.token0), token1: lp(p.token1), feeTier: p.feeTier, volumeUsd24h: String(p.volume24h), feeUsd24h: String((p.volume24h * p.feeTier) / 100), tag: '', apr: String(p.apr) };
+}
+
+// --- market, prices, explore
+function marketData(t) {
+  const quotes = {};
+  for (const [sym, usd] of Object.entries(QUOTE_USD)) {
+    const price = t.usd / usd;
+    quotes[sym] = { price, marketCap: price * 1e9, volume24h: price * 1e7, price24hChangePercentage: t.change24h || 0, price24hChange: (price * (t.change24h || 0)) / 100 };
+  }
+  return { addressStr: t.address, symbol: t.symbol, name: t.name, decimals: t.decimals, logo: t.logo, chainId: t.chainId, usd24hChangePercentage: t.change24h || 0, sparkline: sparkline(t, 24), quotes, tag: t.tag || 'VERIFIED' };
+}
+function sparkline(t, n) {
+  return Array.from({ length: n }, (_, i) => t.usd * (1 - ((t.change24h || 0) / 100) * (1 - i / (n - 1))));
+}
+on('GET', new RegExp(`^${chainSeg}/v1/market/overview$`), ({ m, q }) => {
+  const wanted = splitList(q.tokenAddresses).map(lc);
+  const list = (lc(m[1]) === 'all' ? allTokens() : tokensOf(m[1])).filter((t) => !wanted.length || wanted.includes(lc(t.address)));
+  return { timestamp: now(), data: list.map(marketData) };
+});
+on('GET', new RegExp(`^${chainSeg}/v1/market/priceSeries$`), ({ m, q }) => {
+  const t = findToken(m[1], q.token) || tokensOf(m[1])[0];
+  const from = Number(q.from) || now() - 86400;
+  const points = 48;
+  const step = Math.max(1, Math.floor((now() - from) / points));
+  const prices = Array.from({ length: points }, (_, i) => [(from + i * step) * 1000, t.usd * (1 + 0.02 * Math.sin(i / 4))]);
+  return { prices, market_caps: prices.map(([x, p]) => [x, p * 1e9]), total_volumes: prices.map(([x, p]) => [x, p * 1e7]) };
+});
+on('GET', new RegExp(`^${chainSeg}/v1/market/refPrice$`), ({ m, q }) => {
+  const r = rate(m[1], q.src, q.dest);
+  return { timestamp: now(), refPrice: r ? String(r.price) : '', sources: r ? ['Local Router'] : [] };
+});
+on('GET', /^all\/v1\/advancedSearch\/search$/, ({ q }) => {
+  const query = lc(q.query);
+  const tokens = allTokens().filter((t) => !query || lc(t.symbol).includes(query) || lc(t.name).includes(query) || lc(t.address) === query).slice(0, Number(q.limit) || 50);
+  return {
+    data: {
+      portfolios: /^0x[0-9a-f]{40}$/.test(query) ? [{ id: query, ens: '' }] : [],
+      tokens: tokens.map((t) => ({ id: t.address, chainId: t.chainId, chainName: chainOf(t.chainId).name, chainLogo: chainLogo(t.chainId), name: t.name, logo: t.logo, symbol: t.symbol, decimals: t.decimals, tag: t.tag || 'VERIFIED', usdValue: t.usd, tvl: t.usd * 1e8 })),
+    },
+    timestamp: now(),
+  };
+});
+on('GET', new RegExp(`^${chainSeg}/v1/mkt/assets$`), () => ({ timestamp: now(), assets: [], data: [] }));
+
+// --- gas and swap
+on('GET', new RegExp(`^${chainSeg}/v2/gasPrice$`), async ({ m }) => {
+  const c = chainOf(m[1]);
+  const wei = c ? await gasPriceOf(c.chainId) : 0n;
+  const gwei = (x) => (Number(wei) * x / 1e9).toFixed(2);
+  const block = c && c.type === 'EVM' ? await evm.request(c.chainId, 'eth_getBlockByNumber', ['latest', false]) : null;
+  const baseFee = block && block.baseFeePerGas ? (Number(BigInt(block.baseFeePerGas)) / 1e9).toFixed(2) : '';
+  return {
+    timestamp: now(), baseFee,
+    gasPrice: { default: gwei(1), fast: gwei(1.5), low: gwei(0.8), standard: gwei(1) },
+    priorityFee: { fast: '2', standard: '1.5', low: '1' },
+    estTime: { fast: 15, slow: 60, standard: 30 },
+  };
+});
+on('GET', new RegExp(`^${chainSeg}/v2/swap/expectedRate$`), ({ m, q }) => {
+  const r = rate(m[1], q.src, q.dest);
+  if (!r) return { status: 400, body: { error: 'token not supported' } };
+  const out = destUnits(r, BigInt(q.srcAmount || '0') || 10n ** BigInt(r.a.decimals));
+  const srcAmount = fromUnits(BigInt(q.srcAmount || '0') || 10n ** BigInt(r.a.decimals), r.a.decimals);
+  const rateWei = toUnits((fromUnits(out, r.b.decimals) / srcAmount).toFixed(18), 18);
+  return { rate: rateWei.toString(), timestamp: now() };
+});
+on('GET', new RegExp(`^${chainSeg}/v2/swap/gasLimit$`), () => ({ gasLimit: evm.hex(300000), timestamp: now() }));
+on('GET', new RegExp(`^${chainSeg}/v2/swap/(buildTx|buildSwapAndDepositTx)$`), async ({ m, q }) => ({
+  timestamp: now(), error: '', ...(await buildSwap(m[1], q.userAddress, q.src, q.dest, q.srcAmount, q.minDestAmount, q.gasPrice, q.nonce)),
+}));
+on('GET', new RegExp(`^${chainSeg}/v1/account/eligible$`), () => ({ timestamp: now(), result: true, message: '' }));
+
+// --- lending (no lending platforms on the local chains)
+on('GET', new RegExp(`^${chainSeg}/v1/lending/balance$`), () => ({ timestamp: now(), result: [] }));
+on('GET', new RegExp(`^${chainSeg}/v1/lending/withdrawableAmount$`), () => ({ timestamp: now(), amount: '0' }));
+on('GET', new RegExp(`^${chainSeg}/v1/lending/(buildWithdrawTx|buildClaimTx)$`), () => ({ timestamp: now(), error: 'no lending platform on this chain', txObject: null }));
+
+// --- transfer, multi-send, bridge
+on('POST', new RegExp(`^${chainSeg}/v1/transfer/buildMultisendTx$`), async ({ m, body }) => {
+  const c = chainOf(m[1]);
+  const sends = (body && body.sends) || [];
+  const tokens = [];
+  const recipients = [];
+  const amounts = [];
+  let value = 0n;
+  for (const s of sends) {
+    const t = findToken(c.chainId, s.tokenAddress);
+    const units = BigInt(s.amount);
+    tokens.push(routerToken(c.chainId, s.tokenAddress));
+    recipients.push(s.toAddress);
+    amounts.push(units);
+    if (t && t.type === 'NATIVE') value += units;
+  }
+  const arr = (type, xs) => evm.pad32(evm.hex(xs.length)) + xs.map((x) => (type === 'address' ? evm.pad32(x.toLowerCase()) : evm.pad32(evm.hex(x)))).join('');
+  const a = arr('address', tokens);
+  const b = arr('address', recipients);
+  const d = arr('uint256', amounts);
+  const head = evm.pad32(evm.hex(96)) + evm.pad32(evm.hex(96 + a.length / 2)) + evm.pad32(evm.hex(96 + (a.length + b.length) / 2));
+  const data = '0x' + SEL.multiSend + head + a + b + d;
+  return { txObject: await txObject(c.chainId, body.senderAddress, tokensData.router, data, value), usedDefaultGas: false };
+});
+on('GET', /^all\/v1\/crosschain\/serverInfo$/, () => ({ data: [] }));
+on('GET', /^all\/v1\/crosschain\/poolInfo$/, ({ q }) => {
+  const t = findToken(q.chainId, q.tokenAddress);
+  return { logoUrl: t ? t.logo : '', name: t ? t.name : '', symbol: t ? t.symbol : '', decimals: t ? t.decimals : 18, anyToken: '', liquidity: '0', isUnlimited: false };
+});
+on('GET', /^all\/v1\/crosschain\/buildSwapChainTx$/, () => ({ timestamp: now(), error: 'no bridge between the local chains', txObject: null }));
+on('GET', /^all\/v1\/crosschain\/checkTxStatus$/, () => ({ msg: '', error: '', crosschainStatus: 'Failure', crosschainError: 'no bridge between the local chains', type: '', timestamp: now() }));
+
+// --- history
+on('GET', new RegExp(`^${chainSeg}/v1/account/transactions$`), async ({ m, q }) => {
+  if (lc(m[1]) === 'solana') {
+    const list = solana.transactionsOf(q.address);
+    const start = q.beforeHash ? list.findIndex((x) => x.signature === q.beforeHash) + 1 : 0;
+    return { timestamp: String(now()), transactions: list.slice(start, start + (Number(q.limit) || 20)).map((x) => ({ txHash: x.signature, hash: x.signature, blockTime: x.blockTime, slot: x.slot, status: x.err ? 'failed' : 'success', signer: [x.tx.keys[0]] })) };
+  }
+  const items = await evmTransactions(m[1], q.address, (Number(q.offset) || 0) + (Number(q.limit) || 50));
+  const list = items.map(({ c, tx, receipt, block }) => ({
+    blockNumber: String(Number(BigInt(tx.blockNumber))), timestamp: Number(BigInt(block.timestamp)), hash: tx.hash, from: tx.from, to: tx.to || receipt.contractAddress,
+    status: receipt.status === '0x1' ? 'success' : 'failed', value: BigInt(tx.value).toString(), valueQuote: '', gasLimit: String(Number(BigInt(tx.gas))),
+    gasUsed: String(Number(BigInt(receipt.gasUsed))), gasPrice: BigInt(tx.gasPrice).toString(), gasPriceQuote: '', gasCost: (BigInt(receipt.gasUsed) * BigInt(receipt.effectiveGasPrice || tx.gasPrice)).toString(),
+    type: tx.input && tx.input !== '0x' ? 'ContractInteraction' : 'Transfer', nonce: String(Number(BigInt(tx.nonce))), chainId: c.chainId, address: q.address,
+  }));
+  return { timestamp: String(now()), transactions: page(list, q.offset, q.limit), data: page(list, q.offset, q.limit) };
+});
+on('GET', /^all\/v1\/txHistory\/getHistory$/, async ({ q }) => {
+  const end = Number(q.endTime) || Infinity;
+  const out = [];
+  for (const c of chainIdsOf(q.chainIds).filter((x) => x.type === 'EVM')) {
+    for (const { tx, receipt, block, transfers } of await evmTransactions(c.chainId, q.walletAddress, 200)) {
+      const time = Number(BigInt(block.timestamp));
+      if (time >= end) continue;
+      const native = tokensOf(c.chainId)[0];
+      const tokenTransfers = transfers.filter((t) => t.token).map((t) => ({
+        token: tokenJson(t.token), tokenType: 'ERC20', otherAddress: lc(t.from) === lc(q.walletAddress) ? t.to : t.from,
+        amount: (lc(t.from) === lc(q.walletAddress) ? '-' : '') + t.units.toString(), valueInUsd: fromUnits(t.units, t.token.decimals) * t.token.usd,
+        currentPrice: t.token.usd, historicalPrice: t.token.usd, historicalValueInUsd: fromUnits(t.units, t.token.decimals) * t.token.usd,
+      }));
+      if (BigInt(tx.value) > 0n) {
+        const out_ = lc(tx.from) === lc(q.walletAddress);
+        tokenTransfers.unshift({ token: tokenJson(native), tokenType: 'NATIVE', otherAddress: out_ ? tx.to : tx.from, amount: (out_ ? '-' : '') + BigInt(tx.value).toString(), valueInUsd: fromUnits(BigInt(tx.value), 18) * native.usd, currentPrice: native.usd, historicalPrice: native.usd, historicalValueInUsd: fromUnits(BigInt(tx.value), 18) * native.usd });
+      }
+      if (q.tokenAddress && !tokenTransfers.some((t) => lc(t.token.address) === lc(q.tokenAddress))) continue;
+      const sel = (tx.input || '0x').slice(2, 10);
+      const approve = sel === '095ea7b3' ? findToken(c.chainId, tx.to) : null;
+      out.push({
+        chain: { chainId: c.chainId, chainName: c.name, chainLogo: chainLogo(c.chainId) }, walletAddress: q.walletAddress, txHash: tx.hash, blockTime: time,
+        blockNumber: Number(BigInt(tx.blockNumber)), to: tx.to || '', from: tx.from, value: BigInt(tx.value).toString(), gas: Number(BigInt(receipt.gasUsed)),
+        gasPrice: BigInt(tx.gasPrice).toString(), nativeTokenPrice: native.usd, historicalNativeTokenPrice: native.usd, status: receipt.status === '0x1' ? 'success' : 'failed',
+        inputData: tx.input || '0x',
+        tokenApproval: approve ? { token: tokenJson(approve), spenderAddress: '0x' + tx.input.slice(34, 74), spenderName: lc('0x' + tx.input.slice(34, 74)) === tokensData.router ? 'Local Router' : '', amount: BigInt('0x' + tx.input.slice(74, 138)).toString() } : null,
+        tokenTransfers,
+        contractInteraction: tx.input && tx.input !== '0x' ? { methodName: Object.keys(SEL).find((k) => SEL[k] === sel) || sel, contractName: lc(tx.to) === tokensData.router ? 'Local Router' : (findToken(c.chainId, tx.to) || {}).symbol || '' } : null,
+        tag: '',
+      });
+    }
+  }
+  out.sort((a, b) => b.blockTime - a.blockTime);
+  return { data: out.slice(0, Number(q.limit) || 20), timestamp: now() };
+});
+on('GET', /^all\/v1\/analytics\/txStats$/, async ({ q }) => {
+  const statsByChain = {};
+  for (const c of chainsData.filter((x) => x.type === 'EVM')) {
+    const list = await evmTransactions(c.chainId, q.address, 1000);
+    if (!list.length) continue;
+    const gas = list.reduce((s, x) => s + BigInt(x.receipt.gasUsed) * BigInt(x.receipt.effectiveGasPrice || x.tx.gasPrice), 0n);
+    statsByChain[String(c.chainId)] = { chainId: c.chainId, chainName: c.name, chainLogo: chainLogo(c.chainId), totalTx: list.length, totalGasSpent: gas.toString(), totalGasSpentUsd: fromUnits(gas, 18) * c.native.usd, totalVolumeUsd: 0 };
+  }
+  return { data: { userAddress: q.address, statsByChain }, timestamp: now() };
+});
+
+// --- approvals
+on('GET', /^all\/v1\/approval\/list$/, async ({ q }) => {
+  const approvals = [];
+  for (const c of chainIdsOf(q.chainIds).filter((x) => x.type === 'EVM')) {
+    if (!/^0x[0-9a-fA-F]{40}$/.test(q.address || '')) continue;
+    for (const t of tokensOf(c.chainId).filter((x) => x.type !== 'NATIVE')) {
+      const r = await evm.request(c.chainId, 'eth_call', [{ to: t.address, data: '0xdd62ed3e' + evm.pad32(lc(q.address)) + evm.pad32(tokensData.router) }, 'latest']);
+      const amount = r && r !== '0x' ? BigInt(r) : 0n;
+      if (amount === 0n) continue;
+      approvals.push({
+        chainId: c.chainId, chainName: c.name, chainLogo: chainLogo(c.chainId), ownerAddress: q.address, spenderAddress: tokensData.router, spenderName: 'Local Router',
+        tokenAddress: t.address, symbol: t.symbol, name: t.name, decimals: t.decimals, logo: t.logo, tag: t.tag, amount: amount.toString(), isVerified: true, lastUpdateTimestamp: now(),
+        token: tokenJson(t),
+      });
+    }
+  }
+  return { data: { approvals, atRisk: {} }, timestamp: now() };
+});
+
+// --- stake / earn
+const earningTokenOf = (o) => tokenBySymbol(o.chainId, o.token);
+on('GET', /^all\/v1\/earning\/options$/, ({ q }) => {
+  const ids = splitList(q.chainIds);
+  const result = catalog.earningOptions.filter((o) => !ids.length || ids.includes(String(o.chainId))).map((o) => {
+    const t = earningTokenOf(o);
+    const c = chainOf(o.chainId);
+    return {
+      token: { address: t.address, symbol: t.symbol, name: t.name, decimals: t.decimals, logo: t.logo, balance: '' },
+      chain: { id: c.chainId, chainId: c.chainId, name: c.name, logo: chainLogo(c.chainId) },
+      tvl: o.platforms.reduce((s, p) => s + p.tvl, 0),
+      apy: Math.max(...o.platforms.map((p) => p.apy)),
+      platforms: o.platforms.map((p) => ({ name: p.name, logo: logoOf(p.name), type: p.type, desc: p.desc, apy: p.apy, rewardAPY: p.rewardAPY || 0, tvl: p.tvl, status: { value: 'active', detail: '' } })),
+    };
+  });
+  return { result };
+});
+on('GET', /^all\/v1\/earning\/optionDetail$/, ({ q }) => {
+  const o = catalog.earningOptions.find((x) => String(x.chainId) === String(q.chainId) && lc(earningTokenOf(x).address) === lc(q.tokenAddress));
+  if (!o) return { status: 404, body: { error: 'no earning option for this token' } };
+  const t = earningTokenOf(o);
+  return {
+    earningTokens: [{ address: t.address, symbol: t.symbol, name: t.name, decimal: t.decimals, logo: t.logo, desc: `Staked ${t.symbol}`, exchangeRate: '1000000000000000000', requireApprove: t.type !== 'NATIVE' }],
+    poolAddress: tokensData.router, validation: { minStakeAmount: 0, maxStakeAmount: 0, stakeInterval: 0 }, requireApprove: t.type !== 'NATIVE', wrap: null, token: tokenJson(t),
+  };
+});
+on('GET', /^all\/v1\/earning\/earningBalances$/, async ({ q }) => {
+  const earningBalances = [];
+  if (/^0x[0-9a-fA-F]{40}$/.test(q.address || '')) {
+    for (const o of catalog.earningOptions) {
+      const t = earningTokenOf(o);
+      const r = await evm.request(o.chainId, 'eth_call', [{ to: tokensData.router, data: '0x' + SEL.staked + evm.pad32(lc(q.address)) + evm.pad32(lc(routerToken(o.chainId, t.address))) }, 'latest']);
+      const units = r && r !== '0x' ? BigInt(r) : 0n;
+      if (units === 0n) continue;
+      const p = o.platforms[0];
+      const st = { address: t.address, symbol: t.symbol, name: t.name, decimals: t.decimals, logo: t.logo, balance: units.toString() };
+      earningBalances.push({ chainId: o.chainId, platform: { name: p.name, logo: logoOf(p.name), type: p.type, desc: p.desc, apy: p.apy, rewardAPY: 0, tvl: p.tvl, status: { value: 'active', detail: '' } }, stakingToken: st, toUnderlyingToken: st, underlyingUsd: fromUnits(units, t.decimals) * t.usd, apy: p.apy, rewardApy: 0, ratio: '1000000000000000000', status: { value: 'active', detail: '' } });
+    }
+  }
+  return { earningBalances };
+});
+on('GET', /^all\/v1\/earning\/pendingRewards$/, () => []);
+on('GET', /^all\/v1\/earning\/pendingUnstakes$/, () => []);
+on('POST', /^all\/v1\/earning\/(buildStakeTx|buildUnstakeTx|buildClaimTx|buildClaimRewardsTx)$/, async ({ m, body }) => {
+  const b = body || {};
+  const chainId = b.chainID || b.chainId || 1;
+  const user = b.userAddress || b.address;
+  const token = b.tokenAddress || b.token || (tokensOf(chainId)[0] || {}).address;
+  const t = findToken(chainId, token);
+  const units = BigInt(b.tokenAmount || b.amount || '0');
+  let data;
+  let value = 0n;
+  if (m[1] === 'buildStakeTx') {
+    data = '0x' + SEL.stake + evm.encodeArgs(['address', 'uint256'], [routerToken(chainId, token), units]);
+    if (t && t.type === 'NATIVE') value = units;
+  } else if (m[1] === 'buildUnstakeTx') {
+    data = '0x' + SEL.unstake + evm.encodeArgs(['address', 'uint256'], [routerToken(chainId, token), units]);
+  } else {
+    return { status: 400, body: { error: 'nothing to claim' } };
+  }
+  const txo = await txObject(chainId, user, tokensData.router, data, value);
+  return m[1] === 'buildUnstakeTx' ? { data: txo, timestamp: now() } : { txObject: txo, usedDefaultGas: false };
+});
+
+// --- referral, rewards, promotion, fiat, notifications of the main API
+on('POST', new RegExp(`^${chainSeg}/v1/login$`), ({ body }) => ({ timestamp: now(), token: 'local-' + crypto.createHash('sha256').update(JSON.stringify(body || {})).digest('hex').slice(0, 32) }));
+on('GET', new RegExp(`^${chainSeg}/v1/account/(rewards|claimRewards|claimHistory)$`), () => ({ timestamp: now(), rewards: [], claimData: null, claimHistory: [], data: [] }));
+on('POST', new RegExp(`^${chainSeg}/v1/account/(registerReferrer|claimReward)$`), () => ({ timestamp: now(), success: true, message: '', error: '' }));
+on('GET', /^all\/v1\/account\/referralOverview$/, () => ({ timestamp: now(), codeStats: {}, bonusRatio: 0, totalVol: 0, nextRewardInfo: {} }));
+on('GET', /^all\/v1\/account\/referralTiers$/, () => ({ timestamp: now(), tiers: [] }));
+on('GET', /^all\/v1\/promotion\/check$/, () => ({ timestamp: now(), codes: [] }));
+on('POST', /^all\/v1\/promotion\/claim$/, () => ({ success: false, message: 'no promotion on the local servers' }));
+on('POST', /^all\/v1\/tracking\/ratings$/, () => ({ success: true, message: '' }));
+on('GET', /^all\/v1\/fiat\/cryptos$/, () => ({ timestamp: now(), data: [] }));
+on('GET', /^all\/v1\/fiat\/orders$/, () => ({ timestamp: now(), data: [] }));
+on('POST', /^all\/v1\/fiat\/buyCrypto$/, () => ({ success: false, message: 'no fiat on-ramp on the local servers' }));
+on('GET', new RegExp(`^${chainSeg}/v1/notification/list$`), () => ({ timestamp: now(), notifications: [] }));
+
+// --- user service
+on('GET', /^v2\/users\/connect\/signMessage$/, ({ q }) => ({ signMessage: `Sign in to the local servers\naddress: ${q.address}\ntimestamp: ${q.timestamp}` }));
+on('POST', /^v[12]\/users\/connect\/(evm|solana)$/, ({ body }) => ({ token: 'local-' + crypto.createHash('sha256').update(JSON.stringify(body || {})).digest('hex').slice(0, 32), error: '', success: true, timestamp: now() }));
+on('POST', /^v1\/transactions$/, ({ body }) => { state.submitted.push(body); return { success: 'true', error: '' }; });
+
+// --- notification service
+on('POST', /^v1\/users\/(connect|pushNotification|subscribe)$/, () => ({ success: true, message: '' }));
+on('DELETE', /^v1\/users\/disconnect$/, () => ({ success: true, error: '' }));
+on('GET', /^v1\/users\/settings$/, () => ({ pushNotification: true, data: [] }));
+on('POST', /^v1\/watch-wallets$/, ({ body }) => {
+  const b = body || {};
+  const set = state.watchWallets.get(b.oneSignalPlayerId) || new Set();
+  [].concat(b.addresses || b.address || []).forEach((a) => set.add(a));
+  state.watchWallets.set(b.oneSignalPlayerId, set);
+  return { success: true, message: '' };
+});
+on('DELETE', /^v1\/watch-wallets$/, ({ body }) => {
+  const b = body || {};
+  const set = state.watchWallets.get(b.oneSignalPlayerId) || new Set();
+  [].concat(b.addresses || b.address || []).forEach((a) => set.delete(a));
+  return { success: true, message: '' };
+});
+on('GET', /^v1\/watch-wallets$/, ({ q }) => ({ data: [...(state.watchWallets.get(q.oneSignalPlayerId) || [])], timestamp: now() }));
+on('GET', /^v1\/notifications\/unread$/, () => ({ data: 0, details: {} }));
+on('GET', /^v1\/notifications$/, () => ({ data: [], timestamp: now() }));
+on('POST', /^v1\/notifications\/(read|readAll)$/, () => ({ data: 'ok', success: true, message: '', timestamp: now() }));
+
+// --- CMS (strapi)
+on('GET', /^api\/explore-page$/, ({ q }) => ({ data: { id: 1, attributes: { locale: q.locale || 'en', menu: catalog.exploreMenu.map((x, i) => ({ ...x, id: i + 1, active: true, icon: strapiMedia(`/logo/${x.code}.png`), effectiveVersions: [{ id: 1, platform: 'android', effectiveFrom: '0.0.0', effectiveTo: '99.99.99' }] })), banners: [] } }, meta: {} }));
+on('GET', /^api\/home-page$/, () => ({ data: { id: 1, attributes: { locale: 'en', menu: [], banners: catalog.banners.map((b, i) => ({ ...b, id: i + 1, isActive: true, image: strapiMedia(`/logo/banner${i + 1}.png`), effectiveVersions: [{ id: 1, platform: 'android', effectiveFrom: '0.0.0', effectiveTo: '99.99.99' }] })) } }, meta: {} }));
+on('GET', /^api\/dapp-categories$/, () => ({ data: catalog.dappCategories.map((c, i) => ({ id: i + 1, attributes: { name: c.name, description: c.description } })), meta: strapiMeta(catalog.dappCategories.length) }));
+on('GET', /^api\/dapps$/, ({ q }) => {
+  const cat = q['filters[dapp_categories][id]'];
+  const list = catalog.dapps.map((d, i) => ({ d, i })).filter(({ d }) => !cat || String(catalog.dappCategories.findIndex((c) => c.name === d.category) + 1) === String(cat));
+  return {
+    data: list.map(({ d, i }) => ({ id: i + 1, attributes: { name: d.name, description: d.description, domain: new URL(d.url).host, url: d.url, logo: strapiMedia(`/logo/${slug(d.name)}.png`), dapp_categories: { data: [{ id: catalog.dappCategories.findIndex((c) => c.name === d.category) + 1, attributes: { name: d.category } }] } } })),
+    meta: strapiMeta(list.length),
+  };
+});
+on('GET', /^api\/chains$/, ({ ctx }) => ({ data: strapiChains(ctx.rpcBase, ctx.explorerBase), meta: strapiMeta(chainsData.length) }));
+on('GET', /^api\/tokens$/, ({ q }) => {
+  const ids = Object.entries(q).filter(([k]) => /chainID\]\[\$eq\]$/.test(k)).map(([, v]) => String(v));
+  const list = allTokens().filter((t) => t.type !== 'NATIVE' && (!ids.length || ids.includes(String(t.chainId))));
+  return { data: list.map((t, i) => ({ id: i + 1, attributes: { address: t.address, isNativeToken: false, symbol: t.symbol, name: t.name, decimals: t.decimals, tag: t.tag, isActive: true, cgkId: t.cgkId || '', logo: strapiMedia(`/logo/${lc(t.symbol)}.png`), chain: { data: { attributes: { chainID: String(t.chainId) } } } } })), meta: strapiMeta(list.length) };
+});
+
+// --- static config files
+on('GET', /^(main\/chain\/|chain-config\/main\/chain\/)?chains\.json$/, ({ ctx }) => staticChains(ctx.rpcBase, ctx.explorerBase));
+on('GET', /^(main\/dapp\/|chain-config\/main\/dapp\/)?suggestion\.json$/, () => catalog.dapps.map((d) => ({ url: d.url, name: d.name, image: logoOf(d.name), description: d.description, type: 0, lastUpdatedAt: 0 })));
+on('GET', /^(chain-config\/main\/dapp\/|main\/dapp\/)?dapp_config\.json$/, () => ({ dAppHexChainIdOnly: [], dAppNotSupportTrust: [], dAppNotSupportKrystal: [], dAppNotSupportPhantom: [], dAppNotSupportMetaMask: [] }));
+on('GET', /^(mds1\/multicall\/main\/)?deployments\.json$/, ({ ctx }) => chainsData.filter((c) => c.type === 'EVM').map((c) => ({ name: c.name, chainId: c.chainId, url: `${ctx.explorerBase}/${c.apiPath}/address/${tokensData.multicall}` })));
+
+// --- CoinGecko
+const byCgk = (id) => allTokens().find((t) => t.cgkId === id);
+const cgkPrice = (t, vs) => {
+  const out = {};
+  for (const v of splitList(vs).map(lc)) {
+    const p = t.usd / (QUOTE_USD[v] || 1);
+    Object.assign(out, { [v]: p, [`${v}_market_cap`]: p * 1e9, [`${v}_24h_vol`]: p * 1e7, [`${v}_24h_change`]: t.change24h || 0 });
+  }
+  out.last_updated_at = now();
+  return out;
+};
+on('GET', /^(api\/v3\/)?simple\/price$/, ({ q }) => Object.fromEntries(splitList(q.ids).map((id) => [id, byCgk(id)]).filter(([, t]) => t).map(([id, t]) => [id, cgkPrice(t, q.vs_currencies)])));
+on('GET', /^(api\/v3\/)?simple\/token_price\/([^/]+)$/, ({ q }) => Object.fromEntries(splitList(q.contract_addresses).map((a) => [lc(a), allTokens().find((t) => lc(t.address) === lc(a))]).filter(([, t]) => t).map(([a, t]) => [a, cgkPrice(t, q.vs_currencies)])));
+on('GET', /^(api\/v3\/)?coins\/markets$/, ({ q }) => splitList(q.ids).map(byCgk).filter(Boolean).map((t) => ({ id: t.cgkId, symbol: lc(t.symbol), name: t.name, image: t.logo, current_price: t.usd, market_cap: t.usd * 1e9, total_volume: t.usd * 1e7, price_change_percentage_24h: t.change24h || 0 })));
+const cgkChart = (t, q) => {
+  const from = Number(q.from) || now() - 86400;
+  const to = Number(q.to) || now();
+  const step = Math.max(1, Math.floor((to - from) / 48));
+  const prices = [];
+  for (let x = from; x <= to; x += step) prices.push([x * 1000, t.usd * (1 + 0.02 * Math.sin(x / 7200))]);
+  return { prices, market_caps: prices.map(([x, p]) => [x, p * 1e9]), total_volumes: prices.map(([x, p]) => [x, p * 1e7]) };
+};
+const cgkInfo = (t) => ({
+  id: t.cgkId, symbol: lc(t.symbol), name: t.name, contract_address: t.address, description: { en: `${t.name} on the local chains` }, links: { homepage: [] }, image: { thumb: t.logo, small: t.logo, large: t.logo },
+  market_data: { current_price: { usd: t.usd, btc: t.usd / QUOTE_USD.btc, eth: t.usd / QUOTE_USD.eth }, market_cap: { usd: t.usd * 1e9 }, total_volume: { usd: t.usd * 1e7 }, price_change_percentage_24h: t.change24h || 0 }, last_updated: new Date().toISOString(),
+});
+on('GET', /^(api\/v3\/)?coins\/([^/]+)\/contract\/([^/]+)\/market_chart\/range$/, ({ m, q }) => { const t = allTokens().find((x) => lc(x.address) === lc(m[3])); return t ? cgkChart(t, q) : { status: 404, body: { error: 'coin not found' } }; });
+on('GET', /^(api\/v3\/)?coins\/([^/]+)\/market_chart\/range$/, ({ m, q }) => { const t = byCgk(m[2]); return t ? cgkChart(t, q) : { status: 404, body: { error: 'coin not found' } }; });
+on('GET', /^(api\/v3\/)?coins\/([^/]+)\/contract\/([^/]+)$/, ({ m }) => { const t = allTokens().find((x) => lc(x.address) === lc(m[3])); return t ? cgkInfo(t) : { status: 404, body: { error: 'coin not found' } }; });
+on('GET', /^(api\/v3\/)?coins\/([^/]+)$/, ({ m }) => { const t = byCgk(m[2]); return t ? cgkInfo(t) : { status: 404, body: { error: 'coin not found' } }; });
+
+// --- short links: POST makes one, GET /?hash= resolves it
+on('POST', /^(%20|\s*|shorten|api\/shorten)$/, ({ body, ctx }) => {
+  const target = (body && (body.url || body.link || body.longUrl)) || '';
+  const hash = crypto.createHash('sha256').update(target).digest('base64url').slice(0, 8);
+  state.links.set(hash, target);
+  return { link: `${ctx.shortBase}/?hash=${hash}` };
+});
+on('GET', /^$/, ({ q }) => (q.hash ? (state.links.has(q.hash) ? { link: state.links.get(q.hash), url: state.links.get(q.hash) } : { status: 404, body: { error: 'unknown link' } }) : { service: 'local server stand-ins' }));
+
+// --- space.id name service
+on('GET', /^v1\/getAddress$/, ({ q }) => {
+  const n = catalog.names.find((x) => lc(x.domain) === lc(q.domain));
+  return { code: 0, msg: 'success', address: n ? n.address : ZERO_ADDRESS };
+});
+on('GET', /^v1\/getName$/, ({ q }) => {
+  const n = catalog.names.find((x) => lc(x.address) === lc(q.address) && (!q.tld || x.domain.endsWith('.' + q.tld)));
+  return { code: 0, msg: 'success', name: n ? n.domain : '' };
+});
+
+// --- block explorers (etherscan-style API; pages for a tx/address show plain text)
+on('GET', /^api$/, async ({ q }) => explorerApi(1, q));
+on('GET', /^([a-z]+)\/api$/, async ({ m, q }) => explorerApi((chainOf(m[1]) || {}).chainId || 1, q));
+on('GET', /^([a-z]+)\/(tx|address|token)\/(.+)$/, ({ m }) => ({ raw: `${m[2]} ${m[3]} on the local ${(chainOf(m[1]) || { name: m[1] }).name} chain`, type: 'text/plain' }));
+async function explorerApi(chainId, q) {
+  if (q.module === 'account' && (q.action === 'txlist' || q.action === 'tokentx')) {
+    const items = await evmTransactions(chainId, q.address, Number(q.offset) || 100);
+    const result = [];
+    for (const { tx, receipt, block, transfers } of items) {
+      const common = { blockNumber: String(Number(BigInt(tx.blockNumber))), timeStamp: String(Number(BigInt(block.timestamp))), hash: tx.hash, nonce: String(Number(BigInt(tx.nonce))), blockHash: tx.blockHash, transactionIndex: String(Number(BigInt(tx.transactionIndex))), gas: String(Number(BigInt(tx.gas))), gasPrice: BigInt(tx.gasPrice).toString(), gasUsed: String(Number(BigInt(receipt.gasUsed))), cumulativeGasUsed: String(Number(BigInt(receipt.cumulativeGasUsed))), input: tx.input, confirmations: '1' };
+      if (q.action === 'txlist') result.push({ ...common, from: tx.from, to: tx.to || '', value: BigInt(tx.value).toString(), contractAddress: receipt.contractAddress || '', isError: receipt.status === '0x1' ? '0' : '1', txreceipt_status: receipt.status === '0x1' ? '1' : '0' });
+      else transfers.filter((t) => t.token).forEach((t) => result.push({ ...common, from: t.from, to: t.to, value: t.units.toString(), contractAddress: t.token.address, tokenName: t.token.name, tokenSymbol: t.token.symbol, tokenDecimal: String(t.token.decimals) }));
+    }
+    return { status: '1', message: 'OK', result };
+  }
+  if (q.module === 'account' && q.action === 'balance') return { status: '1', message: 'OK', result: (await evm.nativeBalance(chainId, q.address)).toString() };
+  if (q.module === 'proxy') return { jsonrpc: '2.0', id: 1, result: await evm.request(chainId, q.action, q.txhash ? [q.txhash] : []) };
+  if (q.module === 'gastracker') { const g = Number(await gasPriceOf(chainId)) / 1e9; return { status: '1', message: 'OK', result: { SafeGasPrice: String(g), ProposeGasPrice: String(g), FastGasPrice: String(g * 1.5) } }; }
+  return { status: '0', message: 'NOTOK', result: 'unsupported action' };
+}
+
+// --- web pages the app opens (the catalog's dapps, the defi site, policy and help pages)
+on('GET', /^(dapp|defi|page)\/(.*)$/, ({ m }) => ({ raw: `<!doctype html><html><head><title>${m[2]}</title></head><body><h1>${m[2]}</h1><p>A ${m[1]} page served by the stand-ins.</p></body></html>`, type: 'text/html' }));
+
+// --- logos and images
+on('GET', /^(logo|uploads)\/(.+)$/, ({ m }) => ({ raw: png(m[2]), type: 'image/png' }));
+
+// --- funding a wallet (the README's command): EVM address on every local chain, or a Solana address
+on('POST', /^_stub\/fund$/, async ({ q, body }) => {
+  const address = q.address || (body && body.address);
+  if (!address) return { status: 400, body: { error: 'address missing' } };
+  await fundWallet(address);
+  return { funded: address };
+});
+
+async function fundWallet(address) {
+  if (/^0x[0-9a-fA-F]{40}$/.test(address)) await evm.fund(address);
+  else solana.fund(address);
+}
+
+// ---------------------------------------------------------------- telemetry sinks (only posted to)
+function sinkAnswer(req, url) {
+  if (/^\/(track|engage|groups|decide|import)/.test(url.pathname)) return { raw: '1', type: 'text/plain' }; // Mixpanel
+  if (/\/(sdk\/latest-all|msdk\/evalx|sdk\/evalx|eval)/.test(url.pathname)) return {}; // LaunchDarkly flags: none
+  if (/\/api\/\d+\/(store|envelope)/.test(url.pathname)) return { id: crypto.randomBytes(16).toString('hex') }; // Sentry
+  if (/\/players/.test(url.pathname)) return { success: true, id: crypto.randomUUID() }; // OneSignal
+  if (req.method === 'GET' && !/\.json$/.test(url.pathname)) return { raw: '<html><body><p>Sign-in stand-in: nothing to do here.</p></body></html>', type: 'text/html' };
+  return {};
+}
+
+// ---------------------------------------------------------------- server
+async function handle(req, res, ctx) {
+  const url = new URL(req.url, 'http://127.0.0.1');
+  let path = url.pathname.replace(/^\/+/, '');
+  try { path = decodeURIComponent(path); } catch (e) { /* keep raw */ }
+  const q = Object.fromEntries(url.searchParams);
+  let raw = '';
+  for await (const c of req) raw += c;
+  let body = null;
+  try { body = raw ? JSON.parse(raw) : null; } catch (e) { body = Object.fromEntries(new URLSearchParams(raw)); }
+  let out;
+  try {
+    if (ctx.sink) {
+      out = sinkAnswer(req, url);
+    } else {
+      const route = routes.find(([method, re]) => (method === '*' || method === req.method) && re.test(path));
+      if (!route) out = { status: 404, body: { error: `no stand-in for ${req.method} /${path}` } };
+      else out = await route[2]({ m: path.match(route[1]), q, body, req, ctx });
+    }
+  } catch (e) {
+    out = { status: 500, body: { error: e.message } };
+  }
+  if (out && out.raw !== undefined) {
+    res.writeHead(200, { 'Content-Type': out.type || 'application/octet-stream' });
+    return res.end(out.raw);
+  }
+  const status = out && out.status && out.body !== undefined ? out.status : 200;
+  const payload = out && out.status && out.body !== undefined ? out.body : out;
+  res.writeHead(status, { 'Content-Type': 'application/json' });
+  res.end(JSON.stringify(payload === undefined ? {} : payload));
+}
+
+function restServer(port, host, ctx) {
+  const server = http.createServer((req, res) => { handle(req, res, ctx); });
+  return new Promise((resolve, reject) => server.listen(port, host, () => resolve(server)).on('error', reject));
+}
+
+function start(opts) {
+  base = opts.base;
+  return fillSelectors();
+}
+
+module.exports = { start, restServer, fundWallet };

@@ -1,0 +1,112 @@
+// SPDX-License-Identifier: MIT
+pragma solidity 0.8.19;
+
+contract Token {
+    string public name;
+    string public symbol;
+    uint8 public decimals;
+    uint256 public totalSupply;
+    mapping(address => uint256) public balanceOf;
+    mapping(address => mapping(address => uint256)) public allowance;
+    event Transfer(address indexed from, address indexed to, uint256 value);
+    event Approval(address indexed owner, address indexed spender, uint256 value);
+
+    constructor(string memory _name, string memory _symbol, uint8 _decimals, uint256 _supply) {
+        name = _name; symbol = _symbol; decimals = _decimals; totalSupply = _supply;
+        balanceOf[msg.sender] = _supply;
+        emit Transfer(address(0), msg.sender, _supply);
+    }
+    function transfer(address to, uint256 value) external returns (bool) { _move(msg.sender, to, value); return true; }
+    function approve(address spender, uint256 value) external returns (bool) {
+        allowance[msg.sender][spender] = value; emit Approval(msg.sender, spender, value); return true;
+    }
+    function transferFrom(address from, address to, uint256 value) external returns (bool) {
+        uint256 a = allowance[from][msg.sender];
+        require(a >= value, "ERC20: insufficient allowance");
+        if (a != type(uint256).max) { allowance[from][msg.sender] = a - value; }
+        _move(from, to, value); return true;
+    }
+    function _move(address from, address to, uint256 value) internal {
+        require(balanceOf[from] >= value, "ERC20: transfer amount exceeds balance");
+        balanceOf[from] -= value; balanceOf[to] += value; emit Transfer(from, to, value);
+    }
+}
+
+// Multicall (tryAggregate, aggregate), also the token-balances contract and the L1 fee oracle
+contract Multicall {
+    struct Call { address target; bytes callData; }
+    struct Result { bool success; bytes returnData; }
+    function aggregate(Call[] calldata calls) external returns (uint256 blockNumber, bytes[] memory returnData) {
+        blockNumber = block.number; returnData = new bytes[](calls.length);
+        for (uint256 i = 0; i < calls.length; i++) {
+            (bool ok, bytes memory ret) = calls[i].target.call(calls[i].callData);
+            require(ok, "Multicall: call failed"); returnData[i] = ret;
+        }
+    }
+    function tryAggregate(bool requireSuccess, Call[] calldata calls) external returns (Result[] memory returnData) {
+        returnData = new Result[](calls.length);
+        for (uint256 i = 0; i < calls.length; i++) {
+            (bool ok, bytes memory ret) = calls[i].target.call(calls[i].callData);
+            if (requireSuccess) require(ok, "Multicall: call failed");
+            returnData[i] = Result(ok, ret);
+        }
+    }
+    function getEthBalance(address addr) external view returns (uint256) { return addr.balance; }
+    // The token-balances contract: an owner's balance of each token (the native marker reads the coin)
+    function getBalances(address owner, address[] calldata tokens) external view returns (uint256[] memory out) {
+        out = new uint256[](tokens.length);
+        for (uint256 i = 0; i < tokens.length; i++) {
+            if (tokens[i] == 0xEeeeeEeeeEeEeeEeEeEeeEEEeeeeEeeeeeeeEEeE) { out[i] = owner.balance; continue; }
+            (bool ok, bytes memory ret) = tokens[i].staticcall(abi.encodeWithSelector(0x70a08231, owner));
+            if (ok && ret.length >= 32) out[i] = abi.decode(ret, (uint256));
+        }
+    }
+    // The L1 fee oracle of rollup chains: 16 gas a calldata byte at 1 gwei
+    function getL1Fee(bytes calldata data) external pure returns (uint256) { return (data.length + 68) * 16 * 1e9; }
+    function getBlockNumber() external view returns (uint256) { return block.number; }
+}
+
+interface IToken {
+    function transfer(address to, uint256 value) external returns (bool);
+    function transferFrom(address from, address to, uint256 value) external returns (bool);
+}
+
+// Stand-in for the swap proxy, multi-send and staking contracts: it trades from its own reserves at the
+// amounts the backend stand-in quoted, sends to many recipients, and holds stakes.
+contract Router {
+    address constant NATIVE = 0xEeeeeEeeeEeEeeEeEeEeeEEEeeeeEeeeeeeeEEeE;
+    mapping(address => mapping(address => uint256)) public staked;
+    event Swapped(address indexed user, address src, address dest, uint256 srcAmount, uint256 destAmount);
+    event Staked(address indexed user, address token, uint256 amount);
+    event Unstaked(address indexed user, address token, uint256 amount);
+    receive() external payable {}
+
+    function _pull(address token, uint256 amount) internal {
+        if (token == NATIVE) { require(msg.value == amount, "Router: wrong value"); }
+        else { require(IToken(token).transferFrom(msg.sender, address(this), amount), "Router: pull failed"); }
+    }
+    function _push(address token, address to, uint256 amount) internal {
+        if (token == NATIVE) { (bool ok, ) = payable(to).call{value: amount}(""); require(ok, "Router: send failed"); }
+        else { require(IToken(token).transfer(to, amount), "Router: push failed"); }
+    }
+    function swap(address src, address dest, uint256 srcAmount, uint256 destAmount) external payable {
+        _pull(src, srcAmount); _push(dest, msg.sender, destAmount);
+        emit Swapped(msg.sender, src, dest, srcAmount, destAmount);
+    }
+    function multiSend(address[] calldata tokens, address[] calldata recipients, uint256[] calldata amounts) external payable {
+        require(tokens.length == recipients.length && recipients.length == amounts.length, "Router: lengths");
+        uint256 nativeTotal = 0;
+        for (uint256 i = 0; i < tokens.length; i++) {
+            if (tokens[i] == NATIVE) { nativeTotal += amounts[i]; _push(NATIVE, recipients[i], amounts[i]); }
+            else { require(IToken(tokens[i]).transferFrom(msg.sender, recipients[i], amounts[i]), "Router: send failed"); }
+        }
+        require(nativeTotal == msg.value, "Router: wrong value");
+    }
+    function stake(address token, uint256 amount) external payable {
+        _pull(token, amount); staked[msg.sender][token] += amount; emit Staked(msg.sender, token, amount);
+    }
+    function unstake(address token, uint256 amount) external {
+        require(staked[msg.sender][token] >= amount, "Router: not staked");
+        staked[msg.sender][token] -= amount; _push(token, msg.sender, amount); emit Unstaked(msg.sender, token, amount);
+    }
+}
