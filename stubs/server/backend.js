@@ -367,7 +367,7 @@ on('GET', /^all\/v1\/balance\/token$/, async ({ q }) => {
 on('GET', /^all\/v1\/balance\/totalBalances$/, async ({ q }) => ({ timestamp: now(), data: await totalBalances(q.address, q.chainIds) }));
 on('GET', /^all\/v1\/balance\/(lp|lending|distributionLending)$/, () => ({ data: [], timestamp: now() }));
 on('GET', /^all\/v1\/balance\/(nft|listAllNft|listNftCollection)$/, () => ({ timestamp: now(), data: [], totalData: 0 }));
-on('GET', /^all\/v1\/balance\/listNftInCollection$/, () => ({ timestamp: now(), data: [], totalData: 0 }));
+on('GET', /^all\/v1\/balance\/listNftInCollection$/, () => ({ data: {}, totalData: 0 }));
 on('POST', /^all\/v1\/nft\/getNftDetail$/, () => ({ status: 404, body: { error: 'NFT not found' } }));
 on('POST', /^all\/v1\/nft\/registerFavoriteNft$/, ({ body }) => { state.favorites.push(body); return { success: true, message: '' }; });
 on('GET', new RegExp(`^${chainSeg}/v1/account/nftBalances$`), () => ({ timestamp: now(), balances: [] }));
@@ -469,7 +469,7 @@ on('GET', new RegExp(`^${chainSeg}/v2/swap/(buildTx|buildSwapAndDepositTx)$`), a
 on('GET', new RegExp(`^${chainSeg}/v1/account/eligible$`), () => ({ timestamp: now(), result: true, message: '' }));
 
 // --- lending (no lending platforms on the local chains)
-on('GET', new RegExp(`^${chainSeg}/v1/lending/balance$`), () => ({ timestamp: now(), result: [] }));
+on('GET', new RegExp(`^${chainSeg}/v1/lending/balance$`), () => ({ result: [], timestamp: now() }));
 on('GET', new RegExp(`^${chainSeg}/v1/lending/withdrawableAmount$`), () => ({ timestamp: now(), amount: '0' }));
 on('GET', new RegExp(`^${chainSeg}/v1/lending/(buildWithdrawTx|buildClaimTx)$`), () => ({ timestamp: now(), error: 'no lending platform on this chain', txObject: null }));
 
@@ -506,19 +506,87 @@ on('GET', /^all\/v1\/crosschain\/buildSwapChainTx$/, () => ({ timestamp: now(), 
 on('GET', /^all\/v1\/crosschain\/checkTxStatus$/, () => ({ msg: '', error: '', crosschainStatus: 'Failure', crosschainError: 'no bridge between the local chains', type: '', timestamp: now() }));
 
 // --- history
+// The history type and extra data of a transaction on a local chain, from the call it made
+function describeEvmTx(c, tx, transfers, address) {
+  const me = lc(address);
+  const input = tx.input || '0x';
+  const sel = input.slice(2, 10);
+  const word = (i) => '0x' + input.slice(10 + i * 64, 10 + (i + 1) * 64);
+  const addr = (i) => '0x' + word(i).slice(26);
+  const histToken = (t) => (t ? { address: t.address, decimals: String(t.decimals), logo: t.logo, name: t.name, symbol: t.symbol, tag: t.tag || 'VERIFIED' } : null);
+  const native = tokensOf(c.chainId)[0];
+  const fromRouter = (a) => (lc(a) === lc(evm.NATIVE) ? native : findToken(c.chainId, a));
+  if (input === '0x') {
+    return { type: lc(tx.from) === me ? 'Transfer' : 'Received', extraData: { token: histToken(native), value: BigInt(tx.value).toString(), tokenAddress: native.address, tokenName: native.name, logo: native.logo } };
+  }
+  if (sel === SEL.transfer) {
+    const t = findToken(c.chainId, tx.to);
+    return { type: lc(tx.from) === me ? 'Transfer' : 'Received', extraData: { token: histToken(t), value: BigInt(word(1)).toString(), tokenAddress: tx.to, tokenName: t ? t.name : '', logo: t ? t.logo : '' } };
+  }
+  if (sel === SEL.approve) {
+    const t = findToken(c.chainId, tx.to);
+    return { type: 'Approval', extraData: { owner: tx.from, spender: addr(0), value: BigInt(word(1)).toString(), token: histToken(t), tokenAddress: tx.to, tokenName: t ? t.name : '', logo: t ? t.logo : '' } };
+  }
+  if (sel === SEL.swap) {
+    return { type: 'Swap', extraData: { sendToken: histToken(fromRouter(addr(0))), sendValue: BigInt(word(2)).toString(), receiveToken: histToken(fromRouter(addr(1))), receiveValue: BigInt(word(3)).toString() } };
+  }
+  if (sel === SEL.multiSend) {
+    return { type: lc(tx.from) === me ? 'Multi-send' : 'Multi-receive', extraData: { txns: transfers.filter((t) => t.token).map((t) => ({ token: histToken(t.token), value: t.units.toString(), from: t.from, to: t.to })) } };
+  }
+  if (sel === SEL.stake || sel === SEL.unstake) {
+    const t = fromRouter(addr(0));
+    return { type: sel === SEL.stake ? 'Supply' : 'Withdraw', extraData: { token: histToken(t), value: BigInt(word(1)).toString(), tokenAddress: t ? t.address : '' } };
+  }
+  const incoming = transfers.find((t) => t.token && lc(t.to) === me);
+  if (incoming && lc(tx.from) !== me) {
+    return { type: 'Received', extraData: { token: histToken(incoming.token), value: incoming.units.toString(), tokenAddress: incoming.token.address } };
+  }
+  return { type: 'ContractInteraction', extraData: null };
+}
+
 on('GET', new RegExp(`^${chainSeg}/v1/account/transactions$`), async ({ m, q }) => {
-  if (lc(m[1]) === 'solana') {
+  if (lc(m[1]) === 'solana' || lc(m[1]) === '101') {
     const list = solana.transactionsOf(q.address);
     const start = q.beforeHash ? list.findIndex((x) => x.signature === q.beforeHash) + 1 : 0;
-    return { timestamp: String(now()), transactions: list.slice(start, start + (Number(q.limit) || 20)).map((x) => ({ txHash: x.signature, hash: x.signature, blockTime: x.blockTime, slot: x.slot, status: x.err ? 'failed' : 'success', signer: [x.tx.keys[0]] })) };
+    const sol = tokensOf(101)[0];
+    return {
+      timestamp: String(now()),
+      transactions: list.slice(start, start + (Number(q.limit) || 20)).map((x) => ({
+        fee: String(5000 * x.tx.header.required), txHash: x.signature, userAddress: q.address, blockTime: x.blockTime, signer: x.tx.keys.slice(0, x.tx.header.required),
+        status: x.err ? 'failure' : 'success', chainId: 101,
+        details: {
+          inputAccount: [],
+          raydiumTransactions: [],
+          solTransfers: x.tx.instructions.filter((i) => i.program === solana.SYSTEM_PROGRAM && i.data.length >= 12 && i.data.readUInt32LE(0) === 2).map((i) => ({
+            type: 'transfer', amount: i.data.readBigUInt64LE(4).toString(), symbol: sol.symbol, decimals: String(sol.decimals), tokenAddress: sol.address, sourceOwner: i.accounts[0], destinationOwner: i.accounts[1],
+          })),
+          tokenTransfers: x.tx.instructions.filter((i) => i.program === solana.TOKEN_PROGRAM && (i.data[0] === 3 || i.data[0] === 12)).map((i) => {
+            const checked = i.data[0] === 12;
+            const src = i.accounts[0];
+            const dst = checked ? i.accounts[2] : i.accounts[1];
+            const a = solana.tokenAccounts.get(dst) || solana.tokenAccounts.get(src) || {};
+            const t = findToken(101, a.mint) || { symbol: '', decimals: 0, address: a.mint || '' };
+            return { type: 'transfer', amount: i.data.readBigUInt64LE(1).toString(), symbol: t.symbol, decimals: String(t.decimals), tokenAddress: t.address, sourceOwner: (solana.tokenAccounts.get(src) || {}).owner || src, destinationOwner: (solana.tokenAccounts.get(dst) || {}).owner || dst };
+          }),
+          unknownTransfers: [],
+        },
+      })),
+    };
   }
+  const c = chainOf(m[1]);
   const items = await evmTransactions(m[1], q.address, (Number(q.offset) || 0) + (Number(q.limit) || 50));
-  const list = items.map(({ c, tx, receipt, block }) => ({
-    blockNumber: String(Number(BigInt(tx.blockNumber))), timestamp: Number(BigInt(block.timestamp)), hash: tx.hash, from: tx.from, to: tx.to || receipt.contractAddress,
-    status: receipt.status === '0x1' ? 'success' : 'failed', value: BigInt(tx.value).toString(), valueQuote: '', gasLimit: String(Number(BigInt(tx.gas))),
-    gasUsed: String(Number(BigInt(receipt.gasUsed))), gasPrice: BigInt(tx.gasPrice).toString(), gasPriceQuote: '', gasCost: (BigInt(receipt.gasUsed) * BigInt(receipt.effectiveGasPrice || tx.gasPrice)).toString(),
-    type: tx.input && tx.input !== '0x' ? 'ContractInteraction' : 'Transfer', nonce: String(Number(BigInt(tx.nonce))), chainId: c.chainId, address: q.address,
-  }));
+  const fromBlock = Number(q.fromBlock) || 0;
+  const list = items.filter(({ tx }) => Number(BigInt(tx.blockNumber)) >= fromBlock).map(({ tx, receipt, block, transfers }) => {
+    const d = describeEvmTx(c, tx, transfers, q.address);
+    const native = tokensOf(c.chainId)[0];
+    const gasCost = BigInt(receipt.gasUsed) * BigInt(receipt.effectiveGasPrice || tx.gasPrice);
+    return {
+      hash: tx.hash, blockNumber: String(Number(BigInt(tx.blockNumber))), timestamp: Number(BigInt(block.timestamp)), from: tx.from, to: tx.to || receipt.contractAddress,
+      status: receipt.status === '0x1' ? 'success' : 'failure', value: BigInt(tx.value).toString(), valueQuote: String(fromUnits(BigInt(tx.value), 18) * native.usd),
+      gasLimit: String(Number(BigInt(tx.gas))), gasUsed: String(Number(BigInt(receipt.gasUsed))), gasPrice: BigInt(tx.gasPrice).toString(), gasPriceQuote: String(native.usd),
+      gasCost: gasCost.toString(), type: d.type, nonce: String(Number(BigInt(tx.nonce))), chainId: c.chainId, address: q.address, extraData: d.extraData,
+    };
+  });
   return { timestamp: String(now()), transactions: page(list, q.offset, q.limit), data: page(list, q.offset, q.limit) };
 });
 on('GET', /^all\/v1\/txHistory\/getHistory$/, async ({ q }) => {
@@ -544,7 +612,7 @@ on('GET', /^all\/v1\/txHistory\/getHistory$/, async ({ q }) => {
       out.push({
         chain: { chainId: c.chainId, chainName: c.name, chainLogo: chainLogo(c.chainId) }, walletAddress: q.walletAddress, txHash: tx.hash, blockTime: time,
         blockNumber: Number(BigInt(tx.blockNumber)), to: tx.to || '', from: tx.from, value: BigInt(tx.value).toString(), gas: Number(BigInt(receipt.gasUsed)),
-        gasPrice: BigInt(tx.gasPrice).toString(), nativeTokenPrice: native.usd, historicalNativeTokenPrice: native.usd, status: receipt.status === '0x1' ? 'success' : 'failed',
+        gasPrice: BigInt(tx.gasPrice).toString(), nativeTokenPrice: native.usd, historicalNativeTokenPrice: native.usd, status: receipt.status === '0x1' ? 'success' : 'failure',
         inputData: tx.input || '0x',
         tokenApproval: approve ? { token: tokenJson(approve), spenderAddress: '0x' + tx.input.slice(34, 74), spenderName: lc('0x' + tx.input.slice(34, 74)) === tokensData.router ? 'Local Router' : '', amount: BigInt('0x' + tx.input.slice(74, 138)).toString() } : null,
         tokenTransfers,
@@ -576,9 +644,11 @@ on('GET', /^all\/v1\/approval\/list$/, async ({ q }) => {
       const r = await evm.request(c.chainId, 'eth_call', [{ to: t.address, data: '0xdd62ed3e' + evm.pad32(lc(q.address)) + evm.pad32(tokensData.router) }, 'latest']);
       const amount = r && r !== '0x' ? BigInt(r) : 0n;
       if (amount === 0n) continue;
+      const last = (await evmTransactions(c.chainId, q.address, 200)).find(({ tx }) => lc(tx.to) === lc(t.address) && (tx.input || '').slice(2, 10) === SEL.approve);
       approvals.push({
+        lastUpdateTxHash: last ? last.tx.hash : '', lastUpdateTimestamp: String(last ? Number(BigInt(last.block.timestamp)) : now()),
         chainId: c.chainId, chainName: c.name, chainLogo: chainLogo(c.chainId), ownerAddress: q.address, spenderAddress: tokensData.router, spenderName: 'Local Router',
-        tokenAddress: t.address, symbol: t.symbol, name: t.name, decimals: t.decimals, logo: t.logo, tag: t.tag, amount: amount.toString(), isVerified: true, lastUpdateTimestamp: now(),
+        tokenAddress: t.address, symbol: t.symbol, name: t.name, decimals: t.decimals, logo: t.logo, tag: t.tag, amount: amount.toString(), isVerified: true,
         token: tokenJson(t),
       });
     }
@@ -652,17 +722,19 @@ on('POST', /^all\/v1\/earning\/(buildStakeTx|buildUnstakeTx|buildClaimTx|buildCl
 
 // --- referral, rewards, promotion, fiat, notifications of the main API
 on('POST', new RegExp(`^${chainSeg}/v1/login$`), ({ body }) => ({ timestamp: now(), token: 'local-' + crypto.createHash('sha256').update(JSON.stringify(body || {})).digest('hex').slice(0, 32) }));
-on('GET', new RegExp(`^${chainSeg}/v1/account/(rewards|claimRewards|claimHistory)$`), () => ({ timestamp: now(), rewards: [], claimData: null, claimHistory: [], data: [] }));
-on('POST', new RegExp(`^${chainSeg}/v1/account/(registerReferrer|claimReward)$`), () => ({ timestamp: now(), success: true, message: '', error: '' }));
-on('GET', /^all\/v1\/account\/referralOverview$/, () => ({ timestamp: now(), codeStats: {}, bonusRatio: 0, totalVol: 0, nextRewardInfo: {} }));
+on('GET', new RegExp(`^${chainSeg}/v1/account/rewards$`), ({ m }) => ({ timestamp: now(), rewards: [], supportedChainIDs: [(chainOf(m[1]) || { chainId: 1 }).chainId], claimableRewards: [] }));
+on('GET', new RegExp(`^${chainSeg}/v1/account/claimRewards$`), () => ({ status: 400, body: { timestamp: String(now()), error: 'no reward to claim' } }));
+on('GET', new RegExp(`^${chainSeg}/v1/account/claimHistory$`), ({ q }) => ({ timestamp: now(), claims: [], total: 0, offset: 0, limit: Number(q.limit) || 0, nextBatchId: '' }));
+on('POST', new RegExp(`^${chainSeg}/v1/account/(registerReferrer|claimReward)$`), () => ({ timestamp: now(), success: true }));
+on('GET', /^all\/v1\/account\/referralOverview$/, () => ({ timestamp: now(), codeStats: {}, rewardToken: tokenJson(tokensOf(1)[1]), rewardAmount: 0, nextRewardAmount: 0, volForNextReward: 0, totalVol: 0, bonusVol: 0, bonusRatio: 0 }));
 on('GET', /^all\/v1\/account\/referralTiers$/, () => ({ timestamp: now(), tiers: [] }));
-on('GET', /^all\/v1\/promotion\/check$/, () => ({ timestamp: now(), codes: [] }));
+on('GET', /^all\/v1\/promotion\/check$/, () => ({ codes: [] }));
 on('POST', /^all\/v1\/promotion\/claim$/, () => ({ success: false, message: 'no promotion on the local servers' }));
 on('POST', /^all\/v1\/tracking\/ratings$/, () => ({ success: true, message: '' }));
-on('GET', /^all\/v1\/fiat\/cryptos$/, () => ({ timestamp: now(), data: [] }));
-on('GET', /^all\/v1\/fiat\/orders$/, () => ({ timestamp: now(), data: [] }));
-on('POST', /^all\/v1\/fiat\/buyCrypto$/, () => ({ success: false, message: 'no fiat on-ramp on the local servers' }));
-on('GET', new RegExp(`^${chainSeg}/v1/notification/list$`), () => ({ timestamp: now(), notifications: [] }));
+on('GET', /^all\/v1\/fiat\/cryptos$/, () => ({ data: [] }));
+on('GET', /^all\/v1\/fiat\/orders$/, () => ({ timestamp: now(), error: '', data: [] }));
+on('POST', /^all\/v1\/fiat\/buyCrypto$/, () => ({ eternalRedirectUrl: '', timestamp: now(), message: 'no fiat on-ramp on the local servers' }));
+on('GET', new RegExp(`^${chainSeg}/v1/notification/list$`), () => ({ timestamp: now(), notifications: [], nextBatchId: '' }));
 
 // --- user service
 on('GET', /^v2\/users\/connect\/signMessage$/, ({ q }) => ({ signMessage: `Sign in to the local servers\naddress: ${q.address}\ntimestamp: ${q.timestamp}` }));
@@ -822,6 +894,10 @@ async function handle(req, res, ctx) {
   let path = url.pathname.replace(/^\/+/, '');
   try { path = decodeURIComponent(path); } catch (e) { /* keep raw */ }
   const q = Object.fromEntries(url.searchParams);
+  // Wallet addresses may come typed ("ethereum:0x…", "solana:…"): the answers use the plain address
+  for (const k of ['address', 'addresses', 'walletAddress', 'userAddress', 'fromAddress', 'toAddress', 'userWallet']) {
+    if (q[k]) q[k] = q[k].replace(/(^|,)\s*[a-zA-Z]+:/g, '$1');
+  }
   let raw = '';
   for await (const c of req) raw += c;
   let body = null;
