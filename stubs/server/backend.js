@@ -864,6 +864,8 @@ on('GET', /^(dapp|defi|page)\/(.*)$/, ({ m }) => ({ raw: `<!doctype html><html><
 
 // --- logos and images
 on('GET', /^(logo|uploads)\/(.+)$/, ({ m }) => ({ raw: png(m[2]), type: 'image/png' }));
+// any other image path (chain and token logo folders named in the code): a placeholder of its own colour
+on('GET', /^(.+)\.(png|jpe?g|svg|ico|webp)$/i, ({ m }) => ({ raw: png(m[1]), type: 'image/png' }));
 
 // --- funding a wallet (the README's command): EVM address on every local chain, or a Solana address
 on('POST', /^_stub\/fund$/, async ({ q, body }) => {

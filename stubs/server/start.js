@@ -43,7 +43,39 @@ function fundList() {
   return out;
 }
 
+// True when another start.js already serves the stand-ins on these ports (e.g. a second test run)
+async function alreadyRunning() {
+  try {
+    const r = await fetch(`http://${HOST}:${PORTS.backend}/`, { signal: AbortSignal.timeout(2000) });
+    return (await r.json()).service === 'local server stand-ins';
+  } catch (e) {
+    return false;
+  }
+}
+
+function stopOnStdinClose(stop) {
+  // Stdin closing stops the stand-ins when a parent holds it as a pipe (not when it is /dev/null or a file)
+  const fs = require('fs');
+  const st = fs.fstatSync(0);
+  if (st.isFIFO() || st.isSocket() || process.stdin.isTTY) {
+    process.stdin.on('end', stop);
+    process.stdin.on('close', stop);
+    process.stdin.resume();
+  }
+}
+
 async function main() {
+  if (await alreadyRunning()) {
+    // Share the running stand-ins: fund through them, report ready, and wait like a started instance
+    for (const a of fundList()) await fetch(`http://${HOST}:${PORTS.backend}/_stub/fund?address=${a}`, { method: 'POST' });
+    const stop = () => process.exit(0);
+    process.on('SIGTERM', stop);
+    process.on('SIGINT', stop);
+    stopOnStdinClose(stop);
+    setInterval(() => {}, 1 << 30);
+    console.log('ready');
+    return;
+  }
   const servers = [];
   const url = (port) => `http://${HOST}:${port}`;
   const ctx = {
@@ -76,14 +108,7 @@ async function main() {
   };
   process.on('SIGTERM', stop);
   process.on('SIGINT', stop);
-  // Stdin closing stops the stand-ins when a parent holds it as a pipe (not when it is /dev/null or a file)
-  const fs = require('fs');
-  const st = fs.fstatSync(0);
-  if (st.isFIFO() || st.isSocket() || process.stdin.isTTY) {
-    process.stdin.on('end', stop);
-    process.stdin.on('close', stop);
-    process.stdin.resume();
-  }
+  stopOnStdinClose(stop);
   console.log('ready');
 }
 
