@@ -372,10 +372,10 @@ on('POST', /^all\/v1\/nft\/getNftDetail$/, () => ({ status: 404, body: { error: 
 on('POST', /^all\/v1\/nft\/registerFavoriteNft$/, ({ body }) => { state.favorites.push(body); return { success: true, message: '' }; });
 on('GET', new RegExp(`^${chainSeg}/v1/account/nftBalances$`), () => ({ timestamp: now(), balances: [] }));
 on('GET', /^all\/v2\/balance\/lp$/, () => ({ data: [], stats: { openPositionCount: 0, closedPositionCount: 0, protocols: [] } }));
-on('GET', /^all\/v2\/balance\/protocol$/, () => ({ data: catalog.lpProtocols }));
+on('GET', /^all\/v2\/balance\/protocol$/, () => ({ data: catalog.lpProtocols.map((x) => ({ ...x, logo: logoOf(x.id) })) }));
 on('GET', /^all\/v1\/lp\/stats$/, ({ q }) => ({ statsByChain: Object.fromEntries(chainIdsOf(q.chainIds).map((c) => [String(c.chainId), { currentLpValue: 0 }])) }));
 on('GET', /^all\/v1\/lp_explorer\/top_pools$/, ({ q }) => ({ result: catalog.pools.filter((p) => String(p.chainId) === String(q.chainId)).slice(0, Number(q.limit) || 100).map(liquidityPool) }));
-on('GET', /^all\/v1\/lp_explorer\/configs$/, () => ({ result: { chains: chainsData.filter((c) => c.type === 'EVM').map((c) => ({ chainId: c.chainId, chainName: c.name, chainLogo: chainLogo(c.chainId) })), protocols: catalog.lpProtocols } }));
+on('GET', /^all\/v1\/lp_explorer\/configs$/, () => ({ data: { chains: Object.fromEntries([...new Set(catalog.pools.map((p) => p.chainId))].map((id) => [String(id), { chainId: id, protocols: catalog.lpProtocols.filter((x) => catalog.pools.some((p) => p.chainId === id && p.protocol === x.id)).map((x) => ({ ...x, logo: logoOf(x.id) })) }])) } }));
 on('GET', /^all\/v1\/pool\/list$/, ({ q }) => ({
   data: catalog.pools.filter((p) => String(p.chainId) === String(q.chainId) && (!q.token || [p.token0, p.token1].some((s) => lc(tokenBySymbol(p.chainId, s).address) === lc(q.token))))
     .slice(0, Number(q.limit) || 20).map(poolJson),
@@ -394,7 +394,7 @@ function poolJson(p) {
   return { address: p.address, chainId: p.chainId, tvl: String(p.tvl), name: p.name, token0: poolToken(p.chainId, p.token0), token1: poolToken(p.chainId, p.token1) };
 }
 function liquidityPool(p) {
-  const lp = (s) => { const t = tokenBySymbol(p.chainId, s); return { address: t.address, symbol: t.symbol, name: t.name, decimals: t.decimals, logo: t.logo, usdValue: t.usd }; };
+  const lp = (s) => { const t = tokenBySymbol(p.chainId, s); return { address: t.address, symbol: t.symbol, name: t.name, decimal: t.decimals, logo: t.logo, tag: t.tag || 'VERIFIED' }; };
   return { protocol: p.protocol, protocolLogo: logoOf(p.protocol), poolAddress: p.address, tvlUsd: String(p.tvl), liquidity: String(p.tvl), token0: lp(p.token0), token1: lp(p.token1), feeTier: p.feeTier, volumeUsd24h: String(p.volume24h), feeUsd24h: String((p.volume24h * p.feeTier) / 100), tag: '', apr: String(p.apr) };
 }
 
@@ -471,7 +471,7 @@ on('GET', new RegExp(`^${chainSeg}/v1/account/eligible$`), () => ({ timestamp: n
 // --- lending (no lending platforms on the local chains)
 on('GET', new RegExp(`^${chainSeg}/v1/lending/balance$`), () => ({ result: [], timestamp: now() }));
 on('GET', new RegExp(`^${chainSeg}/v1/lending/withdrawableAmount$`), () => ({ timestamp: now(), amount: '0' }));
-on('GET', new RegExp(`^${chainSeg}/v1/lending/(buildWithdrawTx|buildClaimTx)$`), () => ({ timestamp: now(), error: 'no lending platform on this chain', txObject: null }));
+on('GET', new RegExp(`^${chainSeg}/v1/lending/(buildWithdrawTx|buildClaimTx)$`), () => ({ status: 400, body: { timestamp: now(), error: 'no lending platform on this chain' } }));
 
 // --- transfer, multi-send, bridge
 on('POST', new RegExp(`^${chainSeg}/v1/transfer/buildMultisendTx$`), async ({ m, body }) => {
@@ -502,7 +502,7 @@ on('GET', /^all\/v1\/crosschain\/poolInfo$/, ({ q }) => {
   const t = findToken(q.chainId, q.tokenAddress);
   return { logoUrl: t ? t.logo : '', name: t ? t.name : '', symbol: t ? t.symbol : '', decimals: t ? t.decimals : 18, anyToken: '', liquidity: '0', isUnlimited: false };
 });
-on('GET', /^all\/v1\/crosschain\/buildSwapChainTx$/, () => ({ timestamp: now(), error: 'no bridge between the local chains', txObject: null }));
+on('GET', /^all\/v1\/crosschain\/buildSwapChainTx$/, () => ({ status: 400, body: { timestamp: now(), error: 'no bridge between the local chains' } }));
 on('GET', /^all\/v1\/crosschain\/checkTxStatus$/, () => ({ msg: '', error: '', crosschainStatus: 'Failure', crosschainError: 'no bridge between the local chains', type: '', timestamp: now() }));
 
 // --- history
@@ -679,7 +679,7 @@ on('GET', /^all\/v1\/earning\/optionDetail$/, ({ q }) => {
   const t = earningTokenOf(o);
   return {
     earningTokens: [{ address: t.address, symbol: t.symbol, name: t.name, decimal: t.decimals, logo: t.logo, desc: `Staked ${t.symbol}`, exchangeRate: '1000000000000000000', requireApprove: t.type !== 'NATIVE' }],
-    poolAddress: tokensData.router, validation: { minStakeAmount: 0, maxStakeAmount: 0, stakeInterval: 0 }, requireApprove: t.type !== 'NATIVE', wrap: null, token: tokenJson(t),
+    poolAddress: tokensData.router, validation: { minStakeAmount: 0, minUnstakeAmount: 0, stakeInterval: 0 }, requireApprove: t.type !== 'NATIVE', wrap: null, token: tokenJson(t),
   };
 });
 on('GET', /^all\/v1\/earning\/earningBalances$/, async ({ q }) => {
@@ -698,7 +698,7 @@ on('GET', /^all\/v1\/earning\/earningBalances$/, async ({ q }) => {
   return { earningBalances };
 });
 on('GET', /^all\/v1\/earning\/pendingRewards$/, () => []);
-on('GET', /^all\/v1\/earning\/pendingUnstakes$/, () => []);
+on('GET', /^all\/v1\/earning\/pendingUnstakes$/, () => ({ pendingUnstakes: [] }));
 on('POST', /^all\/v1\/earning\/(buildStakeTx|buildUnstakeTx|buildClaimTx|buildClaimRewardsTx)$/, async ({ m, body }) => {
   const b = body || {};
   const chainId = b.chainID || b.chainId || 1;
