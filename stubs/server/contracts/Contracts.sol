@@ -1,4 +1,7 @@
 // SPDX-License-Identifier: MIT
+// Contracts of the EVM node stand-in (evm.js deploys them on every local chain): an ERC-20 token, the
+// Multicall (also token-balances contract and L1 fee oracle) and the Router standing in for the swap proxy,
+// multi-send and staking contracts. Compiled once by hand with contracts/build.js into data/contracts.json.
 pragma solidity 0.8.19;
 
 contract Token {
