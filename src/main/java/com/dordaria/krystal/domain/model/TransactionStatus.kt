@@ -7,8 +7,8 @@ enum class TransactionStatus {
         /**
          * Matching ignores case. Null and any other value, including "pending", map to PENDING.
          */
-        fun String?.toTransactionStatus(): TransactionStatus {
-            return when (this?.lowercase()) {
+        fun toTransactionStatus(status: String?): TransactionStatus {
+            return when (status?.lowercase()) {
                 "success" -> SUCCESS
                 "failure", "fail" -> FAILED
                 else -> PENDING
