@@ -13,6 +13,7 @@ import com.dordaria.krystal.util.ext.toBigDecimalOrDefaultZero
 import com.dordaria.krystal.util.ext.toDoubleSafe
 import java.math.BigDecimal
 import java.math.BigInteger
+import kotlinx.parcelize.parcelableCreator
 import org.web3j.utils.Convert
 
 data class Gas(
@@ -233,8 +234,8 @@ data class Gas(
                 default = parcel.readString()!!,
                 maxGasPrice = parcel.readString()!!,
                 baseFee = parcel.readString()!!,
-                priorityFee = PriorityFee.CREATOR.createFromParcel(parcel),
-                estTime = EstTime.CREATOR.createFromParcel(parcel)
+                priorityFee = parcelableCreator<PriorityFee>().createFromParcel(parcel),
+                estTime = parcelableCreator<EstTime>().createFromParcel(parcel)
             )
         }
     }

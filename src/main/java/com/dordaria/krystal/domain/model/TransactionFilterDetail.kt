@@ -2,6 +2,8 @@ package com.dordaria.krystal.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
+import kotlinx.parcelize.parcelableCreator
 
 data class TransactionFilterDetail(
     val walletAddress: String = "",
@@ -55,14 +57,14 @@ data class TransactionFilterDetail(
                     types = parcel.readInt().let { count ->
                         buildList(count) {
                             repeat(count) {
-                                add(FilterItem.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<FilterItem>().createFromParcel(parcel))
                             }
                         }
                     },
                     tokens = parcel.readInt().let { count ->
                         buildList(count) {
                             repeat(count) {
-                                add(FilterItem.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<FilterItem>().createFromParcel(parcel))
                             }
                         }
                     }

@@ -2,6 +2,7 @@ package com.dordaria.krystal.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class TransactionHistoryEvmTxns(
     val to: String = "",
@@ -25,7 +26,7 @@ data class TransactionHistoryEvmTxns(
     constructor(parcel: Parcel) : this(
         to = parcel.readString()!!,
         value = parcel.readString()!!,
-        token = with(parcel) { if (readInt() == 0) null else TransactionHistoryEvmToken.CREATOR.createFromParcel(parcel) }
+        token = with(parcel) { if (readInt() == 0) null else parcelableCreator<TransactionHistoryEvmToken>().createFromParcel(parcel) }
     )
 
     override fun describeContents(): Int {

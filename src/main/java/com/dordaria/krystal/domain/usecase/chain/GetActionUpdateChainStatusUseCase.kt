@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetActionUpdateChainStatusUseCase @Inject constructor(
     private val appRepository: AppRepository,
     private val schedulerProvider: SchedulerProvider
-) : FlowableUseCase<GetActionUpdateChainStatusUseCase.Param, Boolean>(schedulerProvider) {
+) : FlowableUseCase<GetActionUpdateChainStatusUseCase.Param?, Boolean>(schedulerProvider) {
 
     /**
      * The param is ignored and may be null; callers get the repository's status stream.

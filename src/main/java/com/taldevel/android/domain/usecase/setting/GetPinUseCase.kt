@@ -18,6 +18,6 @@ class GetPinUseCase @Inject constructor(schedulerProvider: SchedulerProvider,
      * repository.
      */
     override fun buildUseCaseSingle(param: String?): Single<PassCode> {
-        return settingRepository.pin
+        return settingRepository.getPin()
     }
 }
