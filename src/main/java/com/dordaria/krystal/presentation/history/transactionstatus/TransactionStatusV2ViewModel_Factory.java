@@ -1,0 +1,48 @@
+package com.dordaria.krystal.presentation.history.transactionstatus;
+
+import com.dordaria.krystal.domain.usecase.transaction.DeleteTransactionUseCase;
+import com.dordaria.krystal.domain.usecase.transaction.GetListTransactionHistoryEvmUseCase;
+import com.dordaria.krystal.domain.usecase.transaction.GetListTransactionHistoryPendingEvmUseCase;
+import com.dordaria.krystal.domain.usecase.transaction.GetListTransactionHistoryPendingSolanaUseCase;
+import com.dordaria.krystal.domain.usecase.transaction.GetListTransactionHistorySolanaUseCase;
+import com.dordaria.krystal.util.ErrorHandler;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class TransactionStatusV2ViewModel_Factory implements Factory<TransactionStatusV2ViewModel> {
+  private final Provider<ErrorHandler> errorHandlerProvider;
+
+  private final Provider<DeleteTransactionUseCase> deleteTransactionUseCaseProvider;
+
+  private final Provider<GetListTransactionHistoryEvmUseCase> getListTransactionHistoryEvmUseCaseProvider;
+
+  private final Provider<GetListTransactionHistorySolanaUseCase> getListTransactionHistorySolUseCaseProvider;
+
+  private final Provider<GetListTransactionHistoryPendingEvmUseCase> getListTransactionHistoryPendingEvmUseCaseProvider;
+
+  private final Provider<GetListTransactionHistoryPendingSolanaUseCase> getListTransactionHistoryPendingSolUseCaseProvider;
+
+  public TransactionStatusV2ViewModel_Factory(Provider<ErrorHandler> errorHandlerProvider, Provider<DeleteTransactionUseCase> deleteTransactionUseCaseProvider, Provider<GetListTransactionHistoryEvmUseCase> getListTransactionHistoryEvmUseCaseProvider, Provider<GetListTransactionHistorySolanaUseCase> getListTransactionHistorySolUseCaseProvider, Provider<GetListTransactionHistoryPendingEvmUseCase> getListTransactionHistoryPendingEvmUseCaseProvider, Provider<GetListTransactionHistoryPendingSolanaUseCase> getListTransactionHistoryPendingSolUseCaseProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.deleteTransactionUseCaseProvider = deleteTransactionUseCaseProvider;
+    this.getListTransactionHistoryEvmUseCaseProvider = getListTransactionHistoryEvmUseCaseProvider;
+    this.getListTransactionHistorySolUseCaseProvider = getListTransactionHistorySolUseCaseProvider;
+    this.getListTransactionHistoryPendingEvmUseCaseProvider = getListTransactionHistoryPendingEvmUseCaseProvider;
+    this.getListTransactionHistoryPendingSolUseCaseProvider = getListTransactionHistoryPendingSolUseCaseProvider;
+  }
+
+  @Override
+  public TransactionStatusV2ViewModel get() {
+    return newInstance(errorHandlerProvider.get(), deleteTransactionUseCaseProvider.get(), getListTransactionHistoryEvmUseCaseProvider.get(), getListTransactionHistorySolUseCaseProvider.get(), getListTransactionHistoryPendingEvmUseCaseProvider.get(), getListTransactionHistoryPendingSolUseCaseProvider.get());
+  }
+
+  public static TransactionStatusV2ViewModel_Factory create(Provider<ErrorHandler> errorHandlerProvider, Provider<DeleteTransactionUseCase> deleteTransactionUseCaseProvider, Provider<GetListTransactionHistoryEvmUseCase> getListTransactionHistoryEvmUseCaseProvider, Provider<GetListTransactionHistorySolanaUseCase> getListTransactionHistorySolUseCaseProvider, Provider<GetListTransactionHistoryPendingEvmUseCase> getListTransactionHistoryPendingEvmUseCaseProvider, Provider<GetListTransactionHistoryPendingSolanaUseCase> getListTransactionHistoryPendingSolUseCaseProvider) {
+    return new TransactionStatusV2ViewModel_Factory(errorHandlerProvider, deleteTransactionUseCaseProvider, getListTransactionHistoryEvmUseCaseProvider, getListTransactionHistorySolUseCaseProvider, getListTransactionHistoryPendingEvmUseCaseProvider, getListTransactionHistoryPendingSolUseCaseProvider);
+  }
+
+  public static TransactionStatusV2ViewModel newInstance(ErrorHandler errorHandler, DeleteTransactionUseCase deleteTransactionUseCase, GetListTransactionHistoryEvmUseCase getListTransactionHistoryEvmUseCase, GetListTransactionHistorySolanaUseCase getListTransactionHistorySolUseCase, GetListTransactionHistoryPendingEvmUseCase getListTransactionHistoryPendingEvmUseCase, GetListTransactionHistoryPendingSolanaUseCase getListTransactionHistoryPendingSolUseCase) {
+    return new TransactionStatusV2ViewModel(errorHandler, deleteTransactionUseCase, getListTransactionHistoryEvmUseCase, getListTransactionHistorySolUseCase, getListTransactionHistoryPendingEvmUseCase, getListTransactionHistoryPendingSolUseCase);
+  }
+}

@@ -1,0 +1,89 @@
+package com.dordaria.krystal.presentation.main;
+
+import com.dordaria.krystal.domain.usecase.featureflag.CheckFlagEnableAsyncUseCase;
+import com.dordaria.krystal.domain.usecase.setting.CheckHasPinAsyncUseCase;
+import com.dordaria.krystal.domain.usecase.sync.SyncDataUseCase;
+import com.dordaria.krystal.domain.usecase.token.GetCustomTokenBalancesPollingUseCase;
+import com.dordaria.krystal.domain.usecase.token.GetOtherTokensPricePollingUseCase;
+import com.dordaria.krystal.domain.usecase.token.GetTokensBalancePollingUseCase;
+import com.dordaria.krystal.domain.usecase.token.GetTokensPricePollingUseCase;
+import com.dordaria.krystal.domain.usecase.transaction.GetPendingTransactionsUseCase;
+import com.dordaria.krystal.domain.usecase.transaction.GetTransactionsPeriodicallyUseCase;
+import com.dordaria.krystal.domain.usecase.transaction.MonitorPendingTransactionUseCase;
+import com.dordaria.krystal.domain.usecase.wallet.CheckEligibleWalletUseCase;
+import com.dordaria.krystal.domain.usecase.wallet.GenerateSolWalletUseCase;
+import com.dordaria.krystal.presentation.swap.MonitorEtherscanTransactionUseCase;
+import com.dordaria.krystal.util.ErrorHandler;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
+  private final Provider<ErrorHandler> errorHandlerProvider;
+
+  private final Provider<GetNonceUseCase> getNonceUseCaseProvider;
+
+  private final Provider<SyncDataUseCase> syncDataUseCaseProvider;
+
+  private final Provider<ResetInfoUseCase> resetInfoUseCaseProvider;
+
+  private final Provider<GetMaxGasPriceUseCase> getMaxGasPriceUseCaseProvider;
+
+  private final Provider<CheckHasPinAsyncUseCase> checkHasPinAsyncUseCaseProvider;
+
+  private final Provider<GenerateSolWalletUseCase> generateSolWalletUseCaseProvider;
+
+  private final Provider<CheckFlagEnableAsyncUseCase> getFlagEnableAsyncUseCaseProvider;
+
+  private final Provider<CheckEligibleWalletUseCase> checkEligibleWalletUseCaseProvider;
+
+  private final Provider<GetTokensPricePollingUseCase> getTokensPricePollingUseCaseProvider;
+
+  private final Provider<GetPendingTransactionsUseCase> getPendingTransactionsUseCaseProvider;
+
+  private final Provider<GetTokensBalancePollingUseCase> getTokensBalancePollingUseCaseProvider;
+
+  private final Provider<GetCustomTokenBalancesPollingUseCase> getOtherBalancePollingUseCaseProvider;
+
+  private final Provider<MonitorPendingTransactionUseCase> monitorPendingTransactionsUseCaseProvider;
+
+  private final Provider<GetOtherTokensPricePollingUseCase> getOtherTokensPricePollingUseCaseProvider;
+
+  private final Provider<GetTransactionsPeriodicallyUseCase> getTransactionsPeriodicallyUseCaseProvider;
+
+  private final Provider<MonitorEtherscanTransactionUseCase> monitorEtherscanTransactionUseCaseProvider;
+
+  public MainViewModel_Factory(Provider<ErrorHandler> errorHandlerProvider, Provider<GetNonceUseCase> getNonceUseCaseProvider, Provider<SyncDataUseCase> syncDataUseCaseProvider, Provider<ResetInfoUseCase> resetInfoUseCaseProvider, Provider<GetMaxGasPriceUseCase> getMaxGasPriceUseCaseProvider, Provider<CheckHasPinAsyncUseCase> checkHasPinAsyncUseCaseProvider, Provider<GenerateSolWalletUseCase> generateSolWalletUseCaseProvider, Provider<CheckFlagEnableAsyncUseCase> getFlagEnableAsyncUseCaseProvider, Provider<CheckEligibleWalletUseCase> checkEligibleWalletUseCaseProvider, Provider<GetTokensPricePollingUseCase> getTokensPricePollingUseCaseProvider, Provider<GetPendingTransactionsUseCase> getPendingTransactionsUseCaseProvider, Provider<GetTokensBalancePollingUseCase> getTokensBalancePollingUseCaseProvider, Provider<GetCustomTokenBalancesPollingUseCase> getOtherBalancePollingUseCaseProvider, Provider<MonitorPendingTransactionUseCase> monitorPendingTransactionsUseCaseProvider, Provider<GetOtherTokensPricePollingUseCase> getOtherTokensPricePollingUseCaseProvider, Provider<GetTransactionsPeriodicallyUseCase> getTransactionsPeriodicallyUseCaseProvider, Provider<MonitorEtherscanTransactionUseCase> monitorEtherscanTransactionUseCaseProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.getNonceUseCaseProvider = getNonceUseCaseProvider;
+    this.syncDataUseCaseProvider = syncDataUseCaseProvider;
+    this.resetInfoUseCaseProvider = resetInfoUseCaseProvider;
+    this.getMaxGasPriceUseCaseProvider = getMaxGasPriceUseCaseProvider;
+    this.checkHasPinAsyncUseCaseProvider = checkHasPinAsyncUseCaseProvider;
+    this.generateSolWalletUseCaseProvider = generateSolWalletUseCaseProvider;
+    this.getFlagEnableAsyncUseCaseProvider = getFlagEnableAsyncUseCaseProvider;
+    this.checkEligibleWalletUseCaseProvider = checkEligibleWalletUseCaseProvider;
+    this.getTokensPricePollingUseCaseProvider = getTokensPricePollingUseCaseProvider;
+    this.getPendingTransactionsUseCaseProvider = getPendingTransactionsUseCaseProvider;
+    this.getTokensBalancePollingUseCaseProvider = getTokensBalancePollingUseCaseProvider;
+    this.getOtherBalancePollingUseCaseProvider = getOtherBalancePollingUseCaseProvider;
+    this.monitorPendingTransactionsUseCaseProvider = monitorPendingTransactionsUseCaseProvider;
+    this.getOtherTokensPricePollingUseCaseProvider = getOtherTokensPricePollingUseCaseProvider;
+    this.getTransactionsPeriodicallyUseCaseProvider = getTransactionsPeriodicallyUseCaseProvider;
+    this.monitorEtherscanTransactionUseCaseProvider = monitorEtherscanTransactionUseCaseProvider;
+  }
+
+  @Override
+  public MainViewModel get() {
+    return newInstance(errorHandlerProvider.get(), getNonceUseCaseProvider.get(), syncDataUseCaseProvider.get(), resetInfoUseCaseProvider.get(), getMaxGasPriceUseCaseProvider.get(), checkHasPinAsyncUseCaseProvider.get(), generateSolWalletUseCaseProvider.get(), getFlagEnableAsyncUseCaseProvider.get(), checkEligibleWalletUseCaseProvider.get(), getTokensPricePollingUseCaseProvider.get(), getPendingTransactionsUseCaseProvider.get(), getTokensBalancePollingUseCaseProvider.get(), getOtherBalancePollingUseCaseProvider.get(), monitorPendingTransactionsUseCaseProvider.get(), getOtherTokensPricePollingUseCaseProvider.get(), getTransactionsPeriodicallyUseCaseProvider.get(), monitorEtherscanTransactionUseCaseProvider.get());
+  }
+
+  public static MainViewModel_Factory create(Provider<ErrorHandler> errorHandlerProvider, Provider<GetNonceUseCase> getNonceUseCaseProvider, Provider<SyncDataUseCase> syncDataUseCaseProvider, Provider<ResetInfoUseCase> resetInfoUseCaseProvider, Provider<GetMaxGasPriceUseCase> getMaxGasPriceUseCaseProvider, Provider<CheckHasPinAsyncUseCase> checkHasPinAsyncUseCaseProvider, Provider<GenerateSolWalletUseCase> generateSolWalletUseCaseProvider, Provider<CheckFlagEnableAsyncUseCase> getFlagEnableAsyncUseCaseProvider, Provider<CheckEligibleWalletUseCase> checkEligibleWalletUseCaseProvider, Provider<GetTokensPricePollingUseCase> getTokensPricePollingUseCaseProvider, Provider<GetPendingTransactionsUseCase> getPendingTransactionsUseCaseProvider, Provider<GetTokensBalancePollingUseCase> getTokensBalancePollingUseCaseProvider, Provider<GetCustomTokenBalancesPollingUseCase> getOtherBalancePollingUseCaseProvider, Provider<MonitorPendingTransactionUseCase> monitorPendingTransactionsUseCaseProvider, Provider<GetOtherTokensPricePollingUseCase> getOtherTokensPricePollingUseCaseProvider, Provider<GetTransactionsPeriodicallyUseCase> getTransactionsPeriodicallyUseCaseProvider, Provider<MonitorEtherscanTransactionUseCase> monitorEtherscanTransactionUseCaseProvider) {
+    return new MainViewModel_Factory(errorHandlerProvider, getNonceUseCaseProvider, syncDataUseCaseProvider, resetInfoUseCaseProvider, getMaxGasPriceUseCaseProvider, checkHasPinAsyncUseCaseProvider, generateSolWalletUseCaseProvider, getFlagEnableAsyncUseCaseProvider, checkEligibleWalletUseCaseProvider, getTokensPricePollingUseCaseProvider, getPendingTransactionsUseCaseProvider, getTokensBalancePollingUseCaseProvider, getOtherBalancePollingUseCaseProvider, monitorPendingTransactionsUseCaseProvider, getOtherTokensPricePollingUseCaseProvider, getTransactionsPeriodicallyUseCaseProvider, monitorEtherscanTransactionUseCaseProvider);
+  }
+
+  public static MainViewModel newInstance(ErrorHandler errorHandler, GetNonceUseCase getNonceUseCase, SyncDataUseCase syncDataUseCase, ResetInfoUseCase resetInfoUseCase, GetMaxGasPriceUseCase getMaxGasPriceUseCase, CheckHasPinAsyncUseCase checkHasPinAsyncUseCase, GenerateSolWalletUseCase generateSolWalletUseCase, CheckFlagEnableAsyncUseCase getFlagEnableAsyncUseCase, CheckEligibleWalletUseCase checkEligibleWalletUseCase, GetTokensPricePollingUseCase getTokensPricePollingUseCase, GetPendingTransactionsUseCase getPendingTransactionsUseCase, GetTokensBalancePollingUseCase getTokensBalancePollingUseCase, GetCustomTokenBalancesPollingUseCase getOtherBalancePollingUseCase, MonitorPendingTransactionUseCase monitorPendingTransactionsUseCase, GetOtherTokensPricePollingUseCase getOtherTokensPricePollingUseCase, GetTransactionsPeriodicallyUseCase getTransactionsPeriodicallyUseCase, MonitorEtherscanTransactionUseCase monitorEtherscanTransactionUseCase) {
+    return new MainViewModel(errorHandler, getNonceUseCase, syncDataUseCase, resetInfoUseCase, getMaxGasPriceUseCase, checkHasPinAsyncUseCase, generateSolWalletUseCase, getFlagEnableAsyncUseCase, checkEligibleWalletUseCase, getTokensPricePollingUseCase, getPendingTransactionsUseCase, getTokensBalancePollingUseCase, getOtherBalancePollingUseCase, monitorPendingTransactionsUseCase, getOtherTokensPricePollingUseCase, getTransactionsPeriodicallyUseCase, monitorEtherscanTransactionUseCase);
+  }
+}
