@@ -908,7 +908,7 @@ class Web3Client
 
     /**
      * Nonce for the default chain: the node's mined count is the base, and it is then adjusted by
-     * locally stored pending transactions for this address on getChainId().
+     * locally stored pending transactions for this address on chainId.
      */
     @Synchronized
     @Throws(IOException::class)
@@ -916,7 +916,7 @@ class Web3Client
         // mined nonce
         val mLatestNonce = getMinedNonce(address)
         // nonces of locally stored pending transactions
-        val mPendingTxList = transactionDao.getTransactionsByChainId(getChainId(), address, "pending")
+        val mPendingTxList = transactionDao.getTransactionsByChainId(chainId, address, "pending")
         val mPendingTxNonceList = mPendingTxList.map {
             // Nonce strings that cannot be parsed become zero, which puts them below any positive
             // mined nonce.
@@ -967,7 +967,7 @@ class Web3Client
         // The transaction count at the LATEST block is the number of mined transactions from the
         // address, which is also the next unused nonce on chain.
         val nonceResponse: EthGetTransactionCount? =
-            getPrimaryNode()
+            primaryNode
                 .ethGetTransactionCount(
                     walletAddress, DefaultBlockParameterName.LATEST,
                 ).send()
@@ -998,7 +998,7 @@ class Web3Client
         // Asks for the count at the PENDING block instead, so transactions still in the node's
         // mempool are included.
         val nonceResponse: EthGetTransactionCount =
-            getPrimaryNode()
+            primaryNode
                 .ethGetTransactionCount(
                     walletAddress, DefaultBlockParameterName.PENDING,
                 ).send()
@@ -1083,14 +1083,14 @@ class Web3Client
         try {
             // Looks the hash up on the node; an empty result means the node does not know the
             // transaction.
-            val txDetail = getPrimaryNode().ethGetTransactionByHash(pending.hash).send() as org.web3j.protocol.core.methods.response.EthTransaction
+            val txDetail = primaryNode.ethGetTransactionByHash(pending.hash).send() as org.web3j.protocol.core.methods.response.EthTransaction
             if (txDetail.transaction.isPresent) {
                 val txDetailResponse = txDetail.transaction.get()
 
                 // When the node has a receipt, the transaction is mined and the receipt is merged
                 // into the pending record; otherwise the node's transaction data is merged.
                 return if (txDetailResponse.hash.isNotEmpty()){
-                    val txRep = getPrimaryNode().ethGetTransactionReceipt(txDetailResponse.hash)
+                    val txRep = primaryNode.ethGetTransactionReceipt(txDetailResponse.hash)
                         .send() as EthGetTransactionReceipt
                     if (txRep.transactionReceipt.isPresent) pending.with(txRep.transactionReceipt.get())
                     else pending.with(txDetailResponse)
@@ -1200,7 +1200,7 @@ class Web3Client
                 txObject.data
             )
         }
-        return getPrimaryNode().ethEstimateGas(transaction).send()
+        return primaryNode.ethEstimateGas(transaction).send()
     }
 
     /**
@@ -1235,7 +1235,7 @@ class Web3Client
         val rawTransaction: RawTransaction = if(chainManager.isSupportEIP1559) {
             val priorityFee = Convert.toWei(priorityFee, Convert.Unit.GWEI).toBigInteger()
             RawTransaction.createTransaction(
-                getChainId(), grabbedNonce, gasLimitWei,
+                chainId, grabbedNonce, gasLimitWei,
                 txObject.to, txObject.numericValue, txObject.data, priorityFee, gasPriceWei
             )
         } else {
@@ -1413,7 +1413,7 @@ class Web3Client
             val priorityFeeInWei = Convert.toWei(priorityFeeGwei, Convert.Unit.GWEI).toBigInteger()
 
             RawTransaction.createTransaction(
-                getChainId(), nonce, txObject.numericGasLimit,
+                chainId, nonce, txObject.numericGasLimit,
                 txObject.to, txObject.numericValue, txObject.data, priorityFeeInWei, maxFeeInWei
             )
         } else {
@@ -1509,7 +1509,7 @@ class Web3Client
             val priorityFeeInWei = Convert.toWei(priorityFeeGwei, Convert.Unit.GWEI).toBigInteger()
 
             RawTransaction.createTransaction(
-                getChainId(), nonce, gasLimit,
+                chainId, nonce, gasLimit,
                 to, value, data, priorityFeeInWei, maxFeeInWei
             )
         } else {
@@ -1565,7 +1565,7 @@ class Web3Client
         // The legacy form takes a single gas price, which here is transferInfo.maxFee.
         val transaction = if (transferInfo.chain.isSupportEIP1559) {
             RawTransaction.createTransaction(
-                getChainId(),
+                chainId,
                 localNonce,
                 transferInfo.gasLimit,
                 toAddress,
@@ -1621,7 +1621,7 @@ class Web3Client
         val transaction = if (chainManager.isSupportEIP1559) {
             val gasTipPriceWei = Convert.toWei(stakeTokenInfo.gas.priorityFee, Convert.Unit.GWEI).toBigInteger()
             RawTransaction.createTransaction(
-                getChainId(),
+                chainId,
                 localNonce,
                 stakeTokenInfo.gasLimit,
                 stakeTokenInfo.txObject.to,
@@ -1652,8 +1652,8 @@ class Web3Client
         val action = if (stakeTokenInfo.isClaimReward) "claim" else "stake"
         val transactionTracking = TransactionTrackingObject(
             action, credentials.address,
-            if (ChainDataUtils.isEVMChainId(getChainId())) "evm" else "solana",
-            getChainId(),
+            if (ChainDataUtils.isEVMChainId(chainId)) "evm" else "solana",
+            chainId,
             txHash,
             "pending",
             if (stakeTokenInfo.isClaimReward) RewardTrackingTxExtra(
@@ -1692,7 +1692,7 @@ class Web3Client
         val unStakeTransaction =  if (chainManager.isSupportEIP1559) {
             val gasTipPriceWei = Convert.toWei(stakeTokenInfo.gas.priorityFee, Convert.Unit.GWEI).toBigInteger()
             RawTransaction.createTransaction(
-                getChainId(),
+                chainId,
                 localNonce,
                 stakeTokenInfo.gasLimit,
                 stakeTokenInfo.txObject.to,
@@ -1718,8 +1718,8 @@ class Web3Client
 
         val transactionTracking = TransactionTrackingObject(
             "unstake", credentials.address,
-            if (ChainDataUtils.isEVMChainId(getChainId())) "evm" else "solana",
-            getChainId(),
+            if (ChainDataUtils.isEVMChainId(chainId)) "evm" else "solana",
+            chainId,
             txHash,
             "pending",
             UnStakeTrackingTxExtra(
@@ -1892,7 +1892,7 @@ class Web3Client
         // send() runs the request synchronously. Transport problems surface as exceptions, while
         // node-side rejections come back inside the EthEstimateGas response, so callers must check
         // hasError.
-        return getPrimaryNode().ethEstimateGas(transaction).send()
+        return primaryNode.ethEstimateGas(transaction).send()
     }
 
     /**
@@ -1964,7 +1964,7 @@ class Web3Client
         id: BigInteger,
         value: BigInteger,
     ): EthEstimateGas =
-        getPrimaryNode().ethEstimateGas(
+        primaryNode.ethEstimateGas(
             EthTransaction(
                 /*from =*/ sendAddress,
                 /*nonce =*/ null,
@@ -1994,7 +1994,7 @@ class Web3Client
         tokenAddress: String,
         id: BigInteger,
     ): EthEstimateGas =
-        getPrimaryNode().ethEstimateGas(
+        primaryNode.ethEstimateGas(
             EthTransaction(
                 /*from =*/ sendAddress,
                 /*nonce =*/ null,
@@ -2251,7 +2251,7 @@ class Web3Client
         val allowanceAmount = getContractAllowanceAmount(walletAddress, tokenAddress, contactAddress)
 
         var estimatedGas =
-            getPrimaryNode().ethEstimateGas(
+            primaryNode.ethEstimateGas(
                 EthTransaction(
                     /*from =*/ walletAddress,
                     /*nonce =*/ null,
@@ -2264,7 +2264,7 @@ class Web3Client
             ).send().let {
                 if (it.hasError()) {
                     val result =
-                        getPrimaryNode().ethEstimateGas(
+                        primaryNode.ethEstimateGas(
                             EthTransaction(
                                 /*from =*/ walletAddress,
                                 /*nonce =*/ null,
@@ -2788,7 +2788,7 @@ class Web3Client
             val maxFeeWei = Convert.toWei(maxFee, Convert.Unit.GWEI).toBigInteger()
             val maxPriorityFeeWei = Convert.toWei(maxPriorityFee, Convert.Unit.GWEI).toBigInteger()
             RawTransaction.createTransaction(
-                getChainId(),
+                chainId,
                 tx.nonce,
                 finalGasLimit,
                 tx.to,
@@ -2881,7 +2881,7 @@ class Web3Client
             val maxPriorityFee = dappTransaction.finalMaxPriorityFeeGwei
             val maxFeeWei = Convert.toWei(maxFee, Convert.Unit.GWEI).toBigInteger()
             val maxPriorityFeeWei = Convert.toWei(maxPriorityFee, Convert.Unit.GWEI).toBigInteger()
-            val chainId = getChainId()
+            val chainId = chainId
             RawTransaction.createTransaction(
                 chainId,
                 finalNonce,
@@ -2964,7 +2964,7 @@ class Web3Client
             val maxPriorityFee = dappTx.gas?.priorityFee
             val maxFeeWei = Convert.toWei(maxFee, Convert.Unit.GWEI).toBigInteger()
             val maxPriorityFeeWei = Convert.toWei(maxPriorityFee, Convert.Unit.GWEI).toBigInteger()
-            val chainId = getChainId()
+            val chainId = chainId
             RawTransaction.createTransaction(
                 chainId,
                 finalNonce,
@@ -3025,7 +3025,7 @@ class Web3Client
             wcTransaction.gasPrice.toBigIntSafe().takeIf { it != BigInteger.ZERO } ?: run {
                 // Reached only when the request's gas price parses to zero. A node error aborts
                 // before anything is signed.
-                val ethGas = getPrimaryNode().ethGasPrice().send()
+                val ethGas = primaryNode.ethGasPrice().send()
                 if (ethGas?.hasError() ?: false) {
                     throw RuntimeException("can't get gas price from node")
                 }
@@ -3044,7 +3044,7 @@ class Web3Client
             wcTransaction.gasLimit.toBigIntSafe().takeIf { it != BigInteger.ZERO } ?: run {
                 // The estimate is simulated from the request's from, to, value and data. The nulls
                 // leave nonce, gas price and gas limit to the node.
-                val ethEstimate = getPrimaryNode().ethEstimateGas(
+                val ethEstimate = primaryNode.ethEstimateGas(
                     org.web3j.protocol.core.methods.request.Transaction(
                         wcTransaction.from,
                         null,
