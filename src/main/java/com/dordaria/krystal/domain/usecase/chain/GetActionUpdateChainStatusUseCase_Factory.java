@@ -10,20 +10,20 @@ import javax.inject.Provider;
 public final class GetActionUpdateChainStatusUseCase_Factory implements Factory<GetActionUpdateChainStatusUseCase> {
   private final Provider<AppRepository> appRepositoryProvider;
 
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public GetActionUpdateChainStatusUseCase_Factory(Provider<AppRepository> appRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
+  public GetActionUpdateChainStatusUseCase_Factory(Provider<AppRepository> appRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
     this.appRepositoryProvider = appRepositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   @Override
   public GetActionUpdateChainStatusUseCase get() {
-    return newInstance(appRepositoryProvider.get(), schedulerProvider.get());
+    return newInstance(appRepositoryProvider.get(), schedulerProviderProvider.get());
   }
 
-  public static GetActionUpdateChainStatusUseCase_Factory create(Provider<AppRepository> appRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
-    return new GetActionUpdateChainStatusUseCase_Factory(appRepositoryProvider, schedulerProvider);
+  public static GetActionUpdateChainStatusUseCase_Factory create(Provider<AppRepository> appRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new GetActionUpdateChainStatusUseCase_Factory(appRepositoryProvider, schedulerProviderProvider);
   }
 
   public static GetActionUpdateChainStatusUseCase newInstance(AppRepository appRepository, SchedulerProvider schedulerProvider) {

@@ -10,20 +10,20 @@ import javax.inject.Provider;
 public final class SaveBooleanCacheAsyncUseCase_Factory implements Factory<SaveBooleanCacheAsyncUseCase> {
   private final Provider<AppCache> appCacheProvider;
 
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public SaveBooleanCacheAsyncUseCase_Factory(Provider<AppCache> appCacheProvider, Provider<SchedulerProvider> schedulerProvider) {
+  public SaveBooleanCacheAsyncUseCase_Factory(Provider<AppCache> appCacheProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
     this.appCacheProvider = appCacheProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   @Override
   public SaveBooleanCacheAsyncUseCase get() {
-    return newInstance(appCacheProvider.get(), schedulerProvider.get());
+    return newInstance(appCacheProvider.get(), schedulerProviderProvider.get());
   }
 
-  public static SaveBooleanCacheAsyncUseCase_Factory create(Provider<AppCache> appCacheProvider, Provider<SchedulerProvider> schedulerProvider) {
-    return new SaveBooleanCacheAsyncUseCase_Factory(appCacheProvider, schedulerProvider);
+  public static SaveBooleanCacheAsyncUseCase_Factory create(Provider<AppCache> appCacheProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new SaveBooleanCacheAsyncUseCase_Factory(appCacheProvider, schedulerProviderProvider);
   }
 
   public static SaveBooleanCacheAsyncUseCase newInstance(AppCache appCache, SchedulerProvider schedulerProvider) {

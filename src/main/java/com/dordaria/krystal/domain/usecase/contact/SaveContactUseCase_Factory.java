@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SaveContactUseCase_Factory implements Factory<SaveContactUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<ContactRepository> contactRepositoryProvider;
 
-  public SaveContactUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<ContactRepository> contactRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public SaveContactUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<ContactRepository> contactRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.contactRepositoryProvider = contactRepositoryProvider;
   }
 
   @Override
   public SaveContactUseCase get() {
-    return newInstance(schedulerProvider.get(), contactRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), contactRepositoryProvider.get());
   }
 
-  public static SaveContactUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<ContactRepository> contactRepositoryProvider) {
-    return new SaveContactUseCase_Factory(schedulerProvider, contactRepositoryProvider);
+  public static SaveContactUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<ContactRepository> contactRepositoryProvider) {
+    return new SaveContactUseCase_Factory(schedulerProviderProvider, contactRepositoryProvider);
   }
 
   public static SaveContactUseCase newInstance(SchedulerProvider schedulerProvider, ContactRepository contactRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class BuildClaimTxUseCase_Factory implements Factory<BuildClaimTxUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<EarnRepository> earnRepositoryProvider;
 
-  public BuildClaimTxUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<EarnRepository> earnRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public BuildClaimTxUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<EarnRepository> earnRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.earnRepositoryProvider = earnRepositoryProvider;
   }
 
   @Override
   public BuildClaimTxUseCase get() {
-    return newInstance(schedulerProvider.get(), earnRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), earnRepositoryProvider.get());
   }
 
-  public static BuildClaimTxUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<EarnRepository> earnRepositoryProvider) {
-    return new BuildClaimTxUseCase_Factory(schedulerProvider, earnRepositoryProvider);
+  public static BuildClaimTxUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<EarnRepository> earnRepositoryProvider) {
+    return new BuildClaimTxUseCase_Factory(schedulerProviderProvider, earnRepositoryProvider);
   }
 
   public static BuildClaimTxUseCase newInstance(SchedulerProvider schedulerProvider, EarnRepository earnRepository) {

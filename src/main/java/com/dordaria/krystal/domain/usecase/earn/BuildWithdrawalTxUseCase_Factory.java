@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class BuildWithdrawalTxUseCase_Factory implements Factory<BuildWithdrawalTxUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<EarnRepository> earnRepositoryProvider;
 
-  public BuildWithdrawalTxUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<EarnRepository> earnRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public BuildWithdrawalTxUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<EarnRepository> earnRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.earnRepositoryProvider = earnRepositoryProvider;
   }
 
   @Override
   public BuildWithdrawalTxUseCase get() {
-    return newInstance(schedulerProvider.get(), earnRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), earnRepositoryProvider.get());
   }
 
-  public static BuildWithdrawalTxUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<EarnRepository> earnRepositoryProvider) {
-    return new BuildWithdrawalTxUseCase_Factory(schedulerProvider, earnRepositoryProvider);
+  public static BuildWithdrawalTxUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<EarnRepository> earnRepositoryProvider) {
+    return new BuildWithdrawalTxUseCase_Factory(schedulerProviderProvider, earnRepositoryProvider);
   }
 
   public static BuildWithdrawalTxUseCase newInstance(SchedulerProvider schedulerProvider, EarnRepository earnRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ClaimUseCase_Factory implements Factory<ClaimUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<EarnRepository> earnRepositoryProvider;
 
-  public ClaimUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<EarnRepository> earnRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public ClaimUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<EarnRepository> earnRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.earnRepositoryProvider = earnRepositoryProvider;
   }
 
   @Override
   public ClaimUseCase get() {
-    return newInstance(schedulerProvider.get(), earnRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), earnRepositoryProvider.get());
   }
 
-  public static ClaimUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<EarnRepository> earnRepositoryProvider) {
-    return new ClaimUseCase_Factory(schedulerProvider, earnRepositoryProvider);
+  public static ClaimUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<EarnRepository> earnRepositoryProvider) {
+    return new ClaimUseCase_Factory(schedulerProviderProvider, earnRepositoryProvider);
   }
 
   public static ClaimUseCase newInstance(SchedulerProvider schedulerProvider, EarnRepository earnRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SaveWithdrawalUseCase_Factory implements Factory<SaveWithdrawalUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<EarnRepository> earnRepositoryProvider;
 
-  public SaveWithdrawalUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<EarnRepository> earnRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public SaveWithdrawalUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<EarnRepository> earnRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.earnRepositoryProvider = earnRepositoryProvider;
   }
 
   @Override
   public SaveWithdrawalUseCase get() {
-    return newInstance(schedulerProvider.get(), earnRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), earnRepositoryProvider.get());
   }
 
-  public static SaveWithdrawalUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<EarnRepository> earnRepositoryProvider) {
-    return new SaveWithdrawalUseCase_Factory(schedulerProvider, earnRepositoryProvider);
+  public static SaveWithdrawalUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<EarnRepository> earnRepositoryProvider) {
+    return new SaveWithdrawalUseCase_Factory(schedulerProviderProvider, earnRepositoryProvider);
   }
 
   public static SaveWithdrawalUseCase newInstance(SchedulerProvider schedulerProvider, EarnRepository earnRepository) {

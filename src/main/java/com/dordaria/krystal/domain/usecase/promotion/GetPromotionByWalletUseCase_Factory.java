@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetPromotionByWalletUseCase_Factory implements Factory<GetPromotionByWalletUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<PromotionRepository> promotionRepositoryProvider;
 
-  public GetPromotionByWalletUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<PromotionRepository> promotionRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public GetPromotionByWalletUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<PromotionRepository> promotionRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.promotionRepositoryProvider = promotionRepositoryProvider;
   }
 
   @Override
   public GetPromotionByWalletUseCase get() {
-    return newInstance(schedulerProvider.get(), promotionRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), promotionRepositoryProvider.get());
   }
 
-  public static GetPromotionByWalletUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<PromotionRepository> promotionRepositoryProvider) {
-    return new GetPromotionByWalletUseCase_Factory(schedulerProvider, promotionRepositoryProvider);
+  public static GetPromotionByWalletUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<PromotionRepository> promotionRepositoryProvider) {
+    return new GetPromotionByWalletUseCase_Factory(schedulerProviderProvider, promotionRepositoryProvider);
   }
 
   public static GetPromotionByWalletUseCase newInstance(SchedulerProvider schedulerProvider, PromotionRepository promotionRepository) {

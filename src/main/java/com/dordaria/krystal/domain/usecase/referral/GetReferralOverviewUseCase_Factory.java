@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetReferralOverviewUseCase_Factory implements Factory<GetReferralOverviewUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<ReferralRepository> referralRepositoryProvider;
 
-  public GetReferralOverviewUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<ReferralRepository> referralRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public GetReferralOverviewUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<ReferralRepository> referralRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.referralRepositoryProvider = referralRepositoryProvider;
   }
 
   @Override
   public GetReferralOverviewUseCase get() {
-    return newInstance(schedulerProvider.get(), referralRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), referralRepositoryProvider.get());
   }
 
-  public static GetReferralOverviewUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<ReferralRepository> referralRepositoryProvider) {
-    return new GetReferralOverviewUseCase_Factory(schedulerProvider, referralRepositoryProvider);
+  public static GetReferralOverviewUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<ReferralRepository> referralRepositoryProvider) {
+    return new GetReferralOverviewUseCase_Factory(schedulerProviderProvider, referralRepositoryProvider);
   }
 
   public static GetReferralOverviewUseCase newInstance(SchedulerProvider schedulerProvider, ReferralRepository referralRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetRewardHistoryUseCase_Factory implements Factory<GetRewardHistoryUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<ReferralRepository> referralRepositoryProvider;
 
-  public GetRewardHistoryUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<ReferralRepository> referralRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public GetRewardHistoryUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<ReferralRepository> referralRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.referralRepositoryProvider = referralRepositoryProvider;
   }
 
   @Override
   public GetRewardHistoryUseCase get() {
-    return newInstance(schedulerProvider.get(), referralRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), referralRepositoryProvider.get());
   }
 
-  public static GetRewardHistoryUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<ReferralRepository> referralRepositoryProvider) {
-    return new GetRewardHistoryUseCase_Factory(schedulerProvider, referralRepositoryProvider);
+  public static GetRewardHistoryUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<ReferralRepository> referralRepositoryProvider) {
+    return new GetRewardHistoryUseCase_Factory(schedulerProviderProvider, referralRepositoryProvider);
   }
 
   public static GetRewardHistoryUseCase newInstance(SchedulerProvider schedulerProvider, ReferralRepository referralRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetRewardDataUseCase_Factory implements Factory<GetRewardDataUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<RewardRepository> rewardRepositoryProvider;
 
-  public GetRewardDataUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<RewardRepository> rewardRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public GetRewardDataUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<RewardRepository> rewardRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.rewardRepositoryProvider = rewardRepositoryProvider;
   }
 
   @Override
   public GetRewardDataUseCase get() {
-    return newInstance(schedulerProvider.get(), rewardRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), rewardRepositoryProvider.get());
   }
 
-  public static GetRewardDataUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<RewardRepository> rewardRepositoryProvider) {
-    return new GetRewardDataUseCase_Factory(schedulerProvider, rewardRepositoryProvider);
+  public static GetRewardDataUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<RewardRepository> rewardRepositoryProvider) {
+    return new GetRewardDataUseCase_Factory(schedulerProviderProvider, rewardRepositoryProvider);
   }
 
   public static GetRewardDataUseCase newInstance(SchedulerProvider schedulerProvider, RewardRepository rewardRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SaveSearchTokenUseCase_Factory implements Factory<SaveSearchTokenUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<SearchRepository> searchRepositoryProvider;
 
-  public SaveSearchTokenUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<SearchRepository> searchRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public SaveSearchTokenUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<SearchRepository> searchRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.searchRepositoryProvider = searchRepositoryProvider;
   }
 
   @Override
   public SaveSearchTokenUseCase get() {
-    return newInstance(schedulerProvider.get(), searchRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), searchRepositoryProvider.get());
   }
 
-  public static SaveSearchTokenUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<SearchRepository> searchRepositoryProvider) {
-    return new SaveSearchTokenUseCase_Factory(schedulerProvider, searchRepositoryProvider);
+  public static SaveSearchTokenUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<SearchRepository> searchRepositoryProvider) {
+    return new SaveSearchTokenUseCase_Factory(schedulerProviderProvider, searchRepositoryProvider);
   }
 
   public static SaveSearchTokenUseCase newInstance(SchedulerProvider schedulerProvider, SearchRepository searchRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SearchTokenUseCase_Factory implements Factory<SearchTokenUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<SearchRepository> searchRepositoryProvider;
 
-  public SearchTokenUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<SearchRepository> searchRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public SearchTokenUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<SearchRepository> searchRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.searchRepositoryProvider = searchRepositoryProvider;
   }
 
   @Override
   public SearchTokenUseCase get() {
-    return newInstance(schedulerProvider.get(), searchRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), searchRepositoryProvider.get());
   }
 
-  public static SearchTokenUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<SearchRepository> searchRepositoryProvider) {
-    return new SearchTokenUseCase_Factory(schedulerProvider, searchRepositoryProvider);
+  public static SearchTokenUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<SearchRepository> searchRepositoryProvider) {
+    return new SearchTokenUseCase_Factory(schedulerProviderProvider, searchRepositoryProvider);
   }
 
   public static SearchTokenUseCase newInstance(SchedulerProvider schedulerProvider, SearchRepository searchRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class CheckHasPinAsyncUseCase_Factory implements Factory<CheckHasPinAsyncUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<SettingRepository> settingRepositoryProvider;
 
-  public CheckHasPinAsyncUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<SettingRepository> settingRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public CheckHasPinAsyncUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<SettingRepository> settingRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.settingRepositoryProvider = settingRepositoryProvider;
   }
 
   @Override
   public CheckHasPinAsyncUseCase get() {
-    return newInstance(schedulerProvider.get(), settingRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), settingRepositoryProvider.get());
   }
 
-  public static CheckHasPinAsyncUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<SettingRepository> settingRepositoryProvider) {
-    return new CheckHasPinAsyncUseCase_Factory(schedulerProvider, settingRepositoryProvider);
+  public static CheckHasPinAsyncUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<SettingRepository> settingRepositoryProvider) {
+    return new CheckHasPinAsyncUseCase_Factory(schedulerProviderProvider, settingRepositoryProvider);
   }
 
   public static CheckHasPinAsyncUseCase newInstance(SchedulerProvider schedulerProvider, SettingRepository settingRepository) {

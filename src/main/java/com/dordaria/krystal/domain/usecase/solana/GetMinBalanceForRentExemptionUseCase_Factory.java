@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetMinBalanceForRentExemptionUseCase_Factory implements Factory<GetMinBalanceForRentExemptionUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<TransactionRepository> transactionRepositoryProvider;
 
-  public GetMinBalanceForRentExemptionUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<TransactionRepository> transactionRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public GetMinBalanceForRentExemptionUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<TransactionRepository> transactionRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.transactionRepositoryProvider = transactionRepositoryProvider;
   }
 
   @Override
   public GetMinBalanceForRentExemptionUseCase get() {
-    return newInstance(schedulerProvider.get(), transactionRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), transactionRepositoryProvider.get());
   }
 
-  public static GetMinBalanceForRentExemptionUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<TransactionRepository> transactionRepositoryProvider) {
-    return new GetMinBalanceForRentExemptionUseCase_Factory(schedulerProvider, transactionRepositoryProvider);
+  public static GetMinBalanceForRentExemptionUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<TransactionRepository> transactionRepositoryProvider) {
+    return new GetMinBalanceForRentExemptionUseCase_Factory(schedulerProviderProvider, transactionRepositoryProvider);
   }
 
   public static GetMinBalanceForRentExemptionUseCase newInstance(SchedulerProvider schedulerProvider, TransactionRepository transactionRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ApproveTokenUseCase_Factory implements Factory<ApproveTokenUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<SwapRepository> swapRepositoryProvider;
 
-  public ApproveTokenUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<SwapRepository> swapRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public ApproveTokenUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<SwapRepository> swapRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.swapRepositoryProvider = swapRepositoryProvider;
   }
 
   @Override
   public ApproveTokenUseCase get() {
-    return newInstance(schedulerProvider.get(), swapRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), swapRepositoryProvider.get());
   }
 
-  public static ApproveTokenUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<SwapRepository> swapRepositoryProvider) {
-    return new ApproveTokenUseCase_Factory(schedulerProvider, swapRepositoryProvider);
+  public static ApproveTokenUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<SwapRepository> swapRepositoryProvider) {
+    return new ApproveTokenUseCase_Factory(schedulerProviderProvider, swapRepositoryProvider);
   }
 
   public static ApproveTokenUseCase newInstance(SchedulerProvider schedulerProvider, SwapRepository swapRepository) {

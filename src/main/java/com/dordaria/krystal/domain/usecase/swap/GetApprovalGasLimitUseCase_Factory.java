@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetApprovalGasLimitUseCase_Factory implements Factory<GetApprovalGasLimitUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<SwapRepository> swapRepositoryProvider;
 
-  public GetApprovalGasLimitUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<SwapRepository> swapRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public GetApprovalGasLimitUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<SwapRepository> swapRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.swapRepositoryProvider = swapRepositoryProvider;
   }
 
   @Override
   public GetApprovalGasLimitUseCase get() {
-    return newInstance(schedulerProvider.get(), swapRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), swapRepositoryProvider.get());
   }
 
-  public static GetApprovalGasLimitUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<SwapRepository> swapRepositoryProvider) {
-    return new GetApprovalGasLimitUseCase_Factory(schedulerProvider, swapRepositoryProvider);
+  public static GetApprovalGasLimitUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<SwapRepository> swapRepositoryProvider) {
+    return new GetApprovalGasLimitUseCase_Factory(schedulerProviderProvider, swapRepositoryProvider);
   }
 
   public static GetApprovalGasLimitUseCase newInstance(SchedulerProvider schedulerProvider, SwapRepository swapRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetTokenAllowanceUseCase_Factory implements Factory<GetTokenAllowanceUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<SwapRepository> swapRepositoryProvider;
 
-  public GetTokenAllowanceUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<SwapRepository> swapRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public GetTokenAllowanceUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<SwapRepository> swapRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.swapRepositoryProvider = swapRepositoryProvider;
   }
 
   @Override
   public GetTokenAllowanceUseCase get() {
-    return newInstance(schedulerProvider.get(), swapRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), swapRepositoryProvider.get());
   }
 
-  public static GetTokenAllowanceUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<SwapRepository> swapRepositoryProvider) {
-    return new GetTokenAllowanceUseCase_Factory(schedulerProvider, swapRepositoryProvider);
+  public static GetTokenAllowanceUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<SwapRepository> swapRepositoryProvider) {
+    return new GetTokenAllowanceUseCase_Factory(schedulerProviderProvider, swapRepositoryProvider);
   }
 
   public static GetTokenAllowanceUseCase newInstance(SchedulerProvider schedulerProvider, SwapRepository swapRepository) {

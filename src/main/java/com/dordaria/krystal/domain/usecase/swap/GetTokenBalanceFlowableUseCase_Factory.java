@@ -10,20 +10,20 @@ import javax.inject.Provider;
 public final class GetTokenBalanceFlowableUseCase_Factory implements Factory<GetTokenBalanceFlowableUseCase> {
   private final Provider<SwapRepository> swapRepositoryProvider;
 
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public GetTokenBalanceFlowableUseCase_Factory(Provider<SwapRepository> swapRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
+  public GetTokenBalanceFlowableUseCase_Factory(Provider<SwapRepository> swapRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
     this.swapRepositoryProvider = swapRepositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   @Override
   public GetTokenBalanceFlowableUseCase get() {
-    return newInstance(swapRepositoryProvider.get(), schedulerProvider.get());
+    return newInstance(swapRepositoryProvider.get(), schedulerProviderProvider.get());
   }
 
-  public static GetTokenBalanceFlowableUseCase_Factory create(Provider<SwapRepository> swapRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
-    return new GetTokenBalanceFlowableUseCase_Factory(swapRepositoryProvider, schedulerProvider);
+  public static GetTokenBalanceFlowableUseCase_Factory create(Provider<SwapRepository> swapRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new GetTokenBalanceFlowableUseCase_Factory(swapRepositoryProvider, schedulerProviderProvider);
   }
 
   public static GetTokenBalanceFlowableUseCase newInstance(SwapRepository swapRepository, SchedulerProvider schedulerProvider) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SendRatingCommentUseCase_Factory implements Factory<SendRatingCommentUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<SwapRepository> swapRepositoryProvider;
 
-  public SendRatingCommentUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<SwapRepository> swapRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public SendRatingCommentUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<SwapRepository> swapRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.swapRepositoryProvider = swapRepositoryProvider;
   }
 
   @Override
   public SendRatingCommentUseCase get() {
-    return newInstance(schedulerProvider.get(), swapRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), swapRepositoryProvider.get());
   }
 
-  public static SendRatingCommentUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<SwapRepository> swapRepositoryProvider) {
-    return new SendRatingCommentUseCase_Factory(schedulerProvider, swapRepositoryProvider);
+  public static SendRatingCommentUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<SwapRepository> swapRepositoryProvider) {
+    return new SendRatingCommentUseCase_Factory(schedulerProviderProvider, swapRepositoryProvider);
   }
 
   public static SendRatingCommentUseCase newInstance(SchedulerProvider schedulerProvider, SwapRepository swapRepository) {

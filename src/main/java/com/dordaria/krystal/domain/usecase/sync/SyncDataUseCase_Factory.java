@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SyncDataUseCase_Factory implements Factory<SyncDataUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<BalanceRepository> balanceRepositoryProvider;
 
-  public SyncDataUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<BalanceRepository> balanceRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public SyncDataUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<BalanceRepository> balanceRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.balanceRepositoryProvider = balanceRepositoryProvider;
   }
 
   @Override
   public SyncDataUseCase get() {
-    return newInstance(schedulerProvider.get(), balanceRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), balanceRepositoryProvider.get());
   }
 
-  public static SyncDataUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<BalanceRepository> balanceRepositoryProvider) {
-    return new SyncDataUseCase_Factory(schedulerProvider, balanceRepositoryProvider);
+  public static SyncDataUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<BalanceRepository> balanceRepositoryProvider) {
+    return new SyncDataUseCase_Factory(schedulerProviderProvider, balanceRepositoryProvider);
   }
 
   public static SyncDataUseCase newInstance(SchedulerProvider schedulerProvider, BalanceRepository balanceRepository) {

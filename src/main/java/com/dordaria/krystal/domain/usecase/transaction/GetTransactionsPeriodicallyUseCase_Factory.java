@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetTransactionsPeriodicallyUseCase_Factory implements Factory<GetTransactionsPeriodicallyUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<TransactionRepository> transactionRepositoryProvider;
 
-  public GetTransactionsPeriodicallyUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<TransactionRepository> transactionRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public GetTransactionsPeriodicallyUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<TransactionRepository> transactionRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.transactionRepositoryProvider = transactionRepositoryProvider;
   }
 
   @Override
   public GetTransactionsPeriodicallyUseCase get() {
-    return newInstance(schedulerProvider.get(), transactionRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), transactionRepositoryProvider.get());
   }
 
-  public static GetTransactionsPeriodicallyUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<TransactionRepository> transactionRepositoryProvider) {
-    return new GetTransactionsPeriodicallyUseCase_Factory(schedulerProvider, transactionRepositoryProvider);
+  public static GetTransactionsPeriodicallyUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<TransactionRepository> transactionRepositoryProvider) {
+    return new GetTransactionsPeriodicallyUseCase_Factory(schedulerProviderProvider, transactionRepositoryProvider);
   }
 
   public static GetTransactionsPeriodicallyUseCase newInstance(SchedulerProvider schedulerProvider, TransactionRepository transactionRepository) {

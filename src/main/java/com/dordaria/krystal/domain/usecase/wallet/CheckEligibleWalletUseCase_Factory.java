@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class CheckEligibleWalletUseCase_Factory implements Factory<CheckEligibleWalletUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<WalletRepository> walletRepositoryProvider;
 
-  public CheckEligibleWalletUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<WalletRepository> walletRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public CheckEligibleWalletUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<WalletRepository> walletRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.walletRepositoryProvider = walletRepositoryProvider;
   }
 
   @Override
   public CheckEligibleWalletUseCase get() {
-    return newInstance(schedulerProvider.get(), walletRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), walletRepositoryProvider.get());
   }
 
-  public static CheckEligibleWalletUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<WalletRepository> walletRepositoryProvider) {
-    return new CheckEligibleWalletUseCase_Factory(schedulerProvider, walletRepositoryProvider);
+  public static CheckEligibleWalletUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<WalletRepository> walletRepositoryProvider) {
+    return new CheckEligibleWalletUseCase_Factory(schedulerProviderProvider, walletRepositoryProvider);
   }
 
   public static CheckEligibleWalletUseCase newInstance(SchedulerProvider schedulerProvider, WalletRepository walletRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ExportKeystoreWalletUseCase_Factory implements Factory<ExportKeystoreWalletUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<WalletRepository> walletRepositoryProvider;
 
-  public ExportKeystoreWalletUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<WalletRepository> walletRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public ExportKeystoreWalletUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<WalletRepository> walletRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.walletRepositoryProvider = walletRepositoryProvider;
   }
 
   @Override
   public ExportKeystoreWalletUseCase get() {
-    return newInstance(schedulerProvider.get(), walletRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), walletRepositoryProvider.get());
   }
 
-  public static ExportKeystoreWalletUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<WalletRepository> walletRepositoryProvider) {
-    return new ExportKeystoreWalletUseCase_Factory(schedulerProvider, walletRepositoryProvider);
+  public static ExportKeystoreWalletUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<WalletRepository> walletRepositoryProvider) {
+    return new ExportKeystoreWalletUseCase_Factory(schedulerProviderProvider, walletRepositoryProvider);
   }
 
   public static ExportKeystoreWalletUseCase newInstance(SchedulerProvider schedulerProvider, WalletRepository walletRepository) {

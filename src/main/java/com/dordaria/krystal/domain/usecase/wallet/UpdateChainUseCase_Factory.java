@@ -9,25 +9,25 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class UpdateChainUseCase_Factory implements Factory<UpdateChainUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<AppRepository> appRepositoryProvider;
 
   private final Provider<ChainRepository> chainRepositoryProvider;
 
-  public UpdateChainUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<AppRepository> appRepositoryProvider, Provider<ChainRepository> chainRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public UpdateChainUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<AppRepository> appRepositoryProvider, Provider<ChainRepository> chainRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.appRepositoryProvider = appRepositoryProvider;
     this.chainRepositoryProvider = chainRepositoryProvider;
   }
 
   @Override
   public UpdateChainUseCase get() {
-    return newInstance(schedulerProvider.get(), appRepositoryProvider.get(), chainRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), appRepositoryProvider.get(), chainRepositoryProvider.get());
   }
 
-  public static UpdateChainUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<AppRepository> appRepositoryProvider, Provider<ChainRepository> chainRepositoryProvider) {
-    return new UpdateChainUseCase_Factory(schedulerProvider, appRepositoryProvider, chainRepositoryProvider);
+  public static UpdateChainUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<AppRepository> appRepositoryProvider, Provider<ChainRepository> chainRepositoryProvider) {
+    return new UpdateChainUseCase_Factory(schedulerProviderProvider, appRepositoryProvider, chainRepositoryProvider);
   }
 
   public static UpdateChainUseCase newInstance(SchedulerProvider schedulerProvider, AppRepository appRepository, ChainRepository chainRepository) {

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class UpdateSelectedWalletUseCase_Factory implements Factory<UpdateSelectedWalletUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<AppRepository> appRepositoryProvider;
 
@@ -18,8 +18,8 @@ public final class UpdateSelectedWalletUseCase_Factory implements Factory<Update
 
   private final Provider<BalanceRepository> balanceRepositoryProvider;
 
-  public UpdateSelectedWalletUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<AppRepository> appRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider, Provider<BalanceRepository> balanceRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public UpdateSelectedWalletUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<AppRepository> appRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider, Provider<BalanceRepository> balanceRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.appRepositoryProvider = appRepositoryProvider;
     this.walletRepositoryProvider = walletRepositoryProvider;
     this.balanceRepositoryProvider = balanceRepositoryProvider;
@@ -27,11 +27,11 @@ public final class UpdateSelectedWalletUseCase_Factory implements Factory<Update
 
   @Override
   public UpdateSelectedWalletUseCase get() {
-    return newInstance(schedulerProvider.get(), appRepositoryProvider.get(), walletRepositoryProvider.get(), balanceRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), appRepositoryProvider.get(), walletRepositoryProvider.get(), balanceRepositoryProvider.get());
   }
 
-  public static UpdateSelectedWalletUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<AppRepository> appRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider, Provider<BalanceRepository> balanceRepositoryProvider) {
-    return new UpdateSelectedWalletUseCase_Factory(schedulerProvider, appRepositoryProvider, walletRepositoryProvider, balanceRepositoryProvider);
+  public static UpdateSelectedWalletUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<AppRepository> appRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider, Provider<BalanceRepository> balanceRepositoryProvider) {
+    return new UpdateSelectedWalletUseCase_Factory(schedulerProviderProvider, appRepositoryProvider, walletRepositoryProvider, balanceRepositoryProvider);
   }
 
   public static UpdateSelectedWalletUseCase newInstance(SchedulerProvider schedulerProvider, AppRepository appRepository, WalletRepository walletRepository, BalanceRepository balanceRepository) {
