@@ -1,0 +1,49 @@
+package com.dordaria.krystal.data.api.earn
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+import java.math.BigDecimal
+
+/**
+ * One token supplied on a lending platform. supplyBalance is in the token's base units.
+ */
+@Parcelize
+data class LendingBalance(
+    @SerializedName("address") val address: String = "",
+    @SerializedName("symbol") val symbol: String = "",
+    @SerializedName("name") val name: String = "",
+    @SerializedName("logo") val logo: String = "",
+    @SerializedName("decimals") val decimals: Int? = 0,
+    @SerializedName("supplyRate") val supplyRate: Double = 0.0,
+    @SerializedName("stableBorrowRate") val stableBorrowRate: Double = 0.0,
+    @SerializedName("variableBorrowRate") val variableBorrowRate: Double = 0.0,
+    @SerializedName("distributionSupplyRate") val distributionSupplyRate: Double = 0.0,
+    @SerializedName("distributionBorrowRate") val distributionBorrowRate: Double = 0.0,
+    @SerializedName("supplyBalance") val supplyBalance: String = "",
+    @SerializedName("stableBorrowBalance") val stableBorrowBalance: String = "",
+    @SerializedName("variableBorrowBalance") val variableBorrowBalance: String = "",
+    @SerializedName("interestBearingTokenSymbol") val interestBearingTokenSymbol: String = "",
+    @SerializedName("interestBearingTokenAddress") val interestBearingTokenAddress: String = "",
+    @SerializedName("interestBearingTokenDecimals") val interestBearingTokenDecimals: Int = 0,
+    @SerializedName("interestBearingTokenBalance") val interestBearingTokenBalance: String = "",
+    @SerializedName("requiresApproval") val requiresApproval: Boolean = false,
+    @SerializedName("lendingPlatform") val lendingPlatform: String = ""
+) : Parcelable {
+
+    /**
+     * The supplied amount in whole tokens; an unparsable balance counts as zero.
+     */
+    @IgnoredOnParcel
+    val plainSupplyBalance: BigDecimal
+        get() = (supplyBalance.toBigDecimalOrNull() ?: BigDecimal.ZERO).movePointLeft(decimals ?: 0)
+
+    @IgnoredOnParcel
+    val displaySupplyBalanceWithoutSymbol: String
+        get() = plainSupplyBalance.stripTrailingZeros().toPlainString()
+
+    @IgnoredOnParcel
+    val displaySupplyBalance: String
+        get() = "$displaySupplyBalanceWithoutSymbol $symbol"
+}
