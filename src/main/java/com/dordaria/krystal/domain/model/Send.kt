@@ -1,6 +1,9 @@
 package com.dordaria.krystal.domain.model
 
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.Ignore
 import com.dordaria.krystal.util.ChainDataUtils
 import com.dordaria.krystal.util.ext.toBigDecimalOrDefaultZero
 import com.dordaria.krystal.util.ext.toDoubleOrDefaultZero
@@ -15,30 +18,31 @@ import kotlinx.parcelize.Parcelize
  * used to send the transaction. tokenId and tokenStandard are set for an NFT send.
  */
 @Parcelize
+@Entity(tableName = "sends", primaryKeys = ["walletAddress", "tokenId"])
 data class Send(
     var walletAddress: String = "",
-    var tokenSource: Token = Token(),
-    var contact: Contact = Contact(),
+    @Embedded(prefix = "token_") var tokenSource: Token = Token(),
+    @Embedded(prefix = "contact_") var contact: Contact = Contact(),
     var sourceAmount: String = "",
-    var isSendAll: Boolean = false,
-    var feeToken: Token = Token(),
+    @Ignore var isSendAll: Boolean = false,
+    @Ignore var feeToken: Token = Token(),
     var tokenId: Long = 0L,
     var tokenStandard: Long = 0L,
-    var senderTokenAccountAddress: String = "",
-    var recipientTokenAccountAddress: String = "",
+    @Ignore var senderTokenAccountAddress: String = "",
+    @Ignore var recipientTokenAccountAddress: String = "",
     override var gasPrice: String = "",
     override var gasPriceId: Int = 0,
     override var gasLimit: String = "",
-    override var gas: Gas = Gas(),
-    override var nativeToken: Token = Token(),
+    @Embedded override var gas: Gas = Gas(),
+    @Embedded(prefix = "eth_") override var nativeToken: Token = Token(),
     override var customGasLimit: String = "",
     override var customMaxPriorityFee: String = "",
     override var customMaxFee: String = "",
     override var customNonce: String = "",
-    override var defaultNonce: BigInteger = BigInteger.ZERO,
-    override var minedNonce: BigInteger = BigInteger.ZERO,
-    override var l1Fee: BigDecimal = BigDecimal.ZERO,
-    override var currencyInfo: CurrencyInfo = CurrencyInfo(),
+    @Ignore override var defaultNonce: BigInteger = BigInteger.ZERO,
+    @Ignore override var minedNonce: BigInteger = BigInteger.ZERO,
+    @Ignore override var l1Fee: BigDecimal = BigDecimal.ZERO,
+    @Ignore override var currencyInfo: CurrencyInfo = CurrencyInfo(),
 ) : Parcelable, TransactionInterface {
     /**
      * Not written to the parcel, so it reads false after the object is restored.
