@@ -108,6 +108,13 @@ public class DialogDisplayDataBottomSheetBindingImpl extends DialogDisplayDataBo
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are read and cleared in one step, so a setItem that arrives during binding leaves

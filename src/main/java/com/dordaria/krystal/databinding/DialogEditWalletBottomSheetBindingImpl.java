@@ -93,6 +93,13 @@ public class DialogEditWalletBottomSheetBindingImpl extends DialogEditWalletBott
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are read and reset together under the lock, so a setWallet during binding triggers

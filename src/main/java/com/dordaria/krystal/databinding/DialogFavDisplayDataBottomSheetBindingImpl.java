@@ -100,6 +100,13 @@ public class DialogFavDisplayDataBottomSheetBindingImpl extends DialogFavDisplay
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are taken and cleared together, so a change during binding is kept for the next

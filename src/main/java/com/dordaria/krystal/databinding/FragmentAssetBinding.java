@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dordaria.krystal.R;
+import com.dordaria.wallet.databinding.LayoutEmptyBinding;
+import com.dordaria.wallet.databinding.LayoutErrorBinding;
 
 /**
  * Holds the asset screen's root, its views and two included layouts, each wrapped in its own

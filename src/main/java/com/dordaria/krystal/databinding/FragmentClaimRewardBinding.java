@@ -40,7 +40,7 @@ public abstract class FragmentClaimRewardBinding extends ViewDataBinding {
    * This is the binding of an included layout, not a View.
    */
   @NonNull
-  public final LayoutComponentChainInfoBinding layoutComponentChainInfo;
+  public final ComponentChainInfoBinding layoutComponentChainInfo;
 
   @NonNull
   public final ConstraintLayout lnContent;
@@ -100,7 +100,7 @@ public abstract class FragmentClaimRewardBinding extends ViewDataBinding {
    */
   protected FragmentClaimRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout csAction, TextView feeFormula, FrameLayout flAction, ImageView imgSetting,
-      LayoutComponentChainInfoBinding layoutComponentChainInfo, ConstraintLayout lnContent,
+      ComponentChainInfoBinding layoutComponentChainInfo, ConstraintLayout lnContent,
       ProgressBar pbFee, RecyclerView rvClaimToken, TextView tvApproval, TextView tvCancel,
       TextView tvClaimReward, TextView tvConfirm, TextView tvFeeTitle, TextView tvFeeUsd,
       TextView tvFeeValue, TextView tvSwapAfterApproval, View vInfo) {

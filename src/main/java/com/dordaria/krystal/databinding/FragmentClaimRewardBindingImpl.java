@@ -49,7 +49,7 @@ public class FragmentClaimRewardBindingImpl extends FragmentClaimRewardBinding {
             , (android.widget.TextView) bindings[19]
             , (android.widget.FrameLayout) bindings[20]
             , (android.widget.ImageView) bindings[15]
-            , (bindings[13] != null) ? com.dordaria.krystal.databinding.LayoutComponentChainInfoBinding.bind((android.view.View) bindings[13]) : null
+            , (bindings[13] != null) ? com.dordaria.krystal.databinding.ComponentChainInfoBinding.bind((android.view.View) bindings[13]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[16]

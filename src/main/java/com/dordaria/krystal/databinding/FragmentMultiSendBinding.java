@@ -33,7 +33,7 @@ public abstract class FragmentMultiSendBinding extends ViewDataBinding {
    * layout, so check for null before use.
    */
   @Nullable
-  public final LayoutComponentWalletConnectBinding frameWalletConnect;
+  public final ComponentWalletConnectBinding frameWalletConnect;
 
   @NonNull
   public final ImageView imgComingSoon;
@@ -86,7 +86,7 @@ public abstract class FragmentMultiSendBinding extends ViewDataBinding {
    */
   protected FragmentMultiSendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clLastMs, ConstraintLayout container,
-      LayoutComponentWalletConnectBinding frameWalletConnect, ImageView imgComingSoon,
+      ComponentWalletConnectBinding frameWalletConnect, ImageView imgComingSoon,
       ImageView imvAdd, NestedScrollView layoutContent, LayoutHeaderBinding layoutHeader,
       RecyclerView rvMultiSendItem, TextView tvAddAddress, TextView tvClearAll, TextView tvTransfer,
       TextView tvUseLastMs, View vAnchorFlAction) {

@@ -54,7 +54,7 @@ public class FragmentMultiSendBindingImpl extends FragmentMultiSendBinding  {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , bindings[5] != null ? LayoutComponentWalletConnectBinding.bind((android.view.View) bindings[5]) : null
+            , bindings[5] != null ? ComponentWalletConnectBinding.bind((android.view.View) bindings[5]) : null
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[12]
             , (androidx.core.widget.NestedScrollView) bindings[8]

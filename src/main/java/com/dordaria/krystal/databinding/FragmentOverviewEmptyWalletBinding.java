@@ -39,7 +39,7 @@ public final class FragmentOverviewEmptyWalletBinding implements ViewBinding {
   public final LinearLayout emptyLayout;
 
   @NonNull
-  public final LayoutComponentWalletHeaderBinding frameWalletAdd;
+  public final ComponentWalletAddBinding frameWalletAdd;
 
   @NonNull
   public final ImageView imgChain;
@@ -95,7 +95,7 @@ public final class FragmentOverviewEmptyWalletBinding implements ViewBinding {
   private FragmentOverviewEmptyWalletBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull TextView btnAddWallet,
       @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull LinearLayout emptyLayout,
-      @NonNull LayoutComponentWalletHeaderBinding frameWalletAdd, @NonNull ImageView imgChain,
+      @NonNull ComponentWalletAddBinding frameWalletAdd, @NonNull ImageView imgChain,
       @NonNull ImageView imgSearch, @NonNull ConstraintLayout lnSort, @NonNull RecyclerView rvToken,
       @NonNull ConstraintLayout tokenLayout, @NonNull TextView tvCap, @NonNull TextView tvChain,
       @NonNull TextView tvChange24h, @NonNull TextView tvDetail, @NonNull TextView tvMarket,
@@ -192,7 +192,7 @@ public final class FragmentOverviewEmptyWalletBinding implements ViewBinding {
       }
       // Binding the include happens only after its presence is confirmed, so a missing include is
       // reported under frame_wallet_add rather than failing inside the nested bind.
-      LayoutComponentWalletHeaderBinding binding_frameWalletAdd = LayoutComponentWalletHeaderBinding.bind(frameWalletAdd);
+      ComponentWalletAddBinding binding_frameWalletAdd = ComponentWalletAddBinding.bind(frameWalletAdd);
 
       id = R.id.imgChain;
       ImageView imgChain = ViewBindings.findChildViewById(rootView, id);

@@ -26,7 +26,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   /**
    * An included layout, exposed as its own binding rather than as a plain view.
    */
-  public final LayoutComponentWalletConnectBinding frameWalletConnect;
+  public final ComponentWalletConnectBinding frameWalletConnect;
 
   public final ConstraintLayout generalLayout;
 
@@ -124,7 +124,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
    * field is assigned once here and never changes.
    */
   protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutComponentWalletConnectBinding frameWalletConnect, ConstraintLayout generalLayout,
+      ComponentWalletConnectBinding frameWalletConnect, ConstraintLayout generalLayout,
       Group groupLokalise, ImageView imgAddCustomToken, ImageView imgBack,
       ImageView imgManageToken, ImageView imgMedium, ImageView imgTelegram, ImageView imgTwitter,
       ImageView ivLanguageFlag, SwitchCompat scFingerprint, ConstraintLayout stContainer,

@@ -76,7 +76,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         // comes from the ID map above. Slot 6 is an included layout and is bound only when
         // present, so that field can be null.
         super(bindingComponent, root, 0
-            , (bindings[6] != null) ? com.dordaria.krystal.databinding.LayoutComponentWalletConnectBinding.bind((View) bindings[6]) : null
+            , (bindings[6] != null) ? com.dordaria.krystal.databinding.ComponentWalletConnectBinding.bind((View) bindings[6]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (androidx.constraintlayout.widget.Group) bindings[13]
             , (android.widget.ImageView) bindings[22]

@@ -150,6 +150,13 @@ public class FragmentSettingClaimRewardBindingImpl extends FragmentSettingClaimR
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

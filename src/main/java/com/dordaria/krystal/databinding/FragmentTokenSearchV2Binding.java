@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dordaria.krystal.R;
+import com.dordaria.wallet.databinding.LayoutEmptyBinding;
 
 /**
  * View binding for fragment_token_search_v2 with no variables. bind resolves every view at once

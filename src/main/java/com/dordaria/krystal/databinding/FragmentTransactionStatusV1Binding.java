@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dordaria.history.databinding.ItemHistoryEmptyBinding;
 import com.dordaria.krystal.R;
+import com.dordaria.wallet.databinding.LayoutErrorBinding;
 
 /**
  * View binding for fragment_transaction_status_v1. It has no variables and no rebinding, only

@@ -48,13 +48,13 @@ public abstract class FragmentTransferBinding extends ViewDataBinding {
    * are reached through them, not through fields on this class.
    */
   @NonNull
-  public final LayoutComponentHistoryStatusBinding frameHistoryStatus;
+  public final ComponentHistoryStatusBinding frameHistoryStatus;
 
   @NonNull
-  public final LayoutComponentWalletHeaderBinding frameWalletAdd;
+  public final ComponentWalletAddBinding frameWalletAdd;
 
   @NonNull
-  public final LayoutComponentWalletConnectBinding frameWalletConnect;
+  public final ComponentWalletConnectBinding frameWalletConnect;
 
   @NonNull
   public final ImageView imgBack;
@@ -169,9 +169,9 @@ public abstract class FragmentTransferBinding extends ViewDataBinding {
   protected FragmentTransferBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrierWalletAddAndEnd, ConstraintLayout clTransfer, ConstraintLayout container,
       AppCompatAutoCompleteTextView edtRecipient, EditText edtTokenSource,
-      LayoutComponentHistoryStatusBinding frameHistoryStatus,
-      LayoutComponentWalletHeaderBinding frameWalletAdd,
-      LayoutComponentWalletConnectBinding frameWalletConnect, ImageView imgBack, ImageView imgChain,
+      ComponentHistoryStatusBinding frameHistoryStatus,
+      ComponentWalletAddBinding frameWalletAdd,
+      ComponentWalletConnectBinding frameWalletConnect, ImageView imgBack, ImageView imgChain,
       ImageView imgClear, ImageView imgQRScanner, ImageView imgTransferSetting,
       RecyclerView rvContact, View spaceWalletAddAndEnd, TextView tvAddContact,
       TextView tvAddressError, TextView tvBalance, TextView tvChain,

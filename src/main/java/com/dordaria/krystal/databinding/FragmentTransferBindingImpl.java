@@ -62,9 +62,9 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatAutoCompleteTextView) bindings[5]
             , (android.widget.EditText) bindings[27]
-            , bindings[16] != null ? LayoutComponentHistoryStatusBinding.bind((android.view.View) bindings[16]) : null
-            , bindings[17] != null ? LayoutComponentWalletHeaderBinding.bind((android.view.View) bindings[17]) : null
-            , bindings[18] != null ? LayoutComponentWalletConnectBinding.bind((android.view.View) bindings[18]) : null
+            , bindings[16] != null ? ComponentHistoryStatusBinding.bind((android.view.View) bindings[16]) : null
+            , bindings[17] != null ? ComponentWalletAddBinding.bind((android.view.View) bindings[17]) : null
+            , bindings[18] != null ? ComponentWalletConnectBinding.bind((android.view.View) bindings[18]) : null
             , (android.widget.ImageView) bindings[21]
             , (android.widget.ImageView) bindings[23]
             , (android.widget.ImageView) bindings[7]

@@ -36,7 +36,7 @@ public abstract class FragmentTransferConfirmBinding extends ViewDataBinding {
    * Binding of an included layout, so its own views are reached through this field.
    */
   @NonNull
-  public final LayoutComponentChainInfoBinding layoutComponentChainInfo;
+  public final ComponentChainInfoBinding layoutComponentChainInfo;
 
   @NonNull
   public final TextView tvAmountInUsd;
@@ -95,7 +95,7 @@ public abstract class FragmentTransferConfirmBinding extends ViewDataBinding {
    */
   protected FragmentTransferConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout csAction, TextView feeFormula, CircleImageView imgContact,
-      LayoutComponentChainInfoBinding layoutComponentChainInfo, TextView tvAmountInUsd,
+      ComponentChainInfoBinding layoutComponentChainInfo, TextView tvAmountInUsd,
       TextView tvAmountToSend, TextView tvAmountToSendTitle, TextView tvCancel, TextView tvConfirm,
       TextView tvFeeUsd, TextView tvMaxGasFee, TextView tvMaxGasFeeTitle,
       TextView tvTransferConfirmTitle, TextView tvWalletAddress, TextView tvWalletName,

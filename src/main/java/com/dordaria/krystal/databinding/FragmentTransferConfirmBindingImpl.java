@@ -53,7 +53,7 @@ public class FragmentTransferConfirmBindingImpl extends FragmentTransferConfirmB
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
             , (android.widget.TextView) bindings[10]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
-            , bindings[14] != null ? LayoutComponentChainInfoBinding.bind((android.view.View) bindings[14]) : null
+            , bindings[14] != null ? ComponentChainInfoBinding.bind((android.view.View) bindings[14]) : null
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[17]

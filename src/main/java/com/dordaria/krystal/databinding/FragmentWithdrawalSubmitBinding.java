@@ -46,7 +46,7 @@ public abstract class FragmentWithdrawalSubmitBinding extends ViewDataBinding {
    * object.
    */
   @NonNull
-  public final LayoutComponentChainInfoBinding layoutComponentChainInfo;
+  public final ComponentChainInfoBinding layoutComponentChainInfo;
 
   @NonNull
   public final ConstraintLayout lnContent;
@@ -123,7 +123,7 @@ public abstract class FragmentWithdrawalSubmitBinding extends ViewDataBinding {
    */
   protected FragmentWithdrawalSubmitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout csAction, EditText edtAmount, TextView feeFormula, FrameLayout flAction,
-      ImageView imgSetting, LayoutComponentChainInfoBinding layoutComponentChainInfo,
+      ImageView imgSetting, ComponentChainInfoBinding layoutComponentChainInfo,
       ConstraintLayout lnContent, ProgressBar pbFee, TextView tvAmount, TextView tvApproval,
       TextView tvAvailableBalance, TextView tvCancel, TextView tvClaimReward, TextView tvConfirm,
       TextView tvFeeTitle, TextView tvFeeUsd, TextView tvFeeValue, TextView tvMax,

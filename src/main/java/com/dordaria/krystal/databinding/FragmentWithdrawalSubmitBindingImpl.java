@@ -66,7 +66,7 @@ public class FragmentWithdrawalSubmitBindingImpl extends FragmentWithdrawalSubmi
             , (TextView) bindings[8]
             , (FrameLayout) bindings[24]
             , (ImageView) bindings[19]
-            , (bindings[17] != null) ? LayoutComponentChainInfoBinding.bind((View) bindings[17]) : null
+            , (bindings[17] != null) ? ComponentChainInfoBinding.bind((View) bindings[17]) : null
             , (ConstraintLayout) bindings[1]
             , (ProgressBar) bindings[6]
             , (TextView) bindings[18]

@@ -51,8 +51,8 @@ public class LayoutHeaderBindingImpl extends LayoutHeaderBinding {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Barrier) bindings[12]
             , (android.widget.FrameLayout) bindings[13]
-            , bindings[4] != null ? LayoutComponentHistoryStatusBinding.bind((android.view.View) bindings[4]) : null
-            , bindings[5] != null ? LayoutComponentWalletHeaderBinding.bind((android.view.View) bindings[5]) : null
+            , bindings[4] != null ? ComponentHistoryStatusBinding.bind((android.view.View) bindings[4]) : null
+            , bindings[5] != null ? ComponentWalletAddBinding.bind((android.view.View) bindings[5]) : null
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[14]

@@ -145,6 +145,13 @@ public class MultiSendItemBindingImpl extends MultiSendItemBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset happen together. A setter that runs during the pass sets a fresh bit

@@ -1,0 +1,124 @@
+package com.dordaria.krystal.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Maps the views of dialog_walletconnect_confirmation_with_negative_option_bottom_sheet by tag and id into 6 slots.
+ */
+public class DialogWalletconnectConfirmationWithNegativeOptionBottomSheetBindingImpl extends DialogWalletconnectConfirmationWithNegativeOptionBottomSheetBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.dordaria.krystal.R.id.tvMaxGasFeeTitle, 1);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.tvNegativeOption, 2);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.tvPositiveOption, 3);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.tvRecipient, 4);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+
+    public DialogWalletconnectConfirmationWithNegativeOptionBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private DialogWalletconnectConfirmationWithNegativeOptionBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView0.setTag(null);
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (90 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (94 == variableId) {
+            setTransaction((com.dordaria.krystal.domain.model.Transaction) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTitle(@Nullable java.lang.String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(90);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTransaction(@Nullable com.dordaria.krystal.domain.model.Transaction Transaction) {
+        this.mTransaction = Transaction;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(94);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String title = mTitle;
+        com.dordaria.krystal.domain.model.Transaction transaction = mTransaction;
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, title);
+        }
+    }
+    // dirty flags: 0x1 title, 0x2 transaction, 0x4 invalidate all
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

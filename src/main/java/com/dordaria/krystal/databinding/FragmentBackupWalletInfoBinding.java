@@ -1,0 +1,55 @@
+package com.dordaria.krystal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dordaria.krystal.R;
+
+/**
+ * Binding for fragment_backup_wallet_info; no screen reads its views, so it holds the root alone.
+ */
+public abstract class FragmentBackupWalletInfoBinding extends ViewDataBinding {
+  protected FragmentBackupWalletInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentBackupWalletInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBackupWalletInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBackupWalletInfoBinding>inflateInternal(inflater, R.layout.fragment_backup_wallet_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentBackupWalletInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBackupWalletInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentBackupWalletInfoBinding>inflateInternal(inflater, R.layout.fragment_backup_wallet_info, null, false, component);
+  }
+
+  public static FragmentBackupWalletInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentBackupWalletInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentBackupWalletInfoBinding)bind(component, view, R.layout.fragment_backup_wallet_info);
+  }
+}

@@ -1,0 +1,55 @@
+package com.dordaria.krystal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dordaria.krystal.R;
+
+/**
+ * Binding for fragment_transaction_detail_send; no screen reads its views, so it holds the root alone.
+ */
+public abstract class FragmentTransactionDetailSendBinding extends ViewDataBinding {
+  protected FragmentTransactionDetailSendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentTransactionDetailSendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentTransactionDetailSendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentTransactionDetailSendBinding>inflateInternal(inflater, R.layout.fragment_transaction_detail_send, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentTransactionDetailSendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentTransactionDetailSendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentTransactionDetailSendBinding>inflateInternal(inflater, R.layout.fragment_transaction_detail_send, null, false, component);
+  }
+
+  public static FragmentTransactionDetailSendBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentTransactionDetailSendBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentTransactionDetailSendBinding)bind(component, view, R.layout.fragment_transaction_detail_send);
+  }
+}

@@ -1,0 +1,77 @@
+package com.dordaria.krystal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dordaria.krystal.R;
+import com.dordaria.krystal.domain.model.search.AdvancedSearchResponse.Data.Token;
+
+/**
+ * Row of a token search result; the token is the bound value.
+ */
+public abstract class ItemSearchBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout lnToken;
+
+  @NonNull
+  public final TextView tvToken;
+
+  @Bindable
+  protected Token mToken;
+
+  protected ItemSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout lnToken, TextView tvToken) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.lnToken = lnToken;
+    this.tvToken = tvToken;
+  }
+
+  public abstract void setToken(@Nullable Token Token);
+
+  @Nullable
+  public Token getToken() {
+    return mToken;
+  }
+
+  @NonNull
+  public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSearchBinding>inflateInternal(inflater, R.layout.item_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSearchBinding>inflateInternal(inflater, R.layout.item_search, null, false, component);
+  }
+
+  public static ItemSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSearchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSearchBinding)bind(component, view, R.layout.item_search);
+  }
+}
