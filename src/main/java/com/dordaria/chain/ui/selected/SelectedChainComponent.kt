@@ -74,6 +74,6 @@ class SelectedChainComponent : BaseViewModelFragment<ComponentSelectedChainBindi
         /**
          * 4 dp converted to pixels once, used as the chain icon's corner radius.
          */
-        val ROUND = toPx(4)
+        val ROUND = 4.toPx()
     }
 }

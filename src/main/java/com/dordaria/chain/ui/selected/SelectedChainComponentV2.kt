@@ -101,6 +101,6 @@ class SelectedChainComponentV2 : BaseViewBindingFragment<ComponentSelectedChainB
     }
 
     companion object {
-        val ROUND = toPx(4)
+        val ROUND = 4.toPx()
     }
 }

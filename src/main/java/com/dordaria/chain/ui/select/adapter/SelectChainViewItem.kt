@@ -16,7 +16,7 @@ data class SelectChainViewItem(
     var image: Image<*> = emptyImage(),
     var balance: BigDecimal = BigDecimal.ZERO,
     var isSelect: Boolean = false,
-) : ViewItemCloneable<SelectChainViewItem> {
+) : ViewItemCloneable {
     /**
      * copy() is shallow, so data, name and image are shared with the clone.
      */
