@@ -21,7 +21,7 @@ open class ClearFocusStateEditText : AppCompatEditText {
      * Every pre-IME key goes to the listener, not just Back; super's result is returned, so this
      * override never consumes the key itself.
      */
-    override fun onKeyPreIme(keyCode: Int, event: KeyEvent?): Boolean {
+    override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
         // Back key dismisses the keyboard, so drop the focus along with it
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             clearFocus()

@@ -41,8 +41,8 @@ inline fun <reified T : ViewModel> Any.getViewModelGlobal(clazz: KClass<T>): T {
 
 fun <T : ViewModel> ComponentCallbacks.getViewModel(
     clazz: KClass<T>,
-    parameters: (() -> ParametersHolder)? = null,
-): T = getViewModel(this as ViewModelStoreOwner, clazz, parameters)
+    parameter: (() -> ParametersHolder)? = null,
+): T = getViewModel(this as ViewModelStoreOwner, clazz, parameter)
 
 fun <T : ViewModel> ComponentCallbacks.getViewModel(
     owner: ViewModelStoreOwner,

@@ -1,4 +1,4 @@
-package com.dordaria.krystal.presentation.common
+package com.dordaria.base.ui.common
 
 import android.view.KeyEvent
 
