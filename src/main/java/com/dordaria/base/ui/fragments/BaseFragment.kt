@@ -77,7 +77,7 @@ open class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(contentL
     ) {
         // Empty or whitelisted messages show nothing.
         if (message.isEmpty()) return
-        if (isInWhiteListException(message)) return
+        if (message.isInWhiteListException()) return
         InfoMessageDialog(requireActivity(), message, length, type).show()
     }
 
@@ -95,7 +95,7 @@ open class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(contentL
 
     fun showAlertWithoutIcon(message: String, length: Int = 3) {
         if (message.isEmpty()) return
-        if (isInWhiteListException(message)) return
+        if (message.isInWhiteListException()) return
         InfoMessageDialog(requireActivity(), message, length, MessageDialogType.NORMAL).show()
     }
 
@@ -131,11 +131,11 @@ open class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(contentL
         val commonAlertDialog = CommonAlertDialog(
             title,
             message,
-            cancelClick = {
+            onClose = {
                 isCancelClick = true
                 cancelClick?.invoke()
             },
-            okClick = {
+            onAction = {
                 isOkClick = true
                 okClick()
             },
@@ -159,11 +159,11 @@ open class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(contentL
             title,
             "",
             message,
-            cancelClick = {
+            onClose = {
                 isCancelClick = true
                 cancelClick?.invoke()
             },
-            okClick = {
+            onAction = {
                 isOkClick = true
                 okClick()
             },

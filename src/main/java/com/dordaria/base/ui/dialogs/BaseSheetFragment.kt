@@ -1,0 +1,28 @@
+package com.dordaria.base.ui.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * A bottom sheet that shows the layout getContentLayoutId, when it is set.
+ */
+abstract class BaseSheetFragment(@LayoutRes private val contentLayoutId: Int = 0) : BottomSheetDialogFragment() {
+
+    open fun getContentLayoutId(): Int = contentLayoutId
+
+    /**
+     * The sheet's behaviour; valid once the dialog exists (from onCreateView on).
+     */
+    val behavior: BottomSheetBehavior<*>
+        get() = (requireDialog() as BottomSheetDialog).behavior
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        if (getContentLayoutId() > 0) inflater.inflate(getContentLayoutId(), container, false)
+        else super.onCreateView(inflater, container, savedInstanceState)
+}
