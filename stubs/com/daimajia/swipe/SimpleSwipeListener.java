@@ -1,7 +1,7 @@
-// Stand-in for AndroidSwipeLayout (com.daimajia.swipe), which Maven Central does not serve.
+// Stand-in for SwipeLayout (com.daimajia.swipe.SimpleSwipeListener): a SwipeListener whose
+// callbacks do nothing, to override only the ones needed.
 package com.daimajia.swipe;
 
-/** A SwipeListener whose callbacks do nothing, to override only those needed. */
 public class SimpleSwipeListener implements SwipeLayout.SwipeListener {
     @Override
     public void onStartOpen(SwipeLayout layout) {

@@ -1,7 +1,7 @@
-// Stand-in for AndroidSwipeLayout (com.daimajia.swipe), which Maven Central does not serve.
+// Stand-in for SwipeLayout (com.daimajia.swipe.interfaces.SwipeAdapterInterface): an adapter whose
+// item views hold a SwipeLayout with the given id.
 package com.daimajia.swipe.interfaces;
 
 public interface SwipeAdapterInterface {
-    /** The id of the SwipeLayout inside the row at position. */
     int getSwipeLayoutResourceId(int position);
 }

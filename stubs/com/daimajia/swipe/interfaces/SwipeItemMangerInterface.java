@@ -1,9 +1,9 @@
-// Stand-in for AndroidSwipeLayout (com.daimajia.swipe), which Maven Central does not serve.
+// Stand-in for SwipeLayout (com.daimajia.swipe.interfaces.SwipeItemMangerInterface): opening and
+// closing the swipe items of a list by position.
 package com.daimajia.swipe.interfaces;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.daimajia.swipe.util.Attributes;
-
 import java.util.List;
 
 public interface SwipeItemMangerInterface {

@@ -1,8 +1,8 @@
-// Stand-in for AndroidSwipeLayout (com.daimajia.swipe), which Maven Central does not serve.
+// Stand-in for SwipeLayout (com.daimajia.swipe.util.Attributes): whether one or several items of a
+// list may be open at a time.
 package com.daimajia.swipe.util;
 
 public class Attributes {
-    /** Single: opening one row closes the others; Multiple: rows open independently. */
     public enum Mode {
         Single, Multiple
     }

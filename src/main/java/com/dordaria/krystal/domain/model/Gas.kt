@@ -1,5 +1,7 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.Embedded
+import androidx.room.Ignore
 import android.os.Parcel
 import android.os.Parcelable
 import com.dordaria.krystal.data.api.gas.EstTime
@@ -11,17 +13,18 @@ import com.dordaria.krystal.util.ext.toBigDecimalOrDefaultZero
 import com.dordaria.krystal.util.ext.toDoubleSafe
 import java.math.BigDecimal
 import java.math.BigInteger
+import kotlinx.parcelize.parcelableCreator
 import org.web3j.utils.Convert
 
 data class Gas(
     var fast: String = "",
     var standard: String = "",
     var low: String = "",
-    var default: String = "",
-    var maxGasPrice: String = "200",
+    @Ignore var default: String = "",
+    @Ignore var maxGasPrice: String = "200",
     var baseFee: String = "",
-    var priorityFee: PriorityFee = PriorityFee(),
-    var estTime: EstTime = EstTime()
+    @Embedded(prefix = "priority_fee_") var priorityFee: PriorityFee = PriorityFee(),
+    @Ignore var estTime: EstTime = EstTime()
 ) : Parcelable {
     /**
      * Null inputs become empty strings or default objects, and maxGasPrice keeps its "200"
@@ -231,8 +234,8 @@ data class Gas(
                 default = parcel.readString()!!,
                 maxGasPrice = parcel.readString()!!,
                 baseFee = parcel.readString()!!,
-                priorityFee = PriorityFee.CREATOR.createFromParcel(parcel),
-                estTime = EstTime.CREATOR.createFromParcel(parcel)
+                priorityFee = parcelableCreator<PriorityFee>().createFromParcel(parcel),
+                estTime = parcelableCreator<EstTime>().createFromParcel(parcel)
             )
         }
     }
