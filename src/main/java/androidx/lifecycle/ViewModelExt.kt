@@ -12,32 +12,28 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 /**
- * Keys must differ so both objects can coexist in the ViewModel's tag map.
+ * Keys must differ so both objects can coexist among the ViewModel's closeables.
  */
 private const val JOB_KEY = "androidx.lifecycle.CloseableCompositeDisposable.JOB_KEY"
 private const val TAGS_KEY = "androidx.lifecycle.CloseableTag.JOB_KEY"
 
 val ViewModel.compositeDisposable: CloseableCompositeDisposable
     get() {
-        val previous = getTag<CloseableCompositeDisposable>(JOB_KEY)
+        val previous = getCloseable<CloseableCompositeDisposable>(JOB_KEY)
         if (previous != null) {
             return previous
         }
-        // Returns whichever instance was stored first, so concurrent callers share one composite.
-        return setTagIfAbsent(
-            JOB_KEY,
-            CloseableCompositeDisposable(CompositeDisposable()))
+        // Stored under its key, so clearing the ViewModel closes it.
+        return CloseableCompositeDisposable(CompositeDisposable()).also { addCloseable(JOB_KEY, it) }
     }
 
 val ViewModel.tags: CloseableTag
     get() {
-        val previous = getTag<CloseableTag>(TAGS_KEY)
+        val previous = getCloseable<CloseableTag>(TAGS_KEY)
         if (previous != null) {
             return previous
         }
-        return setTagIfAbsent(
-            TAGS_KEY,
-            CloseableTag(HashMap()))
+        return CloseableTag(HashMap()).also { addCloseable(TAGS_KEY, it) }
     }
 
 
