@@ -64,7 +64,7 @@ data class BalanceDistributionLendingChild(
       logo = logo,
       unclaimed = unclaimed,
       current = current,
-      rate = unclaimedQuote["usd"]?.rate ?: BigDecimal.ZERO,
+      nativeCurrencyRate = unclaimedQuote["usd"]?.rate ?: BigDecimal.ZERO,
     )
   }
 

@@ -304,9 +304,9 @@ data class Earn(
             return "$gasFeeString ~ $usdString USD"
         }
 
-    override fun getMaxFeeCondition(): BigDecimal {
-        return customMaxPriorityFee.toBigDecimalOrDefaultZero() + gas.baseFee.toBigDecimalOrDefaultZero()
-    }
+    @IgnoredOnParcel
+    override val maxFeeCondition: BigDecimal
+        get() = customMaxPriorityFee.toBigDecimalOrDefaultZero() + gas.baseFee.toBigDecimalOrDefaultZero()
 
     fun isCustomMaxPriorityFeeChange(other: Earn?) =
         customMaxPriorityFee.equals(other?.customMaxPriorityFee, true).not()

@@ -1,5 +1,6 @@
 package com.dordaria.krystal.domain.model
 
+import kotlinx.parcelize.parcelableCreator
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.Ignore
@@ -150,7 +151,7 @@ data class MultiSend(
                 source.readInt(),
                 source.readString()!!,
                 Gas.CREATOR.createFromParcel(source),
-                Token.CREATOR.createFromParcel(source),
+                parcelableCreator<Token>().createFromParcel(source),
                 customGasLimit = source.readString()!!,
                 customMaxPriorityFee = source.readString()!!,
                 customMaxFee = source.readString()!!,

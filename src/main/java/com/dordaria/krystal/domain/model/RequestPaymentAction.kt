@@ -7,8 +7,8 @@ enum class RequestPaymentAction(val value: String) {
         /**
          * Matches ignoring case, so "SEND" gives SEND. Unknown strings give null.
          */
-        fun String.toRequestPaymentAction(): RequestPaymentAction? {
-            return values().firstOrNull { it.value.equals(this, true) }
+        fun toRequestPaymentAction(value: String): RequestPaymentAction? {
+            return values().firstOrNull { it.value.equals(value, true) }
         }
     }
 }

@@ -64,7 +64,7 @@ data class Send(
     @IgnoredOnParcel
     val amountUnit: BigInteger
         get() = tokenSource.withTokenDecimal(
-            if (isSendAll) tokenSource.getCurrentBalance() else sourceAmount.toBigDecimalOrDefaultZero()
+            if (isSendAll) tokenSource.currentBalance else sourceAmount.toBigDecimalOrDefaultZero()
         )
 
     /**

@@ -119,9 +119,8 @@ data class Token(
   /**
    * Zero when no wallet is selected.
    */
-  fun getCurrentBalance(): BigDecimal {
-    return wallets.find { it.isSelected }?.currentBalance ?: BigDecimal.ZERO
-  }
+  val currentBalance: BigDecimal
+    get() = wallets.find { it.isSelected }?.currentBalance ?: BigDecimal.ZERO
 
   /**
    * While hidden, the mask replaces both the number and the symbol.
@@ -148,7 +147,7 @@ data class Token(
     get() = decimals.toString()
 
   val sourceAmountWithoutRounding: String
-    get() = getCurrentBalance().stripTrailingZeros().toPlainString()
+    get() = currentBalance.stripTrailingZeros().toPlainString()
 
   val canEdit: Boolean
     get() = isCustomToken
@@ -464,13 +463,13 @@ data class Token(
    * The USD price is shown in the selected currency.
    */
   val displayPrice: String
-    get() = calculateToDisplayInCurrency(usd, currencyInfo)
+    get() = usd.calculateToDisplayInCurrency(currencyInfo)
 
   val change24h: BigDecimal
     get() = usd24hChange
 
   val displayCurrentBalance: String
-    get() = if (isHide) "******" else getCurrentBalance().toDisplay(
+    get() = if (isHide) "******" else currentBalance.toDisplay(
         FormatNumberType.BALANCE
     )
 
@@ -482,11 +481,11 @@ data class Token(
    * example, 5.0000004 gives 5 and 5.25 gives 5.25.
    */
   fun getRoundingBalance(): BigDecimal {
-    val dif = getCurrentBalance().minus(getCurrentBalance().toBigInteger().toBigDecimal())
+    val dif = currentBalance.minus(currentBalance.toBigInteger().toBigDecimal())
     return if (dif > BigDecimal(0.000001)) {
-      getCurrentBalance()
+      currentBalance
     } else {
-      getCurrentBalance().toBigInteger().toBigDecimal()
+      currentBalance.toBigInteger().toBigDecimal()
     }
   }
 
@@ -496,8 +495,8 @@ data class Token(
       // Negative balances count as zero. For example, a balance of 2.5 at usd 3 gives 7.5, before
       // conversion to the selected currency.
       val value =
-        (getCurrentBalance().takeIf { it > BigDecimal.ZERO } ?: BigDecimal.ZERO) * this.usd
-      return calculateToDisplayInCurrency(value, currencyInfo)
+        (currentBalance.takeIf { it > BigDecimal.ZERO } ?: BigDecimal.ZERO) * this.usd
+      return value.calculateToDisplayInCurrency(currencyInfo)
     }
 
   /**
@@ -549,7 +548,7 @@ data class Token(
       symbol.equals(other.symbol, true)
           && address.equals(other.address, true)
           && currencyInfo.symbol.equals(other.currencyInfo.symbol, true)
-          && getCurrentBalance().toDisplayNumber().equals(other.getCurrentBalance().toDisplayNumber(), true)
+          && currentBalance.toDisplayNumber().equals(other.currentBalance.toDisplayNumber(), true)
           && eth.toDisplayNumber().equals(other.eth.toDisplayNumber(), true)
           && usd.toDisplayNumber().equals(other.usd.toDisplayNumber(), true)
           && btc.toDisplayNumber().equals(other.btc.toDisplayNumber(), true)

@@ -1,5 +1,6 @@
 package com.dordaria.krystal.domain.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.dordaria.krystal.util.ext.divideToPowerTen
@@ -52,7 +53,7 @@ data class TokenBalance(
                     for (i in 0 until parcel.readInt()) {
                         put(
                             parcel.readString(),
-                            TokenRate.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<TokenRate>().createFromParcel(parcel)
                         )
                     }
                 } as Map<String, TokenRate>

@@ -151,6 +151,15 @@ data class Transaction(
     @IgnoredOnParcel
     var currentAddress: String = ""
 
+    /**
+     * Texts of a Solana history row, set when the row is turned into a Transaction; not stored.
+     */
+    @IgnoredOnParcel
+    var displayTransactionSolana: String = ""
+
+    @IgnoredOnParcel
+    var displayApplicationSolana: String = ""
+
     val transactionType: TransactionType
         get() = type
 
@@ -186,6 +195,9 @@ data class Transaction(
 
     val isMultiSend: Boolean
         get() = type == TransactionType.MULTI_SEND
+
+    val isBridge: Boolean
+        get() = type == TransactionType.BRIDGE
 
     val isEarn: Boolean
         get() = type == TransactionType.DEPOSIT

@@ -58,13 +58,13 @@ data class TransactionHistorySolana(
             val transaction = Transaction(
                 to = from,
                 gasPrice = gasPrice,
-                gasLimit = BigDecimal.TEN.pow(9).toPlainString(),
+                gas = BigDecimal.TEN.pow(9).toPlainString(),
                 hash = txHash,
                 timeStamp = blockTime,
                 value = to,
                 type = type,
-                tokenOut = tokenSource,
-                tokenIn = tokenDest,
+                tokenSource = tokenSource,
+                tokenDest = tokenDest,
                 chainId = chainId,
             )
             transaction.currentAddress = address
@@ -104,7 +104,8 @@ data class TransactionHistorySolana(
         }
 
     val displayApplicationSolana: String
-        get() = when (type) {
+        get() {
+            return when (type) {
             TransactionType.RECEIVED -> {
                 // return "" leaves the getter when the owner is missing. The fallback branch shows
                 // the last input account unshortened.
@@ -119,6 +120,7 @@ data class TransactionHistorySolana(
             else -> {
                 detail.inputAccount?.lastOrNull()?.account ?: return ""
 
+            }
             }
         }
 
@@ -211,9 +213,9 @@ data class TransactionHistorySolana(
                 detail.solTransferTxs?.firstOrNull()?.apply {
                     val tokenSOL = Token.NATIVE_TOKEN_SOLANA
                     this.token = TransactionSolanaToken(
-                        address = "",
+                        icon = "",
                         symbol = tokenSOL.symbol,
-                        tokenAddress = tokenSOL.address,
+                        address = tokenSOL.address,
                         decimals = tokenSOL.decimals.toString()
                     )
                 }
@@ -226,9 +228,9 @@ data class TransactionHistorySolana(
                 ?.firstOrNull()
                 ?.also {
                     it.token = TransactionSolanaToken(
-                        address = "",
+                        icon = "",
                         symbol = it.symbol,
-                        tokenAddress = it.tokenAddress,
+                        address = it.tokenAddress,
                         decimals = it.decimals
                     )
                 }

@@ -1,5 +1,6 @@
 package com.dordaria.krystal.domain.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.dordaria.krystal.presentation.common.NumberFormatType
@@ -166,12 +167,12 @@ data class TransactionSetting(
             // without the other breaks the round trip.
             override fun createFromParcel(parcel: Parcel): TransactionSetting {
                 return TransactionSetting(
-                    Transaction.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Transaction>().createFromParcel(parcel),
                     parcel.readInt(),
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    Token.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Token>().createFromParcel(parcel),
                     Gas.CREATOR.createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readSerializable() as BigInteger,

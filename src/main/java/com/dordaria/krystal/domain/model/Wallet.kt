@@ -59,7 +59,8 @@ data class Wallet(
     /**
      * The prefix check is case-sensitive, so an address starting "0X" is not treated as EVM.
      */
-    fun isEVMCompatibleWallet() = address.startsWith("0x")
+    val isEVMCompatibleWallet: Boolean
+        get() = address.startsWith("0x")
 
     /**
      * A missing wallet always counts as a visibility change

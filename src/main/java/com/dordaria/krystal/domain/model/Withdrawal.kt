@@ -1,5 +1,6 @@
 package com.dordaria.krystal.domain.model
 
+import kotlinx.parcelize.parcelableCreator
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.Ignore
@@ -120,7 +121,7 @@ data class Withdrawal(
                     gasPriceId = parcel.readInt(),
                     gas = Gas.CREATOR.createFromParcel(parcel),
                     useChiToken = parcel.readInt() != 0,
-                    nativeToken = Token.CREATOR.createFromParcel(parcel),
+                    nativeToken = parcelableCreator<Token>().createFromParcel(parcel),
                     customGasLimit = parcel.readString()!!,
                     customMaxPriorityFee = parcel.readString()!!,
                     customMaxFee = parcel.readString()!!,

@@ -25,12 +25,12 @@ interface ChainRepository {
 
     fun updateChainSupported(notSupportChainId: List<Long>)
 
-    fun updateChain(chainId: Long, wallet: Wallet): Completable
+    fun updateChain(chainId: Long, wallet: Wallet?): Completable
 
     /**
      * walletAll defaults to null, so callers may pass only the wallet being updated.
      */
-    suspend fun updateChainV2(chainId: Long, wallet: Wallet, walletAll: List<Wallet>? = null)
+    suspend fun updateChainV2(chainId: Long, wallet: Wallet?, walletAll: List<Wallet>? = null)
 
     fun updateChain(param: UpdateChainUseCase.Param): Completable
 

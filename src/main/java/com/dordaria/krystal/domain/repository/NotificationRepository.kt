@@ -35,7 +35,7 @@ interface NotificationRepository {
 
     suspend fun fetchNotificationUnread(auth: String): NotificationUnRead
 
-    suspend fun updateReadAll(auth: String, notificationCategory: NotificationCategory)
+    suspend fun updateReadAll(auth: String, notificationCategory: NotificationCategory?)
 
     suspend fun enablePushNotification(playerId: String, enable: Boolean): ResponseStatus
 

@@ -22,7 +22,7 @@ interface SwapRepository {
         walletAddress: String,
         tokenAddress: String,
         decimals: Int,
-        spender: String,
+        spender: String?,
         chainId: Long?
     ): Single<BigDecimal>
 
@@ -69,7 +69,7 @@ interface SwapRepository {
     fun getApprovalGasLimit(
         walletAddress: String,
         tokenAddress: String,
-        spender: String
+        spender: String?
     ): Flowable<BigDecimal>
 
     fun sendRatingComment(param: SendRatingCommentUseCase.Param): Single<ResponseStatus>

@@ -158,7 +158,7 @@ interface TokenRepository {
     fun getTokenInfo(
         tokenAddress: String,
         chainId: Long?,
-        chainStr: String
+        chainStr: String?
     ): Single<TokenData>
 
     fun getBridgeTokenSelect(tokenAddress: List<String>): Flowable<List<TokenSelect>>

@@ -35,7 +35,7 @@ import wallet.core.jni.PrivateKey
 interface WalletRepository {
     fun updateWallet(param: Wallet): Completable
 
-    fun updatedSelectedWallet(wallet: Wallet): Single<Wallet?>
+    fun updatedSelectedWallet(wallet: Wallet): Single<Wallet>
 
     fun selectAllWallet(): Completable
 

@@ -22,7 +22,7 @@ class GetDataFromRequestPaymentUseCase(
     private val configChainDao: ConfigChainDao,
     private val tokenRepository: TokenRepository,
     private val updateChainSelectedUseCase: UpdateChainSelectedV2UseCase,
-) : BaseUseCase<GetDataFromRequestPaymentUseCase.Param, RequestPayment> {
+) : BaseUseCase<GetDataFromRequestPaymentUseCase.Param, RequestPayment?> {
     data class Param(val requestPaymentId: String) : BaseUseCase.Param()
 
     override suspend fun execute(param: Param?): RequestPayment? {

@@ -25,6 +25,22 @@ fun com.dordaria.wallet.entities.Wallet.toWallet(): Wallet = Wallet(
 )
 
 /**
+ * The app's wallet as the wallet part's wallet; an empty address gives an empty wallet.
+ */
+fun Wallet.toWallet(): com.dordaria.wallet.entities.Wallet = com.dordaria.wallet.entities.Wallet(
+    id = walletId,
+    name = name,
+    cipher = cipher,
+    address = address,
+    isEmpty = isEmpty(),
+    isWatch = isWatchedWallet,
+    hasBackup = hasBackup,
+    isSelected = isSelected,
+    mnemonicAvailable = mnemonicAvailable,
+    createType = createType,
+)
+
+/**
  * Whether a USD value, converted to the currency, reaches the currency's smallest shown value.
  */
 fun BigDecimal.isDisplayValue(info: CurrencyInfo): Boolean =

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetAllChainDataSyncUseCase @Inject constructor(
     private val chainRepository: ChainRepository,
     private val schedulerProvider: SchedulerProvider
-) : FlowableUseCase<GetAllChainDataSyncUseCase.Param, List<ChainData>>(schedulerProvider) {
+) : FlowableUseCase<GetAllChainDataSyncUseCase.Param?, List<ChainData>>(schedulerProvider) {
 
     /**
      * The param is ignored and may be null; the repository's chain data list is passed through

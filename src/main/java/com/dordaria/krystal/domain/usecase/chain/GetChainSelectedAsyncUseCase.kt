@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetChainSelectedAsyncUseCase @Inject constructor(
     private val chainRepository: ChainRepository,
     private val schedulerProvider: SchedulerProvider
-) : FlowableUseCase<GetChainSelectedAsyncUseCase.Param, Chain>(schedulerProvider) {
+) : FlowableUseCase<GetChainSelectedAsyncUseCase.Param?, Chain>(schedulerProvider) {
 
     /**
      * The param is ignored and may be null; the selected chain comes straight from the repository.

@@ -5,6 +5,7 @@ import com.dordaria.krystal.domain.repository.ChainRepository
 import com.dordaria.krystal.domain.usecase.ResultState
 import com.dordaria.krystal.util.ErrorHandler
 import java.math.BigDecimal
+import java.math.BigInteger
 
 class GetL1FeeForApproveUseCaseImpl(
     private val errorHandler: ErrorHandler,
@@ -18,7 +19,7 @@ class GetL1FeeForApproveUseCaseImpl(
         // throwable.
         return try {
             ResultState.Success(
-                chainRepository.getL1FeeForApprove(param.contractAddress, param.balance)
+                chainRepository.getL1FeeForApprove(param.contractAddress, param.balance ?: BigInteger.ZERO)
             )
         } catch (throwable: Throwable) {
             ResultState.Failed(errorHandler.getError(throwable), throwable)

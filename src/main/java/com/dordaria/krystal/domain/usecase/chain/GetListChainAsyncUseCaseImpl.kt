@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 
 class GetListChainAsyncUseCaseImpl(private val appCache: AppCache, private val chainRepository: ChainRepository, private val walletRepository: WalletRepository) : GetListChainAsyncUseCase {
-    override suspend fun execute(param: Param?): Flow<List<Chain>> = channelFlow {
+    override suspend fun execute(param: GetListChainAsyncUseCase.Param?): Flow<List<Chain>> = channelFlow {
         // A null param throws IllegalStateException.
         val stateExecution = checkNotNull(param)
         var listSupportedChain =
@@ -36,14 +36,14 @@ class GetListChainAsyncUseCaseImpl(private val appCache: AppCache, private val c
         // comes first.
         if (stateExecution.supportAllNetwork) listSupportedChain.add(
             0,
-            ChainDataUtils.getAllNetworkChain()
+            ChainDataUtils.allNetworkChain
         )
         // Chain data is loaded once and reused on later executions.
         if (chainDataList == null) {
             chainDataList = chainRepository.getListChainData().blockingFirst().associateBy { it.chainId }
         }
-        var fav = appCache.currentChainIdAsync.blockingFirst().toString()
-        if (stateExecution.supportAllNetwork) fav = appCache.getCurrentNetwork(fav = fav)
+        var fav = appCache.getCurrentChainIdAsync().blockingFirst().toString()
+        if (stateExecution.supportAllNetwork) fav = appCache.getCurrentNetwork(defaultValue = fav)
         // Id -1000 marks the "all network" pseudo-chain, which has no chain data.
         val data = listSupportedChain.map { it.toChain() }.validate {
             // Every chain other than the pseudo-chain needs an entry in chainDataList, or the

@@ -18,7 +18,7 @@ import com.dordaria.krystal.util.ChainDataUtils
 import com.dordaria.krystal.util.ext.toChain
 import com.dordaria.wallet.utils.ext.isSolAddress
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.channelFlow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
@@ -126,7 +126,7 @@ class GetListChainAsyncUseCaseV2Impl(
                                         ?: ""
                             }
                             .sortedBy { it.name.lowercase(Locale.ROOT) }
-                            .sortedBy { if (it.isAllNetwork) Integer.MIN_VALUE else it.index }
+                            .sortedBy { if (it.isAllNetwork()) Integer.MIN_VALUE else it.index }
 
                     // Both sorts are stable, so chains with equal index stay in case-insensitive
                     // name order, and the all-network chain always comes first.

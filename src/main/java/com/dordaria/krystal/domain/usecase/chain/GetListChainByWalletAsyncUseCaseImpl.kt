@@ -52,7 +52,7 @@ class GetListChainByWalletAsyncUseCaseImpl(
             chainDao.getChainListByIds(listActiveChainId).toMutableList()
 
         val groupListUrlChainByChainId =
-            urlChainDao.getListByChainIdsAndTypes(listChainEntity.map { it.id }, ChainUrlType.BLOCK_EXPLORER, ChainUrlType.BLOCK_EXPLORER_BASE)
+            urlChainDao.getListByChainIdsAndTypes(listChainEntity.map { it.id }, arrayOf(ChainUrlType.BLOCK_EXPLORER, ChainUrlType.BLOCK_EXPLORER_BASE))
                 .groupBy { it.chainId }
 
         val groupListConfigChainByChainId =
@@ -97,7 +97,7 @@ class GetListChainByWalletAsyncUseCaseImpl(
         val sortedChainList = groupChainByChain.values.sortedBy {
             it.name.lowercase()
         }.sortedBy {
-            when (it.isAllNetwork) {
+            when (it.isAllNetwork()) {
                 true -> Int.MIN_VALUE
                 false -> it.index
             }

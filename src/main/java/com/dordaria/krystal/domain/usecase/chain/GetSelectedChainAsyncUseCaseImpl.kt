@@ -13,7 +13,7 @@ class GetSelectedChainAsyncUseCaseImpl(
     private val chainRepository: ChainRepository,
 ) : GetSelectedChainAsyncUseCase {
     override suspend fun execute(
-        param: Param,
+        param: GetSelectedChainAsyncUseCase.Param?,
     ): Flow<Chain> =
         channelFlow {
             // Fills the shared chainDataList cache on first collection by blocking on the

@@ -18,7 +18,7 @@ class GetSelectedNetworkAsyncUseCaseImpl(
     private val chainRepository: ChainRepository,
 ) : GetSelectedNetworkAsyncUseCase {
     override suspend fun execute(
-        param: Param,
+        param: GetSelectedNetworkAsyncUseCase.Param?,
     ): Flow<Chain> =
         channelFlow {
             chainDataList
@@ -30,7 +30,7 @@ class GetSelectedNetworkAsyncUseCaseImpl(
             // Rebuilt on every collection, unlike chainDataList; the all-networks chain is added
             // so its id also resolves to a Chain.
             val map =
-                chainRepository.getChainSupported().blockingFirst().toMutableList().also { it.add(0, ChainDataUtils.getAllNetworkChain()) }
+                chainRepository.getChainSupported().blockingFirst().toMutableList().also { it.add(0, ChainDataUtils.allNetworkChain) }
                     .associateBy { it.chainId }
 
             // The default is the current chain id, read once as text; values that are not numbers

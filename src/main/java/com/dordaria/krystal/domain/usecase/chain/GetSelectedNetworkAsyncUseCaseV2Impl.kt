@@ -24,7 +24,7 @@ class GetSelectedNetworkAsyncUseCaseV2Impl(
   private val configChainDao: ConfigChainDao,
   private val chainRepository: ChainRepository,
 ) : GetSelectedNetworkAsyncUseCaseV2 {
-  override suspend fun execute(param: GetSelectedNetworkAsyncUseCaseV2.Param): Flow<Chain> =
+  override suspend fun execute(param: GetSelectedNetworkAsyncUseCaseV2.Param?): Flow<Chain> =
     channelFlow {
       fetchNetworkAsync().launchCollect(this) { emit ->
         offerActive(chainRepository.wrapChainData(emit).first())
@@ -42,13 +42,13 @@ class GetSelectedNetworkAsyncUseCaseV2Impl(
     // "-1000" stands for the "all networks" pseudo-network
     val action: suspend (Long, String) -> Unit = { chainId, networkId ->
       if (networkId == "-1000") {
-        offerActive(ChainDataUtils.getAllNetworkChain().toChain())
+        offerActive(ChainDataUtils.allNetworkChain.toChain())
       }
       else {
         // Drop the previous chain's subscription so rows for an earlier selection stop being
         // emitted.
         job?.cancel()
-        val flow = chainDao.getChainListByIdsAsync(chainIds = listOf(chainId))
+        val flow = chainDao.getChainListByIdsAsync(ids = listOf(chainId))
         job = flow.launchCollect(this) { emit ->
           offerActive(emit.filterChainAddByUser().first())
         }
@@ -68,7 +68,7 @@ class GetSelectedNetworkAsyncUseCaseV2Impl(
     }
 
    configChainDao.getListByTypesAndValueAsync(
-      configTypes = arrayOf(ChainConfigType.SELECTED),
+      types = arrayOf(ChainConfigType.SELECTED),
       value = "true"
     ).launchCollect(this) { emit ->
      currentChainId = emit.firstOrNull()?.chainId

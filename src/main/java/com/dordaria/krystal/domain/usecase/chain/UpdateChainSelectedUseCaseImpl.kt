@@ -27,7 +27,7 @@ class UpdateChainSelectedUseCaseImpl(
         val chainId = inputParam.chainId ?: inputParam.chain?.id ?: error("chainId not null")
 
         if (inputParam.supportAllNetwork) {
-            appCache.saveCurrentNetwork(chainId = chainId.toString())
+            appCache.saveCurrentNetwork(data = chainId.toString())
         }
 
         // The id -1000 emits true without touching the selected chain or wallets, though it may

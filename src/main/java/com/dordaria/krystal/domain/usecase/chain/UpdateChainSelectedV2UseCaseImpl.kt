@@ -52,7 +52,7 @@ class UpdateChainSelectedV2UseCaseImpl(
             currentWalletSelected = ensureWalletSelectedInCurrentChain ?: Wallet()
         }
         if (param.supportAllNetwork) {
-            appCache.saveCurrentNetwork(chainId = chainId.toString())
+            appCache.saveCurrentNetwork(data = chainId.toString())
         }
         // chainId -1000 keeps the currently selected chain
         if (chainId == -1000L) {

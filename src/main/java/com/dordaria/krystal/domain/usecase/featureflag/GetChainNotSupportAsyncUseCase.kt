@@ -28,7 +28,7 @@ class GetChainNotSupportAsyncUseCase @Inject constructor(
             .onErrorReturn { "" }
             .distinctUntilChanged()
             .switchMap { address ->
-                appRepository.currentChainIdAsync
+                appRepository.getCurrentChainIdAsync()
                     .map { address to it }
             }
             .switchMap { (address, chaiId) ->
@@ -52,7 +52,7 @@ class GetChainNotSupportAsyncUseCase @Inject constructor(
         return Flowable.create({ emitter ->
             val mapChainIdStatus = HashMap<Long, Boolean>()
             // Each flag is queried with a default of true.
-            val disGetFlag = ChainDataUtils.getMapFlagWithChainId().map { (flag, chainId) ->
+            val disGetFlag = ChainDataUtils.mapFlagWithChainId.map { (flag, chainId) ->
                 appRepository.featureFlag(address, flag, true)
                     .subscribeOn(schedulerProvider.io())
                     .subscribe { featureFlag ->

@@ -8,7 +8,7 @@ class GetHomePageBannerUseCase(val userRepository: UserRepository): BaseUseCase<
   /**
    * The param carries no data; banners come only from the user repository.
    */
-  override suspend fun execute(param: Param): List<Banner> {
+  override suspend fun execute(param: Param?): List<Banner> {
     return userRepository.getHomePageBanner()
   }
 

@@ -30,7 +30,7 @@ class GetNotificationSettingByWalletUseCase(
                     val token = runCatching {
                         userDataRepository.getAuthTokenForWallet(
                             param.address,
-                            isReGen = trial != 0
+                            genTokenAgain = trial != 0
                         )
                     }.getOrElse {
                         // A token failure is reported, but the request below is still tried.

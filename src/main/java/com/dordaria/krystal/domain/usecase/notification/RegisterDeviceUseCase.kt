@@ -12,7 +12,7 @@ class RegisterDeviceUseCase(
     private val errorHandler: ErrorHandler,
     private val userDataRepository: UserDataRepository,
     private val notificationRepository: NotificationRepository
-) : BaseUseCase {
+) : BaseUseCase<RegisterDeviceUseCase.Param, ResultState<ResponseStatus>> {
     override suspend fun execute(param: Param?): ResultState<ResponseStatus> {
         val params = checkNotNull(param)
         var hasRetryToken = false

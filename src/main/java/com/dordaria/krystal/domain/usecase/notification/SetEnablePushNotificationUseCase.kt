@@ -9,7 +9,7 @@ import com.dordaria.krystal.util.ErrorHandler
 class SetEnablePushNotificationUseCase(
     private val errorHandler: ErrorHandler,
     private val notificationRepository: NotificationRepository
-) : BaseUseCase {
+) : BaseUseCase<SetEnablePushNotificationUseCase.Param, ResultState<ResponseStatus>> {
     /**
      * A null param throws IllegalStateException from checkNotNull outside the try, so it is not
      * turned into Failed. Repository errors are returned as Failed with the cause kept.

@@ -9,7 +9,7 @@ import com.dordaria.krystal.util.ErrorHandler
 class SubscribeWatchWalletUseCase(
     private val errorHandler: ErrorHandler,
     private val notificationRepository: NotificationRepository
-) : BaseUseCase {
+) : BaseUseCase<SubscribeWatchWalletUseCase.Param, ResultState<ResponseStatus>> {
     /**
      * A null param throws instead of returning Failed. Both values of isSubscribe go through this
      * one call, and any repository error becomes Failed with errorHandler's message and the

@@ -12,7 +12,7 @@ class UserSubscribeServiceUseCase(
         private val errorHandler: ErrorHandler,
         private val userDataRepository: UserDataRepository,
         private val notificationRepository: NotificationRepository
-) : BaseUseCase {
+) : BaseUseCase<UserSubscribeServiceUseCase.Param, ResultState<ResponseStatus>> {
 
     data class Param(
             val address: String,
@@ -20,11 +20,7 @@ class UserSubscribeServiceUseCase(
             val enable: Boolean
     ) : BaseUseCase.Param()
 
-    override suspend fun execute(param: BaseUseCase.Param?): ResultState<ResponseStatus> {
-        return execute(param as Param?)
-    }
-
-    suspend fun execute(param: Param?): ResultState<ResponseStatus> {
+    override suspend fun execute(param: Param?): ResultState<ResponseStatus> {
         // A null param throws IllegalStateException here rather than returning Failed.
         checkNotNull(param)
         var ref = 0
@@ -41,7 +37,7 @@ class UserSubscribeServiceUseCase(
             try {
                 return ResultState.Success(
                         notificationRepository.userSubscribeService(
-                                authToken = token,
+                                auth = token,
                                 service = param.service,
                                 enable = param.enable
                         )
@@ -54,7 +50,7 @@ class UserSubscribeServiceUseCase(
                     ref += 1
                     continue
                 }
-                return ResultState.Failed<ResponseStatus>(errorHandler.getError(ex), ex)
+                return ResultState.Failed(errorHandler.getError(ex), ex)
             }
         }
         return ResultState.Failed()

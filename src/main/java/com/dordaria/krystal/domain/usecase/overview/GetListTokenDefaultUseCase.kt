@@ -10,7 +10,7 @@ import com.dordaria.token.entities.Token
 class GetListTokenDefaultUseCase(
         private val configChainDao: ConfigChainDao,
         private val chainRepository: ChainRepository,
-) : BaseUseCase {
+) : BaseUseCase<GetListTokenDefaultUseCase.Param, List<Token>> {
 
 
     /**
@@ -23,11 +23,7 @@ class GetListTokenDefaultUseCase(
             val listChain: List<Chain>
     ) : BaseUseCase.Param()
 
-    override suspend fun execute(param: BaseUseCase.Param?): List<Token> {
-        return execute(param as Param?)
-    }
-
-    suspend fun execute(param: Param?): List<Token> {
+    override suspend fun execute(param: Param?): List<Token> {
         checkNotNull(param)
 
         // More than one chain shares the key -1000 with the type "all". A single chain uses its
@@ -56,7 +52,7 @@ class GetListTokenDefaultUseCase(
         return try {
             chainIdAndListToken[chainId] ?: chainRepository.getMarketOverviewDataAwait(
                     chainId = chainId,
-                    typeString = typeString
+                    chainIdString = typeString
             ).apply {
                 chainIdAndListToken[chainId] = this
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.reactive.asFlow
 
 class GetOverviewSettingAsyncUseCase(
         private val overviewSettingRepository: OverviewSettingRepository
-) : BaseUseCase {
+) : BaseUseCase<BaseUseCase.Param, Flow<OverviewSetting>> {
 
     /**
      * param is ignored. The repository's Flowable is adapted to a Flow for coroutine callers.

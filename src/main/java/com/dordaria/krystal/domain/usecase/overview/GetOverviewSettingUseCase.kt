@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetOverviewSettingUseCase @Inject constructor(
         schedulerProvider: SchedulerProvider,
         private val overviewSettingRepository: OverviewSettingRepository
-) : FlowableUseCase<String, OverviewSetting>(schedulerProvider) {
+) : FlowableUseCase<String?, OverviewSetting>(schedulerProvider) {
 
     /**
      * param is unused, so every string, including null, gets the same setting stream.

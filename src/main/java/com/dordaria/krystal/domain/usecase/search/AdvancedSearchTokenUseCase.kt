@@ -10,14 +10,14 @@ import javax.inject.Inject
 class AdvancedSearchTokenUseCase @Inject constructor(
     schedulerProvider: SchedulerProvider,
     private val searchRepository: SearchRepository
-) : SequentialUseCase<String, AdvancedSearchResponse?>(
+) : SequentialUseCase<String, AdvancedSearchResponse>(
     schedulerProvider
 ) {
     /**
      * Passes the raw query string to the repository unchanged; the response may be null, so
      * callers must handle an absent result.
      */
-    override fun buildUseCaseSingle(param: String): Single<AdvancedSearchResponse?> {
+    override fun buildUseCaseSingle(param: String): Single<AdvancedSearchResponse> {
         return searchRepository.advancedSearch(param)
     }
 }

@@ -10,12 +10,12 @@ import javax.inject.Inject
 class GetSearchSuggestionUseCase @Inject constructor(
     schedulerProvider: SchedulerProvider,
     private val searchRepository: SearchRepository
-) : SequentialUseCase<String?, List<Token>?>(schedulerProvider) {
+) : SequentialUseCase<String?, List<Token>>(schedulerProvider) {
     /**
      * Delegates to the repository; the emitted list may be null, so subscribers must treat null
      * apart from an empty list.
      */
-    override fun buildUseCaseSingle(param: String?): Single<List<Token>?> {
+    override fun buildUseCaseSingle(param: String?): Single<List<Token>> {
         return searchRepository.getSearchSuggestion()
     }
 }

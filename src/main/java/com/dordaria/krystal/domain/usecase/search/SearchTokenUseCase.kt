@@ -14,11 +14,11 @@ class SearchTokenUseCase @Inject constructor(
     schedulerProvider: SchedulerProvider,
     private val searchRepository: SearchRepository
 ) :
-    SequentialUseCase<String, List<Token?>?>(schedulerProvider) {
+    SequentialUseCase<String, List<Token>>(schedulerProvider) {
     /**
      * The query goes to the repository unchanged; both the list and each entry in it may be null.
      */
-    override fun buildUseCaseSingle(param: String): Single<List<Token?>?> {
+    override fun buildUseCaseSingle(param: String): Single<List<Token>> {
         return searchRepository.search(param)
     }
 }

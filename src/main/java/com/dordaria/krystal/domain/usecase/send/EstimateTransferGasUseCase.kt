@@ -12,11 +12,11 @@ class EstimateTransferGasUseCase(
     schedulerProvider: SchedulerProvider,
     private val transferRepository: TransferRepository
 ) :
-    SequentialUseCase<EstimateTransferGasUseCase.Param, EthEstimateGas?>(schedulerProvider) {
+    SequentialUseCase<EstimateTransferGasUseCase.Param, EthEstimateGas>(schedulerProvider) {
     /**
      * The estimate may be null, so callers must check it before reading a gas amount.
      */
-    override fun buildUseCaseSingle(param: Param): Single<EthEstimateGas?> {
+    override fun buildUseCaseSingle(param: Param): Single<EthEstimateGas> {
         return transferRepository.estimateGas(param)
     }
 

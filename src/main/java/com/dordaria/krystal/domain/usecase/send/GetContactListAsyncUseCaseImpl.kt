@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 
 class GetContactListAsyncUseCaseImpl(private val contactRepository: ContactRepository) :
     GetContactListAsyncUseCase {
-    override suspend fun execute(param: Param?): Flow<List<Contact>> {
+    override suspend fun execute(param: GetContactListAsyncUseCase.Param?): Flow<List<Contact>> {
         return channelFlow {
             // A null param throws IllegalStateException only once the flow is collected, because
             // the channelFlow block runs on collection and not when execute is called.

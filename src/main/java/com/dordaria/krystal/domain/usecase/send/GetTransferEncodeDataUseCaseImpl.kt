@@ -10,7 +10,7 @@ class GetTransferEncodeDataUseCaseImpl(
     private val transferRepository: TransferRepository
 ) :
     GetTransferEncodeDataUseCase {
-    override suspend fun execute(param: Param?): ResultState<String> {
+    override suspend fun execute(param: GetTransferEncodeDataUseCase.Param?): ResultState<String> {
         // A null param throws here, before the try, so the caller gets an exception instead of
         // Failed.
         checkNotNull(param)

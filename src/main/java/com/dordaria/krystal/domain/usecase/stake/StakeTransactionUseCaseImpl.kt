@@ -10,7 +10,7 @@ class StakeTransactionUseCaseImpl(
     private val stakeRepository: StakeRepository
 ) : StakeTransactionUseCase {
 
-    override suspend fun execute(param: Param?): ResultState<String> {
+    override suspend fun execute(param: StakeTransactionUseCase.Param?): ResultState<String> {
         // A null param throws IllegalStateException here, outside the try, so it never becomes a
         // Failed result.
         checkNotNull(param)

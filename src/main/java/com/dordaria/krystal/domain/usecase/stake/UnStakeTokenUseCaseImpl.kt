@@ -10,7 +10,7 @@ class UnStakeTokenUseCaseImpl(
     private val stakeRepository: StakeRepository
 ) : UnStakeTokenUseCase {
 
-    override suspend fun execute(param: Param?): ResultState<String> {
+    override suspend fun execute(param: UnStakeTokenUseCase.Param?): ResultState<String> {
         // A null param throws IllegalStateException before the try, so callers see an exception,
         // not Failed.
         checkNotNull(param)

@@ -10,8 +10,8 @@ import javax.inject.Inject
 class GetTokenUseCase @Inject constructor(
     schedulerProvider: SchedulerProvider,
     private val tokenRepository: TokenRepository
-) : SequentialUseCase<GetTokenUseCase.Param, Token?>(schedulerProvider) {
-    override fun buildUseCaseSingle(param: Param): Single<Token?> {
+) : SequentialUseCase<GetTokenUseCase.Param, Token>(schedulerProvider) {
+    override fun buildUseCaseSingle(param: Param): Single<Token> {
         return tokenRepository.getToken(param)
     }
 

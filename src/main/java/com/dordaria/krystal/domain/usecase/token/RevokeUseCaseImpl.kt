@@ -41,7 +41,7 @@ class RevokeUseCaseImpl(
             updateChainSelectedUseCase
                 .execute(
                     UpdateChainSelectedUseCase.Param(
-                        recheckProviders = false,
+                        supportAllNetwork = false,
                         chain = it.toChain()
                     )
                 ).first()

@@ -97,7 +97,7 @@ class GetListTransactionHistoryEvmUseCase @Inject constructor(
             // An item is kept if at least one of its token names is not excluded. With no names,
             // it is kept only when tokenBreaks is empty.
             val checkToken by lazy {
-                val names = item.getListTokenName()
+                val names = item.listTokenName
                 if (names.isEmpty() && tokenBreaks.isEmpty()) true
                 else names.any {
                     !tokenBreaks.contains(

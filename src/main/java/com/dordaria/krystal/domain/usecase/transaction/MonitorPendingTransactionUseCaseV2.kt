@@ -32,7 +32,7 @@ class MonitorPendingTransactionUseCaseV2(
     private val configChainDao: ConfigChainDao,
     private val transactionDao: TransactionDao,
     private val transactionStatusTaskList: List<@JvmSuppressWildcards TransactionStatusTask>
-) : BaseUseCase {
+) : BaseUseCase<MonitorPendingTransactionUseCaseV2.Param, Flow<List<Transaction>>> {
 
     class Param : BaseUseCase.Param()
 
@@ -42,7 +42,7 @@ class MonitorPendingTransactionUseCaseV2(
     private var timeOfferLast = 0L
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override suspend fun execute(param: Param): Flow<List<Transaction>> {
+    override suspend fun execute(param: Param?): Flow<List<Transaction>> {
         return channelFlow {
             // Only a change in the set of pending hashes starts a new monitoring round.
             // Re-emissions with the same hashes are ignored.
@@ -111,8 +111,8 @@ class MonitorPendingTransactionUseCaseV2(
                 val errorCode =
                     if (status == TransactionStatus.FAILED) "1" else "0"
                 transactionCurrent = transactionCurrent.copy(
-                    errorCode = errorCode,
-                    status = status?.value.toString()
+                    isError = errorCode,
+                    transactionStatus = status?.value.toString()
                 )
                 return transactionCurrent
             } else if (isPendingTransaction) {

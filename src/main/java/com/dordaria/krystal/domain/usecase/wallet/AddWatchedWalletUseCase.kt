@@ -22,7 +22,7 @@ class AddWatchedWalletUseCase @Inject constructor(
                 // The switch flag comes from the current chain, not from Param: it is false
                 // whenever currentChainId is a Solana id.
                 var newChain = Utils.getDefaultChainForWallet(
-                    it.first.address, isSwitchWallet = !ChainDataUtils.isSolanaId(
+                    it.first.address, currentChainIsEVM = !ChainDataUtils.isSolanaId(
                         param.currentChainId
                     )
                 )

@@ -26,9 +26,9 @@ class DeleteWalletUseCase @Inject constructor(
             if (it.newWallet != null) {
                if (param.wallet.isEVMCompatibleWallet != it.newWallet.isEVMCompatibleWallet) {
                   val chain = if (it.newWallet.isEVMCompatibleWallet) {
-                     ChainDataUtils.getEthereumChain()
+                     ChainDataUtils.ethereumChain
                   } else {
-                     ChainDataUtils.getSolanaChain()
+                     ChainDataUtils.solanaChain
                   }
                   chainRepository.updateChain(UpdateChainUseCase.Param(chain, null)).blockingGet()
                }

@@ -18,5 +18,5 @@ class ExportMnemonicWalletUseCase @Inject constructor(
      * The whole Param goes to the repository. The declared result is a nullable String, so callers
      * must handle a missing mnemonic.
      */
-    override fun buildUseCaseSingle(param: Param): Single<String?> = walletRepository.exportMnemonic(param)
+    override fun buildUseCaseSingle(param: Param): Single<String> = walletRepository.exportMnemonic(param)
 }

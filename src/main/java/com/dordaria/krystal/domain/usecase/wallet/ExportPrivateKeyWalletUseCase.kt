@@ -18,5 +18,5 @@ class ExportPrivateKeyWalletUseCase @Inject constructor(
      * The whole Param goes to the repository. The declared result is a nullable String, so callers
      * must handle a missing private key.
      */
-    override fun buildUseCaseSingle(param: Param): Single<String?> = walletRepository.exportPrivateKey(param)
+    override fun buildUseCaseSingle(param: Param): Single<String> = walletRepository.exportPrivateKey(param)
 }

@@ -35,10 +35,10 @@ class GetAllWalletUseCase @Inject constructor(
     ): List<Wallet> {
         // param.chain is a val, so it smart-casts after the null check. A null chain or any
         // supported Solana chain returns the unfiltered list.
-        return if (chains.firstOrNull { it.isSolanaChain() } != null || param.chain == null || param.chain.isSolanaChain()) {
+        return if (chains.firstOrNull { it.isSolanaChain } != null || param.chain == null || param.chain.isSolanaChain) {
             list
         } else {
-            list.filter { it.isEVMCompatibleWallet() }
+            list.filter { it.isEVMCompatibleWallet }
         }
     }
 }

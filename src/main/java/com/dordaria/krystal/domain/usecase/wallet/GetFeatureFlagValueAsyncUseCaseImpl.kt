@@ -13,7 +13,7 @@ class GetFeatureFlagValueAsyncUseCaseImpl(
     private val appRepository: AppRepository,
     private val walletRepository: WalletRepository
 ) : GetFeatureFlagValueAsyncUseCase {
-    override suspend fun execute(param: Param?): Flow<Boolean> = channelFlow {
+    override suspend fun execute(param: GetFeatureFlagValueAsyncUseCase.Param?): Flow<Boolean> = channelFlow {
         checkNotNull(param)
         // A failed wallet lookup becomes an empty address instead of ending the stream. Repeated
         // addresses are skipped, and switchMap drops the previous wallet's flag stream.

@@ -16,7 +16,7 @@ class GetListWalletAsyncUseCaseImpl(
     private val configWalletDao: ConfigWalletDao,
     private val walletRepository: WalletRepository
 ) : GetListWalletAsyncUseCase {
-    override suspend fun execute(param: Param?): Flow<List<Wallet>> = channelFlow {
+    override suspend fun execute(param: GetListWalletAsyncUseCase.Param?): Flow<List<Wallet>> = channelFlow {
         // Each emission of the wallet list runs one DAO query for the MAC-address and BIP32-path
         // configs of every listed address, grouped by address.
         val disposable = walletRepository.getAllWallet().subscribe { list ->

@@ -12,7 +12,7 @@ import java.math.BigInteger
 class GetRangeNonceUseCaseImpl(private val transactionRepository: TransactionRepository) :
     GetRangeNonceUseCase {
 
-    override suspend fun execute(param: Param?): Range<BigInteger> {
+    override suspend fun execute(param: GetRangeNonceUseCase.Param?): Range<BigInteger> {
         checkNotNull(param)
         // blockingGet blocks the caller until the nonce Single emits and rethrows its error.
         val nonce = transactionRepository.transactionNonce(

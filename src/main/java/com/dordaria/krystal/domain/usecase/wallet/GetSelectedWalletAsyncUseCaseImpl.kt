@@ -37,7 +37,7 @@ class GetSelectedWalletAsyncUseCaseImpl(
         val data =
             configWalletDao.getListByAddressAndTypes(
                 wallet.address,
-                arrayOf(
+                *arrayOf(
                     WalletConfigType.HARD_WALLET_MAC_ADDRESS,
                     WalletConfigType.BIP_32_PATH
                 )

@@ -22,7 +22,7 @@ class ImportWalletUseCaseImpl(
                 walletRepository.importWallet(param.key, param.name, param.importType, param.addressList)
             // Prefer an imported wallet that fits the current chain; otherwise switch chain to suit the first one
             val wallet =
-                wallets.firstOrNull { it.isEVMCompatibleWallet != param.currentChain.isSolChain }
+                wallets.firstOrNull { it.isEVMCompatibleWallet != param.currentChain.isSolChain() }
 
             if (wallet != null) {
                 walletRepository.updateWalletV2(param.currentChain.id, wallet)

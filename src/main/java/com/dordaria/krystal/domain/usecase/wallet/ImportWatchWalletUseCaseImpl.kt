@@ -31,7 +31,7 @@ class ImportWatchWalletUseCaseImpl(
                     .toMutableList()
                     .apply { remove(101L) }
                 // If no other chain is active, first() throws, and the catch returns Failed.
-                val defaultChainId = if (wallet.isEVMCompatibleWallet()) eligibleChains.first() else 101L
+                val defaultChainId = if (wallet.isEVMCompatibleWallet) eligibleChains.first() else 101L
                 chainRepository.updateChainV2(defaultChainId, wallet)
             }
             ResultState.Success(true)

@@ -27,9 +27,9 @@ class SelectedWalletUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(param: Param): Single<Wallet> {
         // Wallet type does not match the current chain: switch to the default chain for this wallet type
-        return if (param.wallet.isEVMCompatibleWallet() != ChainDataUtils.isEVMChainId(param.currentChainId)) {
+        return if (param.wallet.isEVMCompatibleWallet != ChainDataUtils.isEVMChainId(param.currentChainId)) {
             Single.fromCallable {
-                val defaultChain = chainManager.getDefaultChainForAddress(param.wallet.isEVMCompatibleWallet())
+                val defaultChain = chainManager.getDefaultChainForAddress(param.wallet.isEVMCompatibleWallet)
                 if (defaultChain != null) {
                     // Blocks the subscribing thread until the chain update finishes. With no
                     // default chain, the wallet is emitted unchanged and nothing is updated.

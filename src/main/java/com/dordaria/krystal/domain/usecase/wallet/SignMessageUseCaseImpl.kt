@@ -21,7 +21,7 @@ class SignMessageUseCaseImpl(
     private val errorHandler: ErrorHandler,
     private val walletRepository: WalletRepository,
 ) : SignMessageUseCase {
-    override suspend fun execute(param: Param?): ResultState<SignMessageInfo> {
+    override suspend fun execute(param: SignMessageUseCase.Param?): ResultState<SignMessageInfo> {
         checkNotNull(param)
         return try {
             // Only a wallet with both a BIP32 path and a MAC address takes the hardware path;
@@ -41,7 +41,7 @@ class SignMessageUseCaseImpl(
 
                 // Suspends until a terminal state arrives. Request and other intermediate states
                 // are skipped.
-                val walletSignTransactionState = walletCache.signTransactionStateAsync.first {
+                val walletSignTransactionState = walletCache.getSignTransactionStateAsync().first {
                     it is SignTransactionState.Success || it is SignTransactionState.Failed
                 }
 
@@ -49,7 +49,7 @@ class SignMessageUseCaseImpl(
                 // generic message.
                 return walletSignTransactionState.toSuccess()?.response?.let { response ->
                     val (r, s, v) = HardwareWalletUtil.decodeSignMessageResponse(response)
-                    ResultState.Success(SignMessageInfo(rlp = SignMessageRlp(r, s, v), key = null))
+                    ResultState.Success(SignMessageInfo(privateKey = null, rlpInfo = SignMessageRlp(r, s, v)))
                 } ?: walletSignTransactionState.toFailed()?.let {
                     ResultState.Failed(it.message, it.cause)
                 } ?: ResultState.Failed("Can not sign transaction")

@@ -15,7 +15,7 @@ class UpdateChainForWalletUseCaseImpl(
     val chainRepository: ChainRepository,
     val walletRepository: WalletRepository,
 ) : UpdateChainForWalletUseCase {
-    override suspend fun execute(param: Param?): Flow<ResultState<Boolean>> = channelFlow {
+    override suspend fun execute(param: UpdateChainForWalletUseCase.Param?): Flow<ResultState<Boolean>> = channelFlow {
         checkNotNull(param)
         try {
             // Blocks the collector's thread until the repository returns the wallet for this

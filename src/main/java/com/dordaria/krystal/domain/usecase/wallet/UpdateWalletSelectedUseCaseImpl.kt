@@ -35,7 +35,7 @@ class UpdateWalletSelectedUseCaseImpl(
         // For a multi-address wallet, pick the address whose EVM-ness matches the selected chain.
         // Otherwise fall back to the converted param wallet.
         val wallet =
-            (if (!param.wallet.isSingleWallet) walletRepository.getWalletByWalletId(param.wallet.id)
+            (if (!param.wallet.isSingleWallet()) walletRepository.getWalletByWalletId(param.wallet.id)
                 .blockingGet() else null)
                 ?.find {
                     it.address.isEthereumAddress() == selectedId.isEVMChainId()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 
 class GetGasAsyncUseCaseImpl(private val transactionDataRepository: TransactionDataRepository) : GetGasAsyncUseCase {
-    override suspend fun execute(param: Param?): Flow<List<Gas>> = channelFlow {
+    override suspend fun execute(param: GetGasAsyncUseCase.Param?): Flow<List<Gas>> = channelFlow {
 
         val disposable = transactionDataRepository.getGasPrice()
             .subscribe { offerActive(it.toGas()) }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.channelFlow
 import java.math.BigDecimal
 
 class GetRevokeGasLimitAsyncUseCaseImpl(val swapRepository: SwapRepository) : GetRevokeGasLimitAsyncUseCase {
-    override suspend fun execute(param: Param?): Flow<BigDecimal> = channelFlow{
+    override suspend fun execute(param: GetRevokeGasLimitAsyncUseCase.Param?): Flow<BigDecimal> = channelFlow{
 
         // A null param throws IllegalStateException once the flow is collected.
         checkNotNull(param)

@@ -37,7 +37,7 @@ class GetNftCollectionDetailUseCase(private val tokenRepository: TokenRepository
             ResultState.Success(response)
         } catch (e: Throwable) {
             // Any Throwable from the repository comes back as Failed instead of propagating.
-            ResultState.Failed(e = e)
+            ResultState.Failed(cause = e)
         }
     }
 

@@ -36,7 +36,7 @@ class GetNftCollectionUseCase(private val tokenRepository: TokenRepository) :
             ResultState.Success(response)
         } catch (e: Throwable) {
             // Every Throwable from the repository call is returned as Failed, never rethrown.
-            ResultState.Failed(e = e)
+            ResultState.Failed(cause = e)
         }
     }
 

@@ -30,7 +30,7 @@ class GetNftDetailInfoUseCase(private val tokenRepository: TokenRepository) :
             ResultState.Success(response)
         } catch (e: Throwable) {
             // Any Throwable from the lookup comes back as Failed.
-            ResultState.Failed(e = e)
+            ResultState.Failed(cause = e)
         }
     }
 

@@ -34,7 +34,7 @@ class GetNftV2UseCase(private val tokenRepository: TokenRepository) :
             ResultState.Success(response)
         } catch (e: Throwable) {
             // Every Throwable from the repository is returned as Failed instead of propagating.
-            ResultState.Failed(e = e)
+            ResultState.Failed(cause = e)
         }
     }
 }

@@ -13,7 +13,7 @@ class FetchTokenSearchSuggestTokenUseCaseImpl(
     private val tokenRepository: TokenRepository
 ) : FetchTokenSearchSuggestTokenUseCase {
 
-    override suspend fun execute(param: Param?): List<Token> {
+    override suspend fun execute(param: FetchTokenSearchSuggestTokenUseCase.Param?): List<Token> {
         // A null param throws IllegalStateException here rather than returning an empty list.
         checkNotNull(param)
         val chain =

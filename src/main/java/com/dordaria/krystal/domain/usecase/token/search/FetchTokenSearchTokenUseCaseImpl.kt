@@ -23,7 +23,7 @@ class FetchTokenSearchTokenUseCaseImpl(
     private val mapAddressChainAndToken: ConcurrentHashMap<String, List<TokenBalance>> =
         ConcurrentHashMap<String, List<TokenBalance>>()
 
-    override suspend fun execute(param: Param?): List<Token> {
+    override suspend fun execute(param: FetchTokenSearchTokenUseCase.Param?): List<Token> {
         checkNotNull(param)
 
         val isSolanaId = ChainDataUtils.isSolanaId(param.chainId)
