@@ -10,20 +10,20 @@ import javax.inject.Provider;
 public final class GetAllChainDataSyncUseCase_Factory implements Factory<GetAllChainDataSyncUseCase> {
   private final Provider<ChainRepository> chainRepositoryProvider;
 
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public GetAllChainDataSyncUseCase_Factory(Provider<ChainRepository> chainRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
+  public GetAllChainDataSyncUseCase_Factory(Provider<ChainRepository> chainRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
     this.chainRepositoryProvider = chainRepositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   @Override
   public GetAllChainDataSyncUseCase get() {
-    return newInstance(chainRepositoryProvider.get(), schedulerProvider.get());
+    return newInstance(chainRepositoryProvider.get(), schedulerProviderProvider.get());
   }
 
-  public static GetAllChainDataSyncUseCase_Factory create(Provider<ChainRepository> chainRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
-    return new GetAllChainDataSyncUseCase_Factory(chainRepositoryProvider, schedulerProvider);
+  public static GetAllChainDataSyncUseCase_Factory create(Provider<ChainRepository> chainRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new GetAllChainDataSyncUseCase_Factory(chainRepositoryProvider, schedulerProviderProvider);
   }
 
   public static GetAllChainDataSyncUseCase newInstance(ChainRepository chainRepository, SchedulerProvider schedulerProvider) {

@@ -10,20 +10,20 @@ import javax.inject.Provider;
 public final class GetChainByUseCase_Factory implements Factory<GetChainByUseCase> {
   private final Provider<ChainRepository> chainRepositoryProvider;
 
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public GetChainByUseCase_Factory(Provider<ChainRepository> chainRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
+  public GetChainByUseCase_Factory(Provider<ChainRepository> chainRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
     this.chainRepositoryProvider = chainRepositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   @Override
   public GetChainByUseCase get() {
-    return newInstance(chainRepositoryProvider.get(), schedulerProvider.get());
+    return newInstance(chainRepositoryProvider.get(), schedulerProviderProvider.get());
   }
 
-  public static GetChainByUseCase_Factory create(Provider<ChainRepository> chainRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
-    return new GetChainByUseCase_Factory(chainRepositoryProvider, schedulerProvider);
+  public static GetChainByUseCase_Factory create(Provider<ChainRepository> chainRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new GetChainByUseCase_Factory(chainRepositoryProvider, schedulerProviderProvider);
   }
 
   public static GetChainByUseCase newInstance(ChainRepository chainRepository, SchedulerProvider schedulerProvider) {

@@ -10,20 +10,20 @@ import javax.inject.Provider;
 public final class GetChainSelectedAsyncUseCase_Factory implements Factory<GetChainSelectedAsyncUseCase> {
   private final Provider<ChainRepository> chainRepositoryProvider;
 
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public GetChainSelectedAsyncUseCase_Factory(Provider<ChainRepository> chainRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
+  public GetChainSelectedAsyncUseCase_Factory(Provider<ChainRepository> chainRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
     this.chainRepositoryProvider = chainRepositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   @Override
   public GetChainSelectedAsyncUseCase get() {
-    return newInstance(chainRepositoryProvider.get(), schedulerProvider.get());
+    return newInstance(chainRepositoryProvider.get(), schedulerProviderProvider.get());
   }
 
-  public static GetChainSelectedAsyncUseCase_Factory create(Provider<ChainRepository> chainRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
-    return new GetChainSelectedAsyncUseCase_Factory(chainRepositoryProvider, schedulerProvider);
+  public static GetChainSelectedAsyncUseCase_Factory create(Provider<ChainRepository> chainRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new GetChainSelectedAsyncUseCase_Factory(chainRepositoryProvider, schedulerProviderProvider);
   }
 
   public static GetChainSelectedAsyncUseCase newInstance(ChainRepository chainRepository, SchedulerProvider schedulerProvider) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetGasPriceUseCase_Factory implements Factory<GetGasPriceUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<TransactionRepository> transactionRepositoryProvider;
 
-  public GetGasPriceUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<TransactionRepository> transactionRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public GetGasPriceUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<TransactionRepository> transactionRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.transactionRepositoryProvider = transactionRepositoryProvider;
   }
 
   @Override
   public GetGasPriceUseCase get() {
-    return newInstance(schedulerProvider.get(), transactionRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), transactionRepositoryProvider.get());
   }
 
-  public static GetGasPriceUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<TransactionRepository> transactionRepositoryProvider) {
-    return new GetGasPriceUseCase_Factory(schedulerProvider, transactionRepositoryProvider);
+  public static GetGasPriceUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<TransactionRepository> transactionRepositoryProvider) {
+    return new GetGasPriceUseCase_Factory(schedulerProviderProvider, transactionRepositoryProvider);
   }
 
   public static GetGasPriceUseCase newInstance(SchedulerProvider schedulerProvider, TransactionRepository transactionRepository) {

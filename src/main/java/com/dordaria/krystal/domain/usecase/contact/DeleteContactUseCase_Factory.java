@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class DeleteContactUseCase_Factory implements Factory<DeleteContactUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<ContactRepository> contactRepositoryProvider;
 
-  public DeleteContactUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<ContactRepository> contactRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public DeleteContactUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<ContactRepository> contactRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.contactRepositoryProvider = contactRepositoryProvider;
   }
 
   @Override
   public DeleteContactUseCase get() {
-    return newInstance(schedulerProvider.get(), contactRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), contactRepositoryProvider.get());
   }
 
-  public static DeleteContactUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<ContactRepository> contactRepositoryProvider) {
-    return new DeleteContactUseCase_Factory(schedulerProvider, contactRepositoryProvider);
+  public static DeleteContactUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<ContactRepository> contactRepositoryProvider) {
+    return new DeleteContactUseCase_Factory(schedulerProviderProvider, contactRepositoryProvider);
   }
 
   public static DeleteContactUseCase newInstance(SchedulerProvider schedulerProvider, ContactRepository contactRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ENSRevertResolveUseCase_Factory implements Factory<ENSRevertResolveUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<ContactRepository> contactRepositoryProvider;
 
-  public ENSRevertResolveUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<ContactRepository> contactRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public ENSRevertResolveUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<ContactRepository> contactRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.contactRepositoryProvider = contactRepositoryProvider;
   }
 
   @Override
   public ENSRevertResolveUseCase get() {
-    return newInstance(schedulerProvider.get(), contactRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), contactRepositoryProvider.get());
   }
 
-  public static ENSRevertResolveUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<ContactRepository> contactRepositoryProvider) {
-    return new ENSRevertResolveUseCase_Factory(schedulerProvider, contactRepositoryProvider);
+  public static ENSRevertResolveUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<ContactRepository> contactRepositoryProvider) {
+    return new ENSRevertResolveUseCase_Factory(schedulerProviderProvider, contactRepositoryProvider);
   }
 
   public static ENSRevertResolveUseCase newInstance(SchedulerProvider schedulerProvider, ContactRepository contactRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetContactUseCase_Factory implements Factory<GetContactUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<ContactRepository> contactRepositoryProvider;
 
-  public GetContactUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<ContactRepository> contactRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public GetContactUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<ContactRepository> contactRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.contactRepositoryProvider = contactRepositoryProvider;
   }
 
   @Override
   public GetContactUseCase get() {
-    return newInstance(schedulerProvider.get(), contactRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), contactRepositoryProvider.get());
   }
 
-  public static GetContactUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<ContactRepository> contactRepositoryProvider) {
-    return new GetContactUseCase_Factory(schedulerProvider, contactRepositoryProvider);
+  public static GetContactUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<ContactRepository> contactRepositoryProvider) {
+    return new GetContactUseCase_Factory(schedulerProviderProvider, contactRepositoryProvider);
   }
 
   public static GetContactUseCase newInstance(SchedulerProvider schedulerProvider, ContactRepository contactRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetWithdrawnAmountUseCase_Factory implements Factory<GetWithdrawnAmountUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<EarnRepository> earnRepositoryProvider;
 
-  public GetWithdrawnAmountUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<EarnRepository> earnRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public GetWithdrawnAmountUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<EarnRepository> earnRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.earnRepositoryProvider = earnRepositoryProvider;
   }
 
   @Override
   public GetWithdrawnAmountUseCase get() {
-    return newInstance(schedulerProvider.get(), earnRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), earnRepositoryProvider.get());
   }
 
-  public static GetWithdrawnAmountUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<EarnRepository> earnRepositoryProvider) {
-    return new GetWithdrawnAmountUseCase_Factory(schedulerProvider, earnRepositoryProvider);
+  public static GetWithdrawnAmountUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<EarnRepository> earnRepositoryProvider) {
+    return new GetWithdrawnAmountUseCase_Factory(schedulerProviderProvider, earnRepositoryProvider);
   }
 
   public static GetWithdrawnAmountUseCase newInstance(SchedulerProvider schedulerProvider, EarnRepository earnRepository) {

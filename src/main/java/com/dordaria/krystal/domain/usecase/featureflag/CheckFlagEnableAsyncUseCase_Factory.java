@@ -13,21 +13,21 @@ public final class CheckFlagEnableAsyncUseCase_Factory implements Factory<CheckF
 
   private final Provider<WalletRepository> walletRepositoryProvider;
 
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public CheckFlagEnableAsyncUseCase_Factory(Provider<AppRepository> appRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
+  public CheckFlagEnableAsyncUseCase_Factory(Provider<AppRepository> appRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
     this.appRepositoryProvider = appRepositoryProvider;
     this.walletRepositoryProvider = walletRepositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   @Override
   public CheckFlagEnableAsyncUseCase get() {
-    return newInstance(appRepositoryProvider.get(), walletRepositoryProvider.get(), schedulerProvider.get());
+    return newInstance(appRepositoryProvider.get(), walletRepositoryProvider.get(), schedulerProviderProvider.get());
   }
 
-  public static CheckFlagEnableAsyncUseCase_Factory create(Provider<AppRepository> appRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
-    return new CheckFlagEnableAsyncUseCase_Factory(appRepositoryProvider, walletRepositoryProvider, schedulerProvider);
+  public static CheckFlagEnableAsyncUseCase_Factory create(Provider<AppRepository> appRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new CheckFlagEnableAsyncUseCase_Factory(appRepositoryProvider, walletRepositoryProvider, schedulerProviderProvider);
   }
 
   public static CheckFlagEnableAsyncUseCase newInstance(AppRepository appRepository, WalletRepository walletRepository, SchedulerProvider schedulerProvider) {

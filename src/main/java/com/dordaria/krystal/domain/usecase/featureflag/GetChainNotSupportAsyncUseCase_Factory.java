@@ -16,22 +16,22 @@ public final class GetChainNotSupportAsyncUseCase_Factory implements Factory<Get
 
   private final Provider<WalletRepository> walletRepositoryProvider;
 
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public GetChainNotSupportAsyncUseCase_Factory(Provider<AppRepository> appRepositoryProvider, Provider<ChainRepository> chainRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
+  public GetChainNotSupportAsyncUseCase_Factory(Provider<AppRepository> appRepositoryProvider, Provider<ChainRepository> chainRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
     this.appRepositoryProvider = appRepositoryProvider;
     this.chainRepositoryProvider = chainRepositoryProvider;
     this.walletRepositoryProvider = walletRepositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   @Override
   public GetChainNotSupportAsyncUseCase get() {
-    return newInstance(appRepositoryProvider.get(), chainRepositoryProvider.get(), walletRepositoryProvider.get(), schedulerProvider.get());
+    return newInstance(appRepositoryProvider.get(), chainRepositoryProvider.get(), walletRepositoryProvider.get(), schedulerProviderProvider.get());
   }
 
-  public static GetChainNotSupportAsyncUseCase_Factory create(Provider<AppRepository> appRepositoryProvider, Provider<ChainRepository> chainRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
-    return new GetChainNotSupportAsyncUseCase_Factory(appRepositoryProvider, chainRepositoryProvider, walletRepositoryProvider, schedulerProvider);
+  public static GetChainNotSupportAsyncUseCase_Factory create(Provider<AppRepository> appRepositoryProvider, Provider<ChainRepository> chainRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new GetChainNotSupportAsyncUseCase_Factory(appRepositoryProvider, chainRepositoryProvider, walletRepositoryProvider, schedulerProviderProvider);
   }
 
   public static GetChainNotSupportAsyncUseCase newInstance(AppRepository appRepository, ChainRepository chainRepository, WalletRepository walletRepository, SchedulerProvider schedulerProvider) {

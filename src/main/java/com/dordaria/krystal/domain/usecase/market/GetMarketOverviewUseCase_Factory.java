@@ -10,20 +10,20 @@ import javax.inject.Provider;
 public final class GetMarketOverviewUseCase_Factory implements Factory<GetMarketOverviewUseCase> {
   private final Provider<ChainRepository> chainRepositoryProvider;
 
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public GetMarketOverviewUseCase_Factory(Provider<ChainRepository> chainRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
+  public GetMarketOverviewUseCase_Factory(Provider<ChainRepository> chainRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
     this.chainRepositoryProvider = chainRepositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   @Override
   public GetMarketOverviewUseCase get() {
-    return newInstance(chainRepositoryProvider.get(), schedulerProvider.get());
+    return newInstance(chainRepositoryProvider.get(), schedulerProviderProvider.get());
   }
 
-  public static GetMarketOverviewUseCase_Factory create(Provider<ChainRepository> chainRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
-    return new GetMarketOverviewUseCase_Factory(chainRepositoryProvider, schedulerProvider);
+  public static GetMarketOverviewUseCase_Factory create(Provider<ChainRepository> chainRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new GetMarketOverviewUseCase_Factory(chainRepositoryProvider, schedulerProviderProvider);
   }
 
   public static GetMarketOverviewUseCase newInstance(ChainRepository chainRepository, SchedulerProvider schedulerProvider) {

@@ -10,20 +10,20 @@ import javax.inject.Provider;
 public final class FetchPoolAsyncUseCase_Factory implements Factory<FetchPoolAsyncUseCase> {
   private final Provider<TokenRepository> tokenRepositoryProvider;
 
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public FetchPoolAsyncUseCase_Factory(Provider<TokenRepository> tokenRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
+  public FetchPoolAsyncUseCase_Factory(Provider<TokenRepository> tokenRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
     this.tokenRepositoryProvider = tokenRepositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   @Override
   public FetchPoolAsyncUseCase get() {
-    return newInstance(tokenRepositoryProvider.get(), schedulerProvider.get());
+    return newInstance(tokenRepositoryProvider.get(), schedulerProviderProvider.get());
   }
 
-  public static FetchPoolAsyncUseCase_Factory create(Provider<TokenRepository> tokenRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
-    return new FetchPoolAsyncUseCase_Factory(tokenRepositoryProvider, schedulerProvider);
+  public static FetchPoolAsyncUseCase_Factory create(Provider<TokenRepository> tokenRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new FetchPoolAsyncUseCase_Factory(tokenRepositoryProvider, schedulerProviderProvider);
   }
 
   public static FetchPoolAsyncUseCase newInstance(TokenRepository tokenRepository, SchedulerProvider schedulerProvider) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ClaimPromotionUseCase_Factory implements Factory<ClaimPromotionUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<PromotionRepository> promotionRepositoryProvider;
 
-  public ClaimPromotionUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<PromotionRepository> promotionRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public ClaimPromotionUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<PromotionRepository> promotionRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.promotionRepositoryProvider = promotionRepositoryProvider;
   }
 
   @Override
   public ClaimPromotionUseCase get() {
-    return newInstance(schedulerProvider.get(), promotionRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), promotionRepositoryProvider.get());
   }
 
-  public static ClaimPromotionUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<PromotionRepository> promotionRepositoryProvider) {
-    return new ClaimPromotionUseCase_Factory(schedulerProvider, promotionRepositoryProvider);
+  public static ClaimPromotionUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<PromotionRepository> promotionRepositoryProvider) {
+    return new ClaimPromotionUseCase_Factory(schedulerProviderProvider, promotionRepositoryProvider);
   }
 
   public static ClaimPromotionUseCase newInstance(SchedulerProvider schedulerProvider, PromotionRepository promotionRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetPromotionByCodeUseCase_Factory implements Factory<GetPromotionByCodeUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<PromotionRepository> promotionRepositoryProvider;
 
-  public GetPromotionByCodeUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<PromotionRepository> promotionRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public GetPromotionByCodeUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<PromotionRepository> promotionRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.promotionRepositoryProvider = promotionRepositoryProvider;
   }
 
   @Override
   public GetPromotionByCodeUseCase get() {
-    return newInstance(schedulerProvider.get(), promotionRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), promotionRepositoryProvider.get());
   }
 
-  public static GetPromotionByCodeUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<PromotionRepository> promotionRepositoryProvider) {
-    return new GetPromotionByCodeUseCase_Factory(schedulerProvider, promotionRepositoryProvider);
+  public static GetPromotionByCodeUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<PromotionRepository> promotionRepositoryProvider) {
+    return new GetPromotionByCodeUseCase_Factory(schedulerProviderProvider, promotionRepositoryProvider);
   }
 
   public static GetPromotionByCodeUseCase newInstance(SchedulerProvider schedulerProvider, PromotionRepository promotionRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetPromotionRedeemStatusUseCase_Factory implements Factory<GetPromotionRedeemStatusUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<PromotionRepository> promotionRepositoryProvider;
 
-  public GetPromotionRedeemStatusUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<PromotionRepository> promotionRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public GetPromotionRedeemStatusUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<PromotionRepository> promotionRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.promotionRepositoryProvider = promotionRepositoryProvider;
   }
 
   @Override
   public GetPromotionRedeemStatusUseCase get() {
-    return newInstance(schedulerProvider.get(), promotionRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), promotionRepositoryProvider.get());
   }
 
-  public static GetPromotionRedeemStatusUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<PromotionRepository> promotionRepositoryProvider) {
-    return new GetPromotionRedeemStatusUseCase_Factory(schedulerProvider, promotionRepositoryProvider);
+  public static GetPromotionRedeemStatusUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<PromotionRepository> promotionRepositoryProvider) {
+    return new GetPromotionRedeemStatusUseCase_Factory(schedulerProviderProvider, promotionRepositoryProvider);
   }
 
   public static GetPromotionRedeemStatusUseCase newInstance(SchedulerProvider schedulerProvider, PromotionRepository promotionRepository) {

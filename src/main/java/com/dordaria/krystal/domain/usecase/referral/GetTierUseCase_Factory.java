@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetTierUseCase_Factory implements Factory<GetTierUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<ReferralRepository> referralRepositoryProvider;
 
-  public GetTierUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<ReferralRepository> referralRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public GetTierUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<ReferralRepository> referralRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.referralRepositoryProvider = referralRepositoryProvider;
   }
 
   @Override
   public GetTierUseCase get() {
-    return newInstance(schedulerProvider.get(), referralRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), referralRepositoryProvider.get());
   }
 
-  public static GetTierUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<ReferralRepository> referralRepositoryProvider) {
-    return new GetTierUseCase_Factory(schedulerProvider, referralRepositoryProvider);
+  public static GetTierUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<ReferralRepository> referralRepositoryProvider) {
+    return new GetTierUseCase_Factory(schedulerProviderProvider, referralRepositoryProvider);
   }
 
   public static GetTierUseCase newInstance(SchedulerProvider schedulerProvider, ReferralRepository referralRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ClaimRewardUseCase_Factory implements Factory<ClaimRewardUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<RewardRepository> rewardRepositoryProvider;
 
-  public ClaimRewardUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<RewardRepository> rewardRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public ClaimRewardUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<RewardRepository> rewardRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.rewardRepositoryProvider = rewardRepositoryProvider;
   }
 
   @Override
   public ClaimRewardUseCase get() {
-    return newInstance(schedulerProvider.get(), rewardRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), rewardRepositoryProvider.get());
   }
 
-  public static ClaimRewardUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<RewardRepository> rewardRepositoryProvider) {
-    return new ClaimRewardUseCase_Factory(schedulerProvider, rewardRepositoryProvider);
+  public static ClaimRewardUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<RewardRepository> rewardRepositoryProvider) {
+    return new ClaimRewardUseCase_Factory(schedulerProviderProvider, rewardRepositoryProvider);
   }
 
   public static ClaimRewardUseCase newInstance(SchedulerProvider schedulerProvider, RewardRepository rewardRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetRewardClaimDataUseCase_Factory implements Factory<GetRewardClaimDataUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<RewardRepository> rewardRepositoryProvider;
 
-  public GetRewardClaimDataUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<RewardRepository> rewardRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public GetRewardClaimDataUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<RewardRepository> rewardRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.rewardRepositoryProvider = rewardRepositoryProvider;
   }
 
   @Override
   public GetRewardClaimDataUseCase get() {
-    return newInstance(schedulerProvider.get(), rewardRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), rewardRepositoryProvider.get());
   }
 
-  public static GetRewardClaimDataUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<RewardRepository> rewardRepositoryProvider) {
-    return new GetRewardClaimDataUseCase_Factory(schedulerProvider, rewardRepositoryProvider);
+  public static GetRewardClaimDataUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<RewardRepository> rewardRepositoryProvider) {
+    return new GetRewardClaimDataUseCase_Factory(schedulerProviderProvider, rewardRepositoryProvider);
   }
 
   public static GetRewardClaimDataUseCase newInstance(SchedulerProvider schedulerProvider, RewardRepository rewardRepository) {

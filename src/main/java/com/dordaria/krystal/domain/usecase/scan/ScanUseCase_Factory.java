@@ -7,19 +7,19 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ScanUseCase_Factory implements Factory<ScanUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public ScanUseCase_Factory(Provider<SchedulerProvider> schedulerProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public ScanUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   @Override
   public ScanUseCase get() {
-    return newInstance(schedulerProvider.get());
+    return newInstance(schedulerProviderProvider.get());
   }
 
-  public static ScanUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider) {
-    return new ScanUseCase_Factory(schedulerProvider);
+  public static ScanUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new ScanUseCase_Factory(schedulerProviderProvider);
   }
 
   public static ScanUseCase newInstance(SchedulerProvider schedulerProvider) {

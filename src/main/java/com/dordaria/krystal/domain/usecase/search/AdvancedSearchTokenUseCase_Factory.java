@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AdvancedSearchTokenUseCase_Factory implements Factory<AdvancedSearchTokenUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<SearchRepository> searchRepositoryProvider;
 
-  public AdvancedSearchTokenUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<SearchRepository> searchRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public AdvancedSearchTokenUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<SearchRepository> searchRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.searchRepositoryProvider = searchRepositoryProvider;
   }
 
   @Override
   public AdvancedSearchTokenUseCase get() {
-    return newInstance(schedulerProvider.get(), searchRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), searchRepositoryProvider.get());
   }
 
-  public static AdvancedSearchTokenUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<SearchRepository> searchRepositoryProvider) {
-    return new AdvancedSearchTokenUseCase_Factory(schedulerProvider, searchRepositoryProvider);
+  public static AdvancedSearchTokenUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<SearchRepository> searchRepositoryProvider) {
+    return new AdvancedSearchTokenUseCase_Factory(schedulerProviderProvider, searchRepositoryProvider);
   }
 
   public static AdvancedSearchTokenUseCase newInstance(SchedulerProvider schedulerProvider, SearchRepository searchRepository) {

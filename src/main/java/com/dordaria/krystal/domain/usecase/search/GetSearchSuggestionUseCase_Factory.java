@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetSearchSuggestionUseCase_Factory implements Factory<GetSearchSuggestionUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<SearchRepository> searchRepositoryProvider;
 
-  public GetSearchSuggestionUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<SearchRepository> searchRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public GetSearchSuggestionUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<SearchRepository> searchRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.searchRepositoryProvider = searchRepositoryProvider;
   }
 
   @Override
   public GetSearchSuggestionUseCase get() {
-    return newInstance(schedulerProvider.get(), searchRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), searchRepositoryProvider.get());
   }
 
-  public static GetSearchSuggestionUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<SearchRepository> searchRepositoryProvider) {
-    return new GetSearchSuggestionUseCase_Factory(schedulerProvider, searchRepositoryProvider);
+  public static GetSearchSuggestionUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<SearchRepository> searchRepositoryProvider) {
+    return new GetSearchSuggestionUseCase_Factory(schedulerProviderProvider, searchRepositoryProvider);
   }
 
   public static GetSearchSuggestionUseCase newInstance(SchedulerProvider schedulerProvider, SearchRepository searchRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SaveSendTokenUseCase_Factory implements Factory<SaveSendTokenUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<TransferRepository> transferRepositoryProvider;
 
-  public SaveSendTokenUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<TransferRepository> transferRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public SaveSendTokenUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<TransferRepository> transferRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.transferRepositoryProvider = transferRepositoryProvider;
   }
 
   @Override
   public SaveSendTokenUseCase get() {
-    return newInstance(schedulerProvider.get(), transferRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), transferRepositoryProvider.get());
   }
 
-  public static SaveSendTokenUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<TransferRepository> transferRepositoryProvider) {
-    return new SaveSendTokenUseCase_Factory(schedulerProvider, transferRepositoryProvider);
+  public static SaveSendTokenUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<TransferRepository> transferRepositoryProvider) {
+    return new SaveSendTokenUseCase_Factory(schedulerProviderProvider, transferRepositoryProvider);
   }
 
   public static SaveSendTokenUseCase newInstance(SchedulerProvider schedulerProvider, TransferRepository transferRepository) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetListTransactionHistoryPendingSolanaUseCase_Factory implements Factory<GetListTransactionHistoryPendingSolanaUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<TransactionRepository> transactionRepositoryProvider;
 
-  public GetListTransactionHistoryPendingSolanaUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<TransactionRepository> transactionRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public GetListTransactionHistoryPendingSolanaUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<TransactionRepository> transactionRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.transactionRepositoryProvider = transactionRepositoryProvider;
   }
 
   @Override
   public GetListTransactionHistoryPendingSolanaUseCase get() {
-    return newInstance(schedulerProvider.get(), transactionRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), transactionRepositoryProvider.get());
   }
 
-  public static GetListTransactionHistoryPendingSolanaUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<TransactionRepository> transactionRepositoryProvider) {
-    return new GetListTransactionHistoryPendingSolanaUseCase_Factory(schedulerProvider, transactionRepositoryProvider);
+  public static GetListTransactionHistoryPendingSolanaUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<TransactionRepository> transactionRepositoryProvider) {
+    return new GetListTransactionHistoryPendingSolanaUseCase_Factory(schedulerProviderProvider, transactionRepositoryProvider);
   }
 
   public static GetListTransactionHistoryPendingSolanaUseCase newInstance(SchedulerProvider schedulerProvider, TransactionRepository transactionRepository) {

@@ -9,25 +9,25 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AddWatchedWalletUseCase_Factory implements Factory<AddWatchedWalletUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<ChainRepository> chainRepositoryProvider;
 
   private final Provider<WalletRepository> walletRepositoryProvider;
 
-  public AddWatchedWalletUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<ChainRepository> chainRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public AddWatchedWalletUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<ChainRepository> chainRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.chainRepositoryProvider = chainRepositoryProvider;
     this.walletRepositoryProvider = walletRepositoryProvider;
   }
 
   @Override
   public AddWatchedWalletUseCase get() {
-    return newInstance(schedulerProvider.get(), chainRepositoryProvider.get(), walletRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), chainRepositoryProvider.get(), walletRepositoryProvider.get());
   }
 
-  public static AddWatchedWalletUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<ChainRepository> chainRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider) {
-    return new AddWatchedWalletUseCase_Factory(schedulerProvider, chainRepositoryProvider, walletRepositoryProvider);
+  public static AddWatchedWalletUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<ChainRepository> chainRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider) {
+    return new AddWatchedWalletUseCase_Factory(schedulerProviderProvider, chainRepositoryProvider, walletRepositoryProvider);
   }
 
   public static AddWatchedWalletUseCase newInstance(SchedulerProvider schedulerProvider, ChainRepository chainRepository, WalletRepository walletRepository) {

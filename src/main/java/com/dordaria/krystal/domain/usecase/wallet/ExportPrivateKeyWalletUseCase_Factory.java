@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ExportPrivateKeyWalletUseCase_Factory implements Factory<ExportPrivateKeyWalletUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<WalletRepository> walletRepositoryProvider;
 
-  public ExportPrivateKeyWalletUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<WalletRepository> walletRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public ExportPrivateKeyWalletUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<WalletRepository> walletRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.walletRepositoryProvider = walletRepositoryProvider;
   }
 
   @Override
   public ExportPrivateKeyWalletUseCase get() {
-    return newInstance(schedulerProvider.get(), walletRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), walletRepositoryProvider.get());
   }
 
-  public static ExportPrivateKeyWalletUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<WalletRepository> walletRepositoryProvider) {
-    return new ExportPrivateKeyWalletUseCase_Factory(schedulerProvider, walletRepositoryProvider);
+  public static ExportPrivateKeyWalletUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<WalletRepository> walletRepositoryProvider) {
+    return new ExportPrivateKeyWalletUseCase_Factory(schedulerProviderProvider, walletRepositoryProvider);
   }
 
   public static ExportPrivateKeyWalletUseCase newInstance(SchedulerProvider schedulerProvider, WalletRepository walletRepository) {

@@ -10,20 +10,20 @@ import javax.inject.Provider;
 public final class GetActionUpdateWalletStatusUseCase_Factory implements Factory<GetActionUpdateWalletStatusUseCase> {
   private final Provider<AppRepository> appRepositoryProvider;
 
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public GetActionUpdateWalletStatusUseCase_Factory(Provider<AppRepository> appRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
+  public GetActionUpdateWalletStatusUseCase_Factory(Provider<AppRepository> appRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
     this.appRepositoryProvider = appRepositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   @Override
   public GetActionUpdateWalletStatusUseCase get() {
-    return newInstance(appRepositoryProvider.get(), schedulerProvider.get());
+    return newInstance(appRepositoryProvider.get(), schedulerProviderProvider.get());
   }
 
-  public static GetActionUpdateWalletStatusUseCase_Factory create(Provider<AppRepository> appRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
-    return new GetActionUpdateWalletStatusUseCase_Factory(appRepositoryProvider, schedulerProvider);
+  public static GetActionUpdateWalletStatusUseCase_Factory create(Provider<AppRepository> appRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new GetActionUpdateWalletStatusUseCase_Factory(appRepositoryProvider, schedulerProviderProvider);
   }
 
   public static GetActionUpdateWalletStatusUseCase newInstance(AppRepository appRepository, SchedulerProvider schedulerProvider) {

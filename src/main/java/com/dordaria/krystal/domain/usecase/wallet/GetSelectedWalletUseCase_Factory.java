@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetSelectedWalletUseCase_Factory implements Factory<GetSelectedWalletUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<WalletRepository> walletRepositoryProvider;
 
-  public GetSelectedWalletUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<WalletRepository> walletRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public GetSelectedWalletUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<WalletRepository> walletRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.walletRepositoryProvider = walletRepositoryProvider;
   }
 
   @Override
   public GetSelectedWalletUseCase get() {
-    return newInstance(schedulerProvider.get(), walletRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), walletRepositoryProvider.get());
   }
 
-  public static GetSelectedWalletUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<WalletRepository> walletRepositoryProvider) {
-    return new GetSelectedWalletUseCase_Factory(schedulerProvider, walletRepositoryProvider);
+  public static GetSelectedWalletUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<WalletRepository> walletRepositoryProvider) {
+    return new GetSelectedWalletUseCase_Factory(schedulerProviderProvider, walletRepositoryProvider);
   }
 
   public static GetSelectedWalletUseCase newInstance(SchedulerProvider schedulerProvider, WalletRepository walletRepository) {

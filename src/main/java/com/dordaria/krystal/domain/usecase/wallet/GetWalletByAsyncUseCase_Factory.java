@@ -10,20 +10,20 @@ import javax.inject.Provider;
 public final class GetWalletByAsyncUseCase_Factory implements Factory<GetWalletByAsyncUseCase> {
   private final Provider<WalletRepository> walletRepositoryProvider;
 
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public GetWalletByAsyncUseCase_Factory(Provider<WalletRepository> walletRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
+  public GetWalletByAsyncUseCase_Factory(Provider<WalletRepository> walletRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
     this.walletRepositoryProvider = walletRepositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   @Override
   public GetWalletByAsyncUseCase get() {
-    return newInstance(walletRepositoryProvider.get(), schedulerProvider.get());
+    return newInstance(walletRepositoryProvider.get(), schedulerProviderProvider.get());
   }
 
-  public static GetWalletByAsyncUseCase_Factory create(Provider<WalletRepository> walletRepositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
-    return new GetWalletByAsyncUseCase_Factory(walletRepositoryProvider, schedulerProvider);
+  public static GetWalletByAsyncUseCase_Factory create(Provider<WalletRepository> walletRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new GetWalletByAsyncUseCase_Factory(walletRepositoryProvider, schedulerProviderProvider);
   }
 
   public static GetWalletByAsyncUseCase newInstance(WalletRepository walletRepository, SchedulerProvider schedulerProvider) {

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SaveWalletUseCase_Factory implements Factory<SaveWalletUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<WalletRepository> walletRepositoryProvider;
 
-  public SaveWalletUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<WalletRepository> walletRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public SaveWalletUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<WalletRepository> walletRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.walletRepositoryProvider = walletRepositoryProvider;
   }
 
   @Override
   public SaveWalletUseCase get() {
-    return newInstance(schedulerProvider.get(), walletRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), walletRepositoryProvider.get());
   }
 
-  public static SaveWalletUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<WalletRepository> walletRepositoryProvider) {
-    return new SaveWalletUseCase_Factory(schedulerProvider, walletRepositoryProvider);
+  public static SaveWalletUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<WalletRepository> walletRepositoryProvider) {
+    return new SaveWalletUseCase_Factory(schedulerProviderProvider, walletRepositoryProvider);
   }
 
   public static SaveWalletUseCase newInstance(SchedulerProvider schedulerProvider, WalletRepository walletRepository) {

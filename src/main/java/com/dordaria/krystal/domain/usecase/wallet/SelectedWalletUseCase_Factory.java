@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SelectedWalletUseCase_Factory implements Factory<SelectedWalletUseCase> {
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<ChainManager> chainManagerProvider;
 
@@ -21,8 +21,8 @@ public final class SelectedWalletUseCase_Factory implements Factory<SelectedWall
 
   private final Provider<WalletRepository> walletRepositoryProvider;
 
-  public SelectedWalletUseCase_Factory(Provider<SchedulerProvider> schedulerProvider, Provider<ChainManager> chainManagerProvider, Provider<AppRepository> appRepositoryProvider, Provider<ChainRepository> chainRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
+  public SelectedWalletUseCase_Factory(Provider<SchedulerProvider> schedulerProviderProvider, Provider<ChainManager> chainManagerProvider, Provider<AppRepository> appRepositoryProvider, Provider<ChainRepository> chainRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.chainManagerProvider = chainManagerProvider;
     this.appRepositoryProvider = appRepositoryProvider;
     this.chainRepositoryProvider = chainRepositoryProvider;
@@ -31,11 +31,11 @@ public final class SelectedWalletUseCase_Factory implements Factory<SelectedWall
 
   @Override
   public SelectedWalletUseCase get() {
-    return newInstance(schedulerProvider.get(), chainManagerProvider.get(), appRepositoryProvider.get(), chainRepositoryProvider.get(), walletRepositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), chainManagerProvider.get(), appRepositoryProvider.get(), chainRepositoryProvider.get(), walletRepositoryProvider.get());
   }
 
-  public static SelectedWalletUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider, Provider<ChainManager> chainManagerProvider, Provider<AppRepository> appRepositoryProvider, Provider<ChainRepository> chainRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider) {
-    return new SelectedWalletUseCase_Factory(schedulerProvider, chainManagerProvider, appRepositoryProvider, chainRepositoryProvider, walletRepositoryProvider);
+  public static SelectedWalletUseCase_Factory create(Provider<SchedulerProvider> schedulerProviderProvider, Provider<ChainManager> chainManagerProvider, Provider<AppRepository> appRepositoryProvider, Provider<ChainRepository> chainRepositoryProvider, Provider<WalletRepository> walletRepositoryProvider) {
+    return new SelectedWalletUseCase_Factory(schedulerProviderProvider, chainManagerProvider, appRepositoryProvider, chainRepositoryProvider, walletRepositoryProvider);
   }
 
   public static SelectedWalletUseCase newInstance(SchedulerProvider schedulerProvider, ChainManager chainManager, AppRepository appRepository, ChainRepository chainRepository, WalletRepository walletRepository) {
