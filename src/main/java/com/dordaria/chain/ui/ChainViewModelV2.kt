@@ -31,7 +31,7 @@ class ChainViewModelV2(
     private val getConfigChainByTypeAsyncUseCase: GetConfigChainByTypeAsyncUseCase
 ) : BaseViewModel() {
     val listChainActiveChangeConfig: LiveData<List<Chain>> = liveData<List<Chain>> {
-        getListChainActiveAsyncUseCase.execute(GetListChainActiveAsyncUseCase.Param()).collect { data ->
+        getListChainActiveAsyncUseCase.execute(GetListChainActiveAsyncUseCase.Param())?.collect { data ->
             postValue(data)
         }
     }
@@ -113,7 +113,7 @@ class ChainViewModelV2(
     val networkAndListChain: LiveData<Pair<Chain, List<Chain>>> = combineSources(currentNetwork, chainActiveList) { _ ->
         val network = currentNetwork.get()
         val listNetwork = chainActiveList.getOrEmpty().run {
-            if (!network.isAllNetwork) {
+            if (!network.isAllNetwork()) {
                 listOf(network)
             } else {
                 this
@@ -158,7 +158,7 @@ class ChainViewModelV2(
      * Posted on every active-list change, even when the testnet ids are the same.
      */
     val listTestnetChainId: LiveData<List<Long>> = combineSources(chainActiveList) { _ ->
-        postValue(chainActiveList.getOrEmpty().filter { it.isTestnetChain }.map { it.id })
+        postValue(chainActiveList.getOrEmpty().filter { it.isTestnetChain() }.map { it.id })
     }
     /**
      * Gas is re-queried whenever the current chain is posted.

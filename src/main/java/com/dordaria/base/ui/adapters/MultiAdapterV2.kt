@@ -40,7 +40,7 @@ class MultiAdapterV2(
     private val viewItemClassAndType by lazy {
         HashMap<Class<*>, Int>().apply {
             list.forEachIndexed { index, viewItemAdapter ->
-                set(viewItemAdapter.getViewItemClass(), index)
+                set(viewItemAdapter.viewItemClass, index)
             }
         }
     }
@@ -131,7 +131,7 @@ class MultiAdapterV2(
         viewType: Int,
         position: Int,
         item: ViewItemCloneable,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ){
         typeAndAdapter[viewType]?.bindView(
             binding = binding,
