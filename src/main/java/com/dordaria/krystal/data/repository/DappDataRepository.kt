@@ -30,7 +30,7 @@ class DappDataRepository @Inject constructor(
      */
     private fun decodeTransactionV2(wallet: Wallet, web3Transaction: Web3Transaction): Transaction {
         // Check if it's an approval transaction
-        return if (web3Transaction.isApproveTx) {
+        return if (web3Transaction.isApproveTx()) {
             // The timestamp is in whole seconds, truncated toward zero. For example, 12_345 ms
             // becomes 12.
             Transaction(

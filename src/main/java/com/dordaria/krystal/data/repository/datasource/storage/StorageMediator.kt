@@ -1,0 +1,53 @@
+package com.dordaria.krystal.data.repository.datasource.storage
+
+import android.content.Context
+import javax.inject.Inject
+
+/**
+ * Small app settings kept in Hawk: the selected chain, the API access token and flags or texts
+ * under keys the callers choose.
+ */
+class StorageMediator @Inject constructor(
+    private val hawkWrapper: HawkWrapper,
+    private val context: Context
+) {
+
+    /**
+     * The selected chain; Ethereum until one is chosen.
+     */
+    fun getChainId(): Long = hawkWrapper[KEY_CHAIN_ID, DEFAULT_CHAIN_ID]
+
+    fun setChainId(chainId: Long) {
+        hawkWrapper.put(KEY_CHAIN_ID, chainId)
+    }
+
+    /**
+     * Same value as getChainId(), read as a property.
+     */
+    val chainId: Long
+        @JvmName("currentChainId") get() = getChainId()
+
+    // BSC mainnet or testnet
+    val isBsc: Boolean
+        get() = getChainId() == 56L || getChainId() == 97L
+
+    fun getAccessToken(): String? = hawkWrapper[KEY_ACCESS_TOKEN, null as String?]
+
+    fun getBooleanValue(key: String, defaultValue: Boolean): Boolean = hawkWrapper[key, defaultValue]
+
+    fun setBooleanValue(key: String, value: Boolean) {
+        hawkWrapper.put(key, value)
+    }
+
+    fun getStringValue(key: String, defaultValue: String): String = hawkWrapper[key, defaultValue] ?: defaultValue
+
+    fun setStringValue(key: String, value: String) {
+        hawkWrapper.put(key, value)
+    }
+
+    companion object {
+        private const val KEY_CHAIN_ID = "KEY_CHAIN_ID"
+        private const val KEY_ACCESS_TOKEN = "KEY_ACCESS_TOKEN"
+        private const val DEFAULT_CHAIN_ID = 1L
+    }
+}
