@@ -3,6 +3,7 @@ package com.dordaria.krystal.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,6 +18,9 @@ import com.dordaria.krystal.R;
  * Binding for activity_landing: the animation, the rotating texts and the three entry actions.
  */
 public abstract class ActivityLandingBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
   @NonNull
   public final LottieAnimationView imgLanding;
 
@@ -38,8 +42,9 @@ public abstract class ActivityLandingBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPolicy;
 
-  protected ActivityLandingBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView imgLanding, TextView tvCreateWallet, TextView tvDescription, TextView tvExplore, TextView tvImportWallet, TextView tvLandingContent, TextView tvPolicy) {
+  protected ActivityLandingBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, LottieAnimationView imgLanding, TextView tvCreateWallet, TextView tvDescription, TextView tvExplore, TextView tvImportWallet, TextView tvLandingContent, TextView tvPolicy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
     this.imgLanding = imgLanding;
     this.tvCreateWallet = tvCreateWallet;
     this.tvDescription = tvDescription;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Maps the views of activity_landing by tag and id into 8 slots.
+ * Maps the views of activity_landing by tag and id into 9 slots.
  */
 public class ActivityLandingBindingImpl extends ActivityLandingBinding {
 
@@ -19,31 +19,33 @@ public class ActivityLandingBindingImpl extends ActivityLandingBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dordaria.krystal.R.id.imgLanding, 1);
-        sViewsWithIds.put(com.dordaria.krystal.R.id.tvCreateWallet, 2);
-        sViewsWithIds.put(com.dordaria.krystal.R.id.tvDescription, 3);
-        sViewsWithIds.put(com.dordaria.krystal.R.id.tvExplore, 4);
-        sViewsWithIds.put(com.dordaria.krystal.R.id.tvImportWallet, 5);
-        sViewsWithIds.put(com.dordaria.krystal.R.id.tvLandingContent, 6);
-        sViewsWithIds.put(com.dordaria.krystal.R.id.tvPolicy, 7);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.container, 1);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.imgLanding, 2);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.tvCreateWallet, 3);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.tvDescription, 4);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.tvExplore, 5);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.tvImportWallet, 6);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.tvLandingContent, 7);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.tvPolicy, 8);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ActivityLandingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityLandingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.airbnb.lottie.LottieAnimationView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.FrameLayout) bindings[1]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

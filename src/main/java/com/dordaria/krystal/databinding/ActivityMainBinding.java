@@ -3,6 +3,7 @@ package com.dordaria.krystal.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,11 +22,15 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final AHBottomNavigation bottomNavigation;
 
   @NonNull
+  public final FrameLayout content;
+
+  @NonNull
   public final KrystalBottomNavigationViewPager vpNavigation;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, AHBottomNavigation bottomNavigation, KrystalBottomNavigationViewPager vpNavigation) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, AHBottomNavigation bottomNavigation, FrameLayout content, KrystalBottomNavigationViewPager vpNavigation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNavigation = bottomNavigation;
+    this.content = content;
     this.vpNavigation = vpNavigation;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Maps the views of activity_main by tag and id into 3 slots.
+ * Maps the views of activity_main by tag and id into 4 slots.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -20,20 +20,22 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.dordaria.krystal.R.id.bottomNavigation, 1);
-        sViewsWithIds.put(com.dordaria.krystal.R.id.vpNavigation, 2);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.content, 2);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.vpNavigation, 3);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.aurelhubert.ahbottomnavigation.AHBottomNavigation) bindings[1]
-            , (com.dordaria.krystal.util.view.KrystalBottomNavigationViewPager) bindings[2]
+            , (android.widget.FrameLayout) bindings[2]
+            , (com.dordaria.krystal.util.view.KrystalBottomNavigationViewPager) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,14 +12,19 @@ import androidx.viewbinding.ViewBinding;
 import com.dordaria.krystal.R;
 
 /**
- * Empty placeholder page of a tab.
+ * Placeholder page of a tab: the container its child fragment is put into.
  */
 public final class FragmentBlankBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private FragmentBlankBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final FrameLayout container;
+
+  private FragmentBlankBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout container) {
     this.rootView = rootView;
+    this.container = container;
   }
 
   @Override
@@ -49,6 +54,8 @@ public final class FragmentBlankBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new FragmentBlankBinding((FrameLayout) rootView);
+    FrameLayout container = (FrameLayout) rootView;
+
+    return new FragmentBlankBinding((FrameLayout) rootView, container);
   }
 }
