@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,14 +13,18 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dordaria.krystal.R;
+import com.dordaria.wallet.databinding.LayoutEmptyBinding;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * NFT list with its collection tabs.
+ * NFT list with its collection tabs, the NFT count and the empty state.
  */
 public final class FragmentListNftBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final LayoutEmptyBinding frameEmpty;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -27,12 +32,19 @@ public final class FragmentListNftBinding implements ViewBinding {
   @NonNull
   public final TabLayout tabLayout;
 
+  @NonNull
+  public final TextView tvBalance;
+
   private FragmentListNftBinding(@NonNull LinearLayout rootView,
+      @NonNull LayoutEmptyBinding frameEmpty,
       @NonNull RecyclerView recyclerView,
-      @NonNull TabLayout tabLayout) {
+      @NonNull TabLayout tabLayout,
+      @NonNull TextView tvBalance) {
     this.rootView = rootView;
+    this.frameEmpty = frameEmpty;
     this.recyclerView = recyclerView;
     this.tabLayout = tabLayout;
+    this.tvBalance = tvBalance;
   }
 
   @Override
@@ -60,6 +72,13 @@ public final class FragmentListNftBinding implements ViewBinding {
   public static FragmentListNftBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.frameEmpty;
+      View frameEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (frameEmpty == null) {
+        break missingId;
+      }
+      LayoutEmptyBinding binding_frameEmpty = LayoutEmptyBinding.bind(frameEmpty);
+
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
@@ -72,7 +91,13 @@ public final class FragmentListNftBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentListNftBinding((LinearLayout) rootView, recyclerView, tabLayout);
+      id = R.id.tvBalance;
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
+      if (tvBalance == null) {
+        break missingId;
+      }
+
+      return new FragmentListNftBinding((LinearLayout) rootView, binding_frameEmpty, recyclerView, tabLayout, tvBalance);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,11 +17,14 @@ import androidx.viewbinding.ViewBindings;
 import com.dordaria.krystal.R;
 
 /**
- * Notification list under pull-to-refresh.
+ * Notification list under pull-to-refresh, with its empty state.
  */
 public final class FragmentListNotificationBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView imgEmptyNotification;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -27,12 +32,19 @@ public final class FragmentListNotificationBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swipeLayout;
 
+  @NonNull
+  public final TextView tvEmptyNotification;
+
   private FragmentListNotificationBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView imgEmptyNotification,
       @NonNull RecyclerView recyclerView,
-      @NonNull SwipeRefreshLayout swipeLayout) {
+      @NonNull SwipeRefreshLayout swipeLayout,
+      @NonNull TextView tvEmptyNotification) {
     this.rootView = rootView;
+    this.imgEmptyNotification = imgEmptyNotification;
     this.recyclerView = recyclerView;
     this.swipeLayout = swipeLayout;
+    this.tvEmptyNotification = tvEmptyNotification;
   }
 
   @Override
@@ -60,6 +72,12 @@ public final class FragmentListNotificationBinding implements ViewBinding {
   public static FragmentListNotificationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.imgEmptyNotification;
+      ImageView imgEmptyNotification = ViewBindings.findChildViewById(rootView, id);
+      if (imgEmptyNotification == null) {
+        break missingId;
+      }
+
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
@@ -72,7 +90,13 @@ public final class FragmentListNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentListNotificationBinding((FrameLayout) rootView, recyclerView, swipeLayout);
+      id = R.id.tvEmptyNotification;
+      TextView tvEmptyNotification = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmptyNotification == null) {
+        break missingId;
+      }
+
+      return new FragmentListNotificationBinding((FrameLayout) rootView, imgEmptyNotification, recyclerView, swipeLayout, tvEmptyNotification);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.dordaria.krystal.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,18 +15,33 @@ import androidx.viewbinding.ViewBindings;
 import com.dordaria.krystal.R;
 
 /**
- * Token description text.
+ * Token description text and its explorer, website and Twitter links.
  */
 public final class FragmentTokenDescriptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
+  public final FrameLayout flEtherScan;
+
+  @NonNull
+  public final FrameLayout flTwitter;
+
+  @NonNull
+  public final FrameLayout flWebsite;
+
+  @NonNull
   public final TextView tvDescription;
 
   private FragmentTokenDescriptionBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout flEtherScan,
+      @NonNull FrameLayout flTwitter,
+      @NonNull FrameLayout flWebsite,
       @NonNull TextView tvDescription) {
     this.rootView = rootView;
+    this.flEtherScan = flEtherScan;
+    this.flTwitter = flTwitter;
+    this.flWebsite = flWebsite;
     this.tvDescription = tvDescription;
   }
 
@@ -54,13 +70,31 @@ public final class FragmentTokenDescriptionBinding implements ViewBinding {
   public static FragmentTokenDescriptionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.flEtherScan;
+      FrameLayout flEtherScan = ViewBindings.findChildViewById(rootView, id);
+      if (flEtherScan == null) {
+        break missingId;
+      }
+
+      id = R.id.flTwitter;
+      FrameLayout flTwitter = ViewBindings.findChildViewById(rootView, id);
+      if (flTwitter == null) {
+        break missingId;
+      }
+
+      id = R.id.flWebsite;
+      FrameLayout flWebsite = ViewBindings.findChildViewById(rootView, id);
+      if (flWebsite == null) {
+        break missingId;
+      }
+
       id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      return new FragmentTokenDescriptionBinding((LinearLayout) rootView, tvDescription);
+      return new FragmentTokenDescriptionBinding((LinearLayout) rootView, flEtherScan, flTwitter, flWebsite, tvDescription);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,10 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dordaria.krystal.R;
+import com.dordaria.krystal.domain.model.search.AdvancedSearchResponse.Data.Portfolio;
 import com.dordaria.krystal.domain.model.search.AdvancedSearchResponse.Data.Token;
 
 /**
- * Row of a token search result; the token is the bound value.
+ * Row of a search result, a token or a portfolio; the token, the portfolio and isPortfolio are the bound values.
  */
 public abstract class ItemSearchBinding extends ViewDataBinding {
   @NonNull
@@ -25,13 +26,23 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvToken;
 
+  @NonNull
+  public final TextView tvTokenAddress;
+
   @Bindable
   protected Token mToken;
 
-  protected ItemSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout lnToken, TextView tvToken) {
+  @Bindable
+  protected Boolean mIsPortfolio;
+
+  @Bindable
+  protected Portfolio mPortfolio;
+
+  protected ItemSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout lnToken, TextView tvToken, TextView tvTokenAddress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lnToken = lnToken;
     this.tvToken = tvToken;
+    this.tvTokenAddress = tvTokenAddress;
   }
 
   public abstract void setToken(@Nullable Token Token);
@@ -39,6 +50,20 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
   @Nullable
   public Token getToken() {
     return mToken;
+  }
+
+  public abstract void setIsPortfolio(@Nullable Boolean IsPortfolio);
+
+  @Nullable
+  public Boolean getIsPortfolio() {
+    return mIsPortfolio;
+  }
+
+  public abstract void setPortfolio(@Nullable Portfolio Portfolio);
+
+  @Nullable
+  public Portfolio getPortfolio() {
+    return mPortfolio;
   }
 
   @NonNull

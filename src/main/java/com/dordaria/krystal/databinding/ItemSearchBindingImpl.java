@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Maps the views of item_search by tag and id into 4 slots.
+ * Maps the views of item_search by tag and id into 5 slots.
  */
 public class ItemSearchBindingImpl extends ItemSearchBinding {
 
@@ -20,24 +20,26 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.dordaria.krystal.R.id.lnToken, 1);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.tvTokenAddress, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView4;
 
     public ItemSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView0.setTag(null);
-        this.mboundView3.setTag(null);
+        this.mboundView4.setTag(null);
         this.tvToken.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -46,7 +48,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -67,6 +69,12 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
         if (91 == variableId) {
             setToken((com.dordaria.krystal.domain.model.search.AdvancedSearchResponse.Data.Token) variable);
         }
+        else if (48 == variableId) {
+            setIsPortfolio((java.lang.Boolean) variable);
+        }
+        else if (72 == variableId) {
+            setPortfolio((com.dordaria.krystal.domain.model.search.AdvancedSearchResponse.Data.Portfolio) variable);
+        }
         else {
             variableSet = false;
         }
@@ -84,6 +92,26 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
     }
 
     @Override
+    public void setIsPortfolio(@Nullable java.lang.Boolean IsPortfolio) {
+        this.mIsPortfolio = IsPortfolio;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(48);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPortfolio(@Nullable com.dordaria.krystal.domain.model.search.AdvancedSearchResponse.Data.Portfolio Portfolio) {
+        this.mPortfolio = Portfolio;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(72);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -96,12 +124,18 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
             mDirtyFlags = 0;
         }
         com.dordaria.krystal.domain.model.search.AdvancedSearchResponse.Data.Token token = mToken;
-        if ((dirtyFlags & 0x3L) != 0) {
+        java.lang.Boolean isPortfolio = mIsPortfolio;
+        com.dordaria.krystal.domain.model.search.AdvancedSearchResponse.Data.Portfolio portfolio = mPortfolio;
+        if ((dirtyFlags & 0x9L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvToken, token != null ? token.getName() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, token != null ? token.getChainName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, token != null ? token.getChainName() : null);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            this.mboundView4.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isPortfolio) ? android.view.View.GONE : android.view.View.VISIBLE);
         }
     }
-    // dirty flags: 0x1 token, 0x2 invalidate all
+    // dirty flags: 0x1 token, 0x2 isPortfolio, 0x4 portfolio, 0x8 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
