@@ -36,7 +36,7 @@ public final class LayoutError404Binding implements ViewBinding {
   @NonNull
   public static LayoutError404Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_error_4_0_4, parent, false);
+    View root = inflater.inflate(R.layout.layout_error_404, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
