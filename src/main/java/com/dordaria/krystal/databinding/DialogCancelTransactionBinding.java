@@ -20,9 +20,6 @@ public abstract class DialogCancelTransactionBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNo;
 
-  @NonNull
-  public final TextView tvYes;
-
   @Bindable
   protected String mFee;
 
@@ -32,10 +29,9 @@ public abstract class DialogCancelTransactionBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mShowProgress;
 
-  protected DialogCancelTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvNo, TextView tvYes) {
+  protected DialogCancelTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvNo = tvNo;
-    this.tvYes = tvYes;
   }
 
   public abstract void setFee(@Nullable String Fee);

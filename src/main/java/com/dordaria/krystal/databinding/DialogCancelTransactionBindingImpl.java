@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Maps the views of dialog_cancel_transaction by tag and id into 6 slots.
+ * Maps the views of dialog_cancel_transaction by tag and id into 5 slots.
  */
 public class DialogCancelTransactionBindingImpl extends DialogCancelTransactionBinding {
 
@@ -24,29 +24,27 @@ public class DialogCancelTransactionBindingImpl extends DialogCancelTransactionB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
-    private final android.widget.TextView mboundView4;
-    @NonNull
-    private final android.widget.ProgressBar mboundView5;
+    private final android.widget.ProgressBar mboundView4;
 
     public DialogCancelTransactionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogCancelTransactionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView5 = (android.widget.ProgressBar) bindings[5];
+        this.mboundView4 = (android.widget.ProgressBar) bindings[4];
         this.mboundView0.setTag(null);
+        this.mboundView2.setTag(null);
         this.mboundView3.setTag(null);
         this.mboundView4.setTag(null);
-        this.mboundView5.setTag(null);
-        this.tvYes.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,16 +132,15 @@ public class DialogCancelTransactionBindingImpl extends DialogCancelTransactionB
         java.lang.Boolean showProgress = mShowProgress;
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, fee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, fee);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, nativeTokenSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, nativeTokenSymbol);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.mboundView5.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(showProgress) ? android.view.View.VISIBLE : android.view.View.GONE);
-            this.tvYes.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(showProgress) ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.mboundView4.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(showProgress) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // dirty flags: 0x1 fee, 0x2 nativeTokenSymbol, 0x4 showProgress, 0x8 invalidate all

@@ -3,7 +3,6 @@ package com.dordaria.krystal.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,12 +19,6 @@ import com.dordaria.krystal.data.api.notification.Notification;
  */
 public abstract class DialogNotificationBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox cbTermOfUse;
-
-  @NonNull
-  public final TextView tvConfirm;
-
-  @NonNull
   public final TextView tvNegativeOption;
 
   @NonNull
@@ -34,10 +27,8 @@ public abstract class DialogNotificationBinding extends ViewDataBinding {
   @Bindable
   protected Notification mNotification;
 
-  protected DialogNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbTermOfUse, TextView tvConfirm, TextView tvNegativeOption, TextView tvPositiveOption) {
+  protected DialogNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvNegativeOption, TextView tvPositiveOption) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cbTermOfUse = cbTermOfUse;
-    this.tvConfirm = tvConfirm;
     this.tvNegativeOption = tvNegativeOption;
     this.tvPositiveOption = tvPositiveOption;
   }

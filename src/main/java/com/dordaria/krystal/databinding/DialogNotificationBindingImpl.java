@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Maps the views of dialog_notification by tag and id into 7 slots.
+ * Maps the views of dialog_notification by tag and id into 5 slots.
  */
 public class DialogNotificationBindingImpl extends DialogNotificationBinding {
 
@@ -19,34 +19,30 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dordaria.krystal.R.id.cbTermOfUse, 1);
-        sViewsWithIds.put(com.dordaria.krystal.R.id.tvConfirm, 2);
-        sViewsWithIds.put(com.dordaria.krystal.R.id.tvNegativeOption, 3);
-        sViewsWithIds.put(com.dordaria.krystal.R.id.tvPositiveOption, 4);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.tvNegativeOption, 1);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.tvPositiveOption, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView5;
+    private final android.widget.TextView mboundView3;
     @NonNull
-    private final android.widget.TextView mboundView6;
+    private final android.widget.TextView mboundView4;
 
     public DialogNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.CheckBox) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView5 = (android.widget.TextView) bindings[5];
-        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView0.setTag(null);
-        this.mboundView5.setTag(null);
-        this.mboundView6.setTag(null);
+        this.mboundView3.setTag(null);
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,8 +102,8 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding {
         com.dordaria.krystal.data.api.notification.Notification notification = mNotification;
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, notification != null ? notification.getTitle() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, notification != null ? notification.getContent() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, notification != null ? notification.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, notification != null ? notification.getContent() : null);
         }
     }
     // dirty flags: 0x1 notification, 0x2 invalidate all

@@ -18,12 +18,6 @@ import com.dordaria.krystal.R;
  */
 public abstract class DialogWarningBottomSheetBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvConfirm;
-
-  @NonNull
-  public final TextView tvConfirmMsg;
-
-  @NonNull
   public final TextView tvNegativeOption;
 
   @NonNull
@@ -35,10 +29,8 @@ public abstract class DialogWarningBottomSheetBinding extends ViewDataBinding {
   @Bindable
   protected String mContent;
 
-  protected DialogWarningBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvConfirm, TextView tvConfirmMsg, TextView tvNegativeOption, TextView tvPositiveOption) {
+  protected DialogWarningBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvNegativeOption, TextView tvPositiveOption) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvConfirm = tvConfirm;
-    this.tvConfirmMsg = tvConfirmMsg;
     this.tvNegativeOption = tvNegativeOption;
     this.tvPositiveOption = tvPositiveOption;
   }

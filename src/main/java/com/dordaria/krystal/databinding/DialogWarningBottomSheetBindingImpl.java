@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Maps the views of dialog_warning_bottom_sheet by tag and id into 7 slots.
+ * Maps the views of dialog_warning_bottom_sheet by tag and id into 5 slots.
  */
 public class DialogWarningBottomSheetBindingImpl extends DialogWarningBottomSheetBinding {
 
@@ -19,34 +19,30 @@ public class DialogWarningBottomSheetBindingImpl extends DialogWarningBottomShee
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dordaria.krystal.R.id.tvConfirm, 1);
-        sViewsWithIds.put(com.dordaria.krystal.R.id.tvConfirmMsg, 2);
-        sViewsWithIds.put(com.dordaria.krystal.R.id.tvNegativeOption, 3);
-        sViewsWithIds.put(com.dordaria.krystal.R.id.tvPositiveOption, 4);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.tvNegativeOption, 1);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.tvPositiveOption, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView5;
+    private final android.widget.TextView mboundView3;
     @NonNull
-    private final android.widget.TextView mboundView6;
+    private final android.widget.TextView mboundView4;
 
     public DialogWarningBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogWarningBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView5 = (android.widget.TextView) bindings[5];
-        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView0.setTag(null);
-        this.mboundView5.setTag(null);
-        this.mboundView6.setTag(null);
+        this.mboundView3.setTag(null);
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,11 +116,11 @@ public class DialogWarningBottomSheetBindingImpl extends DialogWarningBottomShee
         java.lang.String content = mContent;
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, content);
         }
     }
     // dirty flags: 0x1 title, 0x2 content, 0x4 invalidate all
