@@ -27,7 +27,7 @@ internal class WalletInterfaceImpl(
     }
 
     override suspend fun getSignTransactionState(): Flow<SignTransactionState> {
-        return walletCache.getSignTransactionStateAsync()
+        return walletCache.signTransactionStateAsync
     }
 
     /**

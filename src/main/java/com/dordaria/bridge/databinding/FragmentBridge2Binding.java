@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dordaria.bridge.R;
-import com.dordaria.wallet.databinding.WalletLayoutHeaderV2Binding;
+import com.dordaria.krystal.databinding.WalletLayoutHeaderV2Binding;
 
 /**
  * Holds direct references to the views of R.layout.fragment_bridge_2. Every public field is

@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dordaria.designsystem.DisableTabLayout;
 import com.dordaria.designsystem.HorizontalInsideSwipeRefreshLayout;
 import com.dordaria.liquidity.R;
-import com.dordaria.wallet.databinding.WalletLayoutHeaderV2Binding;
+import com.dordaria.krystal.databinding.WalletLayoutHeaderV2Binding;
 
 /**
  * Holds every required view of fragment_pool_discover, plus the included title header as its own

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dordaria.multisend.R;
-import com.dordaria.wallet.databinding.WalletLayoutHeaderV2Binding;
+import com.dordaria.krystal.databinding.WalletLayoutHeaderV2Binding;
 
 /**
  * Holds the views of R.layout.fragment_multisend. Its container field and getRoot return the same

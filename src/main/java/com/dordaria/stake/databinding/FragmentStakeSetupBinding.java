@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dordaria.designsystem.databinding.LayoutDisplayWarningBinding;
 import com.dordaria.stake.R;
-import com.dordaria.wallet.databinding.WalletLayoutHeaderBinding;
+import com.dordaria.krystal.databinding.WalletLayoutHeaderBinding;
 
 /**
  * Binds the views of R.layout.fragment_stake_setup. Every field is non-null because the only

@@ -24,7 +24,7 @@ import com.dordaria.designsystem.databinding.LayoutDisplayErrorBinding;
 import com.dordaria.designsystem.databinding.LayoutDisplayInfoBinding;
 import com.dordaria.designsystem.databinding.LayoutDisplayWarningBinding;
 import com.dordaria.swap.R;
-import com.dordaria.wallet.databinding.WalletLayoutHeaderV2Binding;
+import com.dordaria.krystal.databinding.WalletLayoutHeaderV2Binding;
 
 import io.github.florent37.shapeofview.ShapeOfView;
 import io.github.florent37.shapeofview.shapes.CutCornerView;

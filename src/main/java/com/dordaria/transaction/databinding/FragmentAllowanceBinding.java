@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.dordaria.transaction.R;
-import com.dordaria.wallet.databinding.WalletLayoutHeaderV2Binding;
+import com.dordaria.krystal.databinding.WalletLayoutHeaderV2Binding;
 import com.dordaria.wallet.databinding.WalletLayoutListBinding;
 
 /**

@@ -21,7 +21,7 @@ import com.dordaria.designsystem.RoundedImageView;
 import com.dordaria.designsystem.RoundedTextView;
 import com.dordaria.designsystem.databinding.LayoutDisplayErrorBinding;
 import com.dordaria.transfer.R;
-import com.dordaria.wallet.databinding.WalletLayoutHeaderV2Binding;
+import com.dordaria.krystal.databinding.WalletLayoutHeaderV2Binding;
 
 /**
  * Typed references to the views of fragment_transfer_nft, created only through inflate or bind.

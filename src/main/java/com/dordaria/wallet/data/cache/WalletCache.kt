@@ -25,6 +25,6 @@ interface WalletCache {
     fun getStateSyncAssetsAsync(): Flow<HashMap<Pair<Long, String>, ResultState<Any>>>
 
     fun updateSignTransactionState(state: SignTransactionState)
-    fun getSignTransactionStateAsync(): Flow<SignTransactionState>
+    val signTransactionStateAsync: Flow<SignTransactionState>
     fun getSignTransactionState(): SignTransactionState
 }

@@ -49,7 +49,7 @@ class WalletCacheImpl : WalletCache {
         signTransactionStateMemory.setData(state)
     }
 
-    override fun getSignTransactionStateAsync(): Flow<SignTransactionState> {
+    override val signTransactionStateAsync: Flow<SignTransactionState> get() {
         // Falls back to Idle, the initial value, as the synchronous getter does.
         return signTransactionStateMemory.dataAsyncV2.map { it ?: SignTransactionState.Idle }
     }

@@ -33,9 +33,9 @@ class GetHardwareWalletSignTaskImpl(
         walletCache.updateSignTransactionState(
             SignTransactionState.Request(
                 type = SignType.SIGN_TRANSACTION_TYPE,
-                bip32Path = bip32Path,
-                deviceAddress = deviceAddress,
-                data = param.transaction
+                path = bip32Path,
+                macAddress = deviceAddress,
+                message = param.transaction
             )
         )
         // Wait until the device reports a final result for the request

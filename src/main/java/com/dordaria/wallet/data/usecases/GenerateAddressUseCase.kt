@@ -35,7 +35,7 @@ class GenerateAddressUseCase(val errorHandler: ErrorHandler) :
         checkNotNull(param)
         return try {
             when {
-                validEVMPrivateKey(param.key) -> {
+                param.key.validEVMPrivateKey() -> {
                     val privateKeyData: ByteArray = Numeric.hexStringToByteArray(param.key)
                     val privateKey = PrivateKey(privateKeyData)
                     // The Ethereum address is built from the uncompressed public key.
@@ -44,7 +44,7 @@ class GenerateAddressUseCase(val errorHandler: ErrorHandler) :
                     ResultState.Success(listOf(ethAddress.toHexString()))
                 }
 
-                validSolanaPrivateKey(param.key) -> {
+                param.key.validSolanaPrivateKey() -> {
                     val privateKeuByte: ByteArray = when {
                         param.key.isSolletPrivateKey() -> param.key.extToByteArray()
                         param.key.isTrustPrivateKey() -> Numeric.hexStringToByteArray(param.key)
@@ -54,7 +54,7 @@ class GenerateAddressUseCase(val errorHandler: ErrorHandler) :
                             val newPrivateKey = generateKeyPair(param.key)
                             if (newPrivateKey != param.key)
                                 return ResultState.Failed(
-                                    error = "",
+                                    message = "",
                                     cause = AppException(CodeError.PRIVATE_KEY_INVALID)
                                 )
                             Base58.decodeNoCheck(param.key)
@@ -85,7 +85,7 @@ class GenerateAddressUseCase(val errorHandler: ErrorHandler) :
                 }
             }
         } catch (e: Throwable) {
-            ResultState.Failed(error = errorHandler.getError(e), cause = e)
+            ResultState.Failed(message = errorHandler.getError(e), cause = e)
         }
     }
 

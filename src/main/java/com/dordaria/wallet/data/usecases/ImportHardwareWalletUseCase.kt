@@ -50,9 +50,8 @@ class ImportHardwareWalletUseCase(
             ImportWatchWalletUseCase.Param(
                 name = default,
                 currentChain = param.currentChain,
-                walletAddress = param.device.walletAddress,
-                hasPasswordAlready = true,
-                hasImported = true,
+                address = param.device.walletAddress,
+                switchWallet = true,
             )
         )
     }

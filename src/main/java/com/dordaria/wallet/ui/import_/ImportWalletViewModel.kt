@@ -22,7 +22,7 @@ class ImportWalletViewModel : BaseViewModel() {
     val inputKeyIsValid: LiveData<Boolean> = combineSources(inputKey) { data, _ ->
         val key = inputKey.get()
         val inputIsValid =
-            if (key.isEmpty()) true else validSolanaPrivateKey(key) || validEVMPrivateKey(key) || Mnemonic.isValid(key)
+            if (key.isEmpty()) true else key.validSolanaPrivateKey() || key.validEVMPrivateKey() || Mnemonic.isValid(key)
         data.postDifferentValue(inputIsValid)
     }
 
