@@ -124,7 +124,7 @@ class HistoryViewModel constructor(
     val tokenViewItemList: LiveData<List<ViewItemCloneable>> = combineSources(tokenList) {
         val items = tokenList.getOrEmpty().mapNotNull {
             when (it) {
-                is Token -> TokenViewItem(it).refresh(network.get().isAllNetwork)
+                is Token -> TokenViewItem(it).refresh(network.get().isAllNetwork())
                 is ViewItemCloneable -> it
                 else -> null
             }
@@ -153,7 +153,7 @@ class HistoryViewModel constructor(
         val historyViewItemList = list.flatMap { item ->
             val newHistoryList = mutableListOf<ViewItemCloneable>()
             if (item is History) {
-                val header = HeaderHistoryViewItem(item).refresh(network.get().isAllNetwork)
+                val header = HeaderHistoryViewItem(item).refresh(network.get().isAllNetwork())
                 newHistoryList += header
                 // Transfers are grouped per token address, and groups whose amounts sum to zero
                 // are dropped.
@@ -247,7 +247,7 @@ class HistoryViewModel constructor(
         if (loading) historyState.postValue(ResultState.Success(itemHistoryLoading))
         else historyState.postDifferentValue(ResultState.Start)
         // Solana chains take their own path.
-        if (!network.get().isSolChain) fetchHistoryEvm(fromTime)
+        if (!network.get().isSolChain()) fetchHistoryEvm(fromTime)
         else fetchHistorySol(fromTime)
     }
 

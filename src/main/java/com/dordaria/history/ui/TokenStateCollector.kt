@@ -13,7 +13,7 @@ internal class TokenStateCollector(
     override suspend fun emit(value: List<Token>) {
         // The all-network entry keeps every token; otherwise only tokens whose chainId equals this
         // chain's id.
-        if (network.isAllNetwork) {
+        if (network.isAllNetwork()) {
             liveData.postValue(ResultState.Success(value))
         } else {
             liveData.postValue(ResultState.Success(value.filter { it.chainId == network.id }))

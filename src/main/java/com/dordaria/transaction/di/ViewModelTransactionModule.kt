@@ -3,7 +3,6 @@ package com.dordaria.transaction.di
 import com.dordaria.token.entities.Token
 import com.dordaria.transaction.entities.Approval
 import com.dordaria.transaction.entities.SessionMessage
-import com.dordaria.transaction.entities.SignTransaction
 import com.dordaria.transaction.entities.Transaction
 import com.dordaria.transaction.ui.allowance.AllowanceViewModel
 import com.dordaria.transaction.ui.allowance.FlagAllowanceViewModel
@@ -53,7 +52,7 @@ val viewModelModule = module {
             get()
         )
     }
-    viewModel { (transactions: List<SignTransaction>) ->
+    viewModel { (transactions: List<SessionMessage>) ->
         SendTransactionConfirmViewModel(
             transactions,
             get(),

@@ -12,7 +12,7 @@ class HistoryRepositoryImpl(
     override suspend fun searchToken(query: String): List<Token> {
         val response = historyApi.searchToken(
             limit = 50,
-            params = query
+            query = query
         )
         // A missing data or tokens field yields an empty list rather than null.
         return response.data?.tokens?.map { it.toToken() } ?: listOf()
@@ -24,13 +24,12 @@ class HistoryRepositoryImpl(
         tokenAddress: String?,
         endTime: Long?
     ): List<History> {
-        // Pages are fixed at 20 items. The wallet address goes in as network, and the chain ids
-        // string as chains.
+        // Pages are fixed at 20 items.
         val response = historyApi.fetchHistories(
             limit = 20,
-            chains = chainIds,
-            network = walletAddress,
-            token = tokenAddress,
+            chainIds = chainIds,
+            walletAddress = walletAddress,
+            tokenAddress = tokenAddress,
             endTime = endTime
         )
         return response.data ?: listOf()

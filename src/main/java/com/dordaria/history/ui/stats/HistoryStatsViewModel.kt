@@ -56,7 +56,7 @@ class HistoryStatsViewModel(
             // An all-network chain keeps every entry; otherwise only entries whose chainId matches
             // the chain.
             val chainTransactionStatsList = currentTransactionStats.statsByChain
-                .filter { currentChain.isAllNetwork || it.value.chainId == currentChain.id }
+                .filter { currentChain.isAllNetwork() || it.value.chainId == currentChain.id }
                 .toList().map { it.second }
 
             val totalTxValue = chainTransactionStatsList.sumOf { it.totalTx }

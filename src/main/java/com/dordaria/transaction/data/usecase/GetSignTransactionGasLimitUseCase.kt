@@ -28,7 +28,7 @@ class GetSignTransactionGasLimitUseCase(
      */
     override suspend fun convertParam(param: Param): GasLimitSendTransactionParam {
         return GasLimitSendTransactionParam(
-            rawEncodeHash = param.txTransaction,
+            txTransaction = param.txTransaction,
         )
     }
 }

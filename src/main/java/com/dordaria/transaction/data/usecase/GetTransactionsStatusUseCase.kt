@@ -31,7 +31,7 @@ class GetTransactionsStatusUseCase(
                     0L,
                     from = param.from,
                     txHash = param.txHash,
-                    nonce = param.nonce.toString(),
+                    txNonce = param.nonce.toString(),
                     chainId = param.chainId,
                     rpcUrls = urlChainDao.getRpcUrlForChain(chainId = param.chainId)
                 )

@@ -52,9 +52,9 @@ class MonitorTransactionUseCase(
                             time = transaction.time,
                             from = transaction.from,
                             txHash = transaction.txHash,
-                            nonce = transaction.nonce.toString(),
+                            txNonce = transaction.nonce.toString(),
                             chainId = transaction.chainId,
-                            rpcUrl = rpcUrls
+                            rpcUrls = rpcUrls
                         )
                     )
                     .toSuccess()

@@ -98,8 +98,8 @@ class AllowanceViewModel(
 
             val items = approvals.map { approval ->
                 val allowanceViewItem = AllowanceViewItem(
-                    approval = approval,
-                    chainIsAllScreen = networkCurrent.get().isAllNetwork
+                    data = approval,
+                    isShowChain = networkCurrent.get().isAllNetwork()
                 ).refresh(
                     chainIdAndImage.getOrEmpty()
                 )

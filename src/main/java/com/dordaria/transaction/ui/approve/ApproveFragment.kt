@@ -240,10 +240,10 @@ class ApproveFragment :
                 if (gas != null && gasLimit != null) {
                     offerNavEvent(
                         this@ApproveFragment, TransactionSettingEvent(
-                            key = approveSettingKey,
+                            requestKey = approveSettingKey,
                             gas = gas,
                             gasLimit = gasLimit,
-                            oldNonce = null,
+                            gasNonce = null,
                             gasLimitDefault = gasLimitDefault,
                         )
                     )

@@ -147,10 +147,10 @@ class ApproveViewModel(
         ) {
             getGasLimitApproveUseCase.execute(
                 GetGasLimitApproveUseCase.Param(
-                    address = walletAddress.get(),
-                    token = approveToken.get().address,
+                    walletAddress = walletAddress.get(),
+                    tokenAddress = approveToken.get().address,
                     contractAddress = contractAddress.get(),
-                    amount = approveBalance.get(),
+                    approveAmount = approveBalance.get(),
                     chainId = chainId.get()
                 )
             ).collect {
@@ -257,7 +257,7 @@ class ApproveViewModel(
     // region action
     fun approve() {
         launch(
-            tag = "APPROVE",
+            key = "APPROVE",
             context = handler + Dispatchers.IO,
         ) {
             // Without a resolved token nothing is sent and the state is not touched.
@@ -269,14 +269,14 @@ class ApproveViewModel(
                     tokenAddress = approveToken.address,
                     walletAddress = walletAddress.get(),
                     contractAddress = contractAddress.get(),
-                    amount = approveBalance.get(),
+                    approveAmount = approveBalance.get(),
                     tokenName = approveToken.name,
                     tokenSymbol = approveToken.symbol,
                     tokenDecimal = approveToken.decimals,
                     nonce = customNonce.value ?: 0,
                     gasLimit = gasLimit.get().toBigInteger(),
                     gasPrice = gasValue.get().gasPrice.toBigDecimalOrDefaultZero(),
-                    gasPriorityFee = gasValue.get().priorityFee.toBigDecimalOrDefaultZero(),
+                    priorityFee = gasValue.get().priorityFee.toBigDecimalOrDefaultZero(),
                     chainId = chainId.get(),
                 )
             )

@@ -147,10 +147,10 @@ class RevokeFragment : BaseViewModelSheetFragment<FragmentRevokeBinding, RevokeV
           requestKey = keyRequestSetting,
           gas = gas,
           gasLimit = gasLimit,
-          customNonce = viewModel.customNonce.value,
+          gasNonce = viewModel.customNonce.value,
           gasLimitDefault = gasLimitDefault,
-          isNetworkChainId = true,
-          chainId = approval.chainId
+          isSupportCustomNonce = true,
+          customChainId = approval.chainId
         )
       )
     }
@@ -267,8 +267,8 @@ class RevokeFragment : BaseViewModelSheetFragment<FragmentRevokeBinding, RevokeV
           )
           offerNavEvent(
             OpenTransactionProgressEvent(
-              wallets = approval.ownerAddress,
-              txHash = txHash
+              walletAddress = approval.ownerAddress,
+              hash = txHash
             )
           )
           dismiss()

@@ -104,16 +104,16 @@ class RevokeViewModel(
                 // Without a custom nonce, the nonce falls back to 0.
                 val param = ApproveTokenUseCase.Param(
                         tokenAddress = approval.tokenAddress,
-                        fromAddress = approval.ownerAddress,
-                        approveAddress = approval.spenderAddress,
-                        amount = BigInteger.ZERO,
+                        walletAddress = approval.ownerAddress,
+                        contractAddress = approval.spenderAddress,
+                        approveAmount = BigInteger.ZERO,
                         tokenName = approval.name,
                         tokenSymbol = approval.symbol,
                         tokenDecimal = approval.decimals,
                         nonce = customNonce.value ?: 0,
                         gasLimit = defaultGasLimit,
-                        gasPriceGwei = defaultGasPrice.toBigDecimalOrDefaultZero(),
-                        maxPriorityFee = maxPriorityFeePerGas.toBigDecimalOrDefaultZero(),
+                        gasPrice = defaultGasPrice.toBigDecimalOrDefaultZero(),
+                        priorityFee = maxPriorityFeePerGas.toBigDecimalOrDefaultZero(),
                         chainId = approval.chainId
                 )
                 val result = approveTokenUseCase.execute(param)

@@ -44,7 +44,7 @@ import com.dordaria.transaction.databinding.FragmentConfirmSignTransactionBindin
 import com.dordaria.transaction.entities.SessionMessage
 import com.dordaria.transaction.ui.sendtransaction.SendTransactionConfirmViewModel.ButtonState
 import com.dordaria.transaction.ui.setting.TransactionSettingEvent
-import com.dordaria.transaction.utils.ext.getWalletAddressOrNull
+import com.dordaria.transaction.utils.ext.walletAddressOrNull
 import com.dordaria.wallet.SettingObserve
 import com.dordaria.wallet.WalletObserve
 import com.dordaria.wallet.utils.ext.shortenValue
@@ -218,13 +218,13 @@ class SendTransactionConfirmFragment :
             }
             offerNavEvent(
                 TransactionSettingEvent(
-                    key = keyRequestSetting,
+                    requestKey = keyRequestSetting,
                     gas = gas,
                     gasLimit = gasLimit,
-                    nonce = null,
+                    gasNonce = null,
                     gasLimitDefault = gasLimitDefault,
-                    isShowAdvance = true,
-                    chainId = chainId,
+                    isSupportCustomNonce = true,
+                    customChainId = chainId,
                 )
             )
         }
@@ -370,7 +370,7 @@ class SendTransactionConfirmFragment :
     private fun observeWalletData() {
         walletViewModel.walletList.observe(viewLifecycleOwner) { wallets ->
             binding?.apply {
-                val walletAddress = list.first().getWalletAddressOrNull().orEmpty()
+                val walletAddress = list.first().walletAddressOrNull.orEmpty()
                 // Addresses are matched case-insensitively. A wallet not in the list is still
                 // built from the raw address.
                 val wallet = wallets.firstOrNull { it.address.equals(walletAddress, true) }

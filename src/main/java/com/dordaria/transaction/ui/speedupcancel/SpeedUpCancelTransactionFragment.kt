@@ -113,9 +113,9 @@ class SpeedUpCancelTransactionFragment :
             offerNavEvent(
                 TransactionSettingEvent(
                     requestKey = keyRequestSetting,
-                    defaultGas = gas,
-                    defaultGasLimit = gasLimit,
-                    gasLimitSimulate = null,
+                    gas = gas,
+                    gasLimit = gasLimit,
+                    gasNonce = null,
                     gasLimitDefault = gasLimitDefault,
                     false
                 )
@@ -225,8 +225,8 @@ class SpeedUpCancelTransactionFragment :
             state.toSuccess()?.data?.let { txHash ->
                 offerNavEvent(
                     OpenTransactionProgressEvent(
-                        address = transaction.from,
-                        txHash = txHash
+                        walletAddress = transaction.from,
+                        hash = txHash
                     )
                 )
                 dismiss()

@@ -15,7 +15,7 @@ import com.dordaria.wallet.data.task.GetSignTask
 import java.math.BigDecimal
 import java.math.BigInteger
 
-import okhttp3.internal.Util
+import java.lang.Long as Util
 
 import org.koin.java.KoinJavaComponent
 import org.web3j.crypto.Credentials

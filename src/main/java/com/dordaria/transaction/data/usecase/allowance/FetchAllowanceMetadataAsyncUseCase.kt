@@ -22,7 +22,7 @@ class FetchAllowanceMetadataAsyncUseCase constructor(
 				if (param.networkId == "-1000") null else param.networkId
 			val allowanceDomainMetadata = allowanceApi.fetchAllowance(
 				address = param.walletAddress,
-				networkId = networkId,
+				chainIds = networkId,
 			).data!!
 			allowanceDomainMetadata.approvals =
 				allowanceDomainMetadata.approvals

@@ -62,11 +62,11 @@ class GetTokenAllowanceAsyncUseCase(
                 // as the spender.
                 val data = allowanceTask.executeAsyncByFast(
                     AllowanceParam(
-                        contractAddress = raw_param.tokenAddress,
-                        targetAddress = raw_param.walletAddress,
-                        spenderContract = raw_param.contractAddress,
+                        tokenAddress = raw_param.tokenAddress,
+                        walletAddress = raw_param.walletAddress,
+                        contractAddress = raw_param.contractAddress,
                         chainId = raw_param.chainId,
-                        rpcUrlList = rpcUrls
+                        rpcUrls = rpcUrls
                     )
                 )
                 when (data) {

@@ -42,10 +42,10 @@ class ApproveTokenUseCase(
                 nonce = nonce,
                 gasLimit = gasLimit,
                 gasPrice = gasPrice,
-                maxFeePerGas = priorityFee,
-                isSupportEip1559 = isSupportEip1559,
+                priorityFee = priorityFee,
+                isSupportEIP1559 = isSupportEip1559,
                 chainId = chainId,
-                listRpc = urls
+                rpcUrls = urls
             )
             // Whatever executeSyncByPriority returns is passed back unchanged.
             return approveTaskList.executeSyncByPriority(approveParam)

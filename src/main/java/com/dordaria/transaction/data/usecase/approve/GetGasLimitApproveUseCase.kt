@@ -29,7 +29,7 @@ class GetGasLimitApproveUseCase(
             walletAddress = param.walletAddress,
             tokenAddress = param.tokenAddress,
             contractAddress = param.contractAddress,
-            amount = param.approveAmount,
+            approveAmount = param.approveAmount,
             chainId = param.chainId
         )
     }

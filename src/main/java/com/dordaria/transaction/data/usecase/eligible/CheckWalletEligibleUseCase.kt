@@ -9,7 +9,7 @@ import com.dordaria.transaction.data.repository.TransactionRepository
 class CheckWalletEligibleUseCase(
     private val errorHandler: ErrorHandler,
     private val transactionRepository: TransactionRepository
-) : BaseUseCase {
+) : BaseUseCase<CheckWalletEligibleUseCase.Param, ResultState<WalletEligibleStatus>> {
 
     data class Param(
         val chainId: String,

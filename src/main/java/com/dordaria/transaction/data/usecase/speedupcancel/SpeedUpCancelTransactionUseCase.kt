@@ -15,7 +15,7 @@ class SpeedUpCancelTransactionUseCase(
     private val urlChainDao: UrlChainDao,
     private val configChainDao: ConfigChainDao,
     private val speedUpCancelTaskList: List<SpeedUpCancelTask>
-) : BaseUseCase {
+) : BaseUseCase<SpeedUpCancelTransactionUseCase.Param, ResultState<String>> {
 
     data class Param(
         val txHash: String,
@@ -59,9 +59,9 @@ class SpeedUpCancelTransactionUseCase(
             gasLimit = param.gasLimit,
             gasPrice = param.gasPrice,
             priorityFee = param.priorityFee,
-            isSupportEip1559 = isSupportEip1559,
+            isSupportEIP1559 = isSupportEip1559,
             chainId = param.chainId,
-            listRpcUrl = listRpcUrl
+            rpcUrls = listRpcUrl
         )
 
         return executeSyncByPriority(speedUpCancelTaskList, param1)

@@ -188,7 +188,7 @@ class SearchTokenTransactionViewModel(
                     fetchTokenSearchTokenUseCase.execute(
                         param = FetchTokenSearchTokenUseCase.Param(
                             chainId = chainId.get().toLong(),
-                            walletAddress = this@SearchTokenTransactionViewModel.walletAddress.get(),
+                            address = this@SearchTokenTransactionViewModel.walletAddress.get(),
                             limit = "50",
                             query = query,
                             orderBy = orderBy

@@ -213,7 +213,7 @@ class V2SearchTokenTransactionViewModel(
 
                 val param = V2FetchTokenSearchTokenUseCase.Param(
                     chainId = chainId.get(),
-                    address = walletAddress.get(),
+                    walletAddress = walletAddress.get(),
                     query = query,
                     orderBy = orderBy
                 )

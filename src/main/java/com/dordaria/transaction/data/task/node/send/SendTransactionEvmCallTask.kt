@@ -25,7 +25,7 @@ class SendTransactionEvmCallTask(
             gasLimit = param.gasLimit,
             gasPrice = param.gasPrice,
             priorityFee = param.priorityFee,
-            isSupport1559 = param.isSupportEIP1559,
+            isSupportEIP1559 = param.isSupportEIP1559,
             chainId = param.chainId,
             rpcUrls = param.rpcUrls,
         )
