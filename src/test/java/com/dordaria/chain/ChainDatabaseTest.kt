@@ -1,6 +1,7 @@
 package com.dordaria.chain
 
 import com.dordaria.chain.data.dao.ChainDao
+import com.dordaria.chain.data.dao.ConfigChainDao
 import com.dordaria.chain.data.dao.RoomUrlChain
 import com.dordaria.chain.data.dao.UrlChainDao
 import com.dordaria.chain.data.dao.chain.ChainRoomDatabase
@@ -8,8 +9,11 @@ import com.dordaria.chain.data.dao.chain.token.BalanceTokenDao
 import com.dordaria.chain.data.dao.chain.token.RoomTokenBalance
 import com.dordaria.chain.data.dao.chain.token.TokenDao
 import com.dordaria.chain.data.dao.token.TokenRoomDatabase
+import com.dordaria.chain.data.task.select.SelectChainTask
 import com.dordaria.chain.di.daoChainModule
+import com.dordaria.chain.di.taskChainModule
 import com.dordaria.chain.entities.Chain
+import com.dordaria.chain.entities.ChainConfigType
 import com.dordaria.chain.entities.ChainUrlType
 import com.dordaria.token.entities.Token
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +42,7 @@ class ChainDatabaseTest {
     fun startKoinWithChainModules() {
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(daoChainModule)
+            modules(daoChainModule, taskChainModule)
         }
     }
 
@@ -74,6 +78,16 @@ class ChainDatabaseTest {
         chainDao.insertOrUpdate(Chain(1, "Renamed"))
         assertEquals(listOf("Ethereum"), chainDao.getChainListByQueryAsync("ther").first().map { it.name })
         assertEquals(emptyList<Chain>(), chainDao.getChainListByQuery("Renamed"))
+    }
+
+    @Test
+    fun selectingAChainLeavesOneSelectedConfig() = io {
+        val selectChainTask = getKoin().get<SelectChainTask>()
+        selectChainTask.execute(SelectChainTask.Param(1))
+        selectChainTask.execute(SelectChainTask.Param(56))
+        val selected = getKoin().get<ConfigChainDao>()
+            .getListByTypesAndValue(arrayOf(ChainConfigType.SELECTED), "true")
+        assertEquals(listOf(56L), selected.map { it.chainId })
     }
 
     @Test
