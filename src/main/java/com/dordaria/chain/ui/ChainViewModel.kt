@@ -49,38 +49,38 @@ class ChainViewModel(
     /**
      * Nothing is fetched until a chain has been emitted.
      */
-    private val gasState: LiveData<ResultState<List<Gas>>> = combineSources(currentChain) { data, _ ->
+    private val gasState: LiveData<ResultState<List<Gas>>> = combineSources(currentChain) { _ ->
         currentChain.value ?: return@combineSources
         // Start is posted before gas for the new chain arrives, so observers can tell a reload
         // from stale data.
-        data.postValue(ResultState.Start)
+        postValue(ResultState.Start)
         getGasAsyncUseCase.execute(GetGasAsyncUseCase.Param(currentChain.value!!.id)).collect { gas ->
-            data.postValue(ResultState.Success(gas))
+            postValue(ResultState.Success(gas))
         }
     }
 
-    val gasList: LiveData<List<Gas>> = combineSources(gasState) { data, _ ->
+    val gasList: LiveData<List<Gas>> = combineSources(gasState) { _ ->
         val gasState = gasState.get().toSuccess()
         // Only Success states reach gasList; while loading it keeps the previous chain's list.
-        gasState?.data?.let { data.postValue(it) }
+        gasState?.data?.let { postValue(it) }
     }
 
     /**
      * Posts null when no gas entry is marked default, including an empty list.
      */
-    val gasDefault: LiveData<Gas> = combineSources(gasList) { data, _ ->
-        data.postValue(gasList.getOrEmpty().firstOrNull { it.isDefault })
+    val gasDefault: LiveData<Gas> = combineSources(gasList) { _ ->
+        postValue(gasList.getOrEmpty().firstOrNull { it.isDefault })
     }
 
-    val nativeToken: LiveData<Token> = combineSources(currentChain) { data, _ ->
+    val nativeToken: LiveData<Token> = combineSources(currentChain) { _ ->
         currentChain.value ?: return@combineSources
-        data.postValue(getNativeTokenUseCase.execute(GetNativeTokenUseCase.Param(currentChain.value!!.id)))
+        postValue(getNativeTokenUseCase.execute(GetNativeTokenUseCase.Param(currentChain.value!!.id)))
     }
 
     /**
      * nativeToken only posts once currentChain has a value, so the chain id is present here.
      */
-    val nativeTokenPrice: LiveData<Map<String, BigDecimal>> = combineSources(nativeToken) { data, _ ->
-        data.postValue(getPriceTokenUseCase.execute(GetPriceTokenUseCase.Param(currentChain.value!!.id, nativeToken.get().address)))
+    val nativeTokenPrice: LiveData<Map<String, BigDecimal?>?> = combineSources(nativeToken) { _ ->
+        postValue(getPriceTokenUseCase.execute(GetPriceTokenUseCase.Param(currentChain.value!!.id, nativeToken.get().address)))
     }
 }

@@ -9,7 +9,7 @@ import com.dordaria.chain.ChainObserve
 import com.dordaria.chain.databinding.ComponentComingSoonBinding
 import com.dordaria.chain.entities.ChainConfigType
 
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.parametersOf
 
 class ComingSoonComponent : BaseViewModelFragment<ComponentComingSoonBinding, ComingSoonViewModel>(),
@@ -24,12 +24,11 @@ class ComingSoonComponent : BaseViewModelFragment<ComponentComingSoonBinding, Co
     /**
      * No ComingSoonParent means an empty list, which makes the view model report unsupported.
      */
-    override val parameter: () -> ParametersHolder
-        get() = {
-            val list: List<ChainConfigType> =
-                (parentFragment as? ComingSoonParent)?.provideChainConfigTypeSupport() ?: emptyList()
-            parametersOf(list)
-        }
+    override fun getParameter(): ParametersDefinition? = {
+        val list: List<ChainConfigType> =
+            (parentFragment as? ComingSoonParent)?.provideChainConfigTypeSupport() ?: emptyList()
+        parametersOf(list)
+    }
 
     private fun observeData() {
         viewModel.isSupport().observe(viewLifecycleOwner) { isSupport ->

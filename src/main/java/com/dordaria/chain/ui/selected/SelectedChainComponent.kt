@@ -30,7 +30,7 @@ class SelectedChainComponent : BaseViewModelFragment<ComponentSelectedChainBindi
         val supportAllNetwork = (parentFragment as? SelectChainParent)?.supportAllNetwork() ?: false
         if (supportSelectChain == true) {
             binding?.root?.setDebouncedClickListener {
-                offerNavEvent(this, SelectChainEvent(supportAllNetwork = supportAllNetwork))
+                offerNavEvent(SelectChainEvent(supportAllNetwork = supportAllNetwork))
             }
         }
         if (supportSelectChain == false) {

@@ -34,7 +34,7 @@ class SelectedChainComponentV2 : BaseViewBindingFragment<ComponentSelectedChainB
                 // no SelectChainParent.
                 val supportAllNetwork =
                     (parentFragment as? SelectChainParent)?.supportAllNetwork() ?: false
-                offerNavEvent(this@SelectedChainComponentV2, SelectChainEvent(supportAllNetwork = supportAllNetwork))
+                offerNavEvent(SelectChainEvent(supportAllNetwork = supportAllNetwork))
             }
         }
         // Runs after the listener is attached so the isClickable value it sets is the one that

@@ -33,7 +33,7 @@ class SelectChainAdapter(
         // Looks up the item at the bound position when clicked. If none is found, onItemClick is
         // not called.
         binding.root.setDebouncedClickListener { view ->
-            getViewItem(position)?.let { onItemClick.invoke(view, it) }
+            getViewItem<SelectChainViewItem>(binding)?.let { onItemClick.invoke(view, it) }
         }
 
         binding.apply {
@@ -52,13 +52,13 @@ class SelectChainAdapter(
         viewType: Int,
         position: Int,
         item: SelectChainViewItem,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
         super.bind(binding, viewType, position, item, payloads)
 
         // Reset on partial binds as well, so the captured position matches this bind.
         binding.root.setDebouncedClickListener { view ->
-            getViewItem(position)?.let { onItemClick.invoke(view, it) }
+            getViewItem<SelectChainViewItem>(binding)?.let { onItemClick.invoke(view, it) }
         }
 
         // Only the selection mark is refreshed here. Name and image keep the values from the last
