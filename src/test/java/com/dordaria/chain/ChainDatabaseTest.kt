@@ -2,6 +2,7 @@ package com.dordaria.chain
 
 import com.dordaria.chain.data.dao.ChainDao
 import com.dordaria.chain.data.dao.ConfigChainDao
+import com.dordaria.chain.data.dao.RoomConfigChain
 import com.dordaria.chain.data.dao.RoomUrlChain
 import com.dordaria.chain.data.dao.UrlChainDao
 import com.dordaria.chain.data.dao.chain.ChainRoomDatabase
@@ -10,11 +11,15 @@ import com.dordaria.chain.data.dao.chain.token.RoomTokenBalance
 import com.dordaria.chain.data.dao.chain.token.TokenDao
 import com.dordaria.chain.data.dao.token.TokenRoomDatabase
 import com.dordaria.chain.data.task.select.SelectChainTask
+import com.dordaria.chain.data.usecase.token.GetAllFavouriteTokenAsyncUseCase
+import com.dordaria.chain.data.usecase.token.SetFavouriteTokenUseCase
 import com.dordaria.chain.di.daoChainModule
 import com.dordaria.chain.di.taskChainModule
+import com.dordaria.chain.di.useCaseChainModule
 import com.dordaria.chain.entities.Chain
 import com.dordaria.chain.entities.ChainConfigType
 import com.dordaria.chain.entities.ChainUrlType
+import com.dordaria.chain.utils.ChainUtils
 import com.dordaria.token.entities.Token
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -42,7 +47,7 @@ class ChainDatabaseTest {
     fun startKoinWithChainModules() {
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(daoChainModule, taskChainModule)
+            modules(daoChainModule, taskChainModule, useCaseChainModule)
         }
     }
 
@@ -108,5 +113,30 @@ class ChainDatabaseTest {
         balanceTokenDao.deleteByWithoutListTokenAddress(1, "0xwallet", listOf("0xabc"))
         val balances = balanceTokenDao.getRoomListByChainIdListAndWalletAddressListAsync(listOf(1), listOf("0xWALLET")).first()
         assertEquals(listOf("5"), balances.map { it.balance })
+    }
+
+    @Test
+    fun aUserActiveSettingOverridesTheDefaultOne() = io {
+        val configChainDao = getKoin().get<ConfigChainDao>()
+        configChainDao.insertOrUpdate(
+            RoomConfigChain(1, ChainConfigType.IS_ACTIVE.value, "true"),
+            RoomConfigChain(2, ChainConfigType.IS_ACTIVE.value, "true"),
+            RoomConfigChain(2, ChainConfigType.IS_ACTIVE_BY_USER.value, "false"),
+            RoomConfigChain(3, ChainConfigType.IS_ACTIVE_BY_USER.value, "true"),
+        )
+        assertEquals(listOf(3L, 1L), ChainUtils.getActiveChainList(configChainDao))
+    }
+
+    @Test
+    fun favouritesAreTheTokensWhoseConfigSaysSo() = io {
+        getKoin().get<TokenDao>().insertOrUpdate(
+            listOf(Token(address = "0xaa", symbol = "AA", chainId = 1), Token(address = "0xbb", symbol = "BB", chainId = 1))
+        )
+        val setFavourite = getKoin().get<SetFavouriteTokenUseCase>()
+        setFavourite.execute(SetFavouriteTokenUseCase.Param("0xaa", 1, true))
+        setFavourite.execute(SetFavouriteTokenUseCase.Param("0xbb", 1, false))
+        val favourites = getKoin().get<GetAllFavouriteTokenAsyncUseCase>()
+            .execute(GetAllFavouriteTokenAsyncUseCase.Param(listOf(1))).first()
+        assertEquals(listOf("AA"), favourites.map { it.symbol })
     }
 }

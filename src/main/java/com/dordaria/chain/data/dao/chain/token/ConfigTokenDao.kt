@@ -71,9 +71,9 @@ interface ConfigTokenDao {
     ): List<RoomTokenConfig>
 
     /**
-     * An IN list with a single value, so this excludes just that one address.
+     * Rows of these types whose stored value equals value, e.g. the favourites set to "true".
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE chainId IN (:chainIds) AND type in(:names) AND address NOT IN(:value)")
+    @Query("SELECT * FROM $TABLE_NAME WHERE chainId IN (:chainIds) AND type in(:names) AND value = :value")
     fun getRoomListByChainIdListAndNamesAsync(
         chainIds: List<Long>,
         names: List<String>,

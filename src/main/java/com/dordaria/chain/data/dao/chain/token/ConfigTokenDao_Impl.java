@@ -409,9 +409,8 @@ public final class ConfigTokenDao_Impl implements ConfigTokenDao {
     _stringBuilder.append(") AND type in(");
     final int _inputSize_1 = names.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
-    _stringBuilder.append(") AND address NOT IN(");
+    _stringBuilder.append(") AND value = ");
     _stringBuilder.append("?");
-    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize + _inputSize_1;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
