@@ -1429,7 +1429,7 @@ class Web3Client
 
         // Tracking is registered right after a successful broadcast and before the local save, so
         // it still happens if the save fails.
-        getTransactionInterface().trackTransaction(
+        transactionInterface.trackTransaction(
             TransactionTrackingObject(
                 type = "multi_send".replace("_", ""),
                 fromAddress = wallet.address,
@@ -1669,7 +1669,7 @@ class Web3Client
         )
         // Tracking is sent before the local save, so if it throws, neither the transaction nor the
         // nonce is saved locally even though the broadcast already happened.
-        getTransactionInterface().trackTransaction(transactionTracking)
+        transactionInterface.trackTransaction(transactionTracking)
         saveLocalStakeTransaction(credentials.address, localNonce, gasPriceWei, txHash, stakeTokenInfo)
         saveLocalNonce(credentials.address, localNonce, txHash)
         return txHash
@@ -1727,7 +1727,7 @@ class Web3Client
                 stakeTokenInfo.sourceAmount.toDoubleSafe()
             )
         )
-        getTransactionInterface().trackTransaction(transactionTracking)
+        transactionInterface.trackTransaction(transactionTracking)
         saveLocalUnStakeTransaction(credentials.address, localNonce, gasPriceWei, txHash, stakeTokenInfo)
         saveLocalNonce(credentials.address, localNonce, txHash)
         return txHash
