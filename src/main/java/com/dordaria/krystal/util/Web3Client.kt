@@ -2652,7 +2652,7 @@ class Web3Client
                             status = "pending",
                             toAddressText = wallet.address,owner = wallet.address,
                             nonceText =  nonce.toString(),value = "0",
-                            symbol = chainManager.getNativeTokenSymbol(),tokenDecimalText = "18" ,
+                            symbol = chainManager.nativeTokenSymbol,tokenDecimalText = "18" ,
                             tokenType = Transaction.TransactionType.SEND,chainId = storageMediator.getChainId()
                         )
                     }else{
@@ -2737,7 +2737,7 @@ class Web3Client
 
     /*
      * Builds, signs and broadcasts EVM transactions and signs messages for a wallet. It picks EIP-1559
-     * or legacy transactions from chainManager.isSupportEIP1559(). Every transaction path runs in the
+     * or legacy transactions from chainManager.isSupportEIP1559. Every transaction path runs in the
      * same order: create web3j Credentials from the wallet's private key, resolve the nonce, fee and
      * gas limit from user-set advanced values or defaults, build a RawTransaction, and broadcast it
      * through chainManager. Only then is the result recorded locally. The dapp paths record through
@@ -2761,7 +2761,7 @@ class Web3Client
         // toBigInteger drops any fractional wei. Only the legacy branch below places this value in
         // the transaction.
         val finalFee = Convert.toWei(
-            if (chainManager.isSupportEIP1559()) {
+            if (chainManager.isSupportEIP1559) {
                 transactionSetting.estimatedGasPrice
             } else transactionSetting.finalMaxFeeGwei,
             Convert.Unit.GWEI
@@ -2782,7 +2782,7 @@ class Web3Client
         // web3j's overload that takes a chain id builds a type-2 transaction, whose argument order
         // ends with the priority fee and then the max fee. The legacy overload instead takes one
         // gas price second.
-        val transaction = if (chainManager.isSupportEIP1559()) {
+        val transaction = if (chainManager.isSupportEIP1559) {
             val maxFee = transactionSetting.finalMaxFeeGwei
             val maxPriorityFee = transactionSetting.finalMaxPriorityFeeGwei
             val maxFeeWei = Convert.toWei(maxFee, Convert.Unit.GWEI).toBigInteger()
@@ -2865,7 +2865,7 @@ class Web3Client
         // On EIP-1559 chains this value is not part of the signed transaction. It is only passed
         // on to saveLocalTransaction as the recorded fee.
         val finalFee = Convert.toWei(
-            if (chainManager.isSupportEIP1559())
+            if (chainManager.isSupportEIP1559)
                 dappTransaction.estimatedGasPrice
             else dappTransaction.finalMaxFeeGwei, Convert.Unit.GWEI
         ).toBigInteger()
@@ -2876,7 +2876,7 @@ class Web3Client
             dappTransaction.gasLimit.toBigIntegerOrDefaultZero()
         }
 
-        val transaction = if (chainManager.isSupportEIP1559()) {
+        val transaction = if (chainManager.isSupportEIP1559) {
             val maxFee = dappTransaction.finalMaxFeeGwei
             val maxPriorityFee = dappTransaction.finalMaxPriorityFeeGwei
             val maxFeeWei = Convert.toWei(maxFee, Convert.Unit.GWEI).toBigInteger()
@@ -2946,7 +2946,7 @@ class Web3Client
         }
 
         val finalFee = Convert.toWei(
-            if (chainManager.isSupportEIP1559()) {
+            if (chainManager.isSupportEIP1559) {
                 dappTx.gas?.estimatedGasPrice
             } else dappTx.gas?.gasPrice, Convert.Unit.GWEI
         ).toBigInteger()
@@ -2959,7 +2959,7 @@ class Web3Client
 
         // On EIP-1559 chains, gas.gasPrice is used as the max fee and gas.priorityFee as the
         // priority fee, both in gwei.
-        val rawTransaction = if (chainManager.isSupportEIP1559()) {
+        val rawTransaction = if (chainManager.isSupportEIP1559) {
             val maxFee = dappTx.gas?.gasPrice
             val maxPriorityFee = dappTx.gas?.priorityFee
             val maxFeeWei = Convert.toWei(maxFee, Convert.Unit.GWEI).toBigInteger()
