@@ -253,7 +253,7 @@ object Utils {
         val quoteSymbols = mutableListOf<String>()
         quoteSymbols.add("usd")
         quoteSymbols.add("btc")
-        quoteSymbols.add(chainManager.getNativeTokenSymbol().lowercase())
+        quoteSymbols.add(chainManager.nativeTokenSymbol.lowercase())
         // Produces "usd,btc," followed by the lowercased native token symbol.
         return quoteSymbols.joinToString(",")
     }

@@ -1738,7 +1738,7 @@ class Web3Client
      */
     private fun showDroppedNotification(transaction: Transaction) {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse(chainManager.getBaseBlockExplorerUrl() + transaction.hash)
+        intent.data = Uri.parse(chainManager.baseBlockExplorerUrl + transaction.hash)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // FLAG_IMMUTABLE is needed because apps targeting Android 12 or later must declare a
         // mutability flag. FLAG_ONE_SHOT lets the intent be sent only once.

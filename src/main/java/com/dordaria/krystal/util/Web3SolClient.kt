@@ -50,11 +50,11 @@ class Web3SolClient @Inject constructor(
      * currently provides.
      */
     private val rpcApi: RpcApi
-        get() = chainManager.getSolanaRpcApi()
+        get() = chainManager.solanaRpcApi
     private val secondaryRpcApi: RpcApi
-        get() = chainManager.getSolanaSecondaryRpcApi()
+        get() = chainManager.solanaSecondaryRpcApi
     private val tertiaryRpcApi: RpcApi
-        get() = chainManager.getSolanaTertiaryRpcApi()
+        get() = chainManager.solanaTertiaryRpcApi
 
     fun getRecentBlockhash(): Single<RecentBlockhash> {
         // Only a failed call, or a result that fails the cast below, moves on to the secondary

@@ -64,7 +64,7 @@ fun Activity.sendNotification(transaction: Transaction, chainManager: ChainManag
     // Only transactions at most 300 seconds old raise a notification, unless dropped. For example,
     // a timestamp of 1000 with now at 1250 gives 250 and notifies.
     if (diffTime <= defaultTime || isDropped) {
-        val baseUrl = chainManager.getBaseBlockExplorerUrl()
+        val baseUrl = chainManager.baseBlockExplorerUrl
         val webIntent = Intent(Intent.ACTION_VIEW)
         // The hash is appended straight to the explorer base URL, so that URL must end where a
         // hash belongs.
