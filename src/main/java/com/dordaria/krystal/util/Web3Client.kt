@@ -1792,7 +1792,7 @@ class Web3Client
         // network call.
         if (!walletAddress.isEthereumAddress()) return BigInteger.ZERO
         // When no spender is given, the allowance is checked against the Krystal proxy contract.
-        val spenderAddress = contractAddress ?: chainManager.getKrystalProxyContract()
+        val spenderAddress = contractAddress ?: chainManager.getKrystalProxyContract(null)
         val function = allowance(walletAddress, spenderAddress)
         val response = chainManager.ethCall(walletAddress, tokenAddress, function)
         val decoded: List<Type<*>> = FunctionReturnDecoder.decode(response?.value, function.outputParameters)
@@ -2549,7 +2549,7 @@ class Web3Client
         }catch (ex:Exception){
             // The failure is sent to Sentry along with the RPC URL, and zero is returned, so
             // callers cannot tell a failed read from an empty balance.
-            Sentry.captureMessage("${ex.message}- rpc url : ${chainManager.getRpcUrl()}")
+            Sentry.captureMessage("${ex.message}- rpc url : ${chainManager.getRpcUrl(chainId)}")
             BigInteger.ZERO
         }
 
@@ -3259,7 +3259,7 @@ class Web3Client
      */
     fun getOptimismL1FeeApprove(contractAddress: String, amount: BigInteger? = null): BigDecimal {
         val fn = approve(
-            if (contractAddress.isEmpty()) chainManager.getKrystalProxyContract() else contractAddress,
+            if (contractAddress.isEmpty()) chainManager.getKrystalProxyContract(null) else contractAddress,
             amount ?: MAX_APPROVAL_AMOUNT,
         )
         val encodedFunction = FunctionEncoder.encode(fn)
