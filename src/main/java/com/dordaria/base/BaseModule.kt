@@ -1,5 +1,6 @@
 package com.dordaria.base
 
+import android.app.Application
 import com.dordaria.base.ui.navigation.NavigationEventViewModel
 import com.dordaria.base.ui.navigation.NavigationProvider
 import com.dordaria.base.utils.FileManager
@@ -77,5 +78,14 @@ private val useCaseModule = module {
         GetImageUseCase(
             fileManager = get()
         )
+    }
+}
+
+/**
+ * The feature module of base: its init loads base's Koin definitions once.
+ */
+class BaseModule : Module {
+    override fun init(application: Application) {
+        getLoadKoinModules()
     }
 }
