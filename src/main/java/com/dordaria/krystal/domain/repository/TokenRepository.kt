@@ -214,5 +214,5 @@ interface TokenRepository {
     fun fetchTokenAssets(chainId: String, address: String): Flowable<List<TokenBalance>>
 
     @Throws(IOException::class)
-    suspend fun getTokenAllowance(tokenAddress: String?, walletAddress: String, spender: String, decimal: Int): BigDecimal
+    suspend fun getTokenAllowance(tokenAddress: String, walletAddress: String, spender: String?, decimal: Int): BigDecimal
 }

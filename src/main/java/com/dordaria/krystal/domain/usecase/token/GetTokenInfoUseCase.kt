@@ -19,7 +19,7 @@ class GetTokenInfoUseCase @Inject constructor(
     schedulerProvider
 ) {
     override fun buildUseCaseFlowable(param: Param): Flowable<ResultState<TokenData?>> {
-        return Flowable.fromCallable {
+        return Flowable.fromCallable<ResultState<TokenData?>> {
             val result = runCatching {
                 tokenRepository.getTokenInfo(
                     param.tokenAddress,
