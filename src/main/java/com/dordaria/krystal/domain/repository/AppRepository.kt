@@ -21,5 +21,5 @@ interface AppRepository {
     /**
      * defValue is nullable and has a default, so callers may leave it out.
      */
-    fun featureFlagJson(address: String, keyFlag: String, defValue: String ?= ""): Flowable<String>
+    fun featureFlagJson(address: String, keyFlag: String, defValue: String = ""): Flowable<String>
 }

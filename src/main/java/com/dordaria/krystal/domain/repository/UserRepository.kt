@@ -15,7 +15,7 @@ interface UserRepository {
 	/**
 	 * Returns a nullable MutableList, so callers must handle null.
 	 */
-	suspend fun getExploreMenu(): MutableList<ListExploreResponse.Data.Attributes.Menu>?
+	suspend fun getExploreMenu(): List<ListExploreResponse.Data.Attributes.Menu>?
     suspend fun getMarketingAssets(chainId: String): List<Assets>
 	/**
 	 * Single<Any> carries no typed result.
@@ -27,5 +27,5 @@ interface UserRepository {
 	/**
 	 * This overload is paged per wallet and returns NotificationV2, not Notification.
 	 */
-	fun getNotifications(wallet: Wallet, page: Int, limit: Int, status: String): Single<List<NotificationV2>>
+	fun getNotifications(wallet: Wallet, page: Int, limit: Int, status: String?): Single<List<NotificationV2>>
 }
