@@ -136,5 +136,5 @@ fun String?.hexToBigDecimalOrNull(): BigDecimal? = hexToBigIntegerOrNull()?.toBi
 fun String?.hexToBigDecimalOrZero() = hexToBigDecimalOrNull() ?:  BigDecimal.ZERO
 
 fun String.toWallet(): Wallet {
-    return Wallet("", address = this, isWatchWallet = true)
+    return Wallet("", address = this, isWatch = true)
 }
