@@ -13,7 +13,7 @@ import com.dordaria.base.ui.navigation.offerNavEvent
 import com.dordaria.base.utils.ext.setDebouncedClickListener
 import com.dordaria.base.utils.ext.setVisible
 import com.dordaria.base.utils.ext.getViewModel
-import com.dordaria.history.databinding.ComponentHistoryStatusBinding
+import com.dordaria.krystal.databinding.ComponentHistoryStatusBinding
 import com.dordaria.history.ui.HistoryEvent
 import com.dordaria.wallet.WalletObserve
 
