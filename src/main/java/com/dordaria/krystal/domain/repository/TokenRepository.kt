@@ -158,7 +158,7 @@ interface TokenRepository {
     fun getTokenInfo(
         tokenAddress: String,
         chainId: Long?,
-        chainStr: String
+        chainStr: String?
     ): Single<TokenData>
 
     fun getBridgeTokenSelect(tokenAddress: List<String>): Flowable<List<TokenSelect>>
@@ -214,5 +214,5 @@ interface TokenRepository {
     fun fetchTokenAssets(chainId: String, address: String): Flowable<List<TokenBalance>>
 
     @Throws(IOException::class)
-    suspend fun getTokenAllowance(tokenAddress: String?, walletAddress: String, spender: String, decimal: Int): BigDecimal
+    suspend fun getTokenAllowance(tokenAddress: String, walletAddress: String, spender: String?, decimal: Int): BigDecimal
 }
