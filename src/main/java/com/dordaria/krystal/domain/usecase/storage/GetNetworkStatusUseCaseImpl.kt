@@ -5,7 +5,7 @@ import com.dordaria.krystal.data.repository.datasource.storage.StorageMediator
 
 class GetNetworkStatusUseCaseImpl(private val storageMediator: StorageMediator) : GetNetworkStatusUseCase {
 
-    override suspend fun execute(param: GetNetworkStatusUseCase.Param): Boolean {
+    override suspend fun execute(param: GetNetworkStatusUseCase.Param?): Boolean {
         // Falls back to true when no network status has been stored, so the first run reports
         // online; param is not read.
         return storageMediator.getBooleanValue("KEY_NETWORK_STATUS", true)
