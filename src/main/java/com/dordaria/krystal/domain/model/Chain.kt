@@ -4,7 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
-import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isEVMChainId
+import com.dordaria.krystal.util.ChainDataUtils.isKlaytnId
+import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
 
 /**
  * createAt defaults to construction time and takes part in data-class equality, so two otherwise
@@ -19,13 +21,13 @@ data class Chain(@PrimaryKey val chainId: Long,
 
 ): Parcelable{
     val isEVMChain: Boolean
-        get() = ChainDataUtils.isEVMChainId(this.chainId)
+        get() = this.chainId.isEVMChainId()
 
     val isSolanaChain: Boolean
-        get() = ChainDataUtils.isSolanaId(this.chainId)
+        get() = this.chainId.isSolanaId()
 
     val isKlaytnChain: Boolean
-        get() = ChainDataUtils.isKlaytnId(this.chainId)
+        get() = this.chainId.isKlaytnId()
 
     val isSupportSwap: Boolean
         get() =  !isSolanaChain

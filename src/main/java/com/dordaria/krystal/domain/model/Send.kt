@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.Ignore
-import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
 import com.dordaria.krystal.util.ext.toBigDecimalOrDefaultZero
 import com.dordaria.krystal.util.ext.toDoubleOrDefaultZero
 import com.dordaria.wallet.data.api.CurrencyInfo
@@ -52,7 +52,7 @@ data class Send(
 
     @IgnoredOnParcel
     val isTransactionOnSolana: Boolean
-        get() = ChainDataUtils.isSolanaId(tokenSource.chainId)
+        get() = tokenSource.chainId.isSolanaId()
 
     /**
      * A Solana token send goes straight to the recipient's token account when one is known;

@@ -5,6 +5,7 @@ import com.dordaria.bridge.entities.TransactionBridge
 import com.dordaria.krystal.data.api.transaction.TransactionEntity
 import com.dordaria.krystal.data.api.transaction.account.AccountTransaction
 import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
 import com.dordaria.transaction.data.model.TransactionTrackingObject
 import com.google.gson.JsonParser
 import java.math.BigDecimal
@@ -325,7 +326,7 @@ data class Transaction(
         return TransactionTrackingObject(
             trackingType,
             from,
-            if (ChainDataUtils.isSolanaId(chainId)) "solana" else "evm",
+            if (chainId.isSolanaId()) "solana" else "evm",
             chainId,
             hash,
             transactionStatus

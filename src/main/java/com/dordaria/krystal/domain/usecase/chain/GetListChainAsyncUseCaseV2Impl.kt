@@ -15,6 +15,7 @@ import com.dordaria.chain.entities.ChainUrlType
 import com.dordaria.krystal.domain.model.Wallet
 import com.dordaria.krystal.domain.repository.WalletRepository
 import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
 import com.dordaria.krystal.util.ext.toChain
 import com.dordaria.wallet.utils.ext.isSolAddress
 import kotlinx.coroutines.channels.awaitClose
@@ -58,7 +59,7 @@ class GetListChainAsyncUseCaseV2Impl(
                     // With a single wallet, keep only chains matching its address kind (Solana or not)
                     val chainIds =
                         localChainConfigList.groupBy { it.chainId }.keys.toList().filter { chainId ->
-                            wallet.size != 1 || !(ChainDataUtils.isSolanaId(chainId) xor wallet.first().address.isSolAddress())
+                            wallet.size != 1 || !(chainId.isSolanaId() xor wallet.first().address.isSolAddress())
                         }
 
                     val realChainList =

@@ -9,7 +9,7 @@ import com.dordaria.chain.entities.Chain
 import com.dordaria.chain.entities.ChainConfigType
 import com.dordaria.chain.entities.ChainUrlType
 import com.dordaria.krystal.domain.repository.WalletRepository
-import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
 import com.dordaria.wallet.utils.ext.isSolAddress
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -43,9 +43,7 @@ class GetListChainByWalletAsyncUseCaseImpl(
             .filter { it.value.toBoolean() }
             .groupBy { it.chainId }
             .keys.filter { chainId ->
-                walletList.size != 1 || ChainDataUtils.isSolanaId(
-                    chainId
-                ) == walletList.first().address.isSolAddress()
+                walletList.size != 1 || chainId.isSolanaId() == walletList.first().address.isSolAddress()
             }
 
         val listChainEntity =

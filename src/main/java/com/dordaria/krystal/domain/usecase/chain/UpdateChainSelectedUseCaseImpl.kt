@@ -9,7 +9,7 @@ import com.dordaria.krystal.domain.model.Wallet
 import com.dordaria.krystal.domain.repository.AppRepository
 import com.dordaria.krystal.domain.repository.ChainRepository
 import com.dordaria.krystal.domain.repository.WalletRepository
-import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
 import com.dordaria.wallet.utils.ext.isSolAddress
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -53,7 +53,7 @@ class UpdateChainSelectedUseCaseImpl(
         val listWallet = walletRepository.getAllWallet().blockingFirst()
         val selectedWallet = listWallet.firstOrNull { it.isSelected }
 
-        val isSolanaId = ChainDataUtils.isSolanaId(chainId)
+        val isSolanaId = chainId.isSolanaId()
         // A selected watched wallet is used as is; otherwise pick the wallet of the same id matching the chain's address type
         val walletInput = if (selectedWallet != null && selectedWallet.isWatchedWallet) {
             selectedWallet

@@ -9,7 +9,7 @@ import com.dordaria.chain.entities.ChainConfigType
 import com.dordaria.krystal.domain.model.Wallet
 import com.dordaria.krystal.domain.repository.AppRepository
 import com.dordaria.krystal.domain.repository.WalletRepository
-import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
 import com.dordaria.krystal.util.ext.toWallet
 import com.dordaria.wallet.data.usecases.UpdateChainSelectedV2UseCase
 import com.dordaria.wallet.utils.ext.isSolAddress
@@ -45,9 +45,9 @@ class UpdateChainSelectedV2UseCaseImpl(
             // empty list falls back to Wallet().
             val ensureWalletSelectedInCurrentChain =
                     listWallets.firstOrNull {
-                        it.walletId == currentWalletSelected?.walletId && it.address.isSolAddress() == ChainDataUtils.isSolanaId(chainId)
+                        it.walletId == currentWalletSelected?.walletId && it.address.isSolAddress() == chainId.isSolanaId()
                     }
-                            ?: listWallets.firstOrNull { it.address.isSolAddress() == ChainDataUtils.isSolanaId(chainId) }
+                            ?: listWallets.firstOrNull { it.address.isSolAddress() == chainId.isSolanaId() }
                             ?: if (listWallets.isNotEmpty()) error("not found wallet") else null
             currentWalletSelected = ensureWalletSelectedInCurrentChain ?: Wallet()
         }

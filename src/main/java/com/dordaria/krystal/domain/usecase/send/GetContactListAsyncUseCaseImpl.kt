@@ -4,7 +4,7 @@ import com.dordaria.base.ui.navigation.contact.Contact
 import com.dordaria.base.utils.ext.launchCollect
 import com.dordaria.base.utils.ext.offerActive
 import com.dordaria.krystal.domain.repository.ContactRepository
-import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
 import com.dordaria.krystal.util.ext.toContact
 import com.dordaria.wallet.data.usecases.GetContactListAsyncUseCase
 import com.dordaria.wallet.utils.ext.isSolAddress
@@ -25,7 +25,7 @@ class GetContactListAsyncUseCaseImpl(private val contactRepository: ContactRepos
                 contactList.filter {
                     // A null chainId keeps every contact.
                     param.chainId?.let { eachChain ->
-                        it.address.isSolAddress() == ChainDataUtils.isSolanaId(eachChain)
+                        it.address.isSolAddress() == eachChain.isSolanaId()
                     } ?: true
                 }.map {
                     // Contacts are converted first and then sorted with the newest updatedAt

@@ -9,7 +9,7 @@ import com.dordaria.krystal.data.repository.datasource.storage.ChainManager
 import com.dordaria.krystal.domain.repository.BalanceRepository
 import com.dordaria.krystal.domain.repository.TokenRepository
 import com.dordaria.krystal.domain.usecase.ResultState
-import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
 import com.dordaria.token.usecase.GetTokenBalanceUseCase
 import com.dordaria.wallet.utils.ext.isSolAddress
 
@@ -40,7 +40,7 @@ class GetTokenBalanceUseCaseImpl(
                 break
             }
             // Stop polling when token, wallet and chain don't agree on being Solana
-            if (param.tokenAddress.isSolAddress() != param.walletAddress.isSolAddress() || (param.tokenAddress.isSolAddress() != ChainDataUtils.isSolanaId(param.chainId)) || (param.walletAddress.isSolAddress() != ChainDataUtils.isSolanaId(param.chainId))) {
+            if (param.tokenAddress.isSolAddress() != param.walletAddress.isSolAddress() || (param.tokenAddress.isSolAddress() != param.chainId.isSolanaId()) || (param.walletAddress.isSolAddress() != param.chainId.isSolanaId())) {
                 break
             }
             // Failures are emitted as Failed instead of thrown, so polling continues on the next

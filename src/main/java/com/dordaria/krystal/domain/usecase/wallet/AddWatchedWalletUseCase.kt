@@ -6,7 +6,7 @@ import com.dordaria.krystal.domain.model.Wallet
 import com.dordaria.krystal.domain.repository.ChainRepository
 import com.dordaria.krystal.domain.repository.WalletRepository
 import com.dordaria.krystal.domain.usecase.SequentialUseCase
-import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
 import com.dordaria.krystal.util.Utils
 import io.reactivex.Single
 import javax.inject.Inject
@@ -22,9 +22,7 @@ class AddWatchedWalletUseCase @Inject constructor(
                 // The switch flag comes from the current chain, not from Param: it is false
                 // whenever currentChainId is a Solana id.
                 var newChain = Utils.getDefaultChainForWallet(
-                    it.first.address, currentChainIsEVM = !ChainDataUtils.isSolanaId(
-                        param.currentChainId
-                    )
+                    it.first.address, currentChainIsEVM = !param.currentChainId.isSolanaId()
                 )
                 // A null chain leaves the active chain as it is. Because blockingGet runs inside
                 // map, the pair is emitted only after the chain update finishes, and a failed

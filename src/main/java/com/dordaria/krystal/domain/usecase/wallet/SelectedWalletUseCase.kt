@@ -7,7 +7,7 @@ import com.dordaria.krystal.domain.repository.AppRepository
 import com.dordaria.krystal.domain.repository.ChainRepository
 import com.dordaria.krystal.domain.repository.WalletRepository
 import com.dordaria.krystal.domain.usecase.SequentialUseCase
-import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isEVMChainId
 
 import io.reactivex.Single
 
@@ -27,7 +27,7 @@ class SelectedWalletUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(param: Param): Single<Wallet> {
         // Wallet type does not match the current chain: switch to the default chain for this wallet type
-        return if (param.wallet.isEVMCompatibleWallet != ChainDataUtils.isEVMChainId(param.currentChainId)) {
+        return if (param.wallet.isEVMCompatibleWallet != param.currentChainId.isEVMChainId()) {
             Single.fromCallable {
                 val defaultChain = chainManager.getDefaultChainForAddress(param.wallet.isEVMCompatibleWallet)
                 if (defaultChain != null) {

@@ -3,7 +3,7 @@ package com.dordaria.krystal.domain.usecase.token.search
 import com.dordaria.krystal.data.repository.datasource.storage.ChainManager
 import com.dordaria.krystal.domain.model.TokenBalance
 import com.dordaria.krystal.domain.repository.TokenRepository
-import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
 import com.dordaria.krystal.util.ext.toBigDecimalOrZero
 import com.dordaria.krystal.util.ext.toToken
 import com.dordaria.krystal.util.ext.validate
@@ -26,7 +26,7 @@ class FetchTokenSearchTokenUseCaseImpl(
     override suspend fun execute(param: FetchTokenSearchTokenUseCase.Param?): List<Token> {
         checkNotNull(param)
 
-        val isSolanaId = ChainDataUtils.isSolanaId(param.chainId)
+        val isSolanaId = param.chainId.isSolanaId()
         val chainIdString = chainManager.getChainIdString(param.chainId)
         val list = tokenRepository.fetchTokenSearch(
             chainIdString,
