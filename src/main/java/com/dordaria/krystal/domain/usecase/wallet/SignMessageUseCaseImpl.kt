@@ -41,7 +41,7 @@ class SignMessageUseCaseImpl(
 
                 // Suspends until a terminal state arrives. Request and other intermediate states
                 // are skipped.
-                val walletSignTransactionState = walletCache.getSignTransactionStateAsync().first {
+                val walletSignTransactionState = walletCache.signTransactionStateAsync.first {
                     it is SignTransactionState.Success || it is SignTransactionState.Failed
                 }
 

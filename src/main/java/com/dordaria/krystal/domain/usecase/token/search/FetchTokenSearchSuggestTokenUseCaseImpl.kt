@@ -31,7 +31,7 @@ class FetchTokenSearchSuggestTokenUseCaseImpl(
 
     private fun toTokens(entities: List<TokenEntity>): List<Token> {
         return entities.map {
-            it.toToken().toToken()
+            com.dordaria.krystal.domain.model.Token(it).toToken()
         }
     }
 

@@ -41,7 +41,7 @@ class FetchTokenSearchTokenUseCaseImpl(
         if (isSolanaId) {
             // Prefer the string address when it is set
             list.validate {
-                address = addressStr.ifBlank { null } ?: address
+                it.address = it.addressStr.ifBlank { null } ?: it.address
             }
         }
 
