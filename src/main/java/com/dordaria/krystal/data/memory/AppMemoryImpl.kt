@@ -22,7 +22,7 @@ class AppMemoryImpl : AppMemory {
   }
 
   override fun getChainSupportedAsync(): Flowable<List<Chain>> {
-    return notSupportChainIdMemory.getDataAsync()
+    return notSupportChainIdMemory.dataAsync
         .distinctUntilChanged()
         .map {
           // The emitted ids are only a trigger. `toList` hands out a snapshot of the current

@@ -26,13 +26,13 @@ class FieldMemory<T>(
 
   fun getData(): T? = _data
 
-  @Deprecated(message = "use getDataAsyncV2")
-  fun getDataAsync(): Flowable<T> {
+  @Deprecated(message = "use dataAsyncV2")
+  val dataAsync: Flowable<T> get() {
     return Flowable.create<T>({
       val notification = object : FieldMemoryNotification {
         override fun notification() {
           if (it.isCancelled.not()) {
-            // A null value is never emitted here, unlike in `getDataAsyncV2`.
+            // A null value is never emitted here, unlike in `dataAsyncV2`.
             getData()?.let { data ->
               it.onNext(data)
             }
@@ -49,7 +49,7 @@ class FieldMemory<T>(
     }, BackpressureStrategy.BUFFER)
   }
 
-  fun getDataAsyncV2(): Flow<T?> {
+  val dataAsyncV2: Flow<T?> get() {
     return channelFlow {
       val notification = object : FieldMemoryNotification {
         override fun notification() {

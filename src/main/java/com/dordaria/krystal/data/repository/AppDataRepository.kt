@@ -71,7 +71,7 @@ constructor(
     }
 
     override fun getActionUpdateChainStatus(): Flowable<Boolean> {
-        return updateChainStatus.getDataAsync()
+        return updateChainStatus.dataAsync
     }
 
     override fun updateActionUpdateWalletStatus(status: Boolean) {
@@ -79,6 +79,6 @@ constructor(
     }
 
     override fun updateActionUpdateWalletStatus(): Flowable<Boolean> {
-        return updateWalletStatus.getDataAsync()
+        return updateWalletStatus.dataAsync
     }
 }
