@@ -30,7 +30,7 @@ class SelectedChainComponent : BaseViewModelFragment<ComponentSelectedChainBindi
         val supportAllNetwork = (parentFragment as? SelectChainParent)?.supportAllNetwork() ?: false
         if (supportSelectChain == true) {
             binding?.root?.setDebouncedClickListener {
-                offerNavEvent(this, SelectChainEvent(allNetwork = supportAllNetwork))
+                offerNavEvent(this, SelectChainEvent(supportAllNetwork = supportAllNetwork))
             }
         }
         if (supportSelectChain == false) {
@@ -74,6 +74,6 @@ class SelectedChainComponent : BaseViewModelFragment<ComponentSelectedChainBindi
         /**
          * 4 dp converted to pixels once, used as the chain icon's corner radius.
          */
-        val ROUND = toPx(4)
+        val ROUND = 4.toPx()
     }
 }
