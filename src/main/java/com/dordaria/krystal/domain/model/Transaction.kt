@@ -1,5 +1,8 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.Index
 import android.os.Parcelable
 import com.dordaria.bridge.entities.TransactionBridge
 import com.dordaria.krystal.data.api.transaction.TransactionEntity
@@ -22,6 +25,11 @@ import kotlinx.parcelize.Parcelize
  * already in token units. timeStamp is in seconds.
  */
 @Parcelize
+@Entity(
+    tableName = "transactions",
+    primaryKeys = ["hash", "from", "to", "value"],
+    indices = [Index(value = ["hash", "transactionStatus", "walletAddress"], name = "index_transactions_transactionStatus_walletAddress")]
+)
 data class Transaction(
     val blockHash: String = "",
     val blockNumber: String = "",
@@ -148,15 +156,18 @@ data class Transaction(
     /**
      * The address the history is shown for; set after loading, not stored.
      */
+    @Ignore
     @IgnoredOnParcel
     var currentAddress: String = ""
 
     /**
      * Texts of a Solana history row, set when the row is turned into a Transaction; not stored.
      */
+    @Ignore
     @IgnoredOnParcel
     var displayTransactionSolana: String = ""
 
+    @Ignore
     @IgnoredOnParcel
     var displayApplicationSolana: String = ""
 
