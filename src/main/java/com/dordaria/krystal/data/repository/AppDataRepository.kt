@@ -36,7 +36,7 @@ constructor(
     }
 
     override fun getCurrentChainIdAsync(): Flowable<Long> {
-        return appCache.currentChainIdAsync
+        return appCache.getCurrentChainIdAsync()
     }
 
     private val updateChainStatus = FieldMemory(true)

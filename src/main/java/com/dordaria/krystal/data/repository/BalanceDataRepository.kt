@@ -70,7 +70,7 @@ class BalanceDataRepository @Inject constructor(
      */
     override fun syncData(param: SyncDataUseCase.Param): Flowable<TotalBalanceEntity> {
         return Single.fromCallable {
-            val listChainIds = chainManager.allSupportedChainIdString
+            val listChainIds = chainManager.getAllSupportedChainIdString()
             krystalApi.getTotalBalanceData(
                 getAllAddress(param.wallet),
                 listChainIds,
@@ -131,7 +131,7 @@ class BalanceDataRepository @Inject constructor(
         return Flowable.fromCallable {
             krystalApi.getBalanceLending(
                 getEVMAddress(wallet),
-                if (chainIds == -1000L) chainManager.allSupportedChainIdString else chainIds.toString(),
+                if (chainIds == -1000L) chainManager.getAllSupportedChainIdString() else chainIds.toString(),
                 Utils.getQuoteSymbol(chainIds, chainManager)
             ).blockingGet().data
         }
@@ -144,7 +144,7 @@ class BalanceDataRepository @Inject constructor(
         return Flowable.fromCallable {
             krystalApi.getBalanceDistributionLending(
                 getEVMAddress(wallet),
-                if (chainIds == -1000L) chainManager.allSupportedChainIdString else chainIds.toString(),
+                if (chainIds == -1000L) chainManager.getAllSupportedChainIdString() else chainIds.toString(),
                 Utils.getQuoteSymbol(chainIds, chainManager)
             ).blockingGet().data
         }

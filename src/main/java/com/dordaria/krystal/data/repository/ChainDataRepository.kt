@@ -68,7 +68,7 @@ class ChainDataRepository @Inject constructor(
     private var mainetMapAddressToSymbol = mapOf<String, String>()
 
     override fun getChains(): Flowable<List<Chain>> {
-        return appMemory.chainSupportedAsync.map { chainsSupported ->
+        return appMemory.getChainSupportedAsync().map { chainsSupported ->
             val allChains = chainDao.getAllChains()
             val chainIds = allChains.map { it.chainId }
             val listChainId = chainsSupported.map { it.chainId }
@@ -107,7 +107,7 @@ class ChainDataRepository @Inject constructor(
     }
 
     override fun getChainSupported(): Flowable<List<Chain>> {
-        return appMemory.chainSupportedAsync
+        return appMemory.getChainSupportedAsync()
     }
 
     override fun updateChainSupported(notSupportChainId: List<Long>) {
@@ -161,9 +161,9 @@ class ChainDataRepository @Inject constructor(
                     if (previousWallet.address.equals(wallet.address, true)) {
                         // The unit is kept only when it is the current chain's native symbol. Any
                         // other unit is reset to "USD".
-                        previousWallet.copy(name = wallet.name, isSelected = true, unit = previousWallet.unit.takeIf { it.isNativeCurrency(chainManager.getNativeTokenSymbol()) } ?: "USD")
+                        previousWallet.copy(name = wallet.name, isSelected = true, unit = previousWallet.unit.takeIf { it.isNativeCurrency(chainManager.nativeTokenSymbol) } ?: "USD")
                     } else {
-                        previousWallet.copy(isSelected = false, unit = previousWallet.unit.takeIf { it.isNativeCurrency(chainManager.getNativeTokenSymbol()) } ?: "USD")
+                        previousWallet.copy(isSelected = false, unit = previousWallet.unit.takeIf { it.isNativeCurrency(chainManager.nativeTokenSymbol) } ?: "USD")
                     }
                 }
     }
@@ -194,7 +194,7 @@ class ChainDataRepository @Inject constructor(
                         Utils.setUserId(context, wallet.address, analytics)
                         changeSelectedWallet(wallet)
                     } else {
-                        walletDao.getAll().map { previousWallet -> previousWallet.copy(unit = previousWallet.unit.takeIf { it.isNativeCurrency(chainManager.getNativeTokenSymbol()) } ?: "USD") }
+                        walletDao.getAll().map { previousWallet -> previousWallet.copy(unit = previousWallet.unit.takeIf { it.isNativeCurrency(chainManager.nativeTokenSymbol) } ?: "USD") }
                     }
 
                     val selectedTokens = tokens.map { it.updateSelectedWallet(batchWalletList) }
@@ -262,7 +262,7 @@ class ChainDataRepository @Inject constructor(
 
     private fun getTokenPrice(tokens: List<Token>): Single<List<Token>> {
         val chainIdString = chainManager.getChainIdString()
-        return krystalApi.getMarketOverview(chainIdString, "btc,usd,eth,${chainManager.getNativeTokenSymbol().lowercase()}")
+        return krystalApi.getMarketOverview(chainIdString, "btc,usd,eth,${chainManager.nativeTokenSymbol.lowercase()}")
                 .map {
                     // An empty overview is only logged. All tokens then pass through without price
                     // data.
@@ -329,7 +329,7 @@ class ChainDataRepository @Inject constructor(
     override fun getWalletSupportedChains(wallet: Wallet): Flowable<List<Chain>> {
         return Flowable.fromCallable {
             // Works on a copy, so the shared supported list is not modified.
-            val result = appMemory.chainSupported.toMutableList()
+            val result = appMemory.getChainSupported().toMutableList()
             if (!wallet.isEmpty) {
                 val walletAddress = walletDao.getWalletByWalletId(wallet.walletId)
                 // EVM chains are dropped when the wallet holds no Ethereum-format address, and
@@ -343,7 +343,7 @@ class ChainDataRepository @Inject constructor(
 
     override fun getMarketOverviewData(): Single<List<Data>> {
         val chainIdString = chainManager.getChainIdString()
-        return krystalApi.getMarketOverview(chainIdString, "btc,usd,eth,${chainManager.getNativeTokenSymbol().lowercase()}")
+        return krystalApi.getMarketOverview(chainIdString, "btc,usd,eth,${chainManager.nativeTokenSymbol.lowercase()}")
                 .map { it.data }
     }
 

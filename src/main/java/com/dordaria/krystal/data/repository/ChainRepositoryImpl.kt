@@ -157,7 +157,7 @@ class ChainRepositoryImpl(
     override fun getChainIdsByNetworkId(networkId: Long): String {
         // -1000 stands for all supported chains
         return if (networkId == -1000L) {
-            chainManager.allSupportedChainIdString
+            chainManager.getAllSupportedChainIdString()
         } else {
             "$networkId"
         }

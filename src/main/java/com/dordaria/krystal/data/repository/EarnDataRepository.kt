@@ -112,7 +112,7 @@ class EarnDataRepository @Inject constructor(
             }.flatMap {
                 krystalApi.buildClaimTx(
                     chainManager.getChainIdString(),
-                    chainManager.getLendingDistributionPlatform(),
+                    chainManager.lendingDistributionPlatform,
                     param.wallet.address,
                     param.gas.fastWei.toString(),
                     it

@@ -36,7 +36,7 @@ class SearchDataRepository @Inject constructor(
   override fun getSearchSuggestion(): Single<List<Token>> {
     return Single.fromCallable {
       val tokens = arrayListOf<Token>()
-      for (token in chainManager.getCurrentChainData().searchSuggestion) {
+      for (token in chainManager.currentChainData.searchSuggestion) {
         // Suggestions keep their configured order. Symbols with no default listed token on the
         // current chain are dropped.
         tokenDao.getDefaultListedTokenBySymbol(token, storageMediator.getChainId())?.let {

@@ -297,7 +297,7 @@ class TokenDataRepository @Inject constructor(
             // if none is stored.
             val fee =
                 tokenDao.getDefaultListedTokenBySymbol(
-                    chainManager.getNativeTokenSymbol(),
+                    chainManager.nativeTokenSymbol,
                     storageMediator.getChainId()
                 )
                     ?: Token()
@@ -646,7 +646,7 @@ class TokenDataRepository @Inject constructor(
         val tokenIds = if (isOtherToken) tokens.joinToString(",") { it.address } else ""
         return krystalApi.getMarketOverview(
             chainManager.getChainIdString(),
-            "btc,usd,eth," + chainManager.getNativeTokenSymbol().lowercase(),
+            "btc,usd,eth," + chainManager.nativeTokenSymbol.lowercase(),
             if (tokenIds.isEmpty()) null else tokenIds, false
         ).map { price ->
             if (price.data.isEmpty()) {
@@ -657,7 +657,7 @@ class TokenDataRepository @Inject constructor(
             // every token when the response is empty.
             val marketMap = price.data.associate {
                 it.address.orEmpty().lowercase(Locale.getDefault()) to it.also { dt ->
-                    dt.setNativeCurrencyQuote(chainManager.getNativeTokenSymbol().lowercase())
+                    dt.setNativeCurrencyQuote(chainManager.nativeTokenSymbol.lowercase())
                 }
             }
             tokens.map { token ->

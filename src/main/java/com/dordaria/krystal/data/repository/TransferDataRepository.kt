@@ -96,7 +96,7 @@ class TransferDataRepository @Inject constructor(
                         nativeToken = updatedNativeToken
                     )
                 }.also { send ->
-                    send.supportEIP1559 = chainManager.isSupportEIP1559()
+                    send.isSupportEIP1559 = chainManager.isSupportEIP1559
                     // The stored NFT draft is deleted before the new one is inserted.
                     sendTokenDao.findSendNftByAddress(param.wallet.address)?.let { unSavedSend ->
                         sendTokenDao.delete(unSavedSend)
@@ -168,7 +168,7 @@ class TransferDataRepository @Inject constructor(
                     ).also {
                         // Assigned on every emitted copy rather than passed through copy, so each
                         // emission reflects the current chain.
-                        it.supportEIP1559 = chainManager.isSupportEIP1559()
+                        it.isSupportEIP1559 = chainManager.isSupportEIP1559
                     }
                 }
             }

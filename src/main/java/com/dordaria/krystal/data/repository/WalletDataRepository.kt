@@ -712,7 +712,7 @@ class WalletDataRepository @Inject constructor(
 					gasLimit = gasLimit,
 					gas = gasLimit,
 					gasPrice = gasPrice,
-					assetSymbol = chainManager.getNativeTokenSymbol(),
+					assetSymbol = chainManager.nativeTokenSymbol,
 					tokenSymbol = token.symbol,
 					tokenDecimal = "18",
 					transactionType = transactionType,
@@ -722,14 +722,14 @@ class WalletDataRepository @Inject constructor(
 			wcEthereumTransaction.isTransferETHTx() || wcEthereumTransaction.isTransferTokenTx() -> {
 				// Transfer
 				transactionType = Transaction.TransactionType.SEND
-				val assetSymbol = chainManager.getNativeTokenSymbol()
+				val assetSymbol = chainManager.nativeTokenSymbol
 				// If the token lookup fails, the chain's native token is used.
 				val token = if (wcEthereumTransaction.isTransferTokenTx()) {
 					tokenDao.getTokenByAddress(wcEthereumTransaction.to ?: "")
-						?: chainManager.getCurrentChainData().nativeToken
+						?: chainManager.currentChainData.nativeToken
 				} else {
 					tokenDao.getTokenBySymbol(assetSymbol, storageMediator.chainId)
-						?: chainManager.getCurrentChainData().nativeToken
+						?: chainManager.currentChainData.nativeToken
 				}
 				Transaction(
 					chainId = storageMediator.chainId,
@@ -762,7 +762,7 @@ class WalletDataRepository @Inject constructor(
 					gasLimit = gasLimit,
 					gas = gasLimit,
 					gasPrice = gasPrice,
-					assetSymbol = chainManager.getNativeTokenSymbol(),
+					assetSymbol = chainManager.nativeTokenSymbol,
 					tokenDecimal = "18",
 					transactionType = transactionType,
 					walletAddress = wallet.address,

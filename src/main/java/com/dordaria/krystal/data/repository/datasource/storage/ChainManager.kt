@@ -58,7 +58,7 @@ class ChainManager @Inject constructor(
         get() = listChainData.firstOrNull { it.chainId == chainId } ?: ChainData(context)
 
     val currentChainRpcList: List<String>
-        get() = krystalCache.getNodeConfigInfo().nodeConfig[chainId.toString()] ?: emptyList()
+        get() = krystalCache.nodeConfigInfo.nodeConfig[chainId.toString()] ?: emptyList()
 
     // Native Token
     val nativeTokenSymbol: String
@@ -356,7 +356,7 @@ class ChainManager @Inject constructor(
      * With no cached node and no matching chain data, first() throws NoSuchElementException.
      */
     fun getRpcUrl(chainId: Long): String {
-        val nodeConfig = krystalCache.getNodeConfigInfo().nodeConfig[chainId.toString()]?.firstOrNull()
+        val nodeConfig = krystalCache.nodeConfigInfo.nodeConfig[chainId.toString()]?.firstOrNull()
 
         return if (nodeConfig != null)
             nodeConfig
@@ -370,7 +370,7 @@ class ChainManager @Inject constructor(
      * NoSuchElementException.
      */
     fun getRpcUrlList(chainId: Long): List<String> {
-        val nodeConfig = krystalCache.getNodeConfigInfo().nodeConfig[chainId.toString()]
+        val nodeConfig = krystalCache.nodeConfigInfo.nodeConfig[chainId.toString()]
 
         return if (nodeConfig != null)
             nodeConfig
