@@ -17,7 +17,7 @@ interface WalletInterface {
    */
   fun openSelectChain(
     fragmentManager: FragmentManager,
-    requestKey: String,
+    requestKey: String?,
     supportAllNetwork: Boolean,
     supportSearch: Boolean,
     supportSwitchChain: Boolean,

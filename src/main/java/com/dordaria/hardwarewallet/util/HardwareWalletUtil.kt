@@ -267,7 +267,7 @@ object HardwareWalletUtil {
         return result
     }
 
-    fun getPermissionList(): List<String> {
+    val permissionList: List<String> get() {
         val permission = mutableListOf(
             Manifest.permission.BLUETOOTH,
             Manifest.permission.BLUETOOTH_ADMIN

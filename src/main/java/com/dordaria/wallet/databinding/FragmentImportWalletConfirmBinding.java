@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -27,7 +28,13 @@ public final class FragmentImportWalletConfirmBinding implements ViewBinding {
   public final EditText edtName;
 
   @NonNull
+  public final ImageView icClear;
+
+  @NonNull
   public final ImageView ivBack;
+
+  @NonNull
+  public final ProgressBar progress;
 
   @NonNull
   public final RecyclerView rvAddress;
@@ -35,10 +42,12 @@ public final class FragmentImportWalletConfirmBinding implements ViewBinding {
   @NonNull
   public final TextView tvFinish;
 
-  private FragmentImportWalletConfirmBinding(@NonNull ConstraintLayout rootView, @NonNull EditText edtName, @NonNull ImageView ivBack, @NonNull RecyclerView rvAddress, @NonNull TextView tvFinish) {
+  private FragmentImportWalletConfirmBinding(@NonNull ConstraintLayout rootView, @NonNull EditText edtName, @NonNull ImageView icClear, @NonNull ImageView ivBack, @NonNull ProgressBar progress, @NonNull RecyclerView rvAddress, @NonNull TextView tvFinish) {
     this.rootView = rootView;
     this.edtName = edtName;
+    this.icClear = icClear;
     this.ivBack = ivBack;
+    this.progress = progress;
     this.rvAddress = rvAddress;
     this.tvFinish = tvFinish;
   }
@@ -75,9 +84,21 @@ public final class FragmentImportWalletConfirmBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ic_clear;
+      ImageView icClear = ViewBindings.findChildViewById(rootView, id);
+      if (icClear == null) {
+        break missingId;
+      }
+
       id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
         break missingId;
       }
 
@@ -93,7 +114,7 @@ public final class FragmentImportWalletConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentImportWalletConfirmBinding((ConstraintLayout) rootView, edtName, ivBack, rvAddress, tvFinish);
+      return new FragmentImportWalletConfirmBinding((ConstraintLayout) rootView, edtName, icClear, ivBack, progress, rvAddress, tvFinish);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -61,8 +61,8 @@ val useCaseWalletModule = module {
         GetTokenBalanceUseCaseV2(
             urlChainDao = get<UrlChainDao>(),
             configChainDao = get<ConfigChainDao>(),
-            balanceTasks = getAll<BalanceTask>(),
-            balanceNativeTasks = getAll<BalanceNativeTask>()
+            balanceTaskList = getAll<BalanceTask>(),
+            balanceNativeTaskList = getAll<BalanceNativeTask>()
         )
     }
 
@@ -74,7 +74,7 @@ val useCaseWalletModule = module {
             chainDao = get<ChainDao>(),
             urlChainDao = get<UrlChainDao>(),
             configChainDao = get<ConfigChainDao>(),
-            updateChainSelectedUseCase = get<UpdateChainSelectedV2UseCase>()
+            updateSelectChain = get<UpdateChainSelectedV2UseCase>()
         )
     }
 
@@ -124,7 +124,7 @@ val useCaseWalletModule = module {
         GetTransactionL1FeeUseCase(
             urlChainDao = get<UrlChainDao>(),
             smartContractChainDao = get<SmartContractChainDao>(),
-            l1FeeTask = getAll<L1FeeTask>()
+            l1FeeCallTask = getAll<L1FeeTask>()
         )
     }
 
@@ -132,14 +132,14 @@ val useCaseWalletModule = module {
     single<RevertEnsUseCase> {
         RevertEnsUseCase(
             urlChainDao = get<UrlChainDao>(),
-            revertDomainTasks = getAll<RevertDomainTask>()
+            list = getAll<RevertDomainTask>()
         )
     }
 
     single<ResolveEnsUseCase> {
         ResolveEnsUseCase(
             urlChainDao = get<UrlChainDao>(),
-            resolveDomainTasks = getAll<ResolveDomainTask>()
+            list = getAll<ResolveDomainTask>()
         )
     }
 
@@ -174,7 +174,7 @@ val useCaseWalletModule = module {
         GetMultiChainBalanceAsyncUseCase(
             configChainDao = get<ConfigChainDao>(),
             tokenRepository = get<TokenRepository>(),
-            walletBalanceRepository = get<WalletBalanceRepository>()
+            balanceRepository = get<WalletBalanceRepository>()
         )
     }
 
@@ -195,7 +195,7 @@ val useCaseWalletModule = module {
     single<EnableChainUseCase> {
         EnableChainUseCase(
             configChainDao = get<ConfigChainDao>(),
-            updateChainSelectedUseCase = get<UpdateChainSelectedV2UseCase>()
+            updateSelectChain = get<UpdateChainSelectedV2UseCase>()
         )
     }
 

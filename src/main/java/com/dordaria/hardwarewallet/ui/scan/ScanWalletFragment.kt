@@ -19,7 +19,7 @@ import com.dordaria.base.ui.fragments.BaseViewModelFragment
 import com.dordaria.base.ui.navigation.offerNavEvent
 import com.dordaria.base.ui.navigation.setNavigationResult
 import com.dordaria.base.ui.navigation.setNavigationResultListener
-import com.dordaria.base.utils.ext.allPermissionsGranted
+import com.dordaria.krystal.util.ext.allPermissionsGranted
 import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.base.utils.ext.postValue
 import com.dordaria.base.utils.property.autoCleared

@@ -31,7 +31,7 @@ class ScanWalletViewModel(private val hardWalletRepository: HardWalletRepository
         combineSources(
             enableBluetoothPermission,
             enableBluetooth
-        ) { d, _ ->
+        ) { _ -> val d = this
             if (!enableBluetoothPermission.get() || !enableBluetooth.get()) {
                 // Scanning starts only once both permission and Bluetooth report true. Otherwise
                 // nothing is posted and the device list keeps its previous value.
@@ -51,7 +51,7 @@ class ScanWalletViewModel(private val hardWalletRepository: HardWalletRepository
 
     val scanViewItem: LiveData<List<ViewItemCloneable>> = combineSources(
         scanDevices
-    ) { d, _ ->
+    ) { _ -> val d = this
         val item = scanDevices.getOrEmpty().map {
             HardWalletInfoViewItem(it, R.drawable.ic_hard_wallet.toImage()).apply {
                 refresh()
@@ -62,7 +62,7 @@ class ScanWalletViewModel(private val hardWalletRepository: HardWalletRepository
 
     val viewItemListDisplay: LiveData<List<ViewItemCloneable>> = combineSources(
         scanViewItem
-    ) { d, _ ->
+    ) { _ -> val d = this
         val scanDevices = scanViewItem.getOrEmpty()
         val displayList = scanDevices
             .map {

@@ -11,7 +11,7 @@ interface BalanceApi {
     @GET("all/v1/balance/totalBalances")
     suspend fun getTotalBalanceDataAwait(
         @Query("address") address: String,
-        @Query("chainIds") chain: String,
+        @Query("chainIds") chain: String?,
         @Query("forceSync") forceSync: Boolean = false
     ): AppResponse<TotalBalanceData>
 
@@ -21,7 +21,7 @@ interface BalanceApi {
     @GET("all/v1/lp/stats")
     suspend fun getTotalLiquidityBalance(
         @Query("addresses") address: String,
-        @Query("chainIds") chain: String,
+        @Query("chainIds") chain: String?,
         @Query("positionStatus" ) status: String
     ): LpStatResponse
 }

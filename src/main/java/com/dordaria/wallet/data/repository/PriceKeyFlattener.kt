@@ -5,8 +5,8 @@ import com.dordaria.chain.data.dao.chain.token.RoomTokenPrice
 /**
  * Three fields per row, so only a change in chain, address, price or row order counts as a change.
  */
-internal object PriceKeyFlattener : (MutableList<RoomTokenPrice>) -> List<Any> {
-    override fun invoke(prices: MutableList<RoomTokenPrice>): List<Any> {
+internal object PriceKeyFlattener : (List<RoomTokenPrice>) -> List<Any> {
+    override fun invoke(prices: List<RoomTokenPrice>): List<Any> {
         val collection = ArrayList<Any>()
         prices.forEach { tokenPrice ->
             (

@@ -15,12 +15,12 @@ class TokenQuotesCollector(
     private val collector: FlowCollector<MutableList<Token>>,
     private val result: MutableList<Token>,
     private val chainIdTokenAddressMap: Map<Pair<Long, String>, Token>
-) : FlowCollector<MutableList<RoomTokenPrice>> {
+) : FlowCollector<List<RoomTokenPrice>> {
     /**
      * Updates tokens in place, so the same Token objects held in the result list change. Price
      * rows with no matching token are skipped.
      */
-    override suspend fun emit(value: MutableList<RoomTokenPrice>) {
+    override suspend fun emit(value: List<RoomTokenPrice>) {
         value.forEach { tokenPrice ->
             val price = tokenPrice.price.toBigDecimalOrZero()
             // Lowercased to match the keys, which are built with lowercased addresses on every
@@ -33,7 +33,7 @@ class TokenQuotesCollector(
                 token.quotes =
                     hashMapOf(
                         "usd" to TokenRate(
-                            quote = token.balance.divideToPowerTen(
+                            value = token.balance.divideToPowerTen(
                                 token.decimals
                             ).multiply(
                                 token.price

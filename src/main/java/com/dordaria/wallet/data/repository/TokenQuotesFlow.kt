@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * result tokens.
  */
 class TokenQuotesFlow(
-    private val flow: Flow<MutableList<RoomTokenPrice>>,
+    private val flow: Flow<List<RoomTokenPrice>>,
     private val result: MutableList<Token>,
     private val chainIdTokenAddressMap: Map<Pair<Long, String>, Token>
 ) : Flow<MutableList<Token>> {

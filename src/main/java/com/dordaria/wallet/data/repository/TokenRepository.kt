@@ -40,16 +40,16 @@ import kotlin.coroutines.coroutineContext
  */
 class TokenRepository(
     private val tokenApi: TokenApi,
-    private val tokenDao: TokenDao,
-    private val urlChainDao: UrlChainDao,
-    private val priceTokenDao: PriceTokenDao,
-    private val configTokenDao: ConfigTokenDao,
+    internal val tokenDao: TokenDao,
+    internal val urlChainDao: UrlChainDao,
+    internal val priceTokenDao: PriceTokenDao,
+    internal val configTokenDao: ConfigTokenDao,
     private val configChainDao: ConfigChainDao,
-    private val balanceTokenDao: BalanceTokenDao,
-    private val nameTask: List<NameTask>,
-    private val symbolTask: List<SymbolTask>,
-    private val decimalTask: List<DecimalTask>,
-    private val balanceTask: List<BalanceTask>
+    internal val balanceTokenDao: BalanceTokenDao,
+    internal val nameTask: List<NameTask>,
+    internal val symbolTask: List<SymbolTask>,
+    internal val decimalTask: List<DecimalTask>,
+    internal val balanceTask: List<BalanceTask>
 ) {
 
     suspend fun searchListByChainIdAndQueryAsync(
@@ -131,7 +131,7 @@ class TokenRepository(
         awaitClose()
     }
 
-    private suspend fun searchTokenFromApi(
+    internal suspend fun searchTokenFromApi(
         query: String,
         chainId: Long,
         walletAddress: String,
@@ -144,11 +144,11 @@ class TokenRepository(
         if (isSupport.toBoolean().not()) return@let emptyList()
         val response = tokenApi.fetchTokenSearch(id, walletAddress, query, "50", orderBy).data?.mapNotNull { it.toToken() }
         // On Solana a non-blank addressStr replaces the address.
-        if (isSolanaId(chainId)) response?.onEach { it.address = it.addressStr.ifBlank { null } ?: it.address }
+        if (chainId.isSolanaId()) response?.onEach { it.address = it.addressStr.ifBlank { null } ?: it.address }
         response
     }.orEmpty()
 
-    private suspend fun searchTokenFromNode(
+    internal suspend fun searchTokenFromNode(
         query: String,
         chainId: Long,
         walletAddress: String,
@@ -173,7 +173,7 @@ class TokenRepository(
         }
     }
 
-    private suspend fun getTokenInfo(
+    internal suspend fun getTokenInfo(
         chainId: Long,
         tokenAddress: List<String>,
         balanceMap: Map<Pair<Long, String>, BigDecimal>,
@@ -181,9 +181,9 @@ class TokenRepository(
         val tokens = tokenDao.getTokenListByChainListAndAddressList(listOf(chainId), tokenAddress).associateBy { it.address to it.chainId }
         // EVM addresses are lowercased so config rows match regardless of checksum case; other
         // chains keep the address as stored.
-        val configs = configTokenDao.getRoomListByChainIdListAndNamesAndAddressList(listOf(chainId), listOf(TokenConfig.LOGO.value, TokenConfig.PRICE_24H_CHANGE.value), tokenAddress).groupBy { it.chainId to if (isEVMChainId(it.chainId)) it.address.lowercase() else it.address }
+        val configs = configTokenDao.getRoomListByChainIdListAndNamesAndAddressList(listOf(chainId), listOf(TokenConfig.LOGO.value, TokenConfig.PRICE_24H_CHANGE.value), tokenAddress).groupBy { it.chainId to if (it.chainId.isEVMChainId()) it.address.lowercase() else it.address }
         addAll(tokens.values.onEach { token ->
-            val key = token.chainId to if (isEVMChainId(token.chainId)) token.address.lowercase() else token.address
+            val key = token.chainId to if (token.chainId.isEVMChainId()) token.address.lowercase() else token.address
             // No logo row gives an empty logo and no 24h-change row gives zero.
             token.logo = configs[key]?.firstOrNull { it.type == TokenConfig.LOGO.value }?.value.orEmpty()
             token.balance = balanceMap[key] ?: BigDecimal.ZERO
@@ -191,7 +191,7 @@ class TokenRepository(
         })
     }
 
-    private suspend fun getSumOfTokenValue(
+    internal suspend fun getSumOfTokenValue(
         chainId: Long,
         tokenAddress: List<String>,
         balanceList: List<RoomTokenBalance>,
@@ -219,7 +219,7 @@ class TokenRepository(
         // An address matching the configured native address (ignoring case), or one
         // isTokenNativeAddress accepts, is replaced by the configured native address; a null
         // address returns null.
-        val tokenAddressChecked = nativeTokenAddress.takeIf { it.equals(_tokenAddress, true) || _tokenAddress?.let { isTokenNativeAddress(it, chainId) } == true } ?: _tokenAddress ?: return null
+        val tokenAddressChecked = nativeTokenAddress.takeIf { it.equals(_tokenAddress, true) || _tokenAddress?.let { it.isTokenNativeAddress(chainId) } == true } ?: _tokenAddress ?: return null
         // The local database is checked first; the API is used only on a miss.
         tokenDao.getListByChainIdAddressList(chainId, tokenAddressChecked).firstOrNull()?.also { return it }
 

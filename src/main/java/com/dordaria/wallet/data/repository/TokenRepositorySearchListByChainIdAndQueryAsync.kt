@@ -43,7 +43,7 @@ private suspend fun TokenRepository.searchListByChainIdAndQueryAsync(
         walletAddress,
         orderBy
     )
-    tokenOutLocal.launchCollect(coroutineScope, searchListCollector)
+    tokenOutLocal.launchCollect(coroutineScope, collector = searchListCollector)
 
     // 4. wait until the channel is closed
     coroutineScope.awaitClose {

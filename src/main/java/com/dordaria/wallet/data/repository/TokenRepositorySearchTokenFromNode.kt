@@ -40,7 +40,7 @@ internal suspend fun CoroutineScope.searchTokenFromNode(
                 address = query,
                 symbol = tokenSymbol,
                 name = tokenName,
-                decimal = decimal,
+                decimals = decimal,
                 chainId = chainId
             ).also {
                 it.balance = balance

@@ -19,7 +19,7 @@ private suspend fun TokenRepository.searchTokenFromNodeBalance(
         return BigDecimal.ZERO
     }
     val request =
-        BalanceParam(null, contractAddress = query, walletAddress = walletAddress, mChainId = chainId, rpcUrl = rpcUrl)
+        BalanceParam(null, tokenAddress = query, walletAddress = walletAddress, chainId = chainId, rpcUrls = rpcUrl)
     val tasks = balanceTask.filterIsInstance<BalanceTask>()
     // Failed rethrows its cause; any other non-success state throws IllegalStateException.
     return when (val result = tasks.executeAsyncByFast(request)) {

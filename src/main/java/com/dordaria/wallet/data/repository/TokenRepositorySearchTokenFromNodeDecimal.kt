@@ -14,7 +14,7 @@ private suspend fun TokenRepository.searchTokenFromNodeDecimal(
     rpcUrl: List<String>,
 ): Int {
     val request =
-        DecimalParam(contractAddress = query, mChainId = chainId, rpcUrl = rpcUrl)
+        DecimalParam(tokenAddress = query, chainId = chainId, rpcUrls = rpcUrl)
     // Only the DecimalTask entries of decimalTask are run.
     val tasks = decimalTask.filterIsInstance<DecimalTask>()
     // Failed rethrows its cause; any other non-success state throws IllegalStateException("not

@@ -14,7 +14,7 @@ private suspend fun TokenRepository.searchTokenFromNodeName(
     rpcUrl: List<String>,
 ): String {
     val request =
-        NameParam(contractAddress = query, mChainId = chainId, rpcUrl = rpcUrl)
+        NameParam(tokenAddress = query, chainId = chainId, rpcUrls = rpcUrl)
     // Only the NameTask entries of nameTask are run.
     val tasks = nameTask.filterIsInstance<NameTask>()
     // Failed rethrows its cause; any other non-success state throws IllegalStateException("not

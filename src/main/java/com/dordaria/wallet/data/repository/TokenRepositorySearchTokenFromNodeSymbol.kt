@@ -14,7 +14,7 @@ private suspend fun TokenRepository.searchTokenFromNodeSymbol(
     rpcUrl: List<String>,
 ): String {
     val request =
-        SymbolParam(contractAddress = query, mChainId = chainId, rpcUrl = rpcUrl)
+        SymbolParam(tokenAddress = query, chainId = chainId, rpcUrls = rpcUrl)
     // Only the SymbolTask entries of symbolTask are run.
     val tasks = symbolTask.filterIsInstance<SymbolTask>()
     // Failed rethrows its cause; any other non-success state throws IllegalStateException("not

@@ -29,16 +29,16 @@ class AddTokenUseCase(
             address = param.token.address,
             isAddedByUser = param.isAddedByUser,
             name = param.token.name,
-            symbol = param.token.symbol,
+            symbols = param.token.symbol,
             tag = param.token.tag,
-            decimal = param.token.decimals
+            decimals = param.token.decimals
         )
         tokenDao.insertOrUpdateToken(roomToken)
         if (param.token.logo.isNotBlank()) configTokenDao.insertOrUpdateSingle(
             RoomTokenConfig(
                 chainId = param.token.chainId,
                 address = param.token.address,
-                key = TokenConfig.LOGO.value,
+                type = TokenConfig.LOGO.value,
                 value = param.token.logo
             )
         )

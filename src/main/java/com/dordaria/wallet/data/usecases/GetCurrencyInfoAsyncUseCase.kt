@@ -15,7 +15,7 @@ class GetCurrencyInfoAsyncUseCase(
 	val errorHandler: ErrorHandler,
 	val currencyRepository: CurrencyRepository
 ) : BaseUseCase<GetCurrencyInfoAsyncUseCase.Param, Flow<ResultState<List<CurrencyInfo>>>> {
-	override suspend fun execute(param: Param): Flow<ResultState<List<CurrencyInfo>>> =
+	override suspend fun execute(param: Param?): Flow<ResultState<List<CurrencyInfo>>> =
 		channelFlow {
 			// Period is 5 * 60 * 1000 = 300,000 ms, i.e. five minutes.
 			launchSchedule(5 * 60 * 1000L) {

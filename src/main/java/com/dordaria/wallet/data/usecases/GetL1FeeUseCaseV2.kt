@@ -28,7 +28,7 @@ abstract class GetL1FeeUseCaseV2<TaskParam : L1FeeParam, UseCaseParam : GetL1Fee
         // Only the first L1_FEE contract is used. With none configured the fee is zero, and
         // neither convertParam nor any task runs.
         val l1Contract = smartContractChainDao.getListByChainIdAndTypes(
-            chainId, ChainSmartContractType.L1_FEE
+            chainId, arrayOf(ChainSmartContractType.L1_FEE)
         ).map { it.address }.firstOrNull() ?: return ResultState.Success(BigDecimal.ZERO)
         val dataParam = convertParam(param)
         // Assigned after convertParam, overriding any chainId, rpcUrls or l1Contract the subclass

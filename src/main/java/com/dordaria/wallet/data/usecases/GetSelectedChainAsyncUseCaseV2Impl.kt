@@ -25,9 +25,9 @@ class GetSelectedChainAsyncUseCaseV2Impl(
      * Emits a chain each time the set of config rows marked selected with value "true" changes;
      * `param` is not read.
      */
-    override suspend fun execute(param: GetSelectedChainAsyncUseCaseV2.Param) = channelFlow<Chain> {
+    override suspend fun execute(param: GetSelectedChainAsyncUseCaseV2.Param?) = channelFlow<Chain> {
         configChainDao.getListByTypesAndValueAsync(arrayOf(ChainConfigType.SELECTED), "true")
-            .launchCollect(this, ChainCollector(this))
+            .launchCollect(this, collector = ChainCollector(this))
         // Suspends until the collector cancels, keeping the producer open for later selection
         // changes.
         awaitClose { }

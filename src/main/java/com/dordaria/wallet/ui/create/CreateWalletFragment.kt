@@ -82,7 +82,7 @@ class CreateWalletFragment :
 
     private fun setupCreate() {
         val binding = binding ?: return
-        binding.tvCreate.setDebouncedClickListener(hideKeyboard = true) {
+        binding.tvCreate.setDebouncedClickListener {
             // Logs the raw field text, so an empty name is tracked before the fallback applies.
             tracking.track(
                 "create_wallet_set_name_continue",

@@ -123,7 +123,7 @@ class AddWalletFragment :
                 offerNavEvent(
                     OpenBackupPhraseEvent(
                         backupPhrase,
-                        isAutoOpenBackup = true,
+                        isFromCreateWallet = true,
                         requestKey = REQUEST_CREATE_WALLET
                     )
                 )

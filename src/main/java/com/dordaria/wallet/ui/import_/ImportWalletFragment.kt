@@ -106,13 +106,13 @@ class ImportWalletFragment : BaseViewModelFragment<FragmentImportWalletV2Binding
             tracking.track("import_wallet_help", "screenid" to "import_wallet")
             navigateTo(SecurityTipsFragment.newInstance())
         }
-        tvContinue.setDebouncedClickListener(isVibrate = true) {
+        tvContinue.setDebouncedClickListener {
             tracking.track("import_wallet_continue", "screenid" to "import_wallet")
             // isSelected mirrors buttonEnable, so a tap on a disabled button is only tracked.
             if (tvContinue.isSelected) {
                 // Sends the normalized key held by the view model, not the raw field text.
                 val key = viewModel.inputKey.value ?: ""
-                offerNavEvent(ImportWalletConfirmEvent(key, type = "Normal_Type", requestKey = REQUEST_CONFIRM_WALLET))
+                offerNavEvent(ImportWalletConfirmEvent(key, importType = "Normal_Type", requestKey = REQUEST_CONFIRM_WALLET))
             }
         }
         doOnHeightStatusAndHeightNavigationChange { heightStatus, heightNavigation ->

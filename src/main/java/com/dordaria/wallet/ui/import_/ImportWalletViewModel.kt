@@ -19,7 +19,7 @@ class ImportWalletViewModel : BaseViewModel() {
      * Empty input is treated as valid. Otherwise the key must pass the Solana key, EVM key or
      * mnemonic check.
      */
-    val inputKeyIsValid: LiveData<Boolean> = combineSources(inputKey) { data, _ ->
+    val inputKeyIsValid: LiveData<Boolean> = combineSources(inputKey) { _ -> val data = this
         val key = inputKey.get()
         val inputIsValid =
             if (key.isEmpty()) true else key.validSolanaPrivateKey() || key.validEVMPrivateKey() || Mnemonic.isValid(key)
@@ -30,7 +30,7 @@ class ImportWalletViewModel : BaseViewModel() {
      * Enabled only when the input is non-empty and valid. Recomputed when either the key or its
      * validity changes.
      */
-    val buttonEnable: LiveData<Boolean> = combineSources(inputKey, inputKeyIsValid) { data, _ ->
+    val buttonEnable: LiveData<Boolean> = combineSources(inputKey, inputKeyIsValid) { _ -> val data = this
         if (inputKey.get().isEmpty()) {
             data.postDifferentValue(false)
         } else {

@@ -60,8 +60,8 @@ class SelectWalletViewModel(
     /**
      * Start and Failed both map to an empty list, so later stages never see null.
      */
-    val walletList: LiveData<List<Wallet>> = combineSources(walletState) { liveData, _ ->
-        val state = this.walletState.get()
+    val walletList: LiveData<List<Wallet>> = combineSources(walletState) { _ -> val liveData = this
+        val state = walletState.get()
         state.toStart()?.also { liveData.postValue(emptyList()) }
         state.toSuccess()?.data?.also { liveData.postValue(it) }
         state.toFailed()?.also { liveData.postValue(emptyList()) }
@@ -69,9 +69,9 @@ class SelectWalletViewModel(
     /**
      * Non-watch wallets sharing an id collapse into one row; each watch wallet gets its own row.
      */
-    val viewItemList: LiveData<List<ViewItemCloneable>> = combineSources(walletList) { liveData, _ ->
-        val value = this.walletState.get()
-        val wallets = this.walletList.getOrEmpty()
+    val viewItemList: LiveData<List<ViewItemCloneable>> = combineSources(walletList) { _ -> val liveData = this
+        val value = walletState.get()
+        val wallets = walletList.getOrEmpty()
         val items = ArrayList<ViewItemCloneable>().apply {
             add(MyWalletTitleViewItem())
             // While loading, each section shows the same three placeholder rows.
@@ -104,8 +104,8 @@ class SelectWalletViewModel(
     /**
      * Posts a clone of every item instead of the instances held in viewItemList.
      */
-    val viewItemListDisplay: LiveData<List<ViewItemCloneable>> = combineSources(viewItemList) { liveData, _ ->
-        val list = this.viewItemList.getOrEmpty()
+    val viewItemListDisplay: LiveData<List<ViewItemCloneable>> = combineSources(viewItemList) { _ -> val liveData = this
+        val list = viewItemList.getOrEmpty()
         liveData.postValue(list.map { it.clone() })
     }
     val walletSwitchState: LiveData<ResultState<Boolean>> = MediatorLiveData<ResultState<Boolean>>().apply {

@@ -11,9 +11,9 @@ import androidx.core.view.isVisible
 import com.dordaria.base.ui.dialogs.BaseViewModelSheetFragment
 import com.dordaria.base.ui.navigation.offerNavEvent
 import com.dordaria.base.ui.navigation.setNavigationResult
-import com.dordaria.base.utils.ext.allPermissionsGranted
+import com.dordaria.krystal.util.ext.allPermissionsGranted
 import com.dordaria.base.utils.ext.animation
-import com.dordaria.base.utils.ext.leftCenter
+import com.dordaria.designsystem.utils.ext.leftCenter
 import com.dordaria.base.utils.ext.setVisible
 import com.dordaria.hardwarewallet.R
 import com.dordaria.hardwarewallet.databinding.PopupConnectDeviceBinding

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import com.dordaria.base.ui.dialogs.BaseViewModelSheetFragment
 import com.dordaria.base.ui.navigation.setNavigationResult
 import com.dordaria.base.utils.ext.animation
-import com.dordaria.base.utils.ext.leftCenter
+import com.dordaria.designsystem.utils.ext.leftCenter
 import com.dordaria.base.utils.ext.setVisible
 import com.dordaria.hardwarewallet.R
 import com.dordaria.hardwarewallet.databinding.PopupVerifyMessageBinding
@@ -163,7 +163,7 @@ class VerifyMessagePopup : BaseViewModelSheetFragment<PopupVerifyMessageBinding,
             )
         }.animation(
             onStart = {},
-            updateListener = {
+            onUpdate = {
                 binding.tvCancel.alpha = it.getAnimatedValue(NEGATIVE_ALPHA) as Float
                 (it.getAnimatedValue(TRANSLATION_X) as Float).run {
                     binding.progress.translationX = this

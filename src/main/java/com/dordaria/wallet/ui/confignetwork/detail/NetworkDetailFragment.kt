@@ -81,11 +81,11 @@ class NetworkDetailFragment :
                     ?: requireActivity().supportFragmentManager).popBackStack()
             }
 
-            tvAddNetwork.setDebouncedClickListener(checkNetwork = true) {
+            tvAddNetwork.setDebouncedClickListener {
                 viewModel.enableChain()
             }
 
-            tvRemoveNetwork.setDebouncedClickListener(checkNetwork = true) {
+            tvRemoveNetwork.setDebouncedClickListener {
                 viewModel.removeChain()
             }
 

@@ -95,7 +95,7 @@ class NetworkListFragment : BaseViewModelFragment<FragmentNetworkListBinding, Ne
         val binding = this.binding ?: return
         binding.frameNoResult.tvMsg.text = getString(com.dordaria.wallet.R.string.no_custom_network)
         binding.tvAddNetwork.isVisible = isCustom
-        binding.tvAddNetwork.setDebouncedClickListener(enable = true) {
+        binding.tvAddNetwork.setDebouncedClickListener {
             offerNavEvent(AddCustomNetworkEvent())
         }
     }

@@ -7,7 +7,7 @@ import com.dordaria.base.analytics.logAnalyticsTrack
 import com.dordaria.base.ui.adapters.MultiAdapter
 import com.dordaria.base.ui.fragments.BaseViewModelFragment
 import com.dordaria.base.ui.navigation.setNavigationResult
-import com.dordaria.base.utils.ext.copy
+import com.dordaria.krystal.util.ext.copy
 import com.dordaria.base.utils.ext.get
 import com.dordaria.base.utils.ext.observeEmpty
 import com.dordaria.base.utils.ext.setDebouncedClickListener
@@ -42,9 +42,7 @@ class CreateWalletCongratsFragment :
      * Without a binding, no click handlers are set.
      */
     private fun setupCreate() = with(binding ?: return) {
-        tvBackUp.setDebouncedClickListener(
-            needTrack = true,
-        ) {
+        tvBackUp.setDebouncedClickListener {
             logAnalyticsTrack(
                 "create_wallet_done_backup",
                 "screenid" to "create_wallet_done"
@@ -56,9 +54,7 @@ class CreateWalletCongratsFragment :
             progressBackup.visibility = View.VISIBLE
             viewModel.registerWalletToDevice()
         }
-        tvContinue.setDebouncedClickListener(
-            needTrack = true,
-        ) {
+        tvContinue.setDebouncedClickListener {
             logAnalyticsTrack(
                 "create_wallet_done_continue",
                 "screenid" to "create_wallet_done"

@@ -57,8 +57,8 @@ class CreateWalletCongratsViewModel(
         walletState.get()?.toSuccess()?.data?.reversed()?.flatMapIndexed { i, wallet ->
             listOfNotNull(
                 WalletAddressViewItem(
-                    isEthereumBlockChain = wallet.address.isEthereumAddress(),
-                    tag = if (wallet.address.isSolAddress()) R.string.solana_address.toText() else R.string.ethereum_address.toText(),
+                    isEthereumAddress = wallet.address.isEthereumAddress(),
+                    title = if (wallet.address.isSolAddress()) R.string.solana_address.toText() else R.string.ethereum_address.toText(),
                     address = wallet.address.toText()
                 ),
                 if (walletState.get()?.toSuccess()?.data?.getOrNull(i + 1) != null) DividerViewItem() else null

@@ -12,7 +12,7 @@ import com.dordaria.base.ui.navigation.setNavigationResult
 import com.dordaria.base.ui.navigation.setNavigationResultListener
 import com.dordaria.base.utils.error.AppException
 import com.dordaria.base.utils.error.CodeError
-import com.dordaria.base.utils.ext.copy
+import com.dordaria.krystal.util.ext.copy
 import com.dordaria.base.utils.ext.doOnHeightStatusAndHeightNavigationChange
 import com.dordaria.base.utils.ext.setDebouncedClickListener
 import com.dordaria.base.utils.ext.setText
@@ -88,7 +88,7 @@ class ConfirmWalletFragment : BaseViewModelFragment<FragmentImportWalletConfirmB
         // Back pops the parent fragment's child stack, the container this screen is shown in.
         parentFragment?.childFragmentManager?.popBackStack()
       }
-      tvFinish.setDebouncedClickListener(save = true) {
+      tvFinish.setDebouncedClickListener {
         val defaultWalletName = viewModel.walletNameSuggest.value?.getString(requireContext())?.toString() ?: ""
         // An empty field falls back to the suggested name, or to an empty string if no suggestion
         // has arrived yet.
