@@ -211,7 +211,7 @@ class HistoryFragment : BaseViewModelFragment<FragmentHistoryV3Binding, HistoryV
             }
         })
         bd.viewPager.adapter = FragmentPagerAdapter(
-            fragmentManager = childFragmentManager,
+            fm = childFragmentManager,
             lifecycle = viewLifecycleOwner.lifecycle,
             fragments = listOf(completedFragment, pendingFragment)
         )

@@ -112,7 +112,7 @@ class HistoryViewModel constructor(
         }
         postValue(ResultState.Success(itemTokenLoading))
         searchTokenByUseCase.execute(SearchTokenByUseCase.Param(query)).collect {
-            postValue(it)
+            postValue(ResultState.Success(it))
         }
     }
     /**

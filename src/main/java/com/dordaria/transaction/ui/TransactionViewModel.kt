@@ -175,9 +175,10 @@ abstract class TransactionViewModel : CurrencyViewModel(), KoinComponent {
     }
 
     /**
-     * Takes the result of the gas setting screen. A null gas leaves everything as it is.
+     * Takes the result of the gas setting screen. A null gas leaves everything as it is; a null
+     * nonce lets the node pick it.
      */
-    fun updateSettingInfo(gas: Gas?, gasLimit: BigDecimal?, nonce: Int) {
+    fun updateSettingInfo(gas: Gas?, gasLimit: BigDecimal?, nonce: Int?) {
         gas ?: return
         customNonce.postValue(nonce)
         gasLimit?.let { this.gasLimit.postValue(it.toBigInteger()) }

@@ -37,8 +37,8 @@ class HistoryStatsDialog(val walletAddress: String, val chain: Chain?) :
     private fun dataObserve() {
         viewModel.apply {
             // Feeds the view model's inputs, then renders each list it posts.
-            updateWalletAddress(walletAddress)
-            updateChain(chain)
+            updateWalletAddress(this@HistoryStatsDialog.walletAddress)
+            updateChain(this@HistoryStatsDialog.chain)
 
             listTxViewItem.observe(viewLifecycleOwner) { items ->
                 historyStatsAdapter?.submitList(items)

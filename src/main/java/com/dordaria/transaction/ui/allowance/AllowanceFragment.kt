@@ -177,7 +177,7 @@ class AllowanceFragment :
     private fun setupRecyclerView() {
         binding?.apply {
             val allowanceAdapter = AllowanceAdapter(
-                onRevoke = { _, item ->
+                onItemClick = { _, item ->
                     logAnalyticsTrack("approvals_revoke", "screenid" to SCREEN_ID,
                         "chain_id" to item.data.chainId.toString(),
                         "chain" to item.chainName,
@@ -189,7 +189,7 @@ class AllowanceFragment :
                     )
                     offerNavEvent(RevokeEvent(item.data))
                 },
-                onViewToken = { _, item ->
+                onTokenClick = { _, item ->
                     logAnalyticsTrack(
                         "approvals_view_token", "screenid" to SCREEN_ID,
                         "chain_id" to item.data.chainId.toString(),
@@ -202,13 +202,13 @@ class AllowanceFragment :
                     )
                     offerNavEvent(
                         ChartScreenEvent(
-                            tokenName = item.data.symbol,
+                            tokenSymbol = item.data.symbol,
                             tokenAddress = item.data.tokenAddress,
                             chainId = item.data.chainId
                         )
                     )
                 },
-                onRevokeList = { _, item ->
+                onRevokeClick = { _, item ->
                     adapter?.itemManger?.closeAllItems()
                     logAnalyticsTrack("approvals_revoke",
                         "screenid" to SCREEN_ID,
@@ -222,7 +222,7 @@ class AllowanceFragment :
                     )
                     offerNavEvent(RevokeEvent(item.data))
                 },
-                onViewOnExplorer = { _, item ->
+                onSpenderClick = { _, item ->
                     logAnalyticsTrack(
                         "approvals_view_spender", "screenid" to SCREEN_ID,
                         "chain_id" to item.data.chainId.toString(),

@@ -136,7 +136,7 @@ class TransactionProgressFragment :
                 offerNavEvent(
                     this,
                     RatingScreenEvent(
-                        rating = rating,
+                        rate = rating,
                         hash = transactionProgress.hash
                     )
                 )
@@ -278,8 +278,8 @@ class TransactionProgressFragment :
                         offerNavEvent(
                             this,
                             ChartScreenEvent(
-                                symbol = transactionProgress.tokenDest,
-                                address = transactionProgress.tokenDestAddress,
+                                tokenSymbol = transactionProgress.tokenDest,
+                                tokenAddress = transactionProgress.tokenDestAddress,
                                 chainId = transactionProgress.chainId
                             )
                         )

@@ -80,6 +80,7 @@ class GetTokenAllowanceAsyncUseCase(
                             ResultState.Success(data.data.divideToPowerTen(raw_param.decimal))
                         )
                     }
+                    else -> {}
                 }
             }
             // Keeps the flow open until the collector cancels, so the scheduled block can keep
