@@ -1429,7 +1429,7 @@ class Web3Client
 
         // Tracking is registered right after a successful broadcast and before the local save, so
         // it still happens if the save fails.
-        getTransactionInterface().trackTransaction(
+        transactionInterface.trackTransaction(
             TransactionTrackingObject(
                 type = "multi_send".replace("_", ""),
                 fromAddress = wallet.address,
@@ -1669,7 +1669,7 @@ class Web3Client
         )
         // Tracking is sent before the local save, so if it throws, neither the transaction nor the
         // nonce is saved locally even though the broadcast already happened.
-        getTransactionInterface().trackTransaction(transactionTracking)
+        transactionInterface.trackTransaction(transactionTracking)
         saveLocalStakeTransaction(credentials.address, localNonce, gasPriceWei, txHash, stakeTokenInfo)
         saveLocalNonce(credentials.address, localNonce, txHash)
         return txHash
@@ -1727,7 +1727,7 @@ class Web3Client
                 stakeTokenInfo.sourceAmount.toDoubleSafe()
             )
         )
-        getTransactionInterface().trackTransaction(transactionTracking)
+        transactionInterface.trackTransaction(transactionTracking)
         saveLocalUnStakeTransaction(credentials.address, localNonce, gasPriceWei, txHash, stakeTokenInfo)
         saveLocalNonce(credentials.address, localNonce, txHash)
         return txHash
@@ -1738,7 +1738,7 @@ class Web3Client
      */
     private fun showDroppedNotification(transaction: Transaction) {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse(chainManager.getBaseBlockExplorerUrl() + transaction.hash)
+        intent.data = Uri.parse(chainManager.baseBlockExplorerUrl + transaction.hash)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // FLAG_IMMUTABLE is needed because apps targeting Android 12 or later must declare a
         // mutability flag. FLAG_ONE_SHOT lets the intent be sent only once.
@@ -1792,7 +1792,7 @@ class Web3Client
         // network call.
         if (!walletAddress.isEthereumAddress()) return BigInteger.ZERO
         // When no spender is given, the allowance is checked against the Krystal proxy contract.
-        val spenderAddress = contractAddress ?: chainManager.getKrystalProxyContract()
+        val spenderAddress = contractAddress ?: chainManager.getKrystalProxyContract(null)
         val function = allowance(walletAddress, spenderAddress)
         val response = chainManager.ethCall(walletAddress, tokenAddress, function)
         val decoded: List<Type<*>> = FunctionReturnDecoder.decode(response?.value, function.outputParameters)
@@ -2549,7 +2549,7 @@ class Web3Client
         }catch (ex:Exception){
             // The failure is sent to Sentry along with the RPC URL, and zero is returned, so
             // callers cannot tell a failed read from an empty balance.
-            Sentry.captureMessage("${ex.message}- rpc url : ${chainManager.getRpcUrl()}")
+            Sentry.captureMessage("${ex.message}- rpc url : ${chainManager.getRpcUrl(chainId)}")
             BigInteger.ZERO
         }
 
@@ -2652,7 +2652,7 @@ class Web3Client
                             status = "pending",
                             toAddressText = wallet.address,owner = wallet.address,
                             nonceText =  nonce.toString(),value = "0",
-                            symbol = chainManager.getNativeTokenSymbol(),tokenDecimalText = "18" ,
+                            symbol = chainManager.nativeTokenSymbol,tokenDecimalText = "18" ,
                             tokenType = Transaction.TransactionType.SEND,chainId = storageMediator.getChainId()
                         )
                     }else{
@@ -2737,7 +2737,7 @@ class Web3Client
 
     /*
      * Builds, signs and broadcasts EVM transactions and signs messages for a wallet. It picks EIP-1559
-     * or legacy transactions from chainManager.isSupportEIP1559(). Every transaction path runs in the
+     * or legacy transactions from chainManager.isSupportEIP1559. Every transaction path runs in the
      * same order: create web3j Credentials from the wallet's private key, resolve the nonce, fee and
      * gas limit from user-set advanced values or defaults, build a RawTransaction, and broadcast it
      * through chainManager. Only then is the result recorded locally. The dapp paths record through
@@ -2761,7 +2761,7 @@ class Web3Client
         // toBigInteger drops any fractional wei. Only the legacy branch below places this value in
         // the transaction.
         val finalFee = Convert.toWei(
-            if (chainManager.isSupportEIP1559()) {
+            if (chainManager.isSupportEIP1559) {
                 transactionSetting.estimatedGasPrice
             } else transactionSetting.finalMaxFeeGwei,
             Convert.Unit.GWEI
@@ -2782,7 +2782,7 @@ class Web3Client
         // web3j's overload that takes a chain id builds a type-2 transaction, whose argument order
         // ends with the priority fee and then the max fee. The legacy overload instead takes one
         // gas price second.
-        val transaction = if (chainManager.isSupportEIP1559()) {
+        val transaction = if (chainManager.isSupportEIP1559) {
             val maxFee = transactionSetting.finalMaxFeeGwei
             val maxPriorityFee = transactionSetting.finalMaxPriorityFeeGwei
             val maxFeeWei = Convert.toWei(maxFee, Convert.Unit.GWEI).toBigInteger()
@@ -2865,7 +2865,7 @@ class Web3Client
         // On EIP-1559 chains this value is not part of the signed transaction. It is only passed
         // on to saveLocalTransaction as the recorded fee.
         val finalFee = Convert.toWei(
-            if (chainManager.isSupportEIP1559())
+            if (chainManager.isSupportEIP1559)
                 dappTransaction.estimatedGasPrice
             else dappTransaction.finalMaxFeeGwei, Convert.Unit.GWEI
         ).toBigInteger()
@@ -2876,7 +2876,7 @@ class Web3Client
             dappTransaction.gasLimit.toBigIntegerOrDefaultZero()
         }
 
-        val transaction = if (chainManager.isSupportEIP1559()) {
+        val transaction = if (chainManager.isSupportEIP1559) {
             val maxFee = dappTransaction.finalMaxFeeGwei
             val maxPriorityFee = dappTransaction.finalMaxPriorityFeeGwei
             val maxFeeWei = Convert.toWei(maxFee, Convert.Unit.GWEI).toBigInteger()
@@ -2946,7 +2946,7 @@ class Web3Client
         }
 
         val finalFee = Convert.toWei(
-            if (chainManager.isSupportEIP1559()) {
+            if (chainManager.isSupportEIP1559) {
                 dappTx.gas?.estimatedGasPrice
             } else dappTx.gas?.gasPrice, Convert.Unit.GWEI
         ).toBigInteger()
@@ -2959,7 +2959,7 @@ class Web3Client
 
         // On EIP-1559 chains, gas.gasPrice is used as the max fee and gas.priorityFee as the
         // priority fee, both in gwei.
-        val rawTransaction = if (chainManager.isSupportEIP1559()) {
+        val rawTransaction = if (chainManager.isSupportEIP1559) {
             val maxFee = dappTx.gas?.gasPrice
             val maxPriorityFee = dappTx.gas?.priorityFee
             val maxFeeWei = Convert.toWei(maxFee, Convert.Unit.GWEI).toBigInteger()
@@ -3259,7 +3259,7 @@ class Web3Client
      */
     fun getOptimismL1FeeApprove(contractAddress: String, amount: BigInteger? = null): BigDecimal {
         val fn = approve(
-            if (contractAddress.isEmpty()) chainManager.getKrystalProxyContract() else contractAddress,
+            if (contractAddress.isEmpty()) chainManager.getKrystalProxyContract(null) else contractAddress,
             amount ?: MAX_APPROVAL_AMOUNT,
         )
         val encodedFunction = FunctionEncoder.encode(fn)
