@@ -3,6 +3,7 @@ package com.dordaria.history.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dordaria.history.R;
 
 /**
- * View binding for dialog_history_stats: the list of a wallet's transaction stats.
+ * View binding for dialog_history_stats: the list of a wallet's transaction stats and its close action.
  */
 public final class DialogHistoryStatsBinding implements ViewBinding {
   @NonNull
@@ -21,9 +22,13 @@ public final class DialogHistoryStatsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recData;
 
-  private DialogHistoryStatsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recData) {
+  @NonNull
+  public final TextView tvClose;
+
+  private DialogHistoryStatsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recData, @NonNull TextView tvClose) {
     this.rootView = rootView;
     this.recData = recData;
+    this.tvClose = tvClose;
   }
 
   @Override
@@ -58,7 +63,13 @@ public final class DialogHistoryStatsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogHistoryStatsBinding((ConstraintLayout) rootView, recData);
+      id = R.id.tv_close;
+      TextView tvClose = ViewBindings.findChildViewById(rootView, id);
+      if (tvClose == null) {
+        break missingId;
+      }
+
+      return new DialogHistoryStatsBinding((ConstraintLayout) rootView, recData, tvClose);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

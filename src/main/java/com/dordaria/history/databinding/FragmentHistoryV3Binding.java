@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,7 +16,7 @@ import com.dordaria.krystal.databinding.WalletLayoutHeaderV2Binding;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * View binding for fragment_history_v3: header, token search and the tabs of the history screen.
+ * View binding for fragment_history_v3: header, stats button, token search and the tabs of the history screen.
  */
 public final class FragmentHistoryV3Binding implements ViewBinding {
   @NonNull
@@ -34,18 +35,34 @@ public final class FragmentHistoryV3Binding implements ViewBinding {
   public final View frameSearch;
 
   @NonNull
+  public final ImageView imgStats;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ImageView ivSearch;
+
+  @NonNull
   public final TabLayout tabLayout;
+
+  @NonNull
+  public final View vSearch;
 
   @NonNull
   public final ViewPager2 viewPager;
 
-  private FragmentHistoryV3Binding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container, @NonNull EditText edtSearch, @NonNull WalletLayoutHeaderV2Binding frameHeader, @NonNull View frameSearch, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+  private FragmentHistoryV3Binding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container, @NonNull EditText edtSearch, @NonNull WalletLayoutHeaderV2Binding frameHeader, @NonNull View frameSearch, @NonNull ImageView imgStats, @NonNull ImageView ivClose, @NonNull ImageView ivSearch, @NonNull TabLayout tabLayout, @NonNull View vSearch, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.container = container;
     this.edtSearch = edtSearch;
     this.frameHeader = frameHeader;
     this.frameSearch = frameSearch;
+    this.imgStats = imgStats;
+    this.ivClose = ivClose;
+    this.ivSearch = ivSearch;
     this.tabLayout = tabLayout;
+    this.vSearch = vSearch;
     this.viewPager = viewPager;
   }
 
@@ -97,9 +114,33 @@ public final class FragmentHistoryV3Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.img_stats;
+      ImageView imgStats = ViewBindings.findChildViewById(rootView, id);
+      if (imgStats == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_search;
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
+      if (ivSearch == null) {
+        break missingId;
+      }
+
       id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.v_search;
+      View vSearch = ViewBindings.findChildViewById(rootView, id);
+      if (vSearch == null) {
         break missingId;
       }
 
@@ -109,7 +150,7 @@ public final class FragmentHistoryV3Binding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHistoryV3Binding((ConstraintLayout) rootView, container, edtSearch, binding_frameHeader, frameSearch, tabLayout, viewPager);
+      return new FragmentHistoryV3Binding((ConstraintLayout) rootView, container, edtSearch, binding_frameHeader, frameSearch, imgStats, ivClose, ivSearch, tabLayout, vSearch, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

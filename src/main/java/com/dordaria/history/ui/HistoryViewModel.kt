@@ -157,7 +157,7 @@ class HistoryViewModel constructor(
                 newHistoryList += header
                 // Transfers are grouped per token address, and groups whose amounts sum to zero
                 // are dropped.
-                newHistoryList += item.tokenTransfersOrEmpty.groupBy { it.token.address }.mapNotNull {
+                newHistoryList += item.getTokenTransfersOrEmpty().groupBy { it.token.address }.mapNotNull {
                     val amount = it.value.sumOf { transfer -> transfer.amount.toBigDecimal() }
                     // BigDecimal == is equals, which also compares scale, so a sum of 0.00 is kept
                     // while a sum of 0 is dropped.

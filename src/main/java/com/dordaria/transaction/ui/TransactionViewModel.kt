@@ -61,7 +61,7 @@ abstract class TransactionViewModel : CurrencyViewModel(), KoinComponent {
     val currentChain: LiveData<Chain> = MediatorLiveData()
     val currentWallet: LiveData<Wallet> = MediatorLiveData()
     val nativeToken: LiveData<Token> = MediatorLiveData()
-    val customNonce: LiveData<Int> = MediatorLiveData()
+    val customNonce: LiveData<Int?> = MediatorLiveData()
 
     val gasList: LiveData<List<Gas>> = combineSources(currentChain) {
         getGasAsyncUseCase.execute(GetGasAsyncUseCaseV2.Param(currentChain.get().id)).collect {

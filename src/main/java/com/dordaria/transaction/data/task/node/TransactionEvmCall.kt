@@ -144,9 +144,9 @@ interface TransactionEvmCall : EvmCall{
         transaction: String,
         chainId: Long
     ): ResultState<String> {
-        return executeAsyncByFast<String>(
+        return executeAsyncByFast(
             KoinJavaComponent.getKoin().getAll<GetSignTask>(),
-            GetSignTask.Param(data = transaction, alias = walletAddress, chainId = chainId)
+            GetSignTask.Param(walletAddress = walletAddress, transaction = transaction, chainId = chainId)
         )
     }
 
@@ -176,7 +176,7 @@ interface TransactionEvmCall : EvmCall{
 
     suspend fun getTransactionPendingNonce(chainId: Long, walletAddress: String): Array<out BigInteger>? {
         val result =
-            executeAsyncByFast<List<Int>>(
+            executeAsyncByFast(
                 KoinJavaComponent.getKoin().getAll<GetPendingTransactionNonceTask>(),
                 GetPendingTransactionNonceTask.Param(walletAddress, chainId)
             )

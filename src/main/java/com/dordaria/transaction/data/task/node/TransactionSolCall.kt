@@ -4,6 +4,7 @@ import com.dordaria.chain.data.task.node.SolCall
 import com.dordaria.krystal.domain.usecase.toSuccess
 import com.dordaria.wallet.data.usecases.GetSelectedWalletAsyncUseCase
 import com.dordaria.wallet.data.usecases.SignMessageUseCase
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import org.koin.java.KoinJavaComponent.getKoin
 import wallet.core.jni.Base58
@@ -27,7 +28,7 @@ interface TransactionSolCall : SolCall {
         // Takes the first selected wallet emitted, suspending until one arrives.
         val signMessage =
             getKoin().get<GetSelectedWalletAsyncUseCase>()
-                .execute(GetSelectedWalletAsyncUseCase.Param()).first()
+                .execute(GetSelectedWalletAsyncUseCase.Param()).filterNotNull().first()
 
         val signature =
             getKoin().get<SignMessageUseCase>().execute(

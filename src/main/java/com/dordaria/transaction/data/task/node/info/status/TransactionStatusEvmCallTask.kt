@@ -23,7 +23,8 @@ class TransactionStatusEvmCallTask : TransactionStatusTask, TransactionEvmCall {
 
             tasks.add(
                 async {
-                    val rel = "eth_getTransactionByHash".read(
+                    val rel = read(
+                        "eth_getTransactionByHash",
                         listOf(param.txHash),
                         param.rpcUrls,
                     )
@@ -34,7 +35,8 @@ class TransactionStatusEvmCallTask : TransactionStatusTask, TransactionEvmCall {
 
             tasks.add(
                 async {
-                    val rel = "eth_getTransactionReceipt".read(
+                    val rel = read(
+                        "eth_getTransactionReceipt",
                         listOf(param.txHash),
                         param.rpcUrls,
                     )
