@@ -23,10 +23,11 @@ import com.dordaria.wallet.utils.ext.calculateToDisplayInCurrency
 
 import java.math.BigDecimal
 
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.web3j.utils.Convert
 
-class TransactionSettingViewModel : CurrencyViewModel() {
+class TransactionSettingViewModel : CurrencyViewModel(), KoinComponent {
 
     private val gasAsyncUseCaseV3: GetGasAsyncUseCaseV2 by inject()
 
