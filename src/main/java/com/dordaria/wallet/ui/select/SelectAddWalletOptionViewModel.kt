@@ -73,12 +73,12 @@ class SelectAddWalletOptionViewModel(
                     add(
                         0,
                         AddWalletMethodTitleViewItem(
-                            label = TextRes(R.string.import_existing_wallet_with)
+                            data = TextRes(R.string.import_existing_wallet_with)
                         )
                     )
                     add(
                         AddWalletMethodTitleViewItem(
-                            label = TextRes(R.string.track_existing_wallet)
+                            data = TextRes(R.string.track_existing_wallet)
                         )
                     )
                     addAll(generateTrackWalletItem())
@@ -111,12 +111,12 @@ class SelectAddWalletOptionViewModel(
             add(
                 AddWalletMethodViewItem(
                     image = ImageRes(R.drawable.ic_seed_phrase),
-                    label = TextRes(
+                    data = TextRes(
                         if (createType == 1) R.string.create_wallet_normal
                         else R.string.add_wallet_normal
                     ),
-                    loginType = null,
-                    addWalletType = if (createType == 1) AddWalletType.CREATE_NEW_WALLET
+                    methodType = null,
+                    createType = if (createType == 1) AddWalletType.CREATE_NEW_WALLET
                     else AddWalletType.IMPORT_WALLET
                 )
             )
@@ -125,9 +125,9 @@ class SelectAddWalletOptionViewModel(
                 add(
                     AddWalletMethodViewItem(
                         image = ImageRes(R.drawable.ic_hard_wallet),
-                        label = TextRes(R.string.ledger_nano_x),
-                        loginType = null,
-                        addWalletType = AddWalletType.IMPORT_HARDWARE_WALLET
+                        data = TextRes(R.string.ledger_nano_x),
+                        methodType = null,
+                        createType = AddWalletType.IMPORT_HARDWARE_WALLET
                     )
                 )
             }
@@ -137,17 +137,17 @@ class SelectAddWalletOptionViewModel(
                 add(
                     AddWalletMethodViewItem(
                         image = ImageRes(R.drawable.ic_google),
-                        label = TextRes(R.string.create_wallet_google),
-                        loginType = Provider.GOOGLE,
-                        addWalletType = null
+                        data = TextRes(R.string.create_wallet_google),
+                        methodType = Provider.GOOGLE,
+                        createType = null
                     )
                 )
                 add(
                     AddWalletMethodViewItem(
                         image = ImageRes(R.drawable.img_twitter),
-                        label = TextRes(R.string.create_wallet_twitter),
-                        loginType = Provider.TWITTER,
-                        addWalletType = null
+                        data = TextRes(R.string.create_wallet_twitter),
+                        methodType = Provider.TWITTER,
+                        createType = null
                     )
                 )
             }
@@ -158,9 +158,9 @@ class SelectAddWalletOptionViewModel(
         return listOf(
             AddWalletMethodViewItem(
                 image = ImageRes(R.drawable.ic_tracking_wallet),
-                label = TextRes(R.string.add_wallet_address),
-                loginType = null,
-                addWalletType = AddWalletType.ADD_WATCH_WALLET
+                data = TextRes(R.string.add_wallet_address),
+                methodType = null,
+                createType = AddWalletType.ADD_WATCH_WALLET
             )
         )
     }

@@ -13,7 +13,7 @@ data class NetworkInfoViewItem(
     var inputType: Int = InputType.TYPE_CLASS_TEXT,
     var errorMessage: Text<*> = emptyText(),
     var isEnableEdit: Boolean = true
-) : ViewItemCloneable<NetworkInfoViewItem> {
+) : ViewItemCloneable {
     /**
      * copy() is shallow, so the clone shares its Text values with the original.
      */

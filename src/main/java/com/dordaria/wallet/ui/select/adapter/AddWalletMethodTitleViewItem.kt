@@ -5,12 +5,12 @@ import com.dordaria.base.utils.ext.TextRes
 
 data class AddWalletMethodTitleViewItem(
     val data: TextRes
-) : ViewItemCloneable<AddWalletMethodTitleViewItem> {
+) : ViewItemCloneable {
     override fun clone() = copy()
     /**
      * Identity is the text alone, so titles with equal text match.
      */
-    override fun areItemsTheSame(): List<Any?> {
+    override fun areItemsTheSame(): List<Any> {
         return listOf( data )
     }
 }

@@ -11,13 +11,13 @@ data class AddWalletMethodViewItem(
     val data: TextRes,
     val methodType: Provider?,
     val createType: AddWalletType?,
-) : ViewItemCloneable<AddWalletMethodViewItem> {
+) : ViewItemCloneable {
     override fun clone() = copy()
     /**
      * Only text and image decide identity, so rows differing just in methodType or createType
      * match.
      */
-    override fun areItemsTheSame(): List<Any?> {
+    override fun areItemsTheSame(): List<Any> {
         return listOf( data, image )
     }
 }

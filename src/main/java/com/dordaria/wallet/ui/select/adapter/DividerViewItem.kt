@@ -6,7 +6,7 @@ import java.util.UUID
 data class DividerViewItem(
     var id: String = UUID.randomUUID().toString(),
     var marginHorizontal: Int = 0,
-) : ViewItemCloneable<DividerViewItem> {
+) : ViewItemCloneable {
     override fun clone() = copy()
     override fun areItemsTheSame(): List<Any> {
         return listOf(marginHorizontal, id)

@@ -4,12 +4,12 @@ import com.dordaria.base.ui.adapters.ViewItemCloneable
 
 data class ManagerWalletTitleViewItem(
     val data: String = "",
-) : ViewItemCloneable<ManagerWalletTitleViewItem> {
+) : ViewItemCloneable {
     override fun clone() = copy()
     /**
      * Identity is the title string, so items left with the empty default match.
      */
-    override fun areItemsTheSame(): List<Any?> {
+    override fun areItemsTheSame(): List<Any> {
         return listOf(data)
     }
 }

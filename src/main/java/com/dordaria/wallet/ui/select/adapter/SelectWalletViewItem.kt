@@ -54,7 +54,7 @@ data class SelectWalletViewItem(
         val IMAGE_SIZE: Int = 40.toPx()
     }
 
-    override fun areItemsTheSame(): List<Any?> = listOf(data.first().id, data.first().address)
+    override fun areItemsTheSame(): List<Any> = listOf(data.first().id, data.first().address)
 
     /**
      * Only isSelect is compared here, so changes to name, info or image raise no payload.

@@ -13,5 +13,5 @@ data class SpaceViewItem(
      * A fresh random UUID is included, so two calls never return equal lists, even for the same
      * item.
      */
-    override fun areItemsTheSame(): List<Any?> = listOf(UUID.randomUUID().toString(), width, height)
+    override fun areItemsTheSame(): List<Any> = listOf(UUID.randomUUID().toString(), width, height)
 }

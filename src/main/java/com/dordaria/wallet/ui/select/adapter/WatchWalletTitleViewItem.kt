@@ -9,5 +9,5 @@ data class WatchWalletTitleViewItem(
         // copy() is enough here, since the only field is an immutable String.
         return copy()
     }
-    override fun areItemsTheSame(): List<Any?> = listOf(data)
+    override fun areItemsTheSame(): List<Any> = listOf(data)
 }

@@ -14,5 +14,5 @@ data class AddNetworkTitleViewItem(
     /**
      * Both texts go into the list, so changing either one gives a different list.
      */
-    override fun areItemsTheSame(): List<Any?> = listOf(data, action)
+    override fun areItemsTheSame(): List<Any> = listOf(data, action)
 }
