@@ -1,6 +1,6 @@
 package com.dordaria.wallet.data.api
 
-import com.dordaria.base.data.api.AppResponse
+import com.dordaria.transaction.data.api.AppResponse
 import com.dordaria.wallet.data.api.entities.TokenDetailResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
