@@ -1,5 +1,6 @@
 package com.dordaria.krystal.presentation.base
 
+import com.dordaria.base.ui.adapters.ViewItem
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

@@ -9,7 +9,7 @@ import com.dordaria.krystal.domain.usecase.wallet.GetChainsUseCase
 import com.dordaria.krystal.domain.usecase.wallet.GetWalletForChainUseCase
 import com.dordaria.krystal.domain.usecase.wallet.UpdateChainUseCase
 import com.dordaria.krystal.presentation.base.BaseViewModel
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.util.ErrorHandler
 
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import com.dordaria.krystal.domain.model.Chart
 import com.dordaria.krystal.domain.usecase.ResultState
 import com.dordaria.krystal.domain.usecase.token.GetChartDataForTokenUseCase
 import com.dordaria.krystal.domain.usecase.wallet.GetSelectedWalletUseCase
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.presentation.token.ChartType
 import com.dordaria.krystal.presentation.wallet.SelectedWalletViewModel
 import com.dordaria.krystal.util.ErrorHandler

@@ -1,6 +1,6 @@
 package com.dordaria.krystal.presentation.common
 
-import com.dordaria.krystal.presentation.base.ViewItem
+import com.dordaria.base.ui.adapters.ViewItem
 
 data class OptionViewItem(
   val data: String,

@@ -17,7 +17,7 @@ import com.dordaria.krystal.domain.model.Transaction
 import com.dordaria.krystal.domain.model.TransactionSetting
 import com.dordaria.krystal.domain.model.Wallet
 import com.dordaria.krystal.presentation.base.BaseFragment
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.presentation.common.GetGasPriceState
 import com.dordaria.krystal.presentation.helper.DialogHelper
 import com.dordaria.krystal.presentation.helper.Navigator

@@ -15,7 +15,7 @@ import com.dordaria.krystal.domain.usecase.earn.BuildClaimTxUseCase
 import com.dordaria.krystal.domain.usecase.earn.ClaimUseCase
 import com.dordaria.krystal.domain.usecase.token.GetTokenBalanceAsyncUseCase
 import com.dordaria.krystal.domain.usecase.token.GetTokenUseCase
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.presentation.swap.ClaimTransactionState
 import com.dordaria.krystal.presentation.swap.GetTokenState
 import com.dordaria.krystal.util.ErrorHandler

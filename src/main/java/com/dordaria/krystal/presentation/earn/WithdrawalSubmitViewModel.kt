@@ -13,7 +13,7 @@ import com.dordaria.krystal.domain.usecase.earn.GetWithdrawnAmountUseCase
 import com.dordaria.krystal.domain.usecase.earn.WithdrawalUseCase
 import com.dordaria.krystal.domain.usecase.swap.GetTokenBalanceFlowableUseCase
 import com.dordaria.krystal.domain.usecase.toSuccess
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.presentation.swap.WithdrawalTransactionState
 import com.dordaria.krystal.util.ErrorHandler
 import com.dordaria.krystal.util.ext.combineSourcesBackground

@@ -7,7 +7,7 @@ import com.dordaria.krystal.domain.model.Wallet
 import com.dordaria.krystal.domain.model.Withdrawal
 import com.dordaria.krystal.domain.usecase.earn.GetWithdrawalUseCase
 import com.dordaria.krystal.domain.usecase.earn.SaveWithdrawalUseCase
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.util.ErrorHandler
 import javax.inject.Inject
 

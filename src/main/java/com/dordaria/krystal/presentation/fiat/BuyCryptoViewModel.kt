@@ -8,7 +8,7 @@ import com.dordaria.krystal.domain.model.Wallet
 import com.dordaria.krystal.domain.usecase.buycrypto.BuyCrytoUseCase
 import com.dordaria.krystal.domain.usecase.buycrypto.GetFiatCryptoUseCase
 import com.dordaria.krystal.domain.usecase.buycrypto.GetOrdersUseCase
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.util.ErrorHandler
 import javax.inject.Inject
 

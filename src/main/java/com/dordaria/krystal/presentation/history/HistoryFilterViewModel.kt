@@ -13,7 +13,7 @@ import com.dordaria.krystal.domain.usecase.ResultState
 import com.dordaria.krystal.domain.usecase.token.GetTokenFilterUseCase
 import com.dordaria.krystal.domain.usecase.transaction.GetTransactionFilterUseCase
 import com.dordaria.krystal.domain.usecase.transaction.SaveTransactionFilterUseCase
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.presentation.common.OptionViewItem
 import com.dordaria.krystal.util.ErrorHandler
 import com.dordaria.krystal.util.ext.combineSourcesBackground

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dordaria.krystal.domain.model.Wallet
 import com.dordaria.krystal.domain.usecase.transaction.GetPendingTransactionsUseCase
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.util.ErrorHandler
 import timber.log.Timber
 import javax.inject.Inject

@@ -28,7 +28,7 @@ import com.dordaria.krystal.domain.usecase.transaction.MonitorPendingTransaction
 import com.dordaria.krystal.domain.usecase.wallet.CheckEligibleWalletUseCase
 import com.dordaria.krystal.domain.usecase.wallet.GenerateSolWalletUseCase
 import com.dordaria.krystal.presentation.base.BaseViewModel
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.presentation.swap.MonitorEtherscanTransactionUseCase
 import com.dordaria.krystal.presentation.wallet.CheckEligibleWalletState
 import com.dordaria.krystal.presentation.wallet.GetTransactionNonceState

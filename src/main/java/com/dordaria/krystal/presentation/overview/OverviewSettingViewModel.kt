@@ -13,7 +13,7 @@ import com.dordaria.krystal.domain.usecase.executeFlowState
 import com.dordaria.krystal.domain.usecase.overview.GetOverviewSettingUseCase
 import com.dordaria.krystal.domain.usecase.overview.UpdateOverviewSettingUseCase
 import com.dordaria.krystal.domain.usecase.toSuccess
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.util.ErrorHandler
 import javax.inject.Inject
 

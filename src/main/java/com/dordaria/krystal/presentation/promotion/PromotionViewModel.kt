@@ -16,7 +16,7 @@ import com.dordaria.krystal.domain.usecase.toSuccess
 import com.dordaria.krystal.presentation.base.BaseViewModel
 import com.dordaria.krystal.presentation.base.LoadingViewItem
 import com.dordaria.krystal.presentation.base.ViewItemCloneable
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.util.ErrorHandler
 import com.dordaria.krystal.util.ext.combineSources
 import com.dordaria.krystal.util.ext.combineSourcesBackground

@@ -8,7 +8,7 @@ import com.dordaria.krystal.domain.model.Wallet
 import com.dordaria.krystal.domain.usecase.referral.GetReferralOverviewUseCase
 import com.dordaria.krystal.domain.usecase.referral.GetRewardHistoryUseCase
 import com.dordaria.krystal.domain.usecase.referral.GetTierUseCase
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.util.ErrorHandler
 import javax.inject.Inject
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.dordaria.krystal.data.api.reward.RewardSetting
 import com.dordaria.krystal.domain.model.Gas
 import com.dordaria.krystal.domain.model.Wallet
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.presentation.transaction.TransactionAdvanceSettingFragment
 import java.math.BigInteger
 

@@ -13,7 +13,7 @@ import com.dordaria.krystal.domain.model.Wallet
 import com.dordaria.krystal.domain.usecase.reward.ClaimRewardUseCase
 import com.dordaria.krystal.domain.usecase.reward.GetRewardClaimDataUseCase
 import com.dordaria.krystal.domain.usecase.reward.GetRewardDataUseCase
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.presentation.swap.ClaimTransactionState
 import com.dordaria.krystal.presentation.swap.GetTokenState
 import com.dordaria.krystal.util.ErrorHandler

@@ -14,7 +14,7 @@ import com.dordaria.krystal.domain.usecase.search.GetSearchSuggestionUseCase
 import com.dordaria.krystal.domain.usecase.search.SaveSearchTokenUseCase
 import com.dordaria.krystal.domain.usecase.search.SearchTokenUseCase
 import com.dordaria.krystal.domain.usecase.token.GetTokenFlowableUseCase
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.util.ErrorHandler
 import com.dordaria.krystal.util.ext.getOrDefault
 import com.dordaria.wallet.data.api.CurrencyInfo

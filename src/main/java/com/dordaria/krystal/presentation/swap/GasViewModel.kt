@@ -7,7 +7,7 @@ import com.dordaria.krystal.domain.model.Send
 import com.dordaria.krystal.domain.model.Wallet
 import com.dordaria.krystal.domain.usecase.common.GetGasPriceUseCase
 import com.dordaria.krystal.domain.usecase.solana.GetMinBalanceForRentExemptionUseCase
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.presentation.common.GetGasPriceState
 import com.dordaria.krystal.presentation.transfer.GetMinBalanceForRentExemptionState
 import com.dordaria.krystal.util.ErrorHandler

@@ -8,7 +8,7 @@ import com.dordaria.krystal.domain.model.TokenSelect
 import com.dordaria.krystal.domain.usecase.send.SaveSendTokenUseCase
 import com.dordaria.krystal.domain.usecase.swap.GetTokenSelectUseCase
 import com.dordaria.krystal.domain.usecase.token.GetTokenUseCase
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.presentation.transfer.SaveSendState
 import com.dordaria.krystal.util.ErrorHandler
 import javax.inject.Inject

@@ -8,7 +8,7 @@ import com.dordaria.krystal.domain.model.Token
 import com.dordaria.krystal.domain.model.Wallet
 import com.dordaria.krystal.domain.usecase.swap.GetTokenAllowanceUseCase
 import com.dordaria.krystal.domain.usecase.swap.SendRatingCommentUseCase
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.util.ErrorHandler
 import timber.log.Timber
 import javax.inject.Inject

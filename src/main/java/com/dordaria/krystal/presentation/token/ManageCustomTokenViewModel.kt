@@ -8,7 +8,7 @@ import com.dordaria.krystal.domain.usecase.token.DeleteCustomTokenUseCase
 import com.dordaria.krystal.domain.usecase.token.GetCustomTokensUseCase
 import com.dordaria.krystal.domain.usecase.token.SaveMultiTokenUseCase
 import com.dordaria.krystal.domain.usecase.token.SaveTokenUseCase
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.util.ErrorHandler
 import javax.inject.Inject
 

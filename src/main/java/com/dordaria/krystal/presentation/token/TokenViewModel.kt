@@ -29,7 +29,7 @@ import com.dordaria.krystal.domain.usecase.token.GetTokensUseCase
 import com.dordaria.krystal.domain.usecase.token.SaveTokenUseCase
 import com.dordaria.krystal.domain.usecase.token.nft.SaveNftTokenFavUseCase
 import com.dordaria.krystal.domain.usecase.wallet.GetSelectedWalletUseCase
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.presentation.overview.nft.NftDetail
 import com.dordaria.krystal.presentation.wallet.SelectedWalletViewModel
 import com.dordaria.krystal.util.ErrorHandler

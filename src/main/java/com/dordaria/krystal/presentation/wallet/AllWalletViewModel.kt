@@ -10,7 +10,7 @@ import com.dordaria.krystal.domain.usecase.wallet.GetAllWalletUseCase
 import com.dordaria.krystal.domain.usecase.wallet.SelectAllWalletUseCase
 import com.dordaria.krystal.domain.usecase.wallet.UpdateSelectedWalletUseCase
 import com.dordaria.krystal.domain.usecase.wallet.UpdateWalletUseCase
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.util.ErrorHandler
 import javax.inject.Inject
 

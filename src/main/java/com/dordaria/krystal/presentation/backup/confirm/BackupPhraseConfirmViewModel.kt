@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.dordaria.krystal.presentation.backup.confirm.adapter.PhraseAnswerViewItem
 import com.dordaria.krystal.presentation.backup.confirm.adapter.PhraseViewItem
 import com.dordaria.krystal.presentation.base.BaseViewModel
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.util.ext.combineSourcesBackground
 import com.dordaria.krystal.util.ext.getOrEmpty
 import com.dordaria.krystal.util.ext.postDifferentValue

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.dordaria.krystal.presentation.base.BaseAsyncAdapter
-import com.dordaria.krystal.presentation.base.ViewItem
+import com.dordaria.base.ui.adapters.ViewItem
 import com.dordaria.krystal.presentation.base.ViewItemCloneable
 import com.dordaria.krystal.presentation.wallet.selectwallet.adapter.DivideAdapter
 

@@ -22,7 +22,7 @@ import com.dordaria.krystal.presentation.base.BaseViewModel
 import com.dordaria.krystal.presentation.base.LoadMoreRunningViewItem
 import com.dordaria.krystal.presentation.base.LoadingViewItem
 import com.dordaria.krystal.presentation.base.ViewItemCloneable
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.presentation.history.transactionstatus.adapter.EvmTransactionHistoryViewItem
 import com.dordaria.krystal.presentation.history.transactionstatus.adapter.HeaderTransactionViewItem
 import com.dordaria.krystal.presentation.history.transactionstatus.adapter.PendingTransactionHistoryViewItem

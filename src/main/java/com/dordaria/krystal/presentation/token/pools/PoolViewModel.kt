@@ -17,7 +17,7 @@ import com.dordaria.krystal.domain.usecase.token.GetTokenBySymbolUseCase
 import com.dordaria.krystal.presentation.base.ActionViewItem
 import com.dordaria.krystal.presentation.base.BaseViewModel
 import com.dordaria.krystal.presentation.base.LoadingViewItem
-import com.dordaria.krystal.presentation.base.ViewItem
+import com.dordaria.base.ui.adapters.ViewItem
 import com.dordaria.krystal.presentation.base.ViewItemCloneable
 import com.dordaria.krystal.util.ErrorHandler
 import com.dordaria.krystal.util.ext.combineSources
