@@ -53,7 +53,7 @@ object ChainDataUtils {
     /**
      * Builds a fresh list on each call because every field is read from Context resources. After
      * the first entry, the entries follow the same order as allChain. Proxy addresses are
-     * lowercased with the device locale. Entries that pass 0 and null have no bundled currency
+     * lowercased with the device locale. Entries that pass 0 and an empty list have no bundled currency
      * file and no currency list.
      */
     fun getAllChainData(context: Context): MutableList<ChainData?> {
@@ -64,8 +64,8 @@ object ChainDataUtils {
                 "BNB Smart Chain",
                 "BEP-20",
                 Token.NATIVE_TOKEN_BNB,
-                isMainChain = false,
-                isConnected = true,
+                isSupportEIP1559 = false,
+                isSupportEarn = true,
                 context.getString(R.string.bsc_wrapper_contract_address),
                 context.getString(R.string.bsc_block_explorer_api_key),
                 context.getString(R.string.bsc_block_explorer_api_base_url),
@@ -83,15 +83,15 @@ object ChainDataUtils {
                 listOf("BNB", "BUSD", "CAKE", "USDT", "BTCB", "ETH", "USDC", "SAFEMOON"),
                 R.drawable.bsc,
                 CHAIN_BSC,
-                hasLimitOrders = true
+                isSupportBridge = true
             ),
             ChainData(
                 137L,
                 "Polygon (Matic)",
-                null,
+                "ERC-20",
                 Token.NATIVE_TOKEN_MATIC,
-                isMainChain = true,
-                isConnected = true,
+                isSupportEIP1559 = true,
+                isSupportEarn = true,
                 context.getString(R.string.polygon_wrapper_contract_address),
                 context.getString(R.string.polygon_block_explorer_api_key),
                 context.getString(R.string.polygon_block_explorer_api_base_url),
@@ -109,15 +109,15 @@ object ChainDataUtils {
                 listOf("ETH", "USDC", "USDT", "WBTC", "DAI", "UNI", "LINK", "AAVE"),
                 R.drawable.polygon,
                 CHAIN_POLYGON,
-                hasLimitOrders = true
+                isSupportBridge = true
             ),
             ChainData(
                 43114L,
                 "Avalanche",
-                null,
+                "ERC-20",
                 Token.NATIVE_TOKEN_AVAX,
-                isMainChain = true,
-                isConnected = false,
+                isSupportEIP1559 = true,
+                isSupportEarn = false,
                 context.getString(R.string.avalanche_wrapper_contract_address),
                 context.getString(R.string.avalanche_block_explorer_api_key),
                 context.getString(R.string.avalanche_block_explorer_api_base_url),
@@ -130,20 +130,20 @@ object ChainDataUtils {
                 context.getString(R.string.avalanche_secondary_rpc_url),
                 context.getString(R.string.avalanche_tertiary_rpc_url),
                 "CChain",
-                null,
+                "",
                 R.raw.avalanche_currencies,
                 listOf("USDC.e", "USDT.e", "WBTC.e", "DAI.e", "UNI.e", "LINK.e", "AAVE.e"),
                 R.drawable.ic_avalanche,
                 CHAIN_AVALANCHE,
-                hasLimitOrders = true
+                isSupportBridge = true
             ),
             ChainData(
                 250L,
                 "Fantom",
-                null,
+                "ERC-20",
                 Token.NATIVE_TOKEN_FTM,
-                isMainChain = false,
-                isConnected = false,
+                isSupportEIP1559 = false,
+                isSupportEarn = false,
                 context.getString(R.string.fantom_wrapper_contract_address),
                 context.getString(R.string.fantom_block_explorer_api_key),
                 context.getString(R.string.fantom_block_explorer_api_base_url),
@@ -156,20 +156,20 @@ object ChainDataUtils {
                 context.getString(R.string.fantom_secondary_rpc_url),
                 context.getString(R.string.fantom_tertiary_rpc_url),
                 "Ftmscan",
-                null,
+                "",
                 R.raw.fantom_currencies,
                 listOf("USDC"),
                 R.drawable.ic_fantom,
                 CHAIN_FANTOM,
-                hasLimitOrders = true
+                isSupportBridge = true
             ),
             ChainData(
                 25L,
                 "Cronos",
                 "CRC-20",
                 Token.NATIVE_TOKEN_CRO,
-                isMainChain = false,
-                isConnected = false,
+                isSupportEIP1559 = false,
+                isSupportEarn = false,
                 context.getString(R.string.cronos_wrapper_contract_address),
                 context.getString(R.string.cronos_block_explorer_api_key),
                 context.getString(R.string.cronos_block_explorer_api_base_url),
@@ -182,20 +182,20 @@ object ChainDataUtils {
                 context.getString(R.string.cronos_secondary_rpc_url),
                 context.getString(R.string.cronos_tertiary_rpc_url),
                 "Cronoscan",
-                null,
+                "",
                 R.raw.cronos_currencies,
                 listOf("USDC"),
                 R.drawable.ic_cronos,
                 CHAIN_CRONOS,
-                hasLimitOrders = true
+                isSupportBridge = true
             ),
             ChainData(
                 42161L,
                 "Arbitrum",
                 "ERC-20",
                 Token.NATIVE_TOKEN_ETH,
-                isMainChain = false,
-                isConnected = false,
+                isSupportEIP1559 = false,
+                isSupportEarn = false,
                 context.getString(R.string.arbitrum_wrapper_contract_address),
                 context.getString(R.string.arbitrum_block_explorer_api_key),
                 context.getString(R.string.arbitrum_block_explorer_api_base_url),
@@ -208,20 +208,20 @@ object ChainDataUtils {
                 context.getString(R.string.arbitrum_secondary_rpc_url),
                 context.getString(R.string.arbitrum_tertiary_rpc_url),
                 "Arbiscan",
-                null,
+                "",
                 0,
-                null,
+                listOf(),
                 R.drawable.ic_arbitrum,
                 CHAIN_ARBITRUM,
-                hasLimitOrders = true
+                isSupportBridge = true
             ),
             ChainData(
                 1313161554L,
                 "Aurora",
                 "ERC-20",
                 Token.NATIVE_TOKEN_ETH,
-                isMainChain = false,
-                isConnected = false,
+                isSupportEIP1559 = false,
+                isSupportEarn = false,
                 context.getString(R.string.aurora_wrapper_contract_address),
                 context.getString(R.string.aurora_block_explorer_api_key),
                 context.getString(R.string.aurora_block_explorer_api_base_url),
@@ -234,20 +234,20 @@ object ChainDataUtils {
                 context.getString(R.string.aurora_secondary_rpc_url),
                 context.getString(R.string.aurora_tertiary_rpc_url),
                 "AuroraScan",
-                null,
+                "",
                 0,
-                null,
+                listOf(),
                 R.drawable.ic_aurora,
                 CHAIN_AURORA,
-                hasLimitOrders = true
+                isSupportBridge = true
             ),
             ChainData(
                 101L,
                 "Solana",
                 "SPL",
                 Token.NATIVE_TOKEN_SOLANA,
-                isMainChain = false,
-                isConnected = false,
+                isSupportEIP1559 = false,
+                isSupportEarn = false,
                 context.getString(R.string.solana_wrapper_contract_address),
                 context.getString(R.string.solana_block_explorer_api_key),
                 context.getString(R.string.solana_block_explorer_api_base_url),
@@ -260,20 +260,20 @@ object ChainDataUtils {
                 context.getString(R.string.solana_secondary_rpc_url),
                 context.getString(R.string.solana_tertiary_rpc_url),
                 "Solscan",
-                null,
+                "",
                 0,
-                null,
+                listOf(),
                 R.drawable.ic_solana,
                 CHAIN_SOLANA,
-                hasLimitOrders = false
+                isSupportBridge = false
             ),
             ChainData(
                 8217L,
                 "Klaytn",
                 "KIP-7",
                 Token.NATIVE_TOKEN_KLAYTN,
-                isMainChain = false,
-                isConnected = false,
+                isSupportEIP1559 = false,
+                isSupportEarn = false,
                 context.getString(R.string.klaytn_wrapper_contract_address),
                 context.getString(R.string.klaytn_block_explorer_api_key),
                 context.getString(R.string.klaytn_block_explorer_api_base_url),
@@ -286,20 +286,20 @@ object ChainDataUtils {
                 context.getString(R.string.klaytn_secondary_rpc_url),
                 context.getString(R.string.klaytn_tertiary_rpc_url),
                 "Klaytn",
-                null,
+                "",
                 0,
-                null,
+                listOf(),
                 R.drawable.ic_klaytn,
                 CHAIN_KLAYTN,
-                hasLimitOrders = true
+                isSupportBridge = true
             ),
             ChainData(
                 10L,
                 "Optimism",
                 "ERC-20",
                 Token.NATIVE_TOKEN_ETH,
-                isMainChain = false,
-                isConnected = false,
+                isSupportEIP1559 = false,
+                isSupportEarn = false,
                 context.getString(R.string.optimism_wrapper_contract_address),
                 context.getString(R.string.optimism_block_explorer_api_key),
                 context.getString(R.string.optimism_block_explorer_api_base_url),
@@ -312,12 +312,12 @@ object ChainDataUtils {
                 context.getString(R.string.optimism_secondary_rpc_url),
                 context.getString(R.string.optimism_tertiary_rpc_url),
                 "OptimismScan",
-                null,
+                "",
                 0,
-                null,
+                listOf(),
                 R.drawable.ic_optimism,
                 CHAIN_OPTIMISM,
-                hasLimitOrders = true
+                isSupportBridge = true
             )
         )
     }
