@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat
 import com.dordaria.dapp.data.model.DappTx
 import com.dordaria.krystal.KrystalApplication
 import com.dordaria.krystal.R
+import com.dordaria.krystal.util.ChainDataUtils.isEVMChainId
 import com.dordaria.krystal.dapp.entity.Web3Call
 import com.dordaria.krystal.dapp.entity.Web3Transaction
 import com.dordaria.krystal.data.api.earn.LendingBalance
@@ -403,10 +404,10 @@ class Web3Client
             tokenName = tokenName,
             tokenSymbol = tokenSymbol,
             tokenDecimal = tokenDecimal,
-            status = "pending",
+            transactionStatus = "pending",
             walletAddress = from,
-            transactionType = TransactionType.APPROVAL,
-            extraData = Gson().toJson(TransactionExtraData(isRevoke = true)),
+            type = TransactionType.APPROVAL,
+            extra = Gson().toJson(TransactionExtraData(isRevoke = true)),
             chainId = storageMediator.chainId,
             displayString = tokenSymbol
         )
@@ -437,9 +438,9 @@ class Web3Client
             tokenName = token.name,
             tokenSymbol = token.symbol,
             tokenDecimal = token.decimals.toString(),
-            status = "pending",
+            transactionStatus = "pending",
             walletAddress = from,
-            transactionType = TransactionType.APPROVAL,
+            type = TransactionType.APPROVAL,
             chainId = storageMediator.chainId,
             displayString = token.symbol
             )
@@ -490,7 +491,7 @@ class Web3Client
         // Integer division drops the milliseconds, so 12,345 ms since the epoch becomes 12.
         val transactionTimeStamp = System.currentTimeMillis() / 1000
         val transaction = Transaction(
-            txHash = fixedTxHash,
+            hash = fixedTxHash,
             value = transferInfo.sendAmount,
             tokenDecimal = transferInfo.sendToken.decimals.toString(),
             tokenSource = transferInfo.sendToken.symbol,
@@ -499,13 +500,13 @@ class Web3Client
             to = transferInfo.receiverAddress,
             timeStamp = transactionTimeStamp,
             gasPrice = Convert.toWei(transferInfo.gasPrice.toBigDecimal(), Convert.Unit.GWEI).toString(),
-            gasLimit = transferInfo.gasLimit.toString(),
+            gas = transferInfo.gasLimit.toString(),
             gasUsed = transferInfo.gasLimit.toString(),
             nonce = localNonce.toString(),
             transactionStatus = "pending",
             type = TransactionType.SEND,
             walletAddress = transferInfo.senderWallet.address,
-            extraData = gson.toJson(transactionExtraData),
+            extra = gson.toJson(transactionExtraData),
             chainId = storageMediator.getChainId(),
         )
         transactionDao.insertTransaction(transaction)
@@ -559,18 +560,18 @@ class Web3Client
 
         val transactionTimeStamp = System.currentTimeMillis() / 1000
         val transaction = Transaction(
-            txHash = txHash,
+            hash = txHash,
             from = from,
             to = stakeTokenInfo.txObject.to,
             timeStamp = transactionTimeStamp,
             gasPrice = gasPriceWei.toString(),
-            gasLimit = stakeTokenInfo.gasLimit.toString(),
+            gas = stakeTokenInfo.gasLimit.toString(),
             gasUsed = stakeTokenInfo.gasLimit.toString(),
             nonce = localNonce.toString(),
             transactionStatus = "pending",
             tokenSource = stakeTokenInfo.tokenSymbol,
             sourceAmount = stakeTokenInfo.sourceAmount,
-            extraData = gson.toJson(extraData),
+            extra = gson.toJson(extraData),
             type = type,
             walletAddress = from,
             tokenDest = stakeTokenInfo.platform.name.uppercase(),
@@ -605,12 +606,12 @@ class Web3Client
 
         val transactionTimeStamp = System.currentTimeMillis() / 1000
         val transaction = Transaction(
-            txHash = txHash,
+            hash = txHash,
             from = from,
             to = stakeTokenInfo.contractAddress,
             timeStamp = transactionTimeStamp,
             gasPrice = gasPriceWei.toString(),
-            gasLimit = stakeTokenInfo.gasLimit.toString(),
+            gas = stakeTokenInfo.gasLimit.toString(),
             gasUsed = stakeTokenInfo.gasLimit.toString(),
             nonce = localNonce.toString(),
             transactionStatus = "pending",
@@ -620,7 +621,7 @@ class Web3Client
             tokenSource = stakeTokenInfo.tokenSource.symbol,
             walletAddress = from,
             type = TransactionType.UN_STAKE,
-            extraData = gson.toJson(extraData),
+            extra = gson.toJson(extraData),
             chainId = storageMediator.getChainId()
         )
         transactionDao.insertTransaction(transaction)
@@ -696,12 +697,12 @@ class Web3Client
     ): Transaction {
 
         val transaction = Transaction(
-            txHash = hash,
+            hash = hash,
             from = from,
             to = to,
             timeStamp = System.currentTimeMillis() / 1000,
             gasPrice = gasPriceWei.toString(),
-            gasLimit = gasLimit.toString(),
+            gas = gasLimit.toString(),
             gasUsed = gasLimit.toString(),
             nonce = localNonce.toString(),
             transactionStatus = "pending",
@@ -733,12 +734,12 @@ class Web3Client
     ): Transaction {
 
         val transaction = Transaction(
-            txHash = hash,
+            hash = hash,
             from = from,
             to = to,
             timeStamp = System.currentTimeMillis() / 1000,
             gasPrice = gasPriceWei.toString(),
-            gasLimit = gasLimit.toString(),
+            gas = gasLimit.toString(),
             gasUsed = gasLimit.toString(),
             nonce = localNonce.toString(),
             transactionStatus = "pending",
@@ -747,7 +748,7 @@ class Web3Client
             walletAddress = wallet.address,
             type = TransactionType.EXECUTION,
             dappName = "Compound",
-            extraData = "claim",
+            extra = "claim",
             chainId = storageMediator.getChainId()
         )
         transactionDao.insertTransaction(transaction)
@@ -769,12 +770,12 @@ class Web3Client
         val txHash = if (!transfer.isTransactionOnSolana) hash.lowercase(Locale.getDefault()) else hash
 
         val transaction = Transaction(
-            txHash = txHash,
+            hash = txHash,
             from = wallet.address,
             to = transfer.contact.address,
             timeStamp = System.currentTimeMillis() / 1000,
             gasPrice = Convert.toWei(transfer.gasPrice.toBigDecimalOrDefaultZero(), Convert.Unit.GWEI).toString(),
-            gasLimit = transfer.gasLimit,
+            gas = transfer.gasLimit,
             gasUsed = transfer.gasLimit,
             nonce = localNonce.toString(),
             transactionStatus = "pending",
@@ -811,19 +812,19 @@ class Web3Client
         claimAmount: String
     ): Transaction {
         val transaction = Transaction(
-            txHash = hash,
+            hash = hash,
             from = from,
             to = to,
             timeStamp = System.currentTimeMillis() / 1000,
             gasPrice = gasPriceWei.toString(),
-            gasLimit = gasLimit.toString(),
+            gas = gasLimit.toString(),
             gasUsed = gasLimit.toString(),
             nonce = localNonce.toString(),
             transactionStatus = "pending",
             walletAddress = wallet.address,
             type = TransactionType.CLAIM_REWARD,
             chainId = storageMediator.getChainId(),
-            extraData = "claim rewards",
+            extra = "claim rewards",
             destAmount = claimAmount
         )
 
@@ -861,7 +862,7 @@ class Web3Client
             hash = hash.lowercase(Locale.getDefault()),
             timeStamp = System.currentTimeMillis() / 1000,
             from = wallet.address,
-            gasLimit = multiSend.gasLimit,
+            gas = multiSend.gasLimit,
             gasPrice = gasPriceGwei,
             gasUsed = multiSend.gasLimit,
             nonce = localNonce.toString(),
@@ -870,9 +871,9 @@ class Web3Client
             tokenSymbol = chainManager.nativeTokenSymbol,
             tokenDecimal = "18",
             type = Transaction.TransactionType.MULTI_SEND,
-            status = "pending",
+            transactionStatus = "pending",
             walletAddress = multiSend.walletAddress,
-            extraData = Gson().toJson(multiSend.listSendInfo.map {
+            extra = Gson().toJson(multiSend.listSendInfo.map {
                 MultiSendTrackingTxExtra.SendData(it.receiveAddress, it.tokenSymbol, it.sourceAmount.toDoubleSafe())
             }),
             chainId = storageMediator.chainId,
@@ -1433,7 +1434,7 @@ class Web3Client
             TransactionTrackingObject(
                 type = "multi_send".replace("_", ""),
                 fromAddress = wallet.address,
-                addressType = if (ChainDataUtils.isEVMChainId(chainManager.chainId)) "evm" else "solana",
+                addressType = if (chainManager.chainId.isEVMChainId()) "evm" else "solana",
                 chain = chainManager.chainId,
                 hash = tx,
                 status = "pending",
@@ -1652,7 +1653,7 @@ class Web3Client
         val action = if (stakeTokenInfo.isClaimReward) "claim" else "stake"
         val transactionTracking = TransactionTrackingObject(
             action, credentials.address,
-            if (ChainDataUtils.isEVMChainId(chainId)) "evm" else "solana",
+            if (chainId.isEVMChainId()) "evm" else "solana",
             chainId,
             txHash,
             "pending",
@@ -1718,7 +1719,7 @@ class Web3Client
 
         val transactionTracking = TransactionTrackingObject(
             "unstake", credentials.address,
-            if (ChainDataUtils.isEVMChainId(chainId)) "evm" else "solana",
+            if (chainId.isEVMChainId()) "evm" else "solana",
             chainId,
             txHash,
             "pending",

@@ -17,6 +17,7 @@ import com.dordaria.krystal.domain.repository.BalanceRepository
 import com.dordaria.krystal.domain.usecase.sync.SyncDataUseCase
 import com.dordaria.krystal.domain.usecase.token.GetTokensBalanceUseCase
 import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
 import com.dordaria.krystal.util.Utils
 import com.dordaria.krystal.util.Web3Client
 import com.dordaria.krystal.util.Web3SolClient
@@ -157,7 +158,7 @@ class BalanceDataRepository @Inject constructor(
         tokenDecimal: Int
     ): Flowable<BigDecimal> {
         return Flowable.fromCallable {
-            val isSolanaChainId = ChainDataUtils.isSolanaId(chainId)
+            val isSolanaChainId = chainId.isSolanaId()
             // Case-insensitive match; a chain with no native token never matches.
             val isNativeToken =
                 tokenAddress.equals(chainManager.getNativeToken(chainId)?.address, true)

@@ -4,6 +4,7 @@ import com.dordaria.krystal.data.api.token.TokensResponseEntity
 import com.dordaria.krystal.domain.model.Token
 import com.dordaria.krystal.domain.model.Wallet
 import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isEVMChainId
 import com.dordaria.krystal.util.ext.divideToPowerTen
 import com.dordaria.krystal.util.ext.toBigDecimalOrZero
 import java.util.Locale
@@ -26,7 +27,7 @@ class SynchronizedTokenLoader(
         val allWallets = (walletAll ?: repository.walletDao.getAll()).toMutableList()
         val currentChainId = chainId ?: repository.chainManager.getChainId()
         val currentChainIdString = chainIdString ?: repository.chainManager.getChainIdString(currentChainId)
-        val isEVM = ChainDataUtils.isEVMChainId(currentChainId)
+        val isEVM = currentChainId.isEVMChainId()
         val localTokens = scope.async { tokenLocalAsync(repository,currentChainId) }
         val remotingTokens = scope.async {
             val response: Result<TokensResponseEntity> = runCatching {

@@ -53,6 +53,7 @@ import com.dordaria.krystal.domain.usecase.walletconnect.WalletConnectSendTransa
 import com.dordaria.krystal.domain.usecase.walletconnect.WalletConnectSignedTransactionUseCase
 import com.dordaria.krystal.domain.usecase.walletconnect.WalletConnectUseCase
 import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isEVMChainId
 import com.dordaria.krystal.util.Utils
 import com.dordaria.krystal.util.Web3Client
 import com.dordaria.krystal.util.ext.divideToPowerTen
@@ -319,7 +320,7 @@ class WalletDataRepository @Inject constructor(
 
 	override fun getAllWallet(chainId: Long): Flowable<List<Wallet>> {
 		return walletDao.getAllWalletsFlowable().map {
-			val isEVMWallet = ChainDataUtils.isEVMChainId(chainId)
+			val isEVMWallet = chainId.isEVMChainId()
 			it.filter { wallet -> wallet.isEVMCompatibleWallet == isEVMWallet }
 		}
 	}
@@ -931,9 +932,9 @@ class WalletDataRepository @Inject constructor(
 				// On a chain mismatch, returns the sibling row under the same walletId whose EVM
 				// kind fits the chain. If none exists the callable yields null, which RxJava
 				// reports as an error.
-				wallet.isEVMCompatibleWallet != ChainDataUtils.isEVMChainId(chainId) -> {
+				wallet.isEVMCompatibleWallet != chainId.isEVMChainId() -> {
 					walletDao.getWalletByWalletId(wallet.walletId).firstOrNull {
-						it.isEVMCompatibleWallet == ChainDataUtils.isEVMChainId(chainId)
+						it.isEVMCompatibleWallet == chainId.isEVMChainId()
 					}
 				}
 				else -> wallet

@@ -12,6 +12,7 @@ import com.dordaria.krystal.data.rpc.api.RpcApi
 import com.dordaria.krystal.domain.model.ChainData
 import com.dordaria.krystal.domain.model.Token
 import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isEVMChainId
 import com.dordaria.krystal.util.FileUtils
 import com.dordaria.krystal.util.di.module.NetworkModule
 import java.io.IOException
@@ -477,6 +478,6 @@ class ChainManager @Inject constructor(
      * Null when no listed chain id has the requested EVM kind.
      */
     fun getDefaultChainForAddress(isEVMAddress: Boolean) = allChainId.firstOrNull {
-        ChainDataUtils.isEVMChainId(it) == isEVMAddress
+        it.isEVMChainId() == isEVMAddress
     }
 }

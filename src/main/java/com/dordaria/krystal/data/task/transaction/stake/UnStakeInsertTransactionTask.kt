@@ -7,6 +7,7 @@ import com.dordaria.krystal.domain.model.Transaction
 import com.dordaria.krystal.domain.model.Transaction.TransactionType
 import com.dordaria.krystal.domain.usecase.ResultState
 import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isEVMChainId
 import com.dordaria.krystal.util.ext.toDoubleSafe
 import com.dordaria.stake.data.task.unstake.UnStakeInsertTransactionParam
 import com.dordaria.stake.ui.unstake.UnStakeTrackingTxExtra
@@ -65,7 +66,7 @@ class UnStakeInsertTransactionTask(
                 "unstake",
                 param.from,
                 if (
-                    ChainDataUtils.isEVMChainId(param.chainId)
+                    param.chainId.isEVMChainId()
                 ) {
                     "evm"
                 } else {

@@ -5,6 +5,8 @@ import com.dordaria.krystal.domain.model.Transaction
 import com.dordaria.krystal.domain.model.Transaction.TransactionType
 import com.dordaria.krystal.presentation.base.ViewItemCloneable
 import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
+import com.dordaria.krystal.util.ChainDataUtils.isKlaytnId
 import com.dordaria.krystal.util.DateTimeHelper
 import com.dordaria.krystal.util.ext.shortenValue
 import com.dordaria.krystal.util.ext.toAmountDisplay
@@ -69,7 +71,7 @@ data class PendingTransactionHistoryViewItem(
         isTransactionFail = data.isTransactionFail
         // Swipe actions are turned off for Solana and Klaytn chain ids and for bridge
         // transactions.
-        isCanSwipe = !ChainDataUtils.isSolanaId(data.chainId) && !ChainDataUtils.isKlaytnId(data.chainId) && !data.isBridge
+        isCanSwipe = !data.chainId.isSolanaId() && !data.chainId.isKlaytnId() && !data.isBridge
         isCanDelete = data.enableDeleteTransaction
         return this
     }
