@@ -19,7 +19,7 @@ abstract class BaseViewModelFragment<T : ViewBinding, VM : ViewModel>(@LayoutRes
      * Resolved on first access from the subclass's ViewModel type argument; the !! throws when
      * none is found, and getParameter is read only then.
      */
-    val viewModel: VM by lazy {
+    open val viewModel: VM by lazy {
         this.getViewModel(
             findGenericClassBySuperClass(ViewModel::class.java)!!,
             getParameter()
