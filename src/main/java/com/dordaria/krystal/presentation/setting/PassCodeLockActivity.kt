@@ -71,6 +71,8 @@ class PassCodeLockActivity : BaseActivity() {
         binding.flContainer.addView(buildPinPad())
         viewModel.passCode.observe(this) {
             if (settingNewPin || tvTitle.text.isNotEmpty()) return@observe
+            // Without a PIN there is nothing to unlock.
+            if (type == TYPE_LOCK && !viewModel.hasPin()) return@observe finish()
             settingNewPin = type == TYPE_SET || !viewModel.hasPin()
             showTitle()
         }
