@@ -17,6 +17,7 @@ import com.dordaria.krystal.domain.repository.BalanceRepository
 import com.dordaria.krystal.domain.usecase.sync.SyncDataUseCase
 import com.dordaria.krystal.domain.usecase.token.GetTokensBalanceUseCase
 import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
 import com.dordaria.krystal.util.Utils
 import com.dordaria.krystal.util.Web3Client
 import com.dordaria.krystal.util.Web3SolClient
@@ -70,7 +71,7 @@ class BalanceDataRepository @Inject constructor(
      */
     override fun syncData(param: SyncDataUseCase.Param): Flowable<TotalBalanceEntity> {
         return Single.fromCallable {
-            val listChainIds = chainManager.allSupportedChainIdString
+            val listChainIds = chainManager.getAllSupportedChainIdString()
             krystalApi.getTotalBalanceData(
                 getAllAddress(param.wallet),
                 listChainIds,
@@ -131,7 +132,7 @@ class BalanceDataRepository @Inject constructor(
         return Flowable.fromCallable {
             krystalApi.getBalanceLending(
                 getEVMAddress(wallet),
-                if (chainIds == -1000L) chainManager.allSupportedChainIdString else chainIds.toString(),
+                if (chainIds == -1000L) chainManager.getAllSupportedChainIdString() else chainIds.toString(),
                 Utils.getQuoteSymbol(chainIds, chainManager)
             ).blockingGet().data
         }
@@ -144,7 +145,7 @@ class BalanceDataRepository @Inject constructor(
         return Flowable.fromCallable {
             krystalApi.getBalanceDistributionLending(
                 getEVMAddress(wallet),
-                if (chainIds == -1000L) chainManager.allSupportedChainIdString else chainIds.toString(),
+                if (chainIds == -1000L) chainManager.getAllSupportedChainIdString() else chainIds.toString(),
                 Utils.getQuoteSymbol(chainIds, chainManager)
             ).blockingGet().data
         }
@@ -157,7 +158,7 @@ class BalanceDataRepository @Inject constructor(
         tokenDecimal: Int
     ): Flowable<BigDecimal> {
         return Flowable.fromCallable {
-            val isSolanaChainId = ChainDataUtils.isSolanaId(chainId)
+            val isSolanaChainId = chainId.isSolanaId()
             // Case-insensitive match; a chain with no native token never matches.
             val isNativeToken =
                 tokenAddress.equals(chainManager.getNativeToken(chainId)?.address, true)

@@ -53,6 +53,7 @@ import com.dordaria.krystal.domain.usecase.walletconnect.WalletConnectSendTransa
 import com.dordaria.krystal.domain.usecase.walletconnect.WalletConnectSignedTransactionUseCase
 import com.dordaria.krystal.domain.usecase.walletconnect.WalletConnectUseCase
 import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isEVMChainId
 import com.dordaria.krystal.util.Utils
 import com.dordaria.krystal.util.Web3Client
 import com.dordaria.krystal.util.ext.divideToPowerTen
@@ -319,7 +320,7 @@ class WalletDataRepository @Inject constructor(
 
 	override fun getAllWallet(chainId: Long): Flowable<List<Wallet>> {
 		return walletDao.getAllWalletsFlowable().map {
-			val isEVMWallet = ChainDataUtils.isEVMChainId(chainId)
+			val isEVMWallet = chainId.isEVMChainId()
 			it.filter { wallet -> wallet.isEVMCompatibleWallet == isEVMWallet }
 		}
 	}
@@ -712,7 +713,7 @@ class WalletDataRepository @Inject constructor(
 					gasLimit = gasLimit,
 					gas = gasLimit,
 					gasPrice = gasPrice,
-					assetSymbol = chainManager.getNativeTokenSymbol(),
+					assetSymbol = chainManager.nativeTokenSymbol,
 					tokenSymbol = token.symbol,
 					tokenDecimal = "18",
 					transactionType = transactionType,
@@ -722,14 +723,14 @@ class WalletDataRepository @Inject constructor(
 			wcEthereumTransaction.isTransferETHTx() || wcEthereumTransaction.isTransferTokenTx() -> {
 				// Transfer
 				transactionType = Transaction.TransactionType.SEND
-				val assetSymbol = chainManager.getNativeTokenSymbol()
+				val assetSymbol = chainManager.nativeTokenSymbol
 				// If the token lookup fails, the chain's native token is used.
 				val token = if (wcEthereumTransaction.isTransferTokenTx()) {
 					tokenDao.getTokenByAddress(wcEthereumTransaction.to ?: "")
-						?: chainManager.getCurrentChainData().nativeToken
+						?: chainManager.currentChainData.nativeToken
 				} else {
 					tokenDao.getTokenBySymbol(assetSymbol, storageMediator.chainId)
-						?: chainManager.getCurrentChainData().nativeToken
+						?: chainManager.currentChainData.nativeToken
 				}
 				Transaction(
 					chainId = storageMediator.chainId,
@@ -762,7 +763,7 @@ class WalletDataRepository @Inject constructor(
 					gasLimit = gasLimit,
 					gas = gasLimit,
 					gasPrice = gasPrice,
-					assetSymbol = chainManager.getNativeTokenSymbol(),
+					assetSymbol = chainManager.nativeTokenSymbol,
 					tokenDecimal = "18",
 					transactionType = transactionType,
 					walletAddress = wallet.address,
@@ -931,9 +932,9 @@ class WalletDataRepository @Inject constructor(
 				// On a chain mismatch, returns the sibling row under the same walletId whose EVM
 				// kind fits the chain. If none exists the callable yields null, which RxJava
 				// reports as an error.
-				wallet.isEVMCompatibleWallet != ChainDataUtils.isEVMChainId(chainId) -> {
+				wallet.isEVMCompatibleWallet != chainId.isEVMChainId() -> {
 					walletDao.getWalletByWalletId(wallet.walletId).firstOrNull {
-						it.isEVMCompatibleWallet == ChainDataUtils.isEVMChainId(chainId)
+						it.isEVMCompatibleWallet == chainId.isEVMChainId()
 					}
 				}
 				else -> wallet

@@ -1,10 +1,14 @@
 package com.dordaria.krystal.domain.model
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.Index
 import android.os.Parcelable
 import com.dordaria.bridge.entities.TransactionBridge
 import com.dordaria.krystal.data.api.transaction.TransactionEntity
 import com.dordaria.krystal.data.api.transaction.account.AccountTransaction
 import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
 import com.dordaria.transaction.data.model.TransactionTrackingObject
 import com.google.gson.JsonParser
 import java.math.BigDecimal
@@ -22,6 +26,11 @@ import kotlinx.parcelize.Parcelize
  * already in token units. timeStamp is in seconds.
  */
 @Parcelize
+@Entity(
+    tableName = "transactions",
+    primaryKeys = ["hash", "from", "to", "value"],
+    indices = [Index(value = ["hash", "transactionStatus", "walletAddress"], name = "index_transactions_transactionStatus_walletAddress")]
+)
 data class Transaction(
     val blockHash: String = "",
     val blockNumber: String = "",
@@ -148,15 +157,18 @@ data class Transaction(
     /**
      * The address the history is shown for; set after loading, not stored.
      */
+    @Ignore
     @IgnoredOnParcel
     var currentAddress: String = ""
 
     /**
      * Texts of a Solana history row, set when the row is turned into a Transaction; not stored.
      */
+    @Ignore
     @IgnoredOnParcel
     var displayTransactionSolana: String = ""
 
+    @Ignore
     @IgnoredOnParcel
     var displayApplicationSolana: String = ""
 
@@ -325,7 +337,7 @@ data class Transaction(
         return TransactionTrackingObject(
             trackingType,
             from,
-            if (ChainDataUtils.isSolanaId(chainId)) "solana" else "evm",
+            if (chainId.isSolanaId()) "solana" else "evm",
             chainId,
             hash,
             transactionStatus

@@ -12,6 +12,7 @@ import com.dordaria.krystal.data.rpc.api.RpcApi
 import com.dordaria.krystal.domain.model.ChainData
 import com.dordaria.krystal.domain.model.Token
 import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.isEVMChainId
 import com.dordaria.krystal.util.FileUtils
 import com.dordaria.krystal.util.di.module.NetworkModule
 import java.io.IOException
@@ -58,7 +59,7 @@ class ChainManager @Inject constructor(
         get() = listChainData.firstOrNull { it.chainId == chainId } ?: ChainData(context)
 
     val currentChainRpcList: List<String>
-        get() = krystalCache.getNodeConfigInfo().nodeConfig[chainId.toString()] ?: emptyList()
+        get() = krystalCache.nodeConfigInfo.nodeConfig[chainId.toString()] ?: emptyList()
 
     // Native Token
     val nativeTokenSymbol: String
@@ -356,7 +357,7 @@ class ChainManager @Inject constructor(
      * With no cached node and no matching chain data, first() throws NoSuchElementException.
      */
     fun getRpcUrl(chainId: Long): String {
-        val nodeConfig = krystalCache.getNodeConfigInfo().nodeConfig[chainId.toString()]?.firstOrNull()
+        val nodeConfig = krystalCache.nodeConfigInfo.nodeConfig[chainId.toString()]?.firstOrNull()
 
         return if (nodeConfig != null)
             nodeConfig
@@ -370,7 +371,7 @@ class ChainManager @Inject constructor(
      * NoSuchElementException.
      */
     fun getRpcUrlList(chainId: Long): List<String> {
-        val nodeConfig = krystalCache.getNodeConfigInfo().nodeConfig[chainId.toString()]
+        val nodeConfig = krystalCache.nodeConfigInfo.nodeConfig[chainId.toString()]
 
         return if (nodeConfig != null)
             nodeConfig
@@ -477,6 +478,6 @@ class ChainManager @Inject constructor(
      * Null when no listed chain id has the requested EVM kind.
      */
     fun getDefaultChainForAddress(isEVMAddress: Boolean) = allChainId.firstOrNull {
-        ChainDataUtils.isEVMChainId(it) == isEVMAddress
+        it.isEVMChainId() == isEVMAddress
     }
 }
