@@ -33,7 +33,7 @@ class GetMintBalanceForRentExemptionUseCase(
             // Success or Failed becomes an error.
             when (val balance =
                 mintBalanceForRentExemptionTasks.filterIsInstance<MintBalanceForRentExemptionTask>()
-                    .executeAsyncByFast<BigInteger>(node)) {
+                    .executeAsyncByFast(node)) {
                 is ResultState.Failed -> throw balance.cause
                 is ResultState.Success -> ResultState.Success(balance.data)
                 else -> error("not found")

@@ -28,7 +28,7 @@ class MintBalanceForRentExemptionSolCallTask : MintBalanceForRentExemptionTask, 
             receiverAddress = (read(
                 method = "getTokenAccountsByOwner",
                 params = tokenAccountsByOwnerCall,
-                nodes = param.rpcUrls
+                rpcUrls = param.rpcUrls
             )["value"] as? ArrayNode)?.get(0)?.get("pubkey")?.textValue() ?: ""
         }
         if (receiverAddress.isNullOrBlank()) {
@@ -37,7 +37,7 @@ class MintBalanceForRentExemptionSolCallTask : MintBalanceForRentExemptionTask, 
                 BigInteger(read(
                     method = "getMinimumBalanceForRentExemption",
                     params = balanceForRentExemptParams,
-                    nodes = param.rpcUrls
+                    rpcUrls = param.rpcUrls
                 ).toString())
             )
         }

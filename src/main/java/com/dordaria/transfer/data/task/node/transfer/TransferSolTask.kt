@@ -31,7 +31,7 @@ class TransferSolTask(
             // key, sender token account, receiver token account.
             val (recentBlockhash, signer, sendToken, receiveToken) = awaitAll(
                 async {
-                    read("getRecentBlockhash", param.getRpcUrls())["value"]["blockhash"].textValue().orEmpty()
+                    read("getRecentBlockhash", emptyList(), param.rpcUrls)["value"]["blockhash"].textValue().orEmpty()
                 },
                 async {
                     val getSignParam = GetSignTask.Param(walletAddress = param.walletAddress)
@@ -45,13 +45,13 @@ class TransferSolTask(
                     if (param.isTokenNative) ""
                     else read("getTokenAccountsByOwner",
                         listOf(param.walletAddress, hashMapOf("mint" to param.tokenAddress), hashMapOf("encoding" to "jsonParsed")),
-                        param.getRpcUrls())["value"]?.run { this as? ArrayNode }?.run { get(0)?.get("pubkey")?.textValue() }.orEmpty()
+                        param.rpcUrls)["value"]?.run { this as? ArrayNode }?.run { get(0)?.get("pubkey")?.textValue() }.orEmpty()
                 },
                 async {
                     if (param.isTokenNative) ""
                     else read("getTokenAccountsByOwner",
                         listOf(param.receiverAddress, hashMapOf("mint" to param.tokenAddress), hashMapOf("encoding" to "jsonParsed")),
-                        param.getRpcUrls())["value"]?.run { this as? ArrayNode }?.run { get(0)?.get("pubkey")?.textValue() }.orEmpty()
+                        param.rpcUrls)["value"]?.run { this as? ArrayNode }?.run { get(0)?.get("pubkey")?.textValue() }.orEmpty()
                 }
             )
             val transferTransaction = if (param.isTokenNative) {
@@ -109,7 +109,7 @@ class TransferSolTask(
                 // carries a single instruction type.
                 AnySigner.sign(build(), CoinType.SOLANA, Solana.SigningOutput.parser()).encoded
             }
-            val txHash: String = write("sendTransaction", listOf(encode), param.getRpcUrls()).textValue()
+            val txHash: String = call("sendTransaction", listOf(encode), param.rpcUrls, isSync = true).textValue()
             val insertTransactionParam = TransferInsertTransactionParam(
                 tokenLogo = param.tokenLogo,
                 tokenAmount = param.tokenAmount,
@@ -117,9 +117,9 @@ class TransferSolTask(
                 tokenSymbol = param.tokenSymbol,
                 tokenDecimal = param.tokenDecimal,
                 chainId = param.chainId,
-                hash = txHash,
-                senderAddress = param.walletAddress,
-                walletAddress = param.walletAddress,
+                txHash = txHash,
+                from = param.walletAddress,
+                to = param.receiverAddress,
                 nonce = param.nonce,
                 gasLimit = param.gasLimit,
                 gasPrice = param.gasPrice,
