@@ -7,7 +7,7 @@ class BuildMultiSendTxEvmCallTask : BuildMultiSendTxTask() {
     /**
      * Encodes all sends as one multiSend call; never returns null.
      */
-    override suspend fun createTxObject(param: BuildMultiSendTxParam): Function? {
+    override suspend fun createTxObject(param: BuildMultiSendTxParam): Function {
         return functionMultiSend(
             multiSend = param.multiSend,
             nativeAddress = param.nativeAddress

@@ -8,7 +8,7 @@ import org.web3j.abi.datatypes.generated.Uint256
 /**
  * Field order sets encoding order: token address, recipient address, uint256 amount.
  */
-private class Send(
+class Send(
     var token: String,
     var to: String,
     var amount: BigInteger,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.channelFlow
 class BuildTxMultiSendUseCaseV2(
     private val urlChainDao: UrlChainDao,
     private val buildTxTask: List<MultiSendTxTask>
-) : BaseUseCase<BuildTxMultiSendUseCaseV2.Param, TxObject> {
+) : BaseUseCase<BuildTxMultiSendUseCaseV2.Param, Flow<ResultState<TxObject>>> {
 
     override suspend fun execute(param: Param?): Flow<ResultState<TxObject>> = channelFlow {
         // A null param throws IllegalStateException, and param is then non-null for the rest of

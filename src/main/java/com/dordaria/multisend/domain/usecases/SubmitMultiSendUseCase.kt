@@ -41,7 +41,7 @@ class SubmitMultiSendUseCase(
             priorityFee = param.priorityFee,
             isSupportEIP1559 = isSupportEIP1559,
             chainId = param.chainId,
-            urls = urls
+            rpcUrls = urls
         )
         return executeSyncByPriority(multiSendTasks, params)
     }
