@@ -70,9 +70,9 @@ class ApprovalViewModel @Inject constructor(
             if (approveToken != null && wallet.value != null) {
                 // Only monitor once the approval has been submitted successfully
                 state.toSuccess()?.data?.let { _ ->
-                    monitorApprovalTransactionUseCase.execute(successHandle = {
+                    monitorApprovalTransactionUseCase.execute(onSuccess = {
                         postValue(ResultState.Success(it))
-                    }, errorHandle = { ex ->
+                    }, onError = { ex ->
                         val error = errorHandler.getError(ex)
                         postValue(ResultState.Failed(message = error, cause = ex))
                     }, MonitorApprovalTransactionUseCase.Param(
@@ -90,9 +90,9 @@ class ApprovalViewModel @Inject constructor(
             // The earlier request is disposed so a result for an old chain, wallet or token is not
             // delivered.
             getNativeTokenBalanceUseCase.dispose()
-            getNativeTokenBalanceUseCase.execute(successHandle = {
+            getNativeTokenBalanceUseCase.execute(onSuccess = {
                 updateNativeBalance(it)
-            }, errorHandle = { ex ->
+            }, onError = { ex ->
                 val error = errorHandler.getError(ex)
                 postValue(ResultState.Failed(message = error, cause = ex))
             }, GetTokenBalanceAsyncUseCase.Param(
@@ -107,14 +107,14 @@ class ApprovalViewModel @Inject constructor(
     val getNativeTokenPriceState: LiveData<ResultState<BigDecimal>> =
         combineSourcesBackground(nativeToken, chainId) {
             getNativeTokenPriceUseCase.dispose()
-            getNativeTokenPriceUseCase.execute(successHandle = { state ->
+            getNativeTokenPriceUseCase.execute(onSuccess = { state ->
                 state.toSuccess()?.data?.let { tokenData ->
                     updateNativePrice(tokenData.priceUsd)
                 }
                 state.toFailed()?.let { failed ->
                     errorMsg.postValue(failed.message)
                 }
-            }, errorHandle = {
+            }, onError = {
                 // do nothing
             },
                 GetTokenInfoUseCase.Param(
@@ -185,9 +185,9 @@ class ApprovalViewModel @Inject constructor(
     fun estimateGasLimit() {
         if (approveToken != null && wallet.value != null) {
             getApprovalGasLimitUseCase.dispose()
-            getApprovalGasLimitUseCase.execute(successHandle = {
+            getApprovalGasLimitUseCase.execute(onSuccess = {
                 estimateGasLimitState.postValue(ResultState.Success(it))
-            }, errorHandle = { ex ->
+            }, onError = { ex ->
                 val error = errorHandler.getError(ex)
                 estimateGasLimitState.postValue(ResultState.Failed(message = error, cause = ex))
             }, GetApprovalGasLimitUseCase.Param(
@@ -203,9 +203,9 @@ class ApprovalViewModel @Inject constructor(
         // Without a token and wallet this does nothing, and no state is posted.
         if (approveToken != null && wallet.value != null) {
             approveTokenUseCase.dispose()
-            approveTokenUseCase.execute(successHandle = {
+            approveTokenUseCase.execute(onSuccess = {
                 approveTokenState.postValue(ResultState.Success(it))
-            }, errorHandle = { ex ->
+            }, onError = { ex ->
                 val error = errorHandler.getError(ex)
                 approveTokenState.postValue(ResultState.Failed(message = error, cause = ex))
             }, ApproveTokenUseCase.Param(
@@ -249,9 +249,9 @@ class ApprovalViewModel @Inject constructor(
         // Only chains that need an L1 fee query it. Elsewhere l1Fee is left untouched.
         if (!ChainDataUtils.needCalculateL1Fee(chainId)) return
         getL1FeeForListApproveUseCase.dispose()
-        getL1FeeForListApproveUseCase.execute(successHandle = {
+        getL1FeeForListApproveUseCase.execute(onSuccess = {
             updateL1Fee(it)
-        }, errorHandle = { ex -> }, GetL1FeeForListApproveUseCase.Param(
+        }, onError = { ex -> }, GetL1FeeForListApproveUseCase.Param(
             tokenAddresses = listOf(tokenAddress),
             proxyApprove = spender
         )

@@ -249,7 +249,7 @@ class AppInfoViewModel @Inject constructor(
         currentWallet
     ) {
         // Also needs an EVM-compatible wallet; a non-EVM wallet keeps this false.
-        postDifferentValue(currentWallet.get().isNotEmpty() && currentWallet.get().isEVMCompatibleWallet())
+        postDifferentValue(currentWallet.get().isNotEmpty() && currentWallet.get().isEVMCompatibleWallet)
     }.apply {
         postValue(false)
     }

@@ -778,7 +778,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                 // example, a transaction that is both a swap and a SEND gets the swap extra. Types
                 // matching no branch are tracked with a null extra.
                 val extra = when {
-                    transaction.isSwap() -> {
+                    transaction.isSwap -> {
                         SwapTrackingTxExtra(
                             transaction.tokenSource,
                             transaction.sourceAmount.toDoubleSafe(),
@@ -862,7 +862,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                         Transaction.TransactionType.SEND,
                     ) ||
                         transaction.isRevoke() ||
-                        transaction.isNew
+                        transaction.isNew()
                     -> {
                         if (!transaction.isDAppTx()) {
                             dialogHelper.showTransactionProgress(frag, address, transaction.hash, transaction, txStatus)
@@ -887,7 +887,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                         // the current tab's child fragment manager. Everything else goes on the
                         // activity's fragment manager.
                         val frag2 = if (transaction.isTransfer() ||
-                            transaction.isEarn() ||
+                            transaction.isEarn ||
                             transaction.isCancel() ||
                             transaction.isDappTx() ||
                             transaction.isMultiSend()
@@ -920,12 +920,12 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                                     }
                                 }
                             }
-                            transaction.isMined() -> {
+                            transaction.isMined -> {
                                 when {
                                     // Mined earn, withdrawal, claim and reward transactions change
                                     // balances, so listeners are told to refresh before any dialog
                                     // is shown.
-                                    transaction.isEarn() ||
+                                    transaction.isEarn ||
                                         transaction.isWithdrawal() ||
                                         transaction.isClaim() ||
                                         transaction.isReward()
@@ -945,7 +945,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                                 }
 
                                 when {
-                                    transaction.isEarn() -> {
+                                    transaction.isEarn -> {
                                         dialogHelper.showCompletedEarnTransaction(
                                             frag2,
                                             transaction,

@@ -128,7 +128,7 @@ class CompletedEarnTransactionDialogFragment : BaseBottomSheetDialogFragment() {
         transaction?.let { tx ->
             when {
                 // Sends are priced by tokenSymbol, other transactions by tokenSource.
-                tx.isSend || tx.isMultiSend -> {
+                tx.isTxSend || tx.isMultiSend -> {
                     viewModel.getNativeToken(tx.tokenSymbol)
                 }
                 else -> {

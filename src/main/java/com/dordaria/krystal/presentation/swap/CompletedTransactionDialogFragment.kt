@@ -165,7 +165,7 @@ class CompletedTransactionDialogFragment : BaseBottomSheetDialogFragment() {
             when {
                 // Send and multi-send look up the token by tokenSymbol. Every other type uses
                 // tokenSource.
-                it.isSend || it.isMultiSend -> viewModel.getNativeToken(it.tokenSymbol)
+                it.isTxSend || it.isMultiSend -> viewModel.getNativeToken(it.tokenSymbol)
                 else -> viewModel.getNativeToken(it.tokenSource)
             }
 
@@ -222,7 +222,7 @@ class CompletedTransactionDialogFragment : BaseBottomSheetDialogFragment() {
             return when {
                 it.isSwap -> "swap"
                 it.isEarn -> "earn"
-                it.isSend || it.isMultiSend -> "transfer"
+                it.isTxSend || it.isMultiSend -> "transfer"
                 else -> {
                     ""
                 }
