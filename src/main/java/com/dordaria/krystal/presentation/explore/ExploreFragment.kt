@@ -231,6 +231,7 @@ class ExploreFragment : BaseViewModelFragment<FragmentExploreBinding, ExploreVie
     private fun observeChainData() {
         chainViewModelV2.currentChain.observe(viewLifecycleOwner) { chain ->
             viewModel.updateChain(chain)
+            appInfoViewModelV2.updateChain(chain)
         }
         chainViewModelV2.networkAndListChain.observe(viewLifecycleOwner) {
             marketViewModel.updateCurrentNetwork(it)
