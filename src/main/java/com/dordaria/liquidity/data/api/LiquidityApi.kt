@@ -14,14 +14,14 @@ interface LiquidityApi {
      */
     @GET("/all/v2/balance/lp")
     suspend fun getLPList(
-        @Query("addresses") address: String,
-        @Query("chainIds") chainIds: String,
-        @Query("protocols") protocols: String,
+        @Query("addresses") wallet: String,
+        @Query("chainIds") chainId: String,
+        @Query("protocols") protocol: String,
         @Query("limit") limit: Int = 20,
         @Query("offset") offset: Int = 0,
         @Query("positionStatus") status: String = "all",
-        @Query("orderASC") orderASC: Boolean = true,
-        @Query("orderBy") orderBy: String = "liquidity"
+        @Query("orderASC") isAsc: Boolean = true,
+        @Query("orderBy") orderBy: String? = "liquidity"
     ): LPListResponse
 
     @GET("/all/v2/balance/protocol")
@@ -34,8 +34,8 @@ interface LiquidityApi {
     @GET("all/v1/lp_explorer/top_pools")
     suspend fun getTopPool(
         @Query("chainId") chainId: Long,
-        @Query("sortBy") sortBy: String = "tvl",
-        @Query("limit") limit: Int = 100
+        @Query("sortBy") sort: String = "tvl",
+        @Query("limit") resultPerPage: Int = 100
     ): TopPoolsResponse
 
     @GET("all/v1/lp_explorer/configs")

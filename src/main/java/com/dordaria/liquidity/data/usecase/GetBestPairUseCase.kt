@@ -22,9 +22,9 @@ class GetBestPairUseCase(private val liquidityRepository: LiquidityRepository) :
         // Failed.
         checkNotNull(param)
         return try {
-            val res = liquidityRepository.getTopPools(chainId = param.chainId, sort_by = PoolSortBy.APR.value, limit = RETURN_SIZE)
+            val res = liquidityRepository.getTopPools(chainId = param.chainId, sortBy = PoolSortBy.APR.value, limit = RETURN_SIZE)
             val topList = res.result
-            val res2 = liquidityRepository.getTopPools(chainId = param.chainId, sort_by = PoolSortBy.TVL.value)
+            val res2 = liquidityRepository.getTopPools(chainId = param.chainId, sortBy = PoolSortBy.TVL.value)
             val bigList = res2.result
             // Category Best pair = blue-chip and highest APR
             var blueChipList = bigList.filter { it.tag == "blue-chip" }
@@ -40,9 +40,9 @@ class GetBestPairUseCase(private val liquidityRepository: LiquidityRepository) :
 
             ResultState.Success(
                 BestPairItem(
-                    topAPRPool = topList,
-                    bestPair = blueChipList,
-                    stablePair = stableCoinList
+                    aprTop = topList,
+                    blueChipTop = blueChipList,
+                    stableTop = stableCoinList
                 )
             )
         } catch (t: Throwable) {

@@ -12,11 +12,11 @@ class GetLPListUseCase(private val liquidityRepository: LiquidityRepository) :
          checkNotNull(param)
          return try {
             val res = liquidityRepository.getLPList(
-                wallets = param.walletAdds,
+                wallet = param.walletAdds,
                 chainIds = param.chainIds,
-                protocolIds = param.protocols,
+                protocols = param.protocols,
                 offset = param.offset,
-                status = param.status,
+                positionStatus = param.status,
                 orderASC = param.orderASC,
                 orderBy = param.orderBy
             )

@@ -20,7 +20,7 @@ class GetTopPoolsUseCase(private val liquidityRepository: LiquidityRepository) :
             return ResultState.Success(result)
         } catch (t: Throwable) {
             // Errors return Failed with an empty message; the cause is kept only in throwable.
-            ResultState.Failed(message = "", throwable =  t)
+            ResultState.Failed(message = "", cause =  t)
         }
     }
 

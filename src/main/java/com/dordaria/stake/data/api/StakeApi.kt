@@ -30,7 +30,7 @@ interface StakeApi {
      * The query key is the plural "chainIds", but only the one string given is sent.
      */
     @GET("all/v1/earning/options")
-    suspend fun getEarningOption(@Query("chainIds") chainId: String): EarningOptionResponse
+    suspend fun getEarningOption(@Query("chainIds") chainId: String?): EarningOptionResponse
 
     @GET("all/v1/earning/optionDetail")
     suspend fun getEarningTokenDetail(

@@ -15,7 +15,7 @@ data class EarningBalance(
     val apy: BigDecimal = BigDecimal.ZERO,
     val rewardApy: BigDecimal = BigDecimal.ZERO,
     val ratio: BigDecimal = BigDecimal.ZERO,
-    val status: PortfolioStatus = PortfolioStatus()
+    val status: EarningOptionStatus = EarningOptionStatus()
 ) : Parcelable {
 
     val apyTotal: BigDecimal
@@ -78,7 +78,7 @@ data class EarningBalance(
                 parcel.readSerializable() as BigDecimal,
                 parcel.readSerializable() as BigDecimal,
                 parcel.readSerializable() as BigDecimal,
-                PortfolioStatus.CREATOR.createFromParcel(parcel)
+                EarningOptionStatus.CREATOR.createFromParcel(parcel)
             )
         }
 

@@ -16,7 +16,7 @@ import com.dordaria.wallet.data.model.TxObject
  * the caller.
  */
 interface StakeRepository {
-    suspend fun getEarningOption(chainId: String): List<EarningOption>
+    suspend fun getEarningOption(chainId: String?): List<EarningOption>
     suspend fun getEarningBalance(walletAddress: String): List<EarningBalance>
     suspend fun getPendingUnstake(walletAddress: String): List<PendingUnstake>
     suspend fun getPendingReward(walletAddress: String): List<EarningReward>

@@ -20,14 +20,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class StakeRepositoryImpl(
     private val stakeApi: StakeApi
 ) : StakeRepository {
-    override suspend fun getEarningOption(chainId: String): List<EarningOption> {
+    override suspend fun getEarningOption(chainId: String?): List<EarningOption> {
         val earningOptionResponse = stakeApi.getEarningOption(chainId)
-        return earningOptionResponse.result
+        return earningOptionResponse.result ?: listOf()
     }
 
     override suspend fun getEarningBalance(walletAddress: String): List<EarningBalance> {
         val earningBalanceResponse = stakeApi.getEarningBalance(walletAddress)
-        return earningBalanceResponse.earningBalances
+        return earningBalanceResponse.earningBalances ?: listOf()
     }
 
     override suspend fun getPendingUnstake(walletAddress: String): List<PendingUnstake> {

@@ -6,7 +6,7 @@ import com.dordaria.stake.data.model.ClaimRewardBody
 import com.dordaria.stake.data.repositories.StakeRepository
 import com.dordaria.wallet.data.model.TxObject
 
-class BuildClaimRewardTxUseCase(private val stakeRepository: StakeRepository) : BaseUseCase {
+class BuildClaimRewardTxUseCase(private val stakeRepository: StakeRepository) : BaseUseCase<BuildClaimRewardTxUseCase.Param, ResultState<TxObject>> {
     override suspend fun execute(param: Param?): ResultState<TxObject> {
         // A null param throws IllegalStateException here, before the try, so it reaches the caller
         // instead of becoming Failed.

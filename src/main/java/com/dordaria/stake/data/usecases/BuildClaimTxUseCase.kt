@@ -6,7 +6,7 @@ import com.dordaria.stake.data.model.StakeBody
 import com.dordaria.stake.data.repositories.StakeRepository
 import com.dordaria.wallet.data.model.TxObject
 
-class BuildClaimTxUseCase(private val stakeRepository: StakeRepository) : BaseUseCase {
+class BuildClaimTxUseCase(private val stakeRepository: StakeRepository) : BaseUseCase<BuildClaimTxUseCase.Param, ResultState<TxObject>> {
     override suspend fun execute(param: Param?): ResultState<TxObject> {
         // Null param throws here, outside the try, not as Failed.
         val body = checkNotNull(param).body

@@ -6,7 +6,7 @@ import com.dordaria.stake.data.model.StakeBody
 import com.dordaria.stake.data.repositories.StakeRepository
 import com.dordaria.wallet.data.model.TxObject
 
-class BuildStakeTxUseCase(private val stakeRepository: StakeRepository) : BaseUseCase {
+class BuildStakeTxUseCase(private val stakeRepository: StakeRepository) : BaseUseCase<BuildStakeTxUseCase.Param, ResultState<TxObject>> {
     override suspend fun execute(param: Param?): ResultState<TxObject> {
         // checkNotNull sits outside the try, so a null param throws to the caller.
         val body = checkNotNull(param).body

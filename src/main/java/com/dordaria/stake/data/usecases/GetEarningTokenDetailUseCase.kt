@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.channelFlow
 class GetEarningTokenDetailUseCase(
     private val errorHandler: ErrorHandler,
     private val stakeRepository: StakeRepository
-) : BaseUseCase<GetEarningTokenDetailUseCase.Param, EarningTokenResponse> {
+) : BaseUseCase<GetEarningTokenDetailUseCase.Param, Flow<ResultState<EarningTokenResponse>>> {
 
     data class Param(
         val chainId: Long,

@@ -48,8 +48,8 @@ class StakeUseCase(
             gasPrice = param.gas.gasPrice.toBigDecimalOrDefaultZero(),
             priorityFee = param.gas.priorityFee.toBigDecimalOrDefaultZero(),
             chainId = chainId,
-            listRpcURLs = listRpcURLs,
-            isEIP1559Compatible = isEIP1559Compatible,
+            rpcUrls = listRpcURLs,
+            isSupportEIP1559 = isEIP1559Compatible,
             isClaim = param.isClaim,
             isClaimReward = param.isClaimReward
         )

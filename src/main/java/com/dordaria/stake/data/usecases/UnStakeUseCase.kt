@@ -36,21 +36,21 @@ class UnStakeUseCase(
             .firstOrNull()?.value.toBoolean()
 
         val unStakeParam = UnStakeParam(
-            senderAddress = passParam.walletAddress,
+            walletAddress = passParam.walletAddress,
             txObject = passParam.txObject,
-            sourceSymbol = passParam.tokenSource.symbol,
-            sourceAmount = passParam.sourceAmount,
-            sourceLogoUrl = passParam.tokenSource.logo,
-            destLogoUrl = passParam.tokenDest.logo,
-            destSymbol = passParam.tokenDest.symbol,
-            destAmount = passParam.destAmount,
+            tokenSourceSymbol = passParam.tokenSource.symbol,
+            tokenSourceAmount = passParam.sourceAmount,
+            tokenSourceLogo = passParam.tokenSource.logo,
+            tokenDestLogo = passParam.tokenDest.logo,
+            tokenDestSymbol = passParam.tokenDest.symbol,
+            tokenDestAmount = passParam.destAmount,
             nonce = passParam.nonce ?: 0,
-            defaultGasLimit = passParam.gasLimit,
+            gasLimit = passParam.gasLimit,
             gasPrice = passParam.gas.gasPrice.toBigDecimalOrDefaultZero(),
             priorityFee = passParam.gas.priorityFee.toBigDecimalOrDefaultZero(),
             chainId = chainId,
-            rpcUrl = rpcURL,
-            isSupport1559 = isSupport1559
+            rpcUrls = rpcURL,
+            isSupportEIP1559 = isSupport1559
         )
 
         return unStakeTaskList.executeSyncByPriority(unStakeParam)
