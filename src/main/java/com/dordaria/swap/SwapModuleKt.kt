@@ -2,6 +2,8 @@
 
 package com.dordaria.swap
 
+import com.dordaria.swap.di.apiModule
+import com.dordaria.swap.di.repositoryModule
 import com.dordaria.swap.di.useCaseModule
 import com.dordaria.swap.di.viewModelModule
 import org.koin.core.context.loadKoinModules
@@ -12,7 +14,7 @@ val swapModule = module {
 }
 
 private val koinModulesLoaded: Unit by lazy {
-    loadKoinModules(listOf(swapModule, useCaseModule, viewModelModule))
+    loadKoinModules(listOf(swapModule, apiModule, repositoryModule, useCaseModule, viewModelModule))
 }
 
 fun injectSwapModule() {

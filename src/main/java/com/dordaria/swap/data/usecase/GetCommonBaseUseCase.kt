@@ -15,7 +15,7 @@ class GetCommonBaseUseCase(private val swapRepository: SwapRepository) :
                 .map {
                     // Tokens are updated in place; map returns the same instances with chainId
                     // set.
-                    it.setChainId(param.chainId)
+                    it.chainId = param.chainId
                     it
                 }
             ResultState.Success(data)

@@ -1,0 +1,12 @@
+package com.dordaria.swap
+
+enum class ButtonState {
+    ENTER_AMOUNT,
+    FETCH_RATE,
+    WATCH_WALLET,
+    INSUFFICIENT_SOURCE_TOKEN,
+    INSUFFICIENT_NATIVE_TOKEN,
+    APPROVE,
+    BUTTON_ENABLE,
+    BUTTON_DISABLE,
+}
