@@ -11,7 +11,7 @@ import com.dordaria.liquidity.di.repositoryModule
 import com.dordaria.liquidity.di.useCaseModule
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,9 +34,7 @@ import java.net.URLDecoder
 @RunWith(RobolectricTestRunner::class)
 class LiquidityRulesTest {
     private val wallet = "0x1111111111111111111111111111111111111111"
-    private lateinit var server: HttpServer
     private lateinit var koin: Koin
-    private val queries = mutableListOf<Map<String, String>>()
 
     private fun pool(tag: String, apr: String) =
         """{"protocol": "uniswap", "poolAddress": "0x$apr", "tag": "$tag", "apr": "$apr"}"""
@@ -46,18 +44,20 @@ class LiquidityRulesTest {
         val lp = """{"data": [], "stats": {"openPositionCount": 45, "closedPositionCount": 100}}""".toByteArray()
         val pools = ("""{"result": [""" + (listOf(pool("stable", "9"), pool("blue-chip", "1")) +
                 (2..7).map { pool("blue-chip", "$it") } + pool("blue-chip", "bad")).joinToString(",") + "]}").toByteArray()
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        mapOf("/all/v2/balance/lp" to lp, "/all/v1/lp_explorer/top_pools" to pools).forEach { (path, body) ->
-            server.createContext(path) { exchange ->
-                queries += exchange.requestURI.rawQuery.split("&").associate {
-                    val (key, value) = it.split("=", limit = 2)
-                    key to URLDecoder.decode(value, "UTF-8")
+        queries.clear()
+        val server = Companion.server ?: HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            mapOf("/all/v2/balance/lp" to lp, "/all/v1/lp_explorer/top_pools" to pools).forEach { (path, body) ->
+                createContext(path) { exchange ->
+                    queries += exchange.requestURI.rawQuery.split("&").associate {
+                        val (key, value) = it.split("=", limit = 2)
+                        key to URLDecoder.decode(value, "UTF-8")
+                    }
+                    exchange.sendResponseHeaders(200, body.size.toLong())
+                    exchange.responseBody.use { it.write(body) }
                 }
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
             }
-        }
-        server.start()
+            start()
+        }.also { Companion.server = it }
         val retrofit = Retrofit.Builder()
             .baseUrl("http://127.0.0.1:${server.address.port}/")
             .addConverterFactory(GsonConverterFactory.create())
@@ -65,9 +65,15 @@ class LiquidityRulesTest {
         koin = koinApplication { modules(module { single { retrofit } }, apiModule, repositoryModule, useCaseModule) }.koin
     }
 
-    @After
-    fun tearDown() {
-        server.stop(0)
+    companion object {
+        private var server: HttpServer? = null
+        private val queries = mutableListOf<Map<String, String>>()
+
+        @JvmStatic
+        @AfterClass
+        fun tearDown() {
+            server?.stop(0)
+        }
     }
 
     @Test

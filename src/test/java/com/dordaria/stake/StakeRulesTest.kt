@@ -11,7 +11,7 @@ import com.dordaria.stake.di.useCaseModule
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,9 +32,7 @@ import java.net.InetSocketAddress
 @RunWith(RobolectricTestRunner::class)
 class StakeRulesTest {
     private val wallet = "0x1111111111111111111111111111111111111111"
-    private lateinit var server: HttpServer
     private lateinit var koin: Koin
-    private val bodies = mutableMapOf<String, String>()
 
     @Before
     fun setUp() {
@@ -46,16 +44,18 @@ class StakeRulesTest {
             "/all/v1/earning/buildUnstakeTx" to (200 to """{"data": {"to": "0x22", "data": "0xabcd"}, "timestamp": 1}"""),
             "/all/v1/earning/buildClaimTx" to (400 to """{"error": "nothing to claim"}""")
         )
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        answers.forEach { (path, answer) ->
-            server.createContext(path) { exchange ->
-                bodies[path] = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-                val body = answer.second.toByteArray()
-                exchange.sendResponseHeaders(answer.first, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
+        bodies.clear()
+        val server = Companion.server ?: HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            answers.forEach { (path, answer) ->
+                createContext(path) { exchange ->
+                    bodies[path] = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+                    val body = answer.second.toByteArray()
+                    exchange.sendResponseHeaders(answer.first, body.size.toLong())
+                    exchange.responseBody.use { it.write(body) }
+                }
             }
-        }
-        server.start()
+            start()
+        }.also { Companion.server = it }
         val retrofit = Retrofit.Builder()
             .baseUrl("http://127.0.0.1:${server.address.port}/")
             .addConverterFactory(GsonConverterFactory.create())
@@ -63,9 +63,15 @@ class StakeRulesTest {
         koin = koinApplication { modules(module { single { retrofit } }, apiModule, repositoryModule, useCaseModule) }.koin
     }
 
-    @After
-    fun tearDown() {
-        server.stop(0)
+    companion object {
+        private var server: HttpServer? = null
+        private val bodies = mutableMapOf<String, String>()
+
+        @JvmStatic
+        @AfterClass
+        fun tearDown() {
+            server?.stop(0)
+        }
     }
 
     @Test
