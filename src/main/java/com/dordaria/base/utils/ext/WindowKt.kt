@@ -14,6 +14,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.WindowInsets
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
@@ -106,6 +107,17 @@ fun EditText.setTextWhenDiff(text: String) {
     if (this.text?.toString() == text) return
     setText(text)
     setSelection(text.length)
+}
+
+/**
+ * Same as the String form, for any TextView and a Text or any other value (read with toString);
+ * an EditText keeps its cursor at the end.
+ */
+fun TextView.setTextWhenDiff(text: Any) {
+    val str = if (text is Text<*>) text.getString(context).toString() else text.toString()
+    if (this.text?.toString() == str) return
+    setText(str)
+    if (this is EditText) setSelection(str.length)
 }
 
 fun Bundle.getStringOrEmpty(key: String): String = getString(key).orEmpty()

@@ -34,7 +34,7 @@ class ButtonSendAdapter(
         viewType: Int,
         position: Int,
         item: ButtonSendViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.bind(binding, viewType, position, item, payloads)
         // A partial rebind touches only the parts named in the payloads. Any other payload leaves

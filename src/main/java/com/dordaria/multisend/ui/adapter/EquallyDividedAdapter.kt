@@ -25,7 +25,7 @@ class EquallyDividedAdapter(
         viewType: Int,
         position: Int,
         item: EquallyDividedViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.bind(binding, viewType, position, item, payloads)
         // Each payload key refreshes only its own part of the row; the full bind below refreshes

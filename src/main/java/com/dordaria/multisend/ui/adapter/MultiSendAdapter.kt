@@ -3,6 +3,7 @@ package com.dordaria.multisend.ui.adapter
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
 import androidx.transition.ChangeBounds
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
@@ -143,7 +144,7 @@ internal class MultiSendAdapter(
     /**
      * Several keys can arrive together; any key not listed here causes no refresh in this method.
      */
-    override fun bind(binding: ItemMultisendBinding, viewType: Int, position: Int, viewItem: MultiSendViewItem, payloads: MutableList<Any>) {
+    override fun bind(binding: ItemMultisendBinding, viewType: Int, position: Int, viewItem: MultiSendViewItem, payloads: List<Any>) {
         super.bind(binding, viewType, position, viewItem, payloads)
         if (payloads.contains(PAYLOAD_RECEIVER)) {
             refreshReceiver(binding, viewItem)
@@ -220,7 +221,9 @@ internal class MultiSendAdapter(
     private fun refreshTokenBalance(binding: ItemMultisendBinding, viewItem: MultiSendViewItem) {
         // The balance is rendered as HTML, so markup in tokenBalance is applied rather than shown
         // as text.
-        binding.tvTokenBalance.setText(viewItem.tokenBalance, isHtml = true)
+        binding.tvTokenBalance.text = HtmlCompat.fromHtml(
+            viewItem.tokenBalance.getString(binding.root.context).toString(), HtmlCompat.FROM_HTML_MODE_LEGACY
+        )
     }
 
     private fun refreshFocus(binding: ItemMultisendBinding, viewItem: MultiSendViewItem) {

@@ -18,7 +18,7 @@ class SummaryMultiSendAdapter(
         viewType: Int,
         position: Int,
         item: SummaryMultiSendViewItem,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
         super.bind(binding, viewType, position, item, payloads)
 

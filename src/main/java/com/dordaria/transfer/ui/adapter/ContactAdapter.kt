@@ -19,10 +19,10 @@ class ContactAdapter(
      */
     override fun createViewItem(parent: ViewGroup): ItemContactTransferBinding {
         return super.createViewItem(parent).also { binding ->
-            binding.contactView.setOnClickListener { getViewItem(binding)?.let(onItemClick::invoke) }
-            binding.tvTransfer.setOnClickListener { getViewItem(binding)?.let(onTransferClick::invoke) }
-            binding.tvEdit.setOnClickListener { getViewItem(binding)?.let(onEditClick::invoke) }
-            binding.tvDelete.setOnClickListener { getViewItem(binding)?.let(onDeleteClick::invoke) }
+            binding.contactView.setOnClickListener { getViewItem<ContactViewItem>(binding)?.let(onItemClick::invoke) }
+            binding.tvTransfer.setOnClickListener { getViewItem<ContactViewItem>(binding)?.let(onTransferClick::invoke) }
+            binding.tvEdit.setOnClickListener { getViewItem<ContactViewItem>(binding)?.let(onEditClick::invoke) }
+            binding.tvDelete.setOnClickListener { getViewItem<ContactViewItem>(binding)?.let(onDeleteClick::invoke) }
         }
     }
 
@@ -42,7 +42,7 @@ class ContactAdapter(
         viewType: Int,
         position: Int,
         item: ContactViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.bind(binding, viewType, position, item, payloads)
 
@@ -65,6 +65,6 @@ class ContactAdapter(
      */
     private fun refreshAddress(item: ContactViewItem, binding: ItemContactTransferBinding) {
         binding.tvAddress.setText(item.address)
-        binding.imgIcon.setImage(item.image, CircleCrop())
+        binding.imgIcon.setImage(item.image, arrayOf(CircleCrop()))
     }
 }

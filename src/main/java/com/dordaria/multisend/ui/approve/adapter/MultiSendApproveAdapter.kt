@@ -16,7 +16,7 @@ class MultiSendApproveAdapter : ViewItemAdapterV2<ApproveTokenViewItem, ItemMult
     override fun bind(binding: ItemMultisendApproveBinding, viewType: Int, position: Int, viewItem: ApproveTokenViewItem) {
         super.bind(binding, viewType, position, viewItem)
         binding.run {
-            ivToken.setImage(viewItem.tokenImage, transform = arrayOf<Transformation<Bitmap>>(CircleCrop()), defaultSrc = R.drawable.img_default)
+            ivToken.setImage(viewItem.tokenImage, transformations = arrayOf<Transformation<Bitmap>>(CircleCrop()), errorRes = R.drawable.img_default)
             tvTokenInfo.setText(viewItem.tokenSymbol)
             refreshState(binding, viewItem)
         }

@@ -38,7 +38,7 @@ class SetAmountViewModel constructor(
         getPriceTokenAsyncUseCase.execute(
             GetPriceTokenAsyncUseCase.Param(
                 chainId = chainId.value ?: 0L,
-                address = token.value?.address ?: ""
+                tokenAddress = token.value?.address ?: ""
             )
         ).collect(TokenPriceCollector(this))
     }
