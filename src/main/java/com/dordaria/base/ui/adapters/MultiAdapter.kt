@@ -19,7 +19,8 @@ class MultiAdapter(
     constructor(
         vararg adapter: ViewItemAdapter<out ViewItemCloneable, out ViewBinding>,
         loadMore: (() -> Unit)? = null,
-    ) : this(adapter, loadMore, null)
+        loadMoreCallback: (() -> Unit)? = loadMore,
+    ) : this(adapter, loadMoreCallback, null)
 
     private val list: List<ViewItemAdapter<ViewItemCloneable, ViewBinding>> =
         adapter.toList() as List<ViewItemAdapter<ViewItemCloneable, ViewBinding>>

@@ -5,9 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
+import com.dordaria.base.analytics.TrackingInterface
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * A bottom sheet that shows the layout getContentLayoutId, when it is set.
@@ -15,6 +17,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 abstract class BaseSheetFragment(@LayoutRes private val contentLayoutId: Int = 0) : BottomSheetDialogFragment() {
 
     open fun getContentLayoutId(): Int = contentLayoutId
+
+    /**
+     * Resolved on first access, as in BaseFragment.
+     */
+    val tracking: TrackingInterface by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoinScope().get(TrackingInterface::class)
+    }
 
     /**
      * The sheet's behaviour; valid once the dialog exists (from onCreateView on).

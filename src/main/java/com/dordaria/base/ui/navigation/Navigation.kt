@@ -131,6 +131,9 @@ fun Fragment.offerNavEvent(event: NavigationEvent): Boolean {
     return navigation?.offerNavEvent(event) ?: false
 }
 
+@JvmName("offerNavEventOf")
+fun offerNavEvent(fragment: Fragment, event: NavigationEvent): Boolean = fragment.offerNavEvent(event)
+
 // Nearest parent fragment implementing Navigation, otherwise the hosting activity if it does.
 private fun ComponentCallbacks.findParentNavigationOrNull(): Navigation? {
     if (this is Activity && this !is Navigation) return null

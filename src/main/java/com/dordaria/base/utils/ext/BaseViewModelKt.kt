@@ -78,6 +78,29 @@ fun <T> BaseViewModel.combineSources(
 }
 
 /**
+ * 同combineSources，结果LiveData作为回调的第一个参数传入
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("combineSourcesWithData")
+fun <T> BaseViewModel.combineSources(
+    vararg sources: LiveData<*>,
+    context: CoroutineContext? = null,
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+    onChanged: suspend (data: CacheLiveData<T>, sources: List<LiveData<*>>) -> Unit
+): LiveData<T> = combineSources(*sources, context = context, start = start) { onChanged(this as CacheLiveData<T>, it) }
+
+/**
+ * 同combineSources，数据源以数组传入
+ */
+@JvmName("combineSourcesArray")
+fun <T> BaseViewModel.combineSources(
+    sources: Array<out LiveData<*>>,
+    context: CoroutineContext? = null,
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+    onChanged: suspend MediatorLiveData<T>.(sources: List<LiveData<*>>) -> Unit
+): LiveData<T> = combineSources(*sources, context = context, start = start, onChanged = onChanged)
+
+/**
  * 设置LiveData监听多个数据源，忽略没有值的数据源
  * @param sources 多个LiveData数据源
  */

@@ -22,12 +22,25 @@ fun emptyImage(): ImageStr = ImageStr("")
 
 @Suppress("UNCHECKED_CAST")
 fun ImageView.setImage(
-        source: Any,
+        source: Any? = null,
         transformations: Array<out Transformation<Bitmap>> = arrayOf(FitCenter()),
         withCrossFade: Boolean = true,
         @DrawableRes placeHolderRes: Int? = null,
-        @DrawableRes errorRes: Int? = null
+        @DrawableRes errorRes: Int? = null,
+        url: Any? = null, asset: Any? = null, image: Any? = null, value: Any? = null, data: Any? = null,
+        transform: Array<out Transformation<Bitmap>>? = null,
+        transforms: Array<out Transformation<Bitmap>>? = null,
+        @DrawableRes placeholder: Int? = null, @DrawableRes placeHolder: Int? = null,
+        @DrawableRes placeholderResId: Int? = null, @DrawableRes defaultSrc: Int? = null,
+        @DrawableRes defaultIcon: Int? = null,
+        @DrawableRes errorDrawableRes: Int? = null, @DrawableRes fallback: Int? = null
 ) {
+    // The other names stand for source, transformations, placeHolderRes and errorRes; without any
+    // source there is nothing to load.
+    val source = source ?: url ?: asset ?: image ?: value ?: data ?: return
+    val transformations = transform ?: transforms ?: transformations
+    val placeHolderRes = placeHolderRes ?: placeholder ?: placeHolder ?: placeholderResId ?: defaultSrc ?: defaultIcon
+    val errorRes = errorRes ?: errorDrawableRes ?: fallback
     // TextDrawable skips Glide, so placeholders, errors and transformations do not apply.
     if (source is TextDrawable) return setImageDrawable(source)
 

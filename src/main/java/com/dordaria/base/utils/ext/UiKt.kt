@@ -31,30 +31,55 @@ import kotlin.coroutines.resume
 /**
  * Sets the view's layout size; a null dimension keeps its current value.
  */
-fun View.resize(width: Int? = null, height: Int? = null) {
+fun View.resize(width: Int? = null, height: Int? = null, heightNew: Int? = height) {
     updateLayoutParams<ViewGroup.LayoutParams> {
         width?.let { this.width = it }
-        height?.let { this.height = it }
+        heightNew?.let { this.height = it }
     }
 }
 
 /**
- * Animates the holders' values together from now and returns the started animator.
+ * Animates the holders' values together from now and returns the started animator. The callbacks
+ * go by several names: start/doOnStart, update/valueAnimator/onAnimation/doOnUpdate/updated and
+ * end/doOnEnd/completed stand for onStart, onUpdate and onEnd; canceled runs on cancel.
  */
 fun List<PropertyValuesHolder>.animation(
     duration: Long = 300L,
     onStart: (Animator) -> Unit = {},
     onUpdate: (ValueAnimator) -> Unit = {},
     onEnd: (Animator) -> Unit = {},
+    start: (Animator) -> Unit = onStart,
+    update: (ValueAnimator) -> Unit = onUpdate,
+    end: (Animator) -> Unit = onEnd,
+    valueAnimator: (ValueAnimator) -> Unit = update,
+    onAnimation: (ValueAnimator) -> Unit = valueAnimator,
+    doOnStart: (Animator) -> Unit = start,
+    doOnUpdate: (ValueAnimator) -> Unit = onAnimation,
+    doOnEnd: (Animator) -> Unit = end,
+    updated: (ValueAnimator) -> Unit = doOnUpdate,
+    completed: (Animator) -> Unit = doOnEnd,
+    canceled: (Animator) -> Unit = {},
 ): Animator = ValueAnimator.ofPropertyValuesHolder(*toTypedArray()).apply {
     this.duration = duration
-    addUpdateListener { onUpdate(it) }
+    addUpdateListener { updated(it) }
     addListener(object : AnimatorListenerAdapter() {
-        override fun onAnimationStart(animation: Animator) = onStart(animation)
-        override fun onAnimationEnd(animation: Animator) = onEnd(animation)
+        override fun onAnimationStart(animation: Animator) = doOnStart(animation)
+        override fun onAnimationEnd(animation: Animator) = completed(animation)
+        override fun onAnimationCancel(animation: Animator) = canceled(animation)
     })
     start()
 }
+
+/**
+ * Same as [List.animation], with the holders passed as values.
+ */
+fun animation(
+    values: List<PropertyValuesHolder>,
+    duration: Long = 300L,
+    start: (Animator) -> Unit = {},
+    update: (ValueAnimator) -> Unit = {},
+    end: (Animator) -> Unit = {},
+): Animator = values.animation(duration, start, update, end)
 
 /**
  * Suspends until the view has run a posted action, that is after its pending layout.
@@ -103,16 +128,20 @@ fun LifecycleOwner.doWhen(
 
 /**
  * Queues action on the main thread behind the earlier actions of the same key, after timeDelay
- * ms, so animations of one screen do not overlap.
+ * ms, so animations of one screen do not overlap. context, delay and timeMs are other names for
+ * handler and timeDelay.
  */
 fun queueUi(
     key: String = "QUEUE_UI",
     handler: CoroutineContext = EmptyCoroutineContext,
     timeDelay: Long = 0L,
+    context: CoroutineContext = handler,
+    delay: Long = timeDelay,
+    timeMs: Long = delay,
     action: suspend CoroutineScope.() -> Unit
 ) {
-    JobQueueManager.submit(key, handler + Dispatchers.Main) {
-        delay(timeDelay)
+    JobQueueManager.submit(key, context + Dispatchers.Main) {
+        kotlinx.coroutines.delay(timeMs)
         action()
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.graphics.Rect
+import android.net.ConnectivityManager
 import android.os.SystemClock
 import android.util.TypedValue
 import android.view.View
@@ -32,21 +33,34 @@ var View.isVisible: Boolean
 private var lastGlobalClickTime = 0L
 
 /**
- * Drops clicks that follow the previous accepted one within debounceTime ms. With isGlobal the
- * previous click is the last one accepted on any such view, else the last one on this view.
+ * Drops clicks that follow the previous accepted one within debounceTime ms. With isGlobal (or
+ * global) the previous click is the last one accepted on any such view, else the last one on this
+ * view. Setting any of isPreventMultipleClick(s), debounceEnabled or debounce to false turns the
+ * debounce off. With shouldNotCheckInternet false, clicks are dropped while no network is active.
  */
 fun View.setDebouncedClickListener(
     isGlobal: Boolean = false,
     debounceTime: Long = 500L,
+    global: Boolean = false,
+    isPreventMultipleClick: Boolean = true,
+    isPreventMultipleClicks: Boolean = true,
+    debounceEnabled: Boolean = true,
+    debounce: Boolean = true,
+    shouldNotCheckInternet: Boolean = true,
     onClick: (View) -> Unit
 ) {
     var lastClickTime = 0L
+    val shared = isGlobal || global
+    val enabled = isPreventMultipleClick && isPreventMultipleClicks && debounceEnabled && debounce
     setOnClickListener { view ->
+        if (!shouldNotCheckInternet &&
+            view.context.getSystemService(ConnectivityManager::class.java)?.activeNetwork == null
+        ) return@setOnClickListener
         val now = SystemClock.elapsedRealtime()
-        val last = if (isGlobal) lastGlobalClickTime else lastClickTime
-        if (now - last < debounceTime) return@setOnClickListener
+        val last = if (shared) lastGlobalClickTime else lastClickTime
+        if (enabled && now - last < debounceTime) return@setOnClickListener
         lastClickTime = now
-        if (isGlobal) lastGlobalClickTime = now
+        if (shared) lastGlobalClickTime = now
         onClick(view)
     }
 }
@@ -84,8 +98,13 @@ fun View.updateSize(width: Int? = null, height: Int? = null, anim: Boolean = fal
 /**
  * Changes only the margins that are passed.
  */
-fun View.updateMargin(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
+fun View.updateMargin(
+    left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null,
+    start: Int? = null, end: Int? = null
+) {
     updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        start?.let { marginStart = it }
+        end?.let { marginEnd = it }
         left?.let { leftMargin = it }
         top?.let { topMargin = it }
         right?.let { rightMargin = it }
