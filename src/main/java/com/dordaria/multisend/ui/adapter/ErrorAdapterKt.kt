@@ -1,0 +1,6 @@
+package com.dordaria.multisend.ui.adapter
+
+/**
+ * Same label that ErrorViewItem pairs with its message for change comparison.
+ */
+private const val PAYLOAD_MESSAGE = "PAYLOAD_MESSAGE"
