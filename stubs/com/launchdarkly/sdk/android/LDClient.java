@@ -1,15 +1,13 @@
 // Stand-in for LaunchDarkly Android 5's LDClient (com.launchdarkly.sdk.android): feature flags are a
 // service that is not rebuilt here. There is one client a process (init returns it again), no flag
-// arrives from a server, and every variation answers the caller's default until setFlag (this
-// stand-in's way in for flag values, in place of the service) gives the flag a value; setFlag tells
-// the flag's listeners. LDContext and LDValue come from the served launchdarkly-java-sdk-common.
+// arrives from a server, so every variation answers the caller's default and no listener is told of
+// a change. LDContext and LDValue come from the served launchdarkly-java-sdk-common.
 package com.launchdarkly.sdk.android;
 
 import android.app.Application;
 
 import com.launchdarkly.sdk.LDContext;
 import com.launchdarkly.sdk.LDValue;
-import com.launchdarkly.sdk.LDValueType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,7 +17,6 @@ import java.util.Map;
 public class LDClient {
     private static LDClient instance;
 
-    private final Map<String, LDValue> flags = new HashMap<>();
     private final Map<String, List<FeatureFlagChangeListener>> listeners = new HashMap<>();
     private LDContext context;
 
@@ -41,12 +38,9 @@ public class LDClient {
         this.context = context;
     }
 
+    /** No flag arrives from a service here, so each flag answers its default. */
     public boolean boolVariation(String flagKey, boolean defaultValue) {
-        LDValue value;
-        synchronized (this) {
-            value = flags.get(flagKey);
-        }
-        return value != null && value.getType() == LDValueType.BOOLEAN ? value.booleanValue() : defaultValue;
+        return defaultValue;
     }
 
     /** The project asks without a flag key, so no flag can answer: it gets its default. */
@@ -61,17 +55,5 @@ public class LDClient {
     public synchronized void unregisterFeatureFlagListener(String flagKey, FeatureFlagChangeListener listener) {
         List<FeatureFlagChangeListener> list = listeners.get(flagKey);
         if (list != null) list.remove(listener);
-    }
-
-    /** Gives flagKey a value (null: back to the defaults) and tells the flag's listeners if it changed. */
-    public void setFlag(String flagKey, LDValue value) {
-        List<FeatureFlagChangeListener> toTell;
-        synchronized (this) {
-            LDValue old = value == null ? flags.remove(flagKey) : flags.put(flagKey, value);
-            if (value == null ? old == null : value.equals(old)) return;
-            List<FeatureFlagChangeListener> list = listeners.get(flagKey);
-            toTell = list == null ? new ArrayList<>() : new ArrayList<>(list);
-        }
-        for (FeatureFlagChangeListener listener : toTell) listener.onFeatureFlagChange(flagKey);
     }
 }
