@@ -1,6 +1,7 @@
 package com.dordaria.krystal.util.di.module
 
 import android.content.Context
+import com.dordaria.krystal.R
 import java.io.IOException
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
@@ -14,7 +15,7 @@ class CgkDomainInterceptor(
 ) : Interceptor {
 
     private val baseUrl : String by lazy {
-        "https://api.coingecko.com"
+        context.getString(R.string.coingecko_endpoint_url)
     }
 
     @Throws(IOException::class)
