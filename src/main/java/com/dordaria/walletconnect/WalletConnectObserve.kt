@@ -25,6 +25,7 @@ import com.dordaria.transaction.ui.sendtransaction.SendTransactionEvent
 import com.dordaria.transaction.ui.signmessagetype.SignMessageEvent
 import com.dordaria.wallet.WalletObserve
 import com.dordaria.walletconnect.domain.entities.WalletConnectSlide
+import com.dordaria.walletconnect.domain.entities.WalletConnectSlide.Companion.toWalletConnectFrom
 import com.dordaria.walletconnect.ui.WalletConnectEvent
 import com.dordaria.walletconnect.ui.WalletConnectViewModel
 import com.dordaria.walletconnect.ui.signin.SignInEvent
@@ -110,7 +111,7 @@ interface WalletConnectObserve {
                 val side = sessionMessageItem.extras[SessionExtra.SIDE.value]?.takeIf { it.isNotBlank() }
                 // A request from another app finishes this activity whatever the result, so the
                 // transaction progress screen is never opened for it.
-                if (WalletConnectSlide.Companion.toWalletConnectFrom(side) == WalletConnectSlide.ANOTHER_APP) {
+                if (side.toWalletConnectFrom() == WalletConnectSlide.ANOTHER_APP) {
                     finish()
                 } else if (result && (sessionMessageItem.method == SEND_TRANSACTION
                             || sessionMessageItem.method == SIGN_TRANSACTION)

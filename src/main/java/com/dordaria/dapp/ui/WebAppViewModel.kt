@@ -182,7 +182,7 @@ class WebAppViewModel(
             // A "solana" network selects 101L, any other selects 1L.
             runCatching {
                 updateChainSelectedUseCase.execute(UpdateChainSelectedV2UseCase.Param(
-                    chainExp = if (firstMessage.network == "solana") 101L else 1L
+                    chainId = if (firstMessage.network == "solana") 101L else 1L
                 )).first().second
             }.getOrNull()
         } else {
@@ -210,7 +210,7 @@ class WebAppViewModel(
         }
         val key = currentWallet.get()
         // Hardware wallets are refused typed-data signing before the signer is called.
-        if (dAppMessage.method == DAppMethod.SIGNTYPEDMESSAGE && key.isHardWallet) {
+        if (dAppMessage.method == DAppMethod.SIGNTYPEDMESSAGE && key.isHardWallet()) {
             dAppMessage.state = ResultState.Failed("Hardwallet not support sign type message", Throwable())
             signedEthereumDAppMessage.postValue(dAppMessage)
             return@launch
@@ -354,7 +354,7 @@ class WebAppViewModel(
         }
     }
 
-    private fun extractMessage(json: JsonNode): ByteArray {
+    private fun extractMessage(json: JsonNode?): ByteArray {
         // The "data" field must hold a hex string. Its decoded bytes are what gets signed.
         return Numeric.hexStringToByteArray(json.getString("data"))
     }

@@ -72,7 +72,7 @@ fun ViewGroup.show(startView: View, endView: View) {
         this.startView = startView
         this.endView = endView
         addTarget(endView)
-        pathMotion = MaterialArcMotion()
+        setPathMotion(MaterialArcMotion())
         interpolator = FastOutSlowInInterpolator()
         scrimColor = Color.TRANSPARENT
     })
@@ -154,7 +154,7 @@ fun DAppMessage.toTransaction(): Transaction {
     // "raw" takes precedence over "data"; a null hex parse becomes zero.
     return Transaction("", data.getString("to"), data.getString("from"), data?.get("raw")?.textValue() ?: data.getString("data"), Hex.hexToBigInteger(data.getString("value")) ?: BigInteger.ZERO, 0, Hex.hexToBigInteger(data.getString("maxFeePerGas"))?.toBigDecimal() ?: BigDecimal.ZERO,  Hex.hexToBigInteger(data.getString("gasLimit")) ?: BigInteger.ZERO, Hex.hexToBigInteger(data.getString("maxPriorityFeePerGas"))?.toBigDecimal() ?: BigDecimal.ZERO).let{
         // Type is set after construction because it depends on the built transaction's isApprove.
-        it.type = if (it.isApprove) TransactionType.APPROVAL else TransactionType.EXECUTION
+        it.type = if (it.isApprove()) TransactionType.APPROVAL else TransactionType.EXECUTION
         it
     }
 }

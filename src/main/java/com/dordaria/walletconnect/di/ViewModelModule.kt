@@ -14,7 +14,7 @@ val viewModelModule = module {
     factory {
         SignInConfirmViewModel(
             walletConnectRepository = get<WalletConnectRepository>(),
-            signInUseCase = get<SignMessageUseCase>()
+            signMessageUseCase = get<SignMessageUseCase>()
         )
     }
 
@@ -26,7 +26,7 @@ val viewModelModule = module {
     // that one session.
     factory { (topic: String) ->
         WalletConnectSessionDetailViewModel(
-            topic = topic,
+            sessionTopic = topic,
             walletConnectSessionDao = get<WalletConnectSessionDao>()
         )
     }

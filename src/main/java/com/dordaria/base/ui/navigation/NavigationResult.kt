@@ -2,6 +2,7 @@ package com.dordaria.base.ui.navigation
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
 // One NavigationViewModel per activity carries results between the fragments it hosts.
@@ -35,3 +36,16 @@ fun Fragment.setNavigationResultListener(requestKey: String, listener: (String, 
 @JvmName("setNavigationResultListenerOf")
 fun setNavigationResultListener(fragment: Fragment, requestKey: String, listener: (String, Bundle) -> Unit) =
     fragment.setNavigationResultListener(requestKey, listener)
+
+/**
+ * The activity's own listener: called, while the activity lives, with each result its fragments
+ * set for requestKey; each result reaches one listener once.
+ */
+fun FragmentActivity.setNavigationResultListener(requestKey: String, listener: (String, Bundle) -> Unit) {
+    ViewModelProvider(this)[NavigationViewModel::class.java].resultEvent.observe(this) { event ->
+        val (key, result) = event.peekContent()
+        if (key != requestKey) return@observe
+        event.getContentIfNotHandled() ?: return@observe
+        listener(key, result)
+    }
+}

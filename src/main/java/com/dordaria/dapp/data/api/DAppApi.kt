@@ -6,6 +6,7 @@ import com.dordaria.dapp.data.model.DappDataResponse
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 interface DAppApi {
 
@@ -27,9 +28,9 @@ interface DAppApi {
     ): DappDataResponse
 
     /**
-     * This absolute URL replaces the configured base URL.
+     * The absolute URL (R.string.dapp_suggestion_url) replaces the configured base URL.
      */
-    @GET(value = "https://chain-config.example/main/dapp/suggestion.json")
-    suspend fun fetchSuggestions(): List<Dapp>
+    @GET
+    suspend fun fetchSuggestions(@Url url: String): List<Dapp>
 
 }

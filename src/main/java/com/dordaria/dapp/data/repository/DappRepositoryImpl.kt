@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.dordaria.base.utils.ext.offerActive
 import com.dordaria.base.utils.ext.toObjectOrDefault
+import com.dordaria.dapp.R
 import com.dordaria.dapp.data.api.DAppApi
 import com.dordaria.dapp.data.db.DappDao
 import com.dordaria.dapp.data.model.BlackListedDApp
@@ -44,12 +45,12 @@ class DappRepositoryImpl(
             Dapp(
                 url = "https://go.krystal.app/",
                 name = "KrystalGo",
-                icon = "https://www.google.com/s2/favicons?sz=128&domain=https://go.krystal.app/"
+                image = "https://www.google.com/s2/favicons?sz=128&domain=https://go.krystal.app/"
             ),
             Dapp(
                 url = "https://taldevel.com/#/swap",
                 name = "TaldeVel",
-                icon = "https://www.google.com/s2/favicons?sz=128&domain=https://taldevel.com/"
+                image = "https://www.google.com/s2/favicons?sz=128&domain=https://taldevel.com/"
             )
         )
     }
@@ -59,7 +60,7 @@ class DappRepositoryImpl(
         launch {
             // To ensure that the cache always return before the network
             delay(50)
-            offerActive(dAppApi.fetchSuggestions())
+            offerActive(dAppApi.fetchSuggestions(context.getString(R.string.dapp_suggestion_url)))
         }
         // Keeps the flow open until the collector cancels, so both the cached and network lists
         // can be emitted.

@@ -7,10 +7,12 @@ import com.dordaria.krystal.domain.usecase.ResultState
 import kotlinx.coroutines.delay
 import retrofit2.Retrofit
 import retrofit2.http.GET
+import retrofit2.http.Url
 
 class DAppConfigSyncTask(
     private val retrofit: Retrofit,
     private val dAppCache: DAppCache,
+    private val configUrl: String,
 ) : SyncTask {
 
     override suspend fun executeTask(param: Unit): ResultState<Unit> {
@@ -21,7 +23,7 @@ class DAppConfigSyncTask(
         dAppService.run {
             // If the fetch throws, executeTask exits before any save, so no key changes and no
             // Success is returned.
-            val result = fetchDAppConfig()
+            val result = fetchDAppConfig(configUrl)
 
             // save config to cache
             dAppCache.saveOrUpdateConfig(
@@ -51,10 +53,10 @@ class DAppConfigSyncTask(
 
     private interface DAppService {
         /**
-         * A full URL here overrides the Retrofit base URL.
+         * A full URL here (R.string.dapp_config_url) overrides the Retrofit base URL.
          */
-        @GET("https://config.example/chain-config/main/dapp/dapp_config.json")
-        suspend fun fetchDAppConfig(): DAppConfig
+        @GET
+        suspend fun fetchDAppConfig(@Url url: String): DAppConfig
     }
 
     private data class DAppConfig(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.channelFlow
 class GetDAppExploreCategoryUseCase(
     val context: Context,
     val dappRepository: DappRepository
-) : BaseUseCase {
+) : BaseUseCase<GetDAppExploreCategoryUseCase.Param, Flow<List<DappCategoryResponse.DAppCategory>>> {
 
     override suspend fun execute(param: Param?): Flow<List<DappCategoryResponse.DAppCategory>> {
         return channelFlow {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.channelFlow
 class GetListExploreDAppUseCase(
     val context: Context,
     val dappRepository: DappRepository
-) : BaseUseCase {
+) : BaseUseCase<GetListExploreDAppUseCase.Param, Flow<List<Dapp>>> {
 
     override suspend fun execute(param: Param?): Flow<List<Dapp>> {
         return channelFlow {

@@ -36,7 +36,7 @@ interface DappRepository {
     /**
      * Suspends, unlike most members here, and returns the File written for the tab.
      */
-    suspend fun saveTabImage(tab: Tab, bitmap: Bitmap): File
+    suspend fun saveTabImage(tab: Tab, bitmap: Bitmap?): File
 
     fun deleteDapp(param: DeleteDappUseCase.Param): Completable
 

@@ -5,7 +5,7 @@ import com.dordaria.dapp.entities.Page
 /**
  * All members default to no-ops; implementers override only what they need.
  */
-internal interface PageView {
+interface PageView {
 
     fun updateVerticalOffset(verticalOffset: Int) {}
 

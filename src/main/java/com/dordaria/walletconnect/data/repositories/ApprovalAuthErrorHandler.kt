@@ -16,6 +16,6 @@ internal class ApprovalAuthErrorHandler constructor(
     override fun invoke(error: Wallet.Model.Error) {
         // The wrapper labels the report while keeping the library throwable as its cause.
         logCrashlytics(RuntimeException("WALLET_CONNECT approvalAuth: ", error.throwable))
-        scope.offerActive(ResultState.Failed(throwable = error.throwable))
+        scope.offerActive(ResultState.Failed(cause = error.throwable))
     }
 }

@@ -19,6 +19,6 @@ internal class ApprovalConnectErrorHandler constructor(
     override fun invoke(error: Wallet.Model.Error) {
         logCrashlytics(RuntimeException("WALLET_CONNECT approval: ", error.throwable))
         // Failed keeps the library throwable here, unlike the timeout failure, which carries none.
-        scope.offerActive(Pair(side, ResultState.Failed(throwable = error.throwable)))
+        scope.offerActive(Pair(side, ResultState.Failed(cause = error.throwable)))
     }
 }

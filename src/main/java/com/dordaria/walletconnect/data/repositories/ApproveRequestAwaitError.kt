@@ -11,6 +11,6 @@ internal class ApproveRequestAwaitError(
     private val channel: ProducerScope<ResultState<Boolean>>
 ) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        channel.offerActive(ResultState.Failed(throwable = e))
+        channel.offerActive(ResultState.Failed(cause = e))
     }
 }

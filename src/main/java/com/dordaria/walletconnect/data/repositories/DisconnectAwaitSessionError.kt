@@ -23,7 +23,7 @@ internal class DisconnectAwaitSessionError(
             channel.offerActive(ResultState.Success(sessionTopic))
         } else {
             channel.offerActive(
-                ResultState.Failed(throwable = e.throwable)
+                ResultState.Failed(cause = e.throwable)
             )
         }
     }

@@ -2,7 +2,7 @@ package com.dordaria.walletconnect.data.repositories
 
 import com.dordaria.base.analytics.logAnalytics
 
-private class PairAwaitCloseHandler(
+internal class PairAwaitCloseHandler(
     private val repository: WalletConnectRepositoryImpl,
     private val onAuthRequestListener: WalletConnectRepositoryImpl.OnAuthRequestListener,
     private val onSessionProposalListener: WalletConnectRepositoryImpl.OnSessionProposalListener,

@@ -7,7 +7,7 @@ import com.walletconnect.web3.wallet.client.Wallet
 
 import kotlinx.coroutines.channels.ProducerScope
 
-private class PairErrorForwarder(
+internal class PairErrorForwarder(
     private val scope: ProducerScope<ResultState<Wallet.Model.SessionProposal>>,
 ) : (Wallet.Model.Error) -> Unit {
     override fun invoke(error: Wallet.Model.Error) {

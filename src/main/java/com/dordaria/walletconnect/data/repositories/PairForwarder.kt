@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 
-private class PairForwarder(
+internal class PairForwarder(
     private val pairingTopic: String,
     private val scope: ProducerScope<ResultState<Wallet.Model.SessionProposal>>,
     private val job: Job,

@@ -15,6 +15,6 @@ internal class RejectRequestAwaitOnError constructor(
 
     override fun invoke(e: Throwable) {
         // Carries the throwable inside the failed state so collectors can inspect the cause.
-        channelFlow.offerActive(ResultState.Failed(throwable = e))
+        channelFlow.offerActive(ResultState.Failed(cause = e))
     }
 }

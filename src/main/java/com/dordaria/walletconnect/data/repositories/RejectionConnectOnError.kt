@@ -23,6 +23,6 @@ internal class RejectionConnectOnError constructor(
      */
     override fun invoke(e: Wallet.Model.Error) {
         logCrashlytics(RuntimeException("WALLET_CONNECT rejection: ", e.throwable))
-        channelFlow.offerActive(side to ResultState.Failed(throwable = e.throwable))
+        channelFlow.offerActive(side to ResultState.Failed(cause = e.throwable))
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Stored per request id; running it resumes the waiting forwarder with true.
  */
-private class ResumeWithTrue(private val continuation: CancellableContinuation<Boolean>) : Runnable {
+internal class ResumeWithTrue(private val continuation: CancellableContinuation<Boolean>) : Runnable {
     override fun run() {
         continuation.resumeActive(true)
     }

@@ -29,7 +29,7 @@ private class SessionRequestForwarder(
             mutex.withLock {
                 // Suspends until the stored callback for this request id resumes it,
                 // so requests are handled one at a time.
-                suspendCancellableCoroutine { continuation ->
+                suspendCancellableCoroutine<Boolean> { continuation ->
                     repository.sessionRequestIdAndCallbackMap[request.id] =
                         ResumeWithTrue(continuation)
 
@@ -37,7 +37,7 @@ private class SessionRequestForwarder(
                     val rawTopic = request.extras[SessionExtra.TOPIC.value] as String?
                     val topic: String? = if (!rawTopic.isNullOrBlank()) {
                         if ((rawTopic as Any) !is String) {
-                            ObjectMapperProvider.getInstance().objectMapper
+                            ObjectMapperProvider.instance.objectMapper
                                 .readValue(rawTopic, object : TypeReference<String>() {})
                         } else {
                             rawTopic

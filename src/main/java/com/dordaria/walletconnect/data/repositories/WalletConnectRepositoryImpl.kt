@@ -10,7 +10,9 @@ import com.dordaria.krystal.domain.usecase.ResultState
 import com.dordaria.transaction.entities.SessionMessage
 import com.dordaria.wallet.data.model.SignMessageInfo
 import com.dordaria.walletconnect.data.dao.WalletConnectSessionDao
+import com.dordaria.walletconnect.R
 import com.dordaria.walletconnect.domain.entities.WalletConnectSlide
+import com.dordaria.walletconnect.domain.entities.WalletConnectSlide.Companion.toWalletConnectFrom
 import com.walletconnect.android.Core
 import com.walletconnect.android.CoreClient
 import com.walletconnect.android.cacao.signature.SignatureType
@@ -35,7 +37,7 @@ import kotlinx.coroutines.sync.withLock
 
 class WalletConnectRepositoryImpl(
     val application: Application,
-    private val walletConnectSessionDao: WalletConnectSessionDao
+    internal val walletConnectSessionDao: WalletConnectSessionDao
 ) : WalletConnectRepository {
     companion object {
         private const val TAG = "WALLET_CONNECT"
@@ -48,47 +50,47 @@ class WalletConnectRepositoryImpl(
      */
     private val pairTokenAndSide = ConcurrentHashMap<String, WalletConnectSlide>()
 
-    private interface Listener
+    internal interface Listener
 
     /**
      * Marker listeners sit in a copy-on-write list, so dispatch can walk a snapshot while flows
      * add or remove entries from other threads.
      */
-    private val listeners = CopyOnWriteArrayList<Listener>()
+    internal val listeners = CopyOnWriteArrayList<Listener>()
 
-    private class OnAuthRequestListener(
+    internal class OnAuthRequestListener(
         val action: (Wallet.Model.AuthRequest) -> Unit
     ) : Listener
 
-    private class OnEthCallRequestListener(
+    internal class OnEthCallRequestListener(
         val action: (SessionMessage) -> Unit
     ) : Listener
 
-    private class OnSessionRequestListener(
+    internal class OnSessionRequestListener(
         val action: (SessionMessage) -> Unit
     ) : Listener
 
     /**
      * The empty default is used by the general proposal stream, which is not tied to a pairing.
      */
-    private class OnSessionProposalListener(
+    internal class OnSessionProposalListener(
         val pairingTopic: String = "",
         val action: (Wallet.Model.SessionProposal) -> Unit
     ) : Listener
 
-    private class OnSessionDeleteListener(
+    internal class OnSessionDeleteListener(
         val sessionTopic: String,
         val action: (Wallet.Model.SessionDelete) -> Unit
     ) : Listener
 
-    private class OnSessionSettleResponseListener(
+    internal class OnSessionSettleResponseListener(
         val success: (Wallet.Model.SettledSessionResponse.Result) -> Unit,
         val failed: (Wallet.Model.SettledSessionResponse.Error) -> Unit
     ) : Listener
 
-    private val sessionRequests = ConcurrentHashMap<Long, Wallet.Model.SessionRequest>()
-    private val sessionRequestIdAndCallbackMap = ConcurrentHashMap<Long, Runnable>()
-    private val sessionTopicList = ConcurrentHashMap<String, Int>()
+    internal val sessionRequests = ConcurrentHashMap<Long, Wallet.Model.SessionRequest>()
+    internal val sessionRequestIdAndCallbackMap = ConcurrentHashMap<Long, Runnable>()
+    internal val sessionTopicList = ConcurrentHashMap<String, Int>()
 
     /**
      * The lazy block runs at most once, with synchronized access. Every public entry calls init()
@@ -111,7 +113,7 @@ class WalletConnectRepositoryImpl(
         CoreClient.initialize(
             metaData = appMetaData,
             connectionType = connectionType,
-            relayServerUrl = "wss://relay.walletconnect.com?projectId=YOUR_PROJECT_ID",
+            relayServerUrl = application.getString(R.string.wallet_connect_relay_url),
             application = application,
             onError = { error -> error.throwable.printStackTrace() }
         )
@@ -122,7 +124,7 @@ class WalletConnectRepositoryImpl(
         )
 
         // The delegate is set only after both clients have been initialized.
-        Web3Wallet.setWalletDelegate(initWalletDelegate(this))
+        Web3Wallet.setWalletDelegate(WalletDelegateImpl(this))
     }
 
     private fun init() {
@@ -208,7 +210,7 @@ class WalletConnectRepositoryImpl(
 
     override suspend fun pairAwait(
         pair: String,
-        from: WalletConnectSlide
+        from: WalletConnectSlide?
     ): ResultState<Wallet.Model.SessionProposal> = channelFlow<ResultState<Wallet.Model.SessionProposal>> {
         init()
 
@@ -217,7 +219,7 @@ class WalletConnectRepositoryImpl(
         val pairingTopic = pair.toPairingTopic()
         // This is stored before pairing so that approval and rejection can find the source by
         // proposal topic.
-        pairTokenAndSide[pairingTopic] = from
+        from?.let { pairTokenAndSide[pairingTopic] = it }
 
         // Because it is started lazily, this timeout stays idle until something starts it. The
         // pair success callback receives it, and it is cancelled when an auth request or a
@@ -225,38 +227,27 @@ class WalletConnectRepositoryImpl(
         val timeoutJob = launch(
             start = CoroutineStart.LAZY
         ) {
-            pairJob()
+            awaitPairTimeout()
         }
         // An auth request on the same pairing topic ends the pairing with Failed, because no
         // session proposal will follow.
-        val requestAuthListener = OnAuthRequestListener {
-            if (it.pairingTopic == pairingTopic) {
-                timeoutJob.cancel()
-                offerActive(ResultState.Failed(""))
-            }
-        }
+        val requestAuthListener = OnAuthRequestListener(PairAwaitAuthRequestListener(pairingTopic, timeoutJob, this))
         listeners.add(requestAuthListener)
 
-        val proposeSessionListener = OnSessionProposalListener(pairingTopic) {
-            timeoutJob.cancel()
-            offerActive(ResultState.Data(it))
-        }
+        val proposeSessionListener = OnSessionProposalListener(pairingTopic, PairAwaitSessionProposalListener(timeoutJob, this))
         listeners.add(proposeSessionListener)
 
         val params = Wallet.Params.Pair(pair)
         logAnalytics(TAG to "pair: $pairingTopic")
         Web3Wallet.pair(
             params = params,
-            onSuccess = pairSuccess(pairingTopic, timeoutJob),
-            onError = pairFailure()
+            onSuccess = PairForwarder(pairingTopic, this, timeoutJob),
+            onError = PairErrorForwarder(this)
         )
 
         // first() cancels the flow after the first result. That runs this block and unregisters
         // both listeners, so they cannot fire for a later pairing.
-        awaitClose {
-            listeners.remove(requestAuthListener)
-            listeners.remove(proposeSessionListener)
-        }
+        awaitClose(PairAwaitCloseHandler(this@WalletConnectRepositoryImpl, requestAuthListener, proposeSessionListener))
     }.first()
 
     override suspend fun approvalConnectAwait(
@@ -271,26 +262,22 @@ class WalletConnectRepositoryImpl(
                 // for the topic, and falls back to ANOTHER_DEVICE.
                 val from = pairTokenAndSide[sessionProposal.pairingTopic]
                     ?: walletConnectSessionDao.getListByTopic(sessionProposal.pairingTopic)
-                        .firstOrNull()?.connectSource?.let { WalletConnectSlide.toWalletConnectFrom(it) }
+                        .firstOrNull()?.connectSource?.let { it.toWalletConnectFrom() }
                     ?: WalletConnectSlide.ANOTHER_DEVICE
 
                 // Unlike pairing, this timeout starts at once.
                 val timeoutJob = launch {
-                    approvalJob(from)
+                    awaitApprovalTimeout(from)
                 }
 
                 // On settle, the timeout is cancelled, the session is persisted and the pairing
                 // source entry is dropped before the result is emitted. On error, only Failed is
                 // emitted.
+                val settleSuccess = ApprovalConnectSettleListener(timeoutJob, this@WalletConnectRepositoryImpl, wallet, from, this)
                 val settleListener = OnSessionSettleResponseListener({
-                    timeoutJob.cancel()
-                    walletConnectSessionDao.insert(it.toEntity(wallet))
                     pairTokenAndSide.remove(it.session.pairingTopic)
-                    offerActive(from to ResultState.Data(it))
-                }, {
-                    timeoutJob.cancel()
-                    offerActive(from to ResultState.Failed(""))
-                })
+                    settleSuccess(it)
+                }, ApprovalConnectAwaitListener(timeoutJob, this, from))
 
                 listeners.add(settleListener)
 
@@ -303,16 +290,14 @@ class WalletConnectRepositoryImpl(
                 logAnalytics(TAG to "approval: ${params.toJsonV2()}")
                 Web3Wallet.approveSession(
                     params = params,
-                    onSuccess = approvalSuccess(timeoutJob),
-                    onError = approvalFailure(from)
+                    onSuccess = ApprovalConnectSessionHandler(this, timeoutJob),
+                    onError = ApprovalConnectErrorHandler(this, from)
                 )
 
-                awaitClose {
-                    listeners.remove(settleListener)
-                }
+                awaitClose(ApprovalConnectCloseHandler(this@WalletConnectRepositoryImpl, settleListener))
             }
 
-        return approvalAwait.mapped(walletConnectSessionDao)
+        return ApprovalConnectMapFlow(approvalAwait, this)
             .first()
     }
 
@@ -323,7 +308,7 @@ class WalletConnectRepositoryImpl(
             init()
             val from = pairTokenAndSide[sessionProposal.pairingTopic]
                 ?: walletConnectSessionDao.getListByTopic(sessionProposal.pairingTopic)
-                    .firstOrNull()?.connectSource?.let { WalletConnectSlide.toWalletConnectFrom(it) }
+                    .firstOrNull()?.connectSource?.let { it.toWalletConnectFrom() }
                 ?: WalletConnectSlide.ANOTHER_DEVICE
 
             val params = Wallet.Params.SessionReject(
@@ -331,11 +316,11 @@ class WalletConnectRepositoryImpl(
                 reason = "Reject Session"
             )
             logAnalytics(TAG to "rejection: ${params.toJsonV2()}")
-            Web3Wallet.rejectSession(params, rejectionSuccess(from), rejectionFailure(from))
+            Web3Wallet.rejectSession(params, RejectionConnectOnSession(this, from), RejectionConnectOnError(this, from))
 
             // A bare awaitClose keeps the producer open until a callback emits; first() then
             // closes it.
-            awaitClose()
+            awaitClose(RejectionConnectAwaitClosed)
         }.first()
 
     override suspend fun approvalAuthAwait(
@@ -355,7 +340,7 @@ class WalletConnectRepositoryImpl(
                 Web3Wallet.formatMessage(
                     params = Wallet.Params.FormatMessage(
                         payloadParams = request.payloadParams,
-                        iss = iss
+                        issuer = iss
                     )
                 ).orEmpty(),
                 signInfo.privateKey!!.data(),
@@ -387,23 +372,23 @@ class WalletConnectRepositoryImpl(
             val approve = Wallet.Params.AuthRequestResponse.Result(
                 id = request.id,
                 signature = signature,
-                iss = iss
+                issuer = iss
             )
             logAnalytics(TAG to "approvalAuth: ${approve.toJsonV2()}")
             Web3Wallet.respondAuthRequest(
                 params = approve,
-                onSuccess = authSuccess,
-                onError = authFailure
+                onSuccess = ApprovalAuthSuccessHandler(this),
+                onError = ApprovalAuthErrorHandler(this)
             )
         } else {
             offerActive(ResultState.Failed(""))
         }
 
-        awaitClose()
+        awaitClose(ApprovalAuthCloseHandler)
     }.first()
 
     override suspend fun disconnectAwait(sessionTopic: String): ResultState<String> =
-        channelFlow<ResultState<String>> {
+        DisconnectAwaitMapFlow(channelFlow<ResultState<String>> {
             init()
 
             val params = Wallet.Params.SessionDisconnect(sessionTopic)
@@ -413,12 +398,12 @@ class WalletConnectRepositoryImpl(
             logAnalytics(TAG to "disconnect: ${params.toJsonV2()}")
             Web3Wallet.disconnectSession(
                 params = params,
-                onSuccess = disconnectSuccess(sessionTopic),
-                onError = disconnectFailure(sessionTopic)
+                onSuccess = DisconnectAwaitSessionDisconnected(this, sessionTopic),
+                onError = DisconnectAwaitSessionError(this, sessionTopic)
             )
 
-            awaitClose()
-        }.mapped(walletConnectSessionDao).first()
+            awaitClose(DisconnectAwaitClosed)
+        }, this).first()
 
     override suspend fun approveRequestAwait(
         requestId: Long,
@@ -426,9 +411,9 @@ class WalletConnectRepositoryImpl(
     ): ResultState<Boolean> = channelFlow<ResultState<Boolean>> {
         init()
 
-        approveRequest(requestId, result, approveRequestError(), approveRequestDone())
+        approveRequest(requestId, result, ApproveRequestAwaitError(this), ApproveRequestAwaitSuccess(this))
 
-        awaitClose()
+        awaitClose(ApproveRequestAwaitClosed)
     }.first()
 
     override suspend fun rejectRequestAwait(
@@ -437,16 +422,16 @@ class WalletConnectRepositoryImpl(
     ): ResultState<Boolean> = channelFlow<ResultState<Boolean>> {
         init()
 
-        rejectRequest(requestId, message, rejectRequestError(), rejectRequestDone())
+        rejectRequest(requestId, message, RejectRequestAwaitOnError(this), RejectRequestAwaitOnSuccess(this))
 
-        awaitClose()
+        awaitClose(RejectRequestAwaitClosed)
     }.first()
 
     private fun approveRequest(
         requestId: Long,
         result: String,
-        onError: (Throwable) -> Unit = ::approveRequestDefaultError,
-        onSuccess: () -> Unit = ::approveRequestDefaultDone
+        onError: (Throwable) -> Unit = ApproveRequestIgnoreError,
+        onSuccess: () -> Unit = ApproveRequestNoOp
     ) {
         init()
 
@@ -471,16 +456,16 @@ class WalletConnectRepositoryImpl(
         logAnalytics(TAG to "approveRequest: ${params.toJsonV2()}")
         Web3Wallet.respondSessionRequest(
             params = params,
-            onSuccess = approveResponseSuccess(onSuccess),
-            onError = approveResponseFailure(onError)
+            onSuccess = ApproveRequestSuccess(onSuccess),
+            onError = ApproveRequestError(onError)
         )
     }
 
-    private fun rejectRequest(
+    internal fun rejectRequest(
         requestId: Long,
         message: String = "",
-        onError: (Throwable) -> Unit = ::rejectRequestDefaultError,
-        onSuccess: () -> Unit = ::rejectRequestDefaultDone
+        onError: (Throwable) -> Unit = RejectRequestIgnoreError,
+        onSuccess: () -> Unit = RejectRequestNoAction
     ) {
         init()
 
@@ -504,8 +489,8 @@ class WalletConnectRepositoryImpl(
         logAnalytics(TAG to "rejectRequest: ${params.toJsonV2()}")
         Web3Wallet.respondSessionRequest(
             params = params,
-            onSuccess = rejectResponseSuccess(onSuccess),
-            onError = rejectResponseFailure(onError)
+            onSuccess = RejectRequestOnResponse(onSuccess),
+            onError = RejectRequestOnError(onError)
         )
     }
 
@@ -513,7 +498,7 @@ class WalletConnectRepositoryImpl(
         sessionProposal: Wallet.Model.SessionProposal,
         wallet: com.dordaria.wallet.entities.Wallet
     ): Map<String, Wallet.Model.Namespace.Session> {
-        val chainType = wallet.chainType
+        val chainType = wallet.getChainType()
         val namespace = ChainType.toNamespace(chainType)
 
         // Required chains come before optional ones, both filtered by namespace prefix. With

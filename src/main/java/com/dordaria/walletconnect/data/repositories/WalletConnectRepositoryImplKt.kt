@@ -6,6 +6,7 @@ import com.dordaria.base.utils.ext.toStringV2
 import com.dordaria.chain.entities.ChainType
 import com.dordaria.transaction.entities.SessionExtra
 import com.dordaria.transaction.entities.SessionMessage
+import com.dordaria.transaction.entities.SessionMessage.Companion.toSessionMethod
 import com.walletconnect.web3.wallet.client.Wallet
 import java.net.URL
 
@@ -15,7 +16,7 @@ import java.net.URL
  */
 internal fun Wallet.Model.SessionRequest.toSessionMessage(): SessionMessage {
     val id = this.request.id
-    val method = this.request.method.let { SessionMessage.toSessionMethod(it) }
+    val method = this.request.method.toSessionMethod()
     val domainName = this.peerMetaData?.url ?: ""
     // Any URL parse failure keeps the raw peer url string instead of a host.
     val domainHost = runCatching { URL(domainName).host }.getOrElse { domainName }

@@ -114,7 +114,7 @@ class BrowserHomeFragment(
                     "screenid" to "browser",
                     "source" to "home_bookmarks",
                     "web_url" to dapp.url,
-                    "web_domain" to getDomain(dapp.url),
+                    "web_domain" to dapp.url.getDomain(),
                     "web_title" to dapp.name
                 )
                 offerNavEvent(BrowserWebViewEvent(browserUrl = dapp.url))
@@ -137,7 +137,7 @@ class BrowserHomeFragment(
                         "screenid" to "browser",
                         "source" to "home_discover",
                         "web_url" to dapp.url,
-                        "web_domain" to getDomain(dapp.url),
+                        "web_domain" to dapp.url.getDomain(),
                         "web_title" to dapp.name
                     )
                     offerNavEvent(BrowserWebViewEvent(browserUrl = dapp.url))
@@ -151,7 +151,7 @@ class BrowserHomeFragment(
                         event,
                         "screenid" to "browser_home",
                         "web_url" to dapp.url,
-                        "web_domain" to getDomain(dapp.url),
+                        "web_domain" to dapp.url.getDomain(),
                         "web_title" to dapp.name
                     )
                     // saved copy is flagged as a favourite

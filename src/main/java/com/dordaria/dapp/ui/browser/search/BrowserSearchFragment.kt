@@ -54,7 +54,7 @@ class BrowserSearchFragment: PageFragment<FragmentBrowserSearchBinding, SearchVi
             ConfirmActionDialog(
                 getString(R.string.browser_clear_history),
                 getString(R.string.browser_clear_history_message)
-            ) { getViewModel().deleteAllHistory() }.show(
+            ) { viewModel.deleteAllHistory() }.show(
                 childFragmentManager,
                 ""
             )
@@ -125,22 +125,22 @@ class BrowserSearchFragment: PageFragment<FragmentBrowserSearchBinding, SearchVi
         // Bookmark state comes from the shared model and is pushed into this page's model, so
         // suggestion rows can mark bookmarked dapps.
         browserViewModel.getBookmarkedList().observe(viewLifecycleOwner) {
-            getViewModel().updateBookmarkedList(it)
+            viewModel.updateBookmarkedList(it)
         }
     }
     
     private fun dataObserve() {
-        getViewModel().getListViewItem().observe(viewLifecycleOwner) {
+        viewModel.getListViewItem().observe(viewLifecycleOwner) {
             // The history title shows only when the query is empty and the list has items. A null
             // query hides it.
             binding?.groupHistoryTitle?.isVisible =
-                getViewModel().getQuery().value?.isEmpty() == true && it.isNotEmpty()
+                viewModel.getQuery().value?.isEmpty() == true && it.isNotEmpty()
             adapter?.submitList(it)
         }
     }
 
     override fun updateQuery(query: String) {
-        getViewModel().updateQuery(query)
+        viewModel.updateQuery(query)
     }
 
     override fun onPause() {
