@@ -20,7 +20,7 @@ import com.dordaria.base.ui.navigation.Navigation
 import com.dordaria.base.ui.navigation.setNavigationResultListener
 import com.dordaria.base.utils.ext.JobQueueManager
 import com.dordaria.base.utils.ext.beginTransitionAwait
-import com.dordaria.base.utils.ext.copy
+import com.dordaria.krystal.util.ext.copy
 import com.dordaria.base.utils.ext.doOnHeightStatusAndHeightNavigationChange
 import com.dordaria.base.utils.ext.getOrEmpty
 import com.dordaria.base.utils.ext.setDebouncedClickListener

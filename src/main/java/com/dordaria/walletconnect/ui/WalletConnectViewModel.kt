@@ -115,7 +115,7 @@ class WalletConnectViewModel(
     }
 
     val sessionDeleteStateEvent: LiveData<Event<ResultState<com.walletconnect.web3.wallet.client.Wallet.Model.SessionDelete>>> = combineSources(sessionDeleteState) {
-        val event = sessionDeleteState.get().toEvent()
+        val event = Event(sessionDeleteState.get())
         // An event built while nothing observes is marked handled, so a later observer does not
         // take it as new.
         event.hasBeenHandled = !hasActiveObservers()
@@ -171,7 +171,7 @@ class WalletConnectViewModel(
             WalletConnectInfo(
                 walletName = wallet.name,
                 walletAddress = wallet.address,
-                walletConnectState = walletConnectState
+                state = walletConnectState
             )
         )
     }
@@ -197,7 +197,7 @@ class WalletConnectViewModel(
                     // message.
                     rpcCallUseCase.execute(
                         RpcCallUseCase.Param(
-                            params = message.params.map { it.toTreeOrThis() },
+                            param = message.params.map { it.toTreeOrThis() },
                             chainId = message.chainId
                         )
                     )
@@ -270,7 +270,7 @@ class WalletConnectViewModel(
     ) = viewModelScope.launch(handler + Dispatchers.IO) {
         walletConnectRepository
             .approveRequestAwait(requestId, result)
-            .toEvent()
+            .let(::Event)
     }
 
     fun rejectRequest(
@@ -279,6 +279,6 @@ class WalletConnectViewModel(
     ) = viewModelScope.launch(handler + Dispatchers.IO) {
         walletConnectRepository
             .rejectRequestAwait(requestId, message)
-            .toEvent()
+            .let(::Event)
     }
 }

@@ -26,7 +26,7 @@ fun <X, Y> LiveData<Map<X, Y>>.getOrEmpty(): Map<X, Y> = this.value ?: emptyMap(
  * Posting only works on mutable subclasses; a plain LiveData throws IllegalStateException.
  */
 @Suppress("UNCHECKED_CAST")
-fun <X> LiveData<X>.postValue(value: X) {
+fun <X> LiveData<X>.postValue(value: X?) {
     when (this) {
         is MutableLiveData<*> -> (this as MutableLiveData<X>).postValue(value)
         else -> throw IllegalStateException("not support ${this::class.java.name}")

@@ -27,14 +27,14 @@ data class BookmarkViewItem(
     /**
      * Rows match by URL alone, so two dapps sharing a URL count as the same row.
      */
-    override fun areItemsTheSame(): List<Any?> {
+    override fun areItemsTheSame(): List<Any> {
         return listOf(data.url)
     }
 
     /**
      * These keys must equal the adapter's payload constants.
      */
-    override fun getContentsCompare(): List<Pair<Any?, String>> {
+    override fun getContentsCompare(): List<Pair<Any, String>> {
         return listOf(
             name to "PAYLOAD_NAME",
             image to "PAYLOAD_IMAGE",

@@ -59,9 +59,9 @@ class BrowserBookmarkAdapter(
     fun refreshImage(binding: ItemBrowserBookmarkDetailBinding, item: BookmarkViewItem) {
         // The logo is cropped to a circle, with a default web logo if loading fails.
         binding.ivLogo.setImage(
-            builder = item.image,
+            source = item.image,
             transformations = arrayOf(CircleCrop()),
-            error = R.drawable.ic_default_web_logo
+            errorRes = R.drawable.ic_default_web_logo
         )
     }
 

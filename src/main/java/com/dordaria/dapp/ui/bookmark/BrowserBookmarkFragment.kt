@@ -35,7 +35,7 @@ class BrowserBookmarkFragment : BaseViewModelFragment<FragmentBrowserBookmarkBin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getTracking().trackOpen("browser_bookmarks")
+        tracking.trackOpen("browser_bookmarks")
         initView()
         initRecyclerView()
         browserDataObserve()
@@ -53,7 +53,7 @@ class BrowserBookmarkFragment : BaseViewModelFragment<FragmentBrowserBookmarkBin
                     getString(R.string.browser_clear_bookmark),
                     getString(R.string.browser_clear_bookmark_message),
                     {
-                        getTracking().track(
+                        tracking.track(
                             "browser_delete_all_bookmarks",
                             "screenid" to "browser_bookmarks",
                             "deleted" to viewModel.listViewItem.value?.size.toString()
@@ -68,9 +68,9 @@ class BrowserBookmarkFragment : BaseViewModelFragment<FragmentBrowserBookmarkBin
     private fun initRecyclerView() {
         binding?.let {
             val bookmarkAdapter = BrowserBookmarkAdapter(
-                onClick = {
+                onItemClicked = {
                     parentFragmentManager.popBackStack()
-                    getTracking()
+                    tracking
                         .track(
                             "browser_view_web",
                             "screenid" to "browser",
@@ -81,8 +81,8 @@ class BrowserBookmarkFragment : BaseViewModelFragment<FragmentBrowserBookmarkBin
                         )
                     offerNavEvent(BrowserWebViewEvent(url = it.url))
                 },
-                onLongClick = { item, isAdd ->
-                    getTracking()
+                onFavorite = { item, isAdd ->
+                    tracking
                         .track(
                             "browser_remove_bookmark",
                             "screenid" to "browser_bookmarks",
@@ -90,7 +90,7 @@ class BrowserBookmarkFragment : BaseViewModelFragment<FragmentBrowserBookmarkBin
                             "web_domain" to item.url.getDomain(),
                             "web_title" to item.name
                         )
-                    browserViewModel.saveFavorite(item.copy(isFavorite = 1), isAdd)
+                    browserViewModel.saveFavorite(item.copy(type = 1), isAdd)
                 },
             )
             adapter = MultiAdapter(bookmarkAdapter).apply { setRecyclerView(it.rvHistory) }

@@ -30,7 +30,7 @@ class BrowserBookmarkViewModel constructor(
         combineSources(bookmarkedList) { data, _ ->
             data.postValue(
                 bookmarkedList.get().map {
-                    BookmarkViewItem(it, isBookmark = true).refresh()
+                    BookmarkViewItem(it, isBookmarked = true).refresh()
                 }
             )
         }

@@ -110,9 +110,9 @@ class BrowserViewModel(
         // The warning flag is stored per wallet address, so each wallet gets its own flag.
         val warningShowed = getBooleanCacheUseCase.execute(
             GetBooleanCacheUseCase.Param(
-                address = address,
-                key = KEY_DAPP_WARNING_SHOWED,
-                defaultValue = false )
+                walletAddress = address,
+                keyName = KEY_DAPP_WARNING_SHOWED,
+                default = false )
         )
         postDifferentValue(address to warningShowed)
     }
@@ -147,9 +147,9 @@ class BrowserViewModel(
     fun markWarningShowed() = GlobalScope.launch{
         saveBooleanCacheUseCase.execute(
             SaveBooleanCacheUseCase.Param(
-                address = walletAddress.value,
-                key = KEY_DAPP_WARNING_SHOWED,
-                value = true
+                walletAddress = walletAddress.value,
+                keyName = KEY_DAPP_WARNING_SHOWED,
+                data = true
             )
         )
     }
@@ -255,7 +255,7 @@ class BrowserViewModel(
         }
 
     fun saveFavorite(dapp: Dapp, isFav: Boolean) {
-        if (isFav) saveDapp(dapp.copy(id = 0)) else deleteDapp(
+        if (isFav) saveDapp(dapp) else deleteDapp(
             dapp
         )
     }

@@ -13,7 +13,7 @@ class DappListAdapter(val onItemClick: (url: String) -> Unit) :
         viewType: Int,
         position: Int,
         item: DappViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.bind(binding, viewType, position, item, payloads)
         // Keys must equal the strings DappViewItem.getContentsCompare pairs with name and image,
@@ -37,7 +37,7 @@ class DappListAdapter(val onItemClick: (url: String) -> Unit) :
     }
 
     fun refreshImage(binding: ItemDappListBinding, item: DappViewItem) {
-        binding.imgDapp.setImage(item.image, arrayOf(CircleCrop()), placeHolderDrawable = R.drawable.img_default)
+        binding.imgDapp.setImage(item.image, arrayOf(CircleCrop()), placeHolderRes = R.drawable.img_default)
     }
 
 }

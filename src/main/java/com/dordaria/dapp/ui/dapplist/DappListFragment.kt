@@ -162,7 +162,7 @@ class DappListFragment : BaseViewModelFragment<FragmentDappListBinding, DappList
         viewModel.favoriteListViewItem.observe(viewLifecycleOwner) {
             updateFavorite(it)
         }
-        viewModel.isWarningShowed.observe(viewLifecycleOwner) {
+        viewModel.isWarningShowed().observe(viewLifecycleOwner) {
             // Shows a new dialog each time the value is emitted as false.
             if (!it) DappWarningDialog().show(childFragmentManager, "")
         }

@@ -13,6 +13,7 @@ import com.dordaria.base.utils.ext.liveData
 import com.dordaria.base.utils.ext.postValue
 import com.dordaria.base.utils.storage.usecases.GetBooleanCacheUseCase
 import com.dordaria.base.utils.storage.usecases.SaveBooleanCacheUseCase
+import com.dordaria.dapp.data.model.BlackListedDApp
 import com.dordaria.dapp.data.model.Dapp
 import com.dordaria.dapp.domain.usecase.GetDAppBlackListUseCase
 import com.dordaria.dapp.domain.usecase.GetDappFavoriteUseCase
@@ -78,15 +79,15 @@ class DappListViewModel(
             postValue(
                 getBooleanCacheUseCase.execute(
                     GetBooleanCacheUseCase.Param(
-                        key = KEY_DAPP_WARNING_SHOWED,
-                        defaultValue = false,
-                        walletAdressAsKey = walletAddress.value
+                        keyName = KEY_DAPP_WARNING_SHOWED,
+                        default = false,
+                        walletAddress = walletAddress.value
                     )
                 )
             )
         }
     // Results are published as they arrive; the list starts out empty
-    val dAppBlackList: LiveData<List<String>> = liveData<List<String>> {
+    val dAppBlackList: LiveData<List<BlackListedDApp>> = liveData<List<BlackListedDApp>> {
         getDAppBlackListUseCase.execute(GetDAppBlackListUseCase.Param()).collect {
             // Non-success results are dropped, so the last posted list stays in place.
             it.toSuccess()?.data?.let { list ->
@@ -101,9 +102,9 @@ class DappListViewModel(
         GlobalScope.launch() {
             saveBooleanCacheUseCase.execute(
                 SaveBooleanCacheUseCase.Param(
-                    key = KEY_DAPP_WARNING_SHOWED,
-                    value = true,
-                    walletAdressAsKey = walletAddress.value
+                    keyName = KEY_DAPP_WARNING_SHOWED,
+                    data = true,
+                    walletAddress = walletAddress.value
                 )
             )
         }
@@ -119,7 +120,7 @@ class DappListViewModel(
      */
     private fun List<Dapp>.toViewItemList() = this.map {
         DappViewItem(
-            dapp = it,
+            data = it,
             name = it.name,
             image = it.image,
             url = it.url

@@ -64,8 +64,8 @@ class BrowserHistoryAdapter(
     fun refreshImage(binding: ItemBrowserSearchHistoryBinding, item: HistoryViewItem) {
         // The logo is cropped to a circle, with the default web logo passed as placeholder.
         binding.ivLogo.setImage(
-            imageUrl = item.image,
-            transformationList = arrayOf(
+            source = item.image,
+            transformations = arrayOf(
                 CircleCrop()
             ),
             placeholder = R.drawable.ic_default_web_logo

@@ -10,10 +10,10 @@ data class HistoryViewItem(val data: Dapp, var name: String = "", var image: Str
     /**
      * The same url visited at another time is a separate row.
      */
-    override fun areItemsTheSame(): List<Any?> =
+    override fun areItemsTheSame(): List<Any> =
         listOf(data.url, data.lastUpdatedAt, date)
 
-    override fun getContentsCompare(): List<Pair<Any?, String?>> =
+    override fun getContentsCompare(): List<Pair<Any, String>> =
         listOf(name to "PAYLOAD_NAME", image to "PAYLOAD_IMAGE", url to "PAYLOAD_URL", isBookmarked to "PAYLOAD_BOOKMARKED")
 
     override fun clone() = copy()

@@ -90,7 +90,7 @@ class WalletConnectSessionFragment :
 
         tvWalletConnectAction1.setText(R.string.action_new_connection)
         tvWalletConnectAction1.setDebouncedClickListener(isGlobal = true) {
-            offerNavEvent(ScanWalletConnect(requestKey = WALLET_CONNECT_SESSION_FRAGMENT_KEY_REQUEST))
+            offerNavEvent(ScanWalletConnect(keyRequest = WALLET_CONNECT_SESSION_FRAGMENT_KEY_REQUEST))
         }
     }
 

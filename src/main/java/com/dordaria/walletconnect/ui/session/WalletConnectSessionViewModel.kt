@@ -76,7 +76,7 @@ class WalletConnectSessionViewModel(
      * A negative wait returns at once, as on the first post with timePost at 0; a change 100 ms
      * after the last post waits 250 ms.
      */
-    val listViewItemEvent: LiveData<Event<List<ViewItemCloneable>>> = combineSources(listViewItem, getUiVisibleEnable()) {
+    val listViewItemEvent: LiveData<Event<List<ViewItemCloneable>>> = combineSources(listViewItem, uiVisibleEnable) {
         val value = Event(listViewItem.get())
         // Events built while no observer is active are marked handled, so they are not delivered
         // when an observer returns.
@@ -88,7 +88,7 @@ class WalletConnectSessionViewModel(
     }
 
     fun updateListWallet(list: List<Wallet>) {
-        listWallet.postDifferentValue(list, comparator = { old, new ->
+        listWallet.postDifferentValue(list, isSame = { old, new ->
             old?.map {
                 listOf(it.id, it.name)
             } == new.map {

@@ -19,7 +19,7 @@ import com.dordaria.base.utils.ext.animation
 import com.dordaria.base.utils.ext.doOnHeightStatusAndHeightNavigationChange
 import com.dordaria.base.utils.ext.get
 import com.dordaria.base.utils.ext.getStringOrEmpty
-import com.dordaria.base.utils.ext.leftCenter
+import com.dordaria.designsystem.utils.ext.leftCenter
 import com.dordaria.base.utils.ext.resize
 import com.dordaria.base.utils.ext.setDebouncedClickListener
 import com.dordaria.base.utils.ext.setImage
@@ -200,7 +200,7 @@ class SignInConfirmFragment :
         val frameLPositive = if (isStart) {
             // Distance from the button's center to the root's center. For example, with the root
             // center at 540 and the button center at 800, the button shifts by -260.
-            binding.root.leftCenter(null) - binding.frameAction.tvPositive.leftCenter(binding.root.id)
+            (binding.root.leftCenter(null) - binding.frameAction.tvPositive.leftCenter(binding.root.id)).toFloat()
         } else {
             // Zero returns the button to its laid-out position.
             0F

@@ -49,9 +49,9 @@ class SignInConfirmViewModel(
         // Plain statements are shown as they are; JSON statements are expanded from their "message" field.
         if (!messageJson.contains("{") && !messageJson.contains("[")) {
             list += KeyValueLevelViewItem(
-                title = emptyText(),
+                key = emptyText(),
                 value = messageJson.toText(),
-                level = -16.toPx()
+                leftMargin = -16.toPx()
             ).refresh()
         } else {
             val map = messageJson.toTree()["message"].toJsonV2().toObjectV2(Map::class.java)
@@ -60,7 +60,7 @@ class SignInConfirmViewModel(
         data.postValue(list)
     }
     val viewItemListDisplay: LiveData<List<ViewItemCloneable>> = combineSources(viewItemList) { data, _ ->
-        data.postDifferentValue(viewItemList.getOrEmpty_2().map { it.clone_2() })
+        data.postDifferentValue(viewItemList.getOrEmpty_2().map { it.clone() })
     }
 
     private fun Map<*, *>.toViewItem(level: Int = 0): List<ViewItemCloneable> {
@@ -74,9 +74,9 @@ class SignInConfirmViewModel(
             val key = it.key.toString()
             val value = (it.value as? String)?.toText() ?: emptyText()
             list += KeyValueLevelViewItem(
-                title = key.toText(),
+                key = key.toText(),
                 value = value,
-                level = levelSpace
+                leftMargin = levelSpace
             ).refresh()
             // Non-string values get a key row with an empty value. Maps and lists then add their
             // entries one level deeper, and other types add nothing.

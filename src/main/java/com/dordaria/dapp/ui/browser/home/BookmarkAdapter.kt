@@ -55,8 +55,8 @@ class BookmarkAdapter(
     fun refreshImage(binding: ItemBrowserBookmarkBinding, item: BookmarkViewItem) {
         binding.ivLogo.setImage(
             item.image,
-            CircleCrop(),
-            placeholderRes = R.drawable.img_default
+            arrayOf(CircleCrop()),
+            placeHolderRes = R.drawable.img_default
         )
     }
 

@@ -155,7 +155,7 @@ class BrowserHomeFragment(
                         "web_title" to dapp.name
                     )
                     // saved copy is flagged as a favourite
-                    browserViewModel.saveFavorite(dapp.copy(isFavorite = 1), isBookmarked)
+                    browserViewModel.saveFavorite(dapp.copy(type = 1), isBookmarked)
                 }
             )
         )

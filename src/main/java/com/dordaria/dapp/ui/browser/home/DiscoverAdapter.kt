@@ -24,7 +24,7 @@ class DiscoverAdapter(
 
     override fun bind(
         binding: ItemBrowserDiscoverBinding, viewType: Int, position: Int, item: DiscoverViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // Only the parts whose keys are in the payloads are redrawn, and the row click listener is
         // not set again here.
@@ -76,7 +76,7 @@ class DiscoverAdapter(
     fun refreshImage(binding: ItemBrowserDiscoverBinding, item: DiscoverViewItem) {
         binding.ivLogo.setImage(
             item.image,
-            CircleCrop(),
+            arrayOf(CircleCrop()),
             placeholder = R.drawable.img_default
         )
     }

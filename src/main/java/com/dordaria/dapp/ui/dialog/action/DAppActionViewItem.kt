@@ -11,7 +11,7 @@ data class DAppActionViewItem(
     var id: String = "",
     var image: Image<*> = emptyImage(),
     var isDisable: Boolean = false
-) : ViewItemCloneable<DAppActionViewItem> {
+) : ViewItemCloneable {
 
     companion object {
 
@@ -29,15 +29,14 @@ data class DAppActionViewItem(
         isDisable = action.isDisable
     }
 
-    override val areItemsTheSame: List<Any>
-        get() = listOf(id)
+    override fun areItemsTheSame(): List<Any> = listOf(id)
 
     /**
      * Each value is paired with the payload key that SelectActionAdapter checks for a partial
      * rebind.
      */
-    override val contentsCompare: List<Pair<Any, String>>
-        get() = listOf(
+    override fun getContentsCompare(): List<Pair<Any, String>> =
+        listOf(
             id to PAYLOAD_TITLE,
             image to PAYLOAD_IMAGE
         )

@@ -12,8 +12,8 @@ class SelectActionAdapter(
 ) : ViewItemAdapter<DAppActionViewItem, ItemDappActionSelectBinding>(onItemClick) {
 
     // A full bind sets title, icon and disabled state together.
-    override fun ItemDappActionSelectBinding.bind(viewType: Int, position: Int, item: DAppActionViewItem) {
-        super.bind(viewType, position, item)
+    override fun bind(binding: ItemDappActionSelectBinding, viewType: Int, position: Int, item: DAppActionViewItem) = with(binding) {
+        super.bind(binding, viewType, position, item)
         refreshTitle(item)
         refreshIcon(item)
         refreshDisable(item)
@@ -21,13 +21,14 @@ class SelectActionAdapter(
 
     // A payload bind updates only the parts named in payloads, leaving the rest of the row
     // untouched.
-    override fun ItemDappActionSelectBinding.bind(
+    override fun bind(
+        binding: ItemDappActionSelectBinding,
         viewType: Int,
         position: Int,
         item: DAppActionViewItem,
         payloads: List<Any>
-    ) {
-        super.bind(viewType, position, item, payloads)
+    ) = with(binding) {
+        super.bind(binding, viewType, position, item, payloads)
         if (payloads.contains(PAYLOAD_TITLE))
             refreshTitle(item)
 

@@ -53,15 +53,15 @@ class SelectActionDialog :
 
     private fun setupAdapter() {
         // Without a binding the grid is never set up.
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
 
         val actions = actionList.map { DAppActionViewItem(it).refresh() }
         val adapterAction = SelectActionAdapter { _, action ->
             val key = arguments?.getString(PARAM_REQUEST_KEY).orEmpty()
             setNavigationResult(
-                targetFragment = this,
-                argument = bundleOf(PARAM_ACTION_SELECT to action.action),
-                key = key
+                fragment = this,
+                requestKey = key,
+                result = bundleOf(PARAM_ACTION_SELECT to action.action)
             )
             // Dismissed only after the result is posted, so one dialog yields at most one
             // selection.

@@ -12,7 +12,7 @@ import com.dordaria.base.ui.adapter.KeyValueMultiLineAdapter
 import com.dordaria.base.ui.adapters.MultiAdapter
 import com.dordaria.base.ui.dialogs.BaseViewModelSheetFragment
 import com.dordaria.base.ui.navigation.setNavigationResult
-import com.dordaria.base.utils.ext.copy
+import com.dordaria.krystal.util.ext.copy
 import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.base.utils.ext.setDebouncedClickListener
 import com.dordaria.base.utils.ext.setImage
@@ -82,16 +82,16 @@ class DAppAddTokenConfirmFragment :
      * otherwise it is Failed.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        val error = getViewModel().insertTokenState.value
+        val error = viewModel.insertTokenState.value
         val state =
-            if (error is ResultState.Success)
+            if (error is ResultState.Success<*>)
                 // The success payload is the literal string "true" wrapped in double quotes, not a
                 // boolean.
                 ResultState.Success("\"true\"")
             else
                 ResultState.Failed(
                     message = "",
-                    throwable = RuntimeException(""),
+                    cause = RuntimeException(""),
                 )
 
         // All messages share the one outcome, since they all concern the same token.
@@ -103,7 +103,7 @@ class DAppAddTokenConfirmFragment :
         // under keyRequest.
         setNavigationResult(
             result = bundleOf("data" to dAppMessages),
-            key = keyRequest,
+            requestKey = keyRequest,
         )
 
         super.onDismiss(dialog)
@@ -117,30 +117,30 @@ class DAppAddTokenConfirmFragment :
     }
 
     private fun setupInfo() {
-        getBinding()?.apply {
+        binding?.apply {
             adapter = MultiAdapter(
-                adapter = KeyValueMultiLineAdapter(
-                    onItemClicked = {
+                adapter = arrayOf(KeyValueMultiLineAdapter(
+                    onItemClick = {
                         if (it.id == "TOKEN_ADDRESS") {
                             context?.copy(token.address)
                             showMessage(getString(R.string.address_copy))
                         }
                     },
-                ),
+                )),
             ).also { it.setRecyclerView(recyclerView) }
         }
     }
 
     private fun setupCancel() {
-        getBinding()?.apply {
+        binding?.apply {
             tvCancel.setDebouncedClickListener { dismiss() }
         }
     }
 
     private fun setupConfirm() {
-        getBinding()?.apply {
+        binding?.apply {
             tvConfirm.setDebouncedClickListener {
-                getViewModel().insertToken()
+                viewModel.insertToken()
             }
             imgClose.setDebouncedClickListener {
                 dismiss()
@@ -152,7 +152,7 @@ class DAppAddTokenConfirmFragment :
         val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             updateLocationAction()
         }
-        getBehavior().addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // After the first slide, position updates are driven by onSlide, so the layout
                 // listener is detached.
@@ -162,20 +162,20 @@ class DAppAddTokenConfirmFragment :
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {}
         })
-        getBottomSheet().viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+        bottomSheet.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
     }
 
     private fun updateLocationAction() {
     }
 
     private fun observerChain() {
-        getChainViewModelV2().currentChain.observe(viewLifecycleOwner) { chain ->
-            getViewModel().chainName.postDifferentValue(chain.name)
+        chainViewModelV2.currentChain.observe(viewLifecycleOwner) { chain ->
+            viewModel.chainName.postDifferentValue(chain.name)
         }
     }
 
     private fun observeData() {
-        getViewModel().apply {
+        viewModel.apply {
             insertTokenState.observe(viewLifecycleOwner) { data ->
                 data.toSuccess()?.data?.let {
                     // Only a success with non-null data closes the sheet. onDismiss then reads
@@ -189,12 +189,12 @@ class DAppAddTokenConfirmFragment :
         }
 
         dAppMessages.let { messages ->
-            getBinding()?.apply {
+            binding?.apply {
                 // The host comes from the first message and is null when the list is empty.
                 val host = messages.firstOrNull()?.host
 
                 imgDapp.setImage(
-                    data = host.getHostImage(),
+                    data = host.orEmpty().getHostImage(),
                     transformations = arrayOf(CenterCrop(), CircleCrop()),
                 )
                 tvDappName.text = host

@@ -49,7 +49,7 @@ class DAppAddTokenConfirmViewModel(
                 KeyValueViewItem(TOKEN_NETWORK, TextRes(R.string.title_token_network), TextStr(chainName.get()))
             )
             viewItems.add(
-                KeyValueViewItem(TOKEN_ADDRESS, TextRes(R.string.title_token_address), TextStr(token.address.shortenValue()), rightIconDrawable = R.drawable.ic_dapp_copy)
+                KeyValueViewItem(TOKEN_ADDRESS, TextRes(R.string.title_token_address), TextStr(token.address.shortenValue()), image = R.drawable.ic_dapp_copy)
             )
             viewItems.add(
                 KeyValueViewItem(TOKEN_SYMBOL, TextRes(R.string.title_token_symbol), TextStr(token.symbol))

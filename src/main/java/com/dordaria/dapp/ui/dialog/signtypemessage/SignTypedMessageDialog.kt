@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import com.dordaria.base.ui.adapters.MultiAdapter
 import com.dordaria.base.ui.dialogs.BaseViewModelSheetFragment
 import com.dordaria.base.ui.navigation.setNavigationResult
-import com.dordaria.base.utils.ext.copy
+import com.dordaria.krystal.util.ext.copy
 import com.dordaria.base.utils.property.autoCleared
 import com.dordaria.chain.ui.info.InfoChainParent
 import com.dordaria.dapp.databinding.DialogSignTypedMessageBinding
@@ -81,7 +81,7 @@ class SignTypedMessageDialog :
     private fun setupRecyclerView() {
         with(binding ?: return) {
             val stmAdapter = SignTypeMessageAdapter(
-                onCopyValue = { data -> copy(context, data) }
+                onAddressClicked = { data -> context.copy(data) }
             )
             adapter = MultiAdapter(stmAdapter)
             adapter?.setRecyclerView(rvMessage)

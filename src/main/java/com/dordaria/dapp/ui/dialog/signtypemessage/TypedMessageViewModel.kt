@@ -41,8 +41,8 @@ class TypedMessageViewModel : BaseViewModel() {
                     is Int -> items.add(STMViewItem(name , value.toString() ))
                     is Long -> items.add(STMViewItem(name , value.toString() ))
                     is String -> items.add(STMViewItem(name , value ))
-                    is Map<*, *> -> items.add(STMViewItem(name , childItems = formatMessage(value) ))
-                    is ArrayList<*> -> items.add(STMViewItem(name , childItems = formatMessage(value) ))
+                    is Map<*, *> -> items.add(STMViewItem(name , subItems = formatMessage(value) ))
+                    is ArrayList<*> -> items.add(STMViewItem(name , subItems = formatMessage(value) ))
                 }
             }
             items
@@ -64,8 +64,8 @@ class TypedMessageViewModel : BaseViewModel() {
             } else arrayList.mapIndexed { index, value ->
                 when(value){
                     is String -> STMViewItem(index.toString() , value)
-                    is Map<*, *> -> STMViewItem(index.toString() , childItems = formatMessage(value))
-                    is ArrayList<*> -> STMViewItem(index.toString() , childItems = formatMessage(value))
+                    is Map<*, *> -> STMViewItem(index.toString() , subItems = formatMessage(value))
+                    is ArrayList<*> -> STMViewItem(index.toString() , subItems = formatMessage(value))
                     else -> STMViewItem(index.toString() , value.toString())
                 }
             }

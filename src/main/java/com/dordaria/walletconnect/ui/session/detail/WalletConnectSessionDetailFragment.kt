@@ -11,7 +11,7 @@ import com.dordaria.base.ui.adapters.MultiAdapterV2
 import com.dordaria.base.ui.adapters.ViewItemCloneable
 import com.dordaria.base.ui.fragments.BaseViewModelFragment
 import com.dordaria.base.utils.ext.beginTransitionAwait
-import com.dordaria.base.utils.ext.copy
+import com.dordaria.krystal.util.ext.copy
 import com.dordaria.base.utils.ext.doOnHeightStatusAndHeightNavigationChange
 import com.dordaria.base.utils.ext.getOrEmpty
 import com.dordaria.base.utils.ext.getStringOrEmpty
@@ -60,7 +60,7 @@ class WalletConnectSessionDetailFragment :
     }
 
     private fun setupHeader() {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         binding.layoutToolbar.tvTitle.setText(R.string.title_wallet_connect)
         val ivBack = binding.layoutToolbar.ivBack
         ivBack.setDebouncedClickListener(isPreventMultipleClicks = true) {
@@ -74,7 +74,7 @@ class WalletConnectSessionDetailFragment :
     }
 
     private fun setupAction1() {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         binding.tvDApp.post {
             // This runs in post so that it reads laid-out positions. Both labels are capped at the
             // content's right edge minus the label's left edge, with 56dp held back.
@@ -88,7 +88,7 @@ class WalletConnectSessionDetailFragment :
             val message = getString(R.string.message_disconnect)
             // The session is disconnected only after the user confirms, and the screen closes
             // right after.
-            showAlertDialog(title, message, onConfirmButton = {
+            showAlertDialog(title, message, okClick = {
                 walletConnectViewModel.disconnect(data)
                 dismiss()
             })
@@ -96,15 +96,15 @@ class WalletConnectSessionDetailFragment :
     }
 
     private fun setupRecycleView() {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         val walletConnectSessionDetailAdapter = WalletConnectSessionDetailAdapter { viewItem ->
             when (viewItem.id) {
                 "WALLET_ADDRESS" -> {
-                    val listWallet = getViewModel().listWallet
+                    val listWallet = viewModel.listWallet
                     // The first wallet whose id matches the session's walletId is copied. If none
                     // matches, nothing is copied and no message is shown.
                     val map = listWallet.getOrEmpty().groupBy { it.id }
-                    val list = map[getViewModel().walletConnectSession.value?.walletId]
+                    val list = map[viewModel.walletConnectSession.value?.walletId]
                     val wallet = list?.firstOrNull() ?: return@WalletConnectSessionDetailAdapter
                     requireContext().copy(wallet.address)
                     showMessage(getString(R.string.address_copy))
@@ -117,8 +117,8 @@ class WalletConnectSessionDetailFragment :
     }
 
     private fun observeData() {
-        getViewModel().listViewItemEvent.observe(viewLifecycleOwner) { event ->
-            getBinding() ?: return@observe
+        viewModel.listViewItemEvent.observe(viewLifecycleOwner) { event ->
+            binding ?: return@observe
             // Only an event delivered for the first time is animated
             val isAnim = !event.hasBeenHandled
             // Reading hasBeenHandled before this call matters, because contentIfNotHandled marks
@@ -134,7 +134,7 @@ class WalletConnectSessionDetailFragment :
 
     private fun observeWalletData() {
         walletViewModel.walletList.observe(viewLifecycleOwner) { wallets ->
-            getViewModel().updateListWallet(wallets)
+            viewModel.updateListWallet(wallets)
         }
     }
 
@@ -146,8 +146,8 @@ class WalletConnectSessionDetailFragment :
     private fun bindingAnim(listViewItem: List<ViewItemCloneable>) {
         // The animated bind is queued under QUEUE_UI on the view model's handler with a 700 delay,
         // and it rechecks the binding because the view may be gone when it runs.
-        queueUi(QUEUE_UI, getViewModel().handler, 700) {
-            val binding = getBinding() ?: return@queueUi
+        queueUi(QUEUE_UI, viewModel.handler, 700) {
+            val binding = binding ?: return@queueUi
             // The list is fully submitted before the transition starts, so only the header changes
             // made in bindingCommon are animated.
             binding.recyclerView.submitListAwait(listViewItem)
@@ -163,13 +163,13 @@ class WalletConnectSessionDetailFragment :
     }
 
     private fun bindingCommon() {
-        val binding = getBinding() ?: return
-        val session = getViewModel().walletConnectSession.value ?: return
+        val binding = binding ?: return
+        val session = viewModel.walletConnectSession.value ?: return
         val sessionProposer = session.session?.metaData ?: return
         // The disconnect action is shown only while the view model holds at least one session.
-        val isConnect = getViewModel().listWalletConnectSession.getOrEmpty().isNotEmpty()
+        val isConnect = viewModel.listWalletConnectSession.getOrEmpty().isNotEmpty()
         binding.tvDApp.setText(sessionProposer.name, false)
-        binding.ivDApp.setImage(sessionProposer.icons.firstOrNull().toString(), RoundedCorners(12.toPx()))
+        binding.ivDApp.setImage(sessionProposer.icons.firstOrNull().toString(), arrayOf(RoundedCorners(12.toPx())))
         // If the dApp URL cannot be parsed, for example when it has no protocol, the raw string is
         // shown instead of the host.
         binding.tvDAppUrl.setText(runCatching { URL(sessionProposer.url).host }.getOrDefault(sessionProposer.url), false)

@@ -66,39 +66,39 @@ class WalletConnectSessionDetailViewModel(
                 add(
                     WalletConnectSessionDetailViewItem(
                         id = "STATUS",
-                        title = R.string.title_status.toText(),
-                        content = (if (walletConnectSessions.isNotEmpty()) R.string.message_connected else R.string.status_offline).toText(),
-                        isError = walletConnectSessions.isEmpty(),
-                        colorRes = R.color.color_state_error_accent
+                        key = R.string.title_status.toText(),
+                        value = (if (walletConnectSessions.isNotEmpty()) R.string.message_connected else R.string.status_offline).toText(),
+                        valueSelected = walletConnectSessions.isEmpty(),
+                        valueColorRes = R.color.color_state_error_accent
                     )
                 )
                 add(
                     WalletConnectSessionDetailViewItem(
                         id = "CONNECTED",
-                        title = R.string.title_connected.toText(),
-                        content = walletConnectSessionDetail.timeConnected.toWalletConnectDateAgo()
+                        key = R.string.title_connected.toText(),
+                        value = walletConnectSessionDetail.timeConnected.toWalletConnectDateAgo()
                     )
                 )
                 add(
                     WalletConnectSessionDetailViewItem(
                         id = "EXPIRES",
-                        title = R.string.title_expires_at.toText(),
-                        content = walletConnectSessionDetail.timeExpired.toWalletConnectDateAgo()
+                        key = R.string.title_expires_at.toText(),
+                        value = walletConnectSessionDetail.timeExpired.toWalletConnectDateAgo()
                     )
                 )
                 add(
                     WalletConnectSessionDetailViewItem(
                         id = "WALLET_NAME",
-                        title = R.string.title_wallet_name.toText(),
-                        content = wallet.name.toText()
+                        key = R.string.title_wallet_name.toText(),
+                        value = wallet.name.toText()
                     )
                 )
                 add(
                     WalletConnectSessionDetailViewItem(
                         id = WALLET_ADDRESS,
-                        title = R.string.title_address.toText(),
-                        content = wallet.address.shortenValue().toText(),
-                        image = R.drawable.ic_copy_accent_24dp.toImage()
+                        key = R.string.title_address.toText(),
+                        value = wallet.address.shortenValue().toText(),
+                        actionImage = R.drawable.ic_copy_accent_24dp.toImage()
                     )
                 )
             })

@@ -33,7 +33,7 @@ class DAppAddChainConfirmFragment :
     BaseViewModelSheetFragment<FragmentConfirmAddChainDAppBinding, DAppAddChainConfirmViewModel>(),
     SelectChainParent {
 
-    private var adapter: MultiAdapter? by autoCleared(this)
+    private var adapter: MultiAdapter? by autoCleared()
     private val keyRequest: String by lazy { requireArguments().getString(KEY_REQUEST) ?: "" }
     private val chain: Chain? by lazy {
         // On TIRAMISU and later the typed getParcelable is used. Older versions read it untyped
@@ -93,10 +93,9 @@ class DAppAddChainConfirmFragment :
     override fun onDismiss(dialog: DialogInterface) {
         val state = viewModel.addChainState.value
         dAppMessages.forEach { dAppMessage ->
-            dAppMessage.setState(
-                (state as? ResultState.Success)?.let { ResultState.Success("") }
+            dAppMessage.state =
+                (state as? ResultState.Success<*>)?.let { ResultState.Success("") }
                     ?: ResultState.Failed("", RuntimeException(""))
-            )
         }
         // The result is posted under keyRequest before the dialog is torn down, so the caller
         // always gets the messages back exactly once per dismissal.

@@ -38,18 +38,18 @@ class DAppAddChainConfirmViewModel(
     val viewItemList: LiveData<List<ViewItemCloneable>> = combineSources(chain) {
         val chain = chain.get()
         val viewItemList = ArrayList<ViewItemCloneable>()
-        viewItemList.add(KeyValueViewItem(key = NETWORK_NAME, title = TextRes(R.string.title_network_name), value = TextStr(chain.name)))
+        viewItemList.add(KeyValueViewItem(id = NETWORK_NAME, key = TextRes(R.string.title_network_name), value = TextStr(chain.name)))
         // Only the first RPC endpoint is shown. An empty rpcList shows an empty value.
-        viewItemList.add(KeyValueViewItem(key = RPC, title = TextRes(R.string.title_rpc), value = TextStr(chain.rpcList.firstOrNull().orEmpty())))
-        viewItemList.add(KeyValueViewItem(key = CHAIN_ID, title = TextRes(R.string.title_chain_id), value = TextStr(chain.id.toString())))
+        viewItemList.add(KeyValueViewItem(id = RPC, key = TextRes(R.string.title_rpc), value = TextStr(chain.rpcList.firstOrNull().orEmpty())))
+        viewItemList.add(KeyValueViewItem(id = CHAIN_ID, key = TextRes(R.string.title_chain_id), value = TextStr(chain.id.toString())))
         // The currency symbol row is added only when a native token has a non-blank symbol, so the
         // list holds four or five rows.
         chain.nativeToken?.symbol?.also {
             if (it.isNotBlank()) {
-                viewItemList.add(KeyValueViewItem(key = CURRENCY_SYMBOL, title = TextRes(R.string.title_currency_symbol), value = TextStr(it)))
+                viewItemList.add(KeyValueViewItem(id = CURRENCY_SYMBOL, key = TextRes(R.string.title_currency_symbol), value = TextStr(it)))
             }
         }
-        viewItemList.add(KeyValueViewItem(key = EXPLORER_URL, title = TextRes(R.string.title_explorer_url), value = TextStr(chain.explorer)))
+        viewItemList.add(KeyValueViewItem(id = EXPLORER_URL, key = TextRes(R.string.title_explorer_url), value = TextStr(chain.explorer)))
         postValue(viewItemList)
     }
 
