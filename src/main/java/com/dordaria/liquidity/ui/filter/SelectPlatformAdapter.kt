@@ -19,7 +19,7 @@ class SelectPlatformAdapter(
         viewType: Int,
         position: Int,
         item: SelectProtocolViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.bind(binding, viewType, position, item, payloads)
         // When PAYLOAD_SELECT is among the payloads, only the selection mark is refreshed here.
@@ -38,7 +38,7 @@ class SelectPlatformAdapter(
         super.bind(binding, viewType, position, item)
         binding.tvName.setText(item.name)
         binding.divider.setVisible(item.isShowDivider)
-        binding.ivImage.setImage(item.image, CircleCrop())
+        binding.ivImage.setImage(item.image, arrayOf(CircleCrop()))
         // A full bind also sets the selection mark, so a recycled row never keeps the previous
         // item's tick.
         refreshSelected(binding, item)

@@ -27,11 +27,11 @@ class SelectProtocolViewModel(
 
     val platformDisplay: LiveData<List<ViewItemCloneable>> = combineSources(listPlatformViewItem) {
         // Clones are posted because selectPlatform changes the source rows in place.
-        postValue(getOrEmpty(listPlatformViewItem).map { it.clone() })
+        postValue(listPlatformViewItem.getOrEmpty().map { it.clone() })
     }
 
     fun selectPlatform(platform: LiquidityProtocol) {
-        val list = getOrEmpty(listPlatformViewItem)
+        val list = listPlatformViewItem.getOrEmpty()
         val item = list.find { it.data.name == platform.name }?.also {
             it.isSelect = !it.isSelect
         }
@@ -60,7 +60,7 @@ class SelectProtocolViewModel(
      * With nothing selected, every protocol's filter value is returned.
      */
     fun getAllPlatformValue(): List<String> {
-        return getOrEmpty(listPlatformViewItem).filter { it.isSelect }.map { it.data.filterValue }
+        return listPlatformViewItem.getOrEmpty().filter { it.isSelect }.map { it.data.filterValue }
             .takeIf { it.isNotEmpty() } ?: platformList.map { it.filterValue }
     }
 

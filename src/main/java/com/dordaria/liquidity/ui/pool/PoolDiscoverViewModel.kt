@@ -76,7 +76,7 @@ class PoolDiscoverViewModel(
     }
 
     val poolConfigs: LiveData<Map<String, PoolExplore>> = combineSources(getConfigState) {
-        val state = get(getConfigState)
+        val state = getConfigState.get()
         // On failure an empty map is posted, so the protocol filter becomes empty rather than
         // staying unset.
         state.toSuccess()?.data?.let { postValue(it) }
@@ -87,7 +87,7 @@ class PoolDiscoverViewModel(
 
     val defaultProtocolFilter: LiveData<List<LiquidityProtocol>> = combineSources(poolConfigs, currentChain) {
         // Explore configs are keyed by the chain id as a string.
-        val exploreConfig = get(poolConfigs)[get(currentChain).id.toString()]
+        val exploreConfig = poolConfigs.get()[currentChain.get().id.toString()]
         val protocol = exploreConfig?.protocols ?: listOf()
         postValue(protocol)
     }
@@ -97,7 +97,7 @@ class PoolDiscoverViewModel(
      * choice.
      */
     val currentProtocolFilter: LiveData<List<String>> = combineSources(defaultProtocolFilter) {
-        postValue(get(defaultProtocolFilter).map { it.id })
+        postValue(defaultProtocolFilter.get().map { it.id })
     }
 
     /**
@@ -111,8 +111,8 @@ class PoolDiscoverViewModel(
         postValueIfActive(
             getTopPoolsUseCase.execute(
                 GetTopPoolsUseCase.Param(
-                    get(currentChain).id,
-                    get(sortBy)
+                    currentChain.get().id,
+                    sortBy.get()
                 )
             )
         )
@@ -121,25 +121,25 @@ class PoolDiscoverViewModel(
     val getBestPairState: LiveData<ResultState<BestPairItem>> = combineSources(currentChain, refreshTime) {
         postValue(ResultState.Start)
         postValueIfActive(
-            getBestPairUseCase.execute(GetBestPairUseCase.Param(get(currentChain).id))
+            getBestPairUseCase.execute(GetBestPairUseCase.Param(currentChain.get().id))
         )
     }
 
     private val bestPairViewItem: LiveData<List<ViewItemCloneable>> = combineSources(
         getBestPairState, bestPairSelect
     ) {
-        val state = get(getBestPairState)
+        val state = getBestPairState.get()
 
         // The loading rows are posted first on every pass. On Start nothing replaces them, so they
         // stay until the result arrives.
         postValue(itemLoadingBestPair)
 
         state.toStart()?.let {
-            postDifferentValue(isBestFairDisplay, true)
+            isBestFairDisplay.postDifferentValue(true)
         }
         state.toSuccess()?.data?.let {
             // An unrecognised selection falls back to the APR list.
-            val pools: List<LiquidityPool> = when (get(bestPairSelect)) {
+            val pools: List<LiquidityPool> = when (bestPairSelect.get()) {
                 BestPairSelect.BLUE_CHIP.value -> it.blueChipTop
                 BestPairSelect.STABLE.value -> it.stableTop
                 else -> it.aprTop
@@ -152,25 +152,25 @@ class PoolDiscoverViewModel(
             postValue(viewItem.ifEmpty { listOf(LiquidityEmptyViewItem(R.string.no_pool_found.toText())) })
             // Visibility follows aprTop whatever tab is selected. The section stays shown with an
             // empty-state item when only the selected list is empty.
-            postDifferentValue(isBestFairDisplay, it.aprTop.isNotEmpty())
+            isBestFairDisplay.postDifferentValue(it.aprTop.isNotEmpty())
         }
         state.toFailed()?.let {
             postValue(listOf(LiquidityEmptyViewItem(R.string.no_pool_found.toText())))
-            postDifferentValue(isBestFairDisplay, false)
+            isBestFairDisplay.postDifferentValue(false)
         }
     }
 
     val bestPairDisplay: LiveData<List<ViewItemCloneable>> = combineSources(bestPairViewItem) {
         // Each item is cloned, so the displayed list never shares instances with the source list.
-        postValue(get(bestPairViewItem).map { it.clone() })
+        postValue(bestPairViewItem.get().map { it.clone() })
     }
 
     private val poolList: LiveData<List<ViewItemCloneable>> = combineSources(
         getTopPoolState, currencyInfo
     ) {
-        val state = get(getTopPoolState)
+        val state = getTopPoolState.get()
         // A currency change rebuilds every item with the new rate without refetching.
-        val rate = get(currencyInfo)
+        val rate = currencyInfo.get()
 
         state.toStart()?.let {
             postValue(itemLoading)
@@ -196,10 +196,10 @@ class PoolDiscoverViewModel(
     private val poolListFilter: LiveData<List<ViewItemCloneable>> = combineSources(poolList, query, currentProtocolFilter) {
 
         // "ETH/usdc" splits into ["eth", "usdc"]. Parts past the second are ignored.
-        val queryString = get(query).lowercase().split("/")
-        val protocol = get(currentProtocolFilter)
+        val queryString = query.get().lowercase().split("/")
+        val protocol = currentProtocolFilter.get()
 
-        val poolState = get(poolList)
+        val poolState = poolList.get()
 
         // While the pool list holds loading placeholders it is passed through unfiltered.
         // Filtering only runs once real items or a failure result arrive.
@@ -208,7 +208,7 @@ class PoolDiscoverViewModel(
         } else {
             postValue(itemLoading)
             val queryFilter = poolState.filterIsInstance<PoolInfoViewItem>().filter {
-                if (get(query).isNotEmpty()) {
+                if (query.get().isNotEmpty()) {
                     val tokenInfo = listOf(
                         it.data.token0.symbol.lowercase(),
                         it.data.token1.symbol.lowercase(),
@@ -244,7 +244,7 @@ class PoolDiscoverViewModel(
     val poolListDisplay: LiveData<List<ViewItemCloneable>> = combineSources(
         poolListFilter,
     ) {
-        postValue(get(poolListFilter).map { it.clone() })
+        postValue(poolListFilter.get().map { it.clone() })
     }
 
     fun updateChain(chain: Chain) {
@@ -281,7 +281,7 @@ class PoolDiscoverViewModel(
         postDifferentValue(
             currentProtocolFilter,
             toList.ifEmpty {
-                get(defaultProtocolFilter).map { it.id }
+                defaultProtocolFilter.get().map { it.id }
             }
         )
     }

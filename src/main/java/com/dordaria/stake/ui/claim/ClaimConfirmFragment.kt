@@ -166,7 +166,7 @@ class ClaimConfirmFragment :
     // Only posts the currency when its symbol differs from the current one
     private fun observerCurrencyData() =
         settingViewModel.currencyInfo.observe(viewLifecycleOwner) { info ->
-            postDifferentValue(viewModel.currencyInfo, info) { preValue, newValue ->
+            viewModel.currencyInfo.postDifferentValue(info) { preValue, newValue ->
                 preValue?.symbol == newValue.symbol
             }
         }

@@ -88,7 +88,7 @@ class StakeEarnViewModel(
             postValue(ResultState.Start)
         }
         // A null network id asks the use case for every network at once.
-        val networkId = if (get(currentNetwork).isAllNetwork()) null else get(currentNetwork).id.toString()
+        val networkId = if (currentNetwork.get().isAllNetwork()) null else currentNetwork.get().id.toString()
         val param = GetEarningOptionUseCase.Param(networkId)
         getEarningOptionUseCase.execute(param).collect { newState ->
             postValue(newState)
@@ -99,8 +99,8 @@ class StakeEarnViewModel(
     val listEarningOption: LiveData<List<EarningOption>> = combineSources(
         listEarningOptionState
     ) {
-        val state = get(listEarningOptionState)
-        val listSupportedChain = getOrEmpty(allSupportedChain)
+        val state = listEarningOptionState.get()
+        val listSupportedChain = allSupportedChain.getOrEmpty()
         // With no network set yet this counts as a single network, so supported-chain filtering is
         // skipped.
         val isAllNetwork = currentNetwork.value?.isAllNetwork() ?: false
@@ -113,7 +113,7 @@ class StakeEarnViewModel(
             }
             // Carries each option's expanded state over from the list currently held, so a reload
             // does not collapse rows the user opened.
-            postValue(updateNewListEarning(dataToPost, getOrEmpty(this)))
+            postValue(updateNewListEarning(dataToPost, this.getOrEmpty()))
         }
         // Both Start and Failed clear the list, so stale options never stay on screen during a
         // reload or after an error.
@@ -131,7 +131,7 @@ class StakeEarnViewModel(
     val platformList: LiveData<List<PlatformDisplay>> = combineSources(
         listEarningOption
     ) {
-        val currentOptions = get(listEarningOption)
+        val currentOptions = listEarningOption.get()
         val uniquePlatforms = ArrayList<PlatformDisplay>()
 
         for (option in currentOptions) {
@@ -159,13 +159,13 @@ class StakeEarnViewModel(
         stakingTypeFilter,
         currentSelectPlatform
     ) {
-        val typeFilter = get(stakingTypeFilter)   // "" (All)
-        val platformFilter = get(currentSelectPlatform)
+        val typeFilter = stakingTypeFilter.get()   // "" (All)
+        val platformFilter = currentSelectPlatform.get()
         val isFilterActive = typeFilter.isNotEmpty()
 
         // TRƯỜNG HỢP 1: KHÔNG CÓ BỘ LỌC NÀO -> TRẢ VỀ NGUYÊN BẢN
         if (typeFilter.isEmpty() && platformFilter.contains("All Platforms")) {
-            postValue(get(listEarningOption))
+            postValue(listEarningOption.get())
             return@combineSources
         }
 
@@ -174,10 +174,10 @@ class StakeEarnViewModel(
 
         if (!isFilterActive) {
             // Nếu không lọc loại, step 1 là toàn bộ list gốc
-            step1List.addAll(getOrEmpty(listEarningOption))
+            step1List.addAll(listEarningOption.getOrEmpty())
         } else {
             // Lọc theo loại (Dùng copy để giữ nguyên logic hiển thị gốc)
-            getOrEmpty(listEarningOption).forEach { option ->
+            listEarningOption.getOrEmpty().forEach { option ->
                 val matchedPlatforms = option.platforms.filter { platform ->
                     compareStakingType(typeFilter, platform.type)
                 }
@@ -214,10 +214,10 @@ class StakeEarnViewModel(
         listEarningOptionFilter,
         query
     ) {
-        val searchQuery = get(query)
+        val searchQuery = query.get()
 
         // An empty query keeps every option, since any string contains "".
-        val resultList = getOrEmpty(listEarningOptionFilter).filter {
+        val resultList = listEarningOptionFilter.getOrEmpty().filter {
             it.token.symbol.contains(searchQuery, ignoreCase = true) ||
             it.token.name.contains(searchQuery, ignoreCase = true)
         }
@@ -232,12 +232,12 @@ class StakeEarnViewModel(
     ) {
         // The fetch state is read, not subscribed to; it only decides whether to show loading
         // rows.
-        val state = get(listEarningOptionState)
-        val info = get(currencyInfo)
-        val sortType = get(sortBy)
+        val state = listEarningOptionState.get()
+        val info = currencyInfo.get()
+        val sortType = sortBy.get()
 
         // 1. Sort Domain Model trước (List sau khi filter)
-        val sortedList = getOrEmpty(listEarningDisplay).sortedByDescending {
+        val sortedList = listEarningDisplay.getOrEmpty().sortedByDescending {
             // Highest first; any sort type other than APY sorts by TVL.
             if (sortType == SORT_BY_APY) it.apy else it.tvl
         }
@@ -288,7 +288,7 @@ class StakeEarnViewModel(
     // =========================================================================
 
     private fun resetFilter() {
-        postDifferentValue(stakingTypeFilter, "") // Reset Type
+        stakingTypeFilter.postDifferentValue("") // Reset Type
         postValue(currentSelectPlatform, listOf("All Platforms")) // Reset Platform
     }
 
@@ -297,7 +297,7 @@ class StakeEarnViewModel(
      * that may not apply to the new data.
      */
     fun updateNetwork(network: Chain) {
-        postDifferentValue(currentNetwork, network)
+        currentNetwork.postDifferentValue(network)
         resetFilter()
     }
 
@@ -318,7 +318,7 @@ class StakeEarnViewModel(
     }
 
     fun changeExpandState(item: EarningOption, isExpand: Boolean) {
-        val list = getOrEmpty(listEarningOption)
+        val list = listEarningOption.getOrEmpty()
         // Flips the flag on the cached item itself and re-posts the same list, so downstream
         // filters and view items rebuild with the new state.
         list.firstOrNull { p1 ->
@@ -330,11 +330,11 @@ class StakeEarnViewModel(
 
     // Search Logic
     fun searchToken(query: String) {
-        postDifferentValue(this.query, query)
+        this.query.postDifferentValue(query)
     }
 
     fun updateWallet(wallet: Wallet) {
-        postDifferentValue(currentWallet, wallet)
+        currentWallet.postDifferentValue(wallet)
         resetFilter()
     }
 
@@ -351,7 +351,7 @@ class StakeEarnViewModel(
      */
     fun switchChain(chainId: Long): Job = viewModelScope.launch(handler + Dispatchers.IO) {
         postValue(switchChainState, ResultState.Start)
-        val wallet = get(currentWallet)
+        val wallet = currentWallet.get()
         walletInterface.updateChainForWallet(chainId, wallet).collect {
             postValue(switchChainState, it)
         }
@@ -362,11 +362,11 @@ class StakeEarnViewModel(
         // type means all types.
         if(selectPlatform==null)
             return
-        postDifferentValue(stakingTypeFilter,stakingType?:"")
-        postDifferentValue(currentSelectPlatform, selectPlatform)
+        stakingTypeFilter.postDifferentValue(stakingType?:"")
+        currentSelectPlatform.postDifferentValue(selectPlatform)
     }
 
     fun updateSortBy(type: String) {
-        postDifferentValue(sortBy,type)
+        sortBy.postDifferentValue(type)
     }
 }

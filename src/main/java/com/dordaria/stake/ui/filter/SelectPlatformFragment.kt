@@ -60,7 +60,7 @@ class SelectPlatformFragment :
 
     private fun setupAdapter() {
         // Without a binding, no adapter is created and observerData's submitList does nothing.
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         adapter = MultiAdapter(
             SelectPlatformAdapter(onItemClick = { _, item ->
                 viewModel.selectPlatform(item.data)
@@ -71,7 +71,7 @@ class SelectPlatformFragment :
     }
 
     private fun setupClickListener() {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         // These are case-insensitive matches on fixed values. The result returns
         // viewModel.stakingTypeFilter, not these strings.
         if (stakingType.equals("staking", true)) {

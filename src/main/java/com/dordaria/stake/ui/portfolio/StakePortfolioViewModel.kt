@@ -72,7 +72,7 @@ class StakePortfolioViewModel(
      * trigger a refetch downstream.
      */
     val walletAddress: LiveData<String> = combineSources(currentWallet) {
-        postDifferentValue(this, get(currentWallet).address)
+        postDifferentValue(currentWallet.get().address)
     }
 
     val currentNetwork: LiveData<Chain> = MediatorLiveData()
@@ -112,7 +112,7 @@ class StakePortfolioViewModel(
         currentNetwork,
         uiVisibleEnable
     ) {
-        if (get(walletAddress).isEmpty()) {
+        if (walletAddress.get().isEmpty()) {
             postValue(ResultState.Success(emptyList()))
             return@combineSources
         }
@@ -134,7 +134,7 @@ class StakePortfolioViewModel(
         earningBalanceState,
         currentNetwork
     ) {
-        get(earningBalanceState).run {
+        earningBalanceState.get().run {
             // Start and Failed both post an empty list, so a failed fetch shows the same as having
             // no balances.
             toSuccess()?.data?.let { data ->
@@ -163,9 +163,9 @@ class StakePortfolioViewModel(
         currentSelectPlatform,
         stakingTypeFilter
     ) {
-        val stakingType = get(stakingTypeFilter)
-        val listPlatformSelected = get(currentSelectPlatform)
-        val data = getOrEmpty(stakingBalance)
+        val stakingType = stakingTypeFilter.get()
+        val listPlatformSelected = currentSelectPlatform.get()
+        val data = stakingBalance.getOrEmpty()
         val listEarningBalance = data
             .filter {
                 // An empty type means no type filter; resetFilter posts "" for this reason.
@@ -194,8 +194,8 @@ class StakePortfolioViewModel(
         query
     ) {
         // An empty query keeps every item, because contains("") is always true.
-        val searchQuery = get(query).lowercase()
-        val data = getOrEmpty(stakingBalanceFilter)
+        val searchQuery = query.get().lowercase()
+        val data = stakingBalanceFilter.getOrEmpty()
         val listEarningBalance = data.filter {
             val referenceSymbol = it.stakingToken.symbol.lowercase()
             val underlyingSymbol = it.toUnderlyingToken.symbol.lowercase()
@@ -221,7 +221,7 @@ class StakePortfolioViewModel(
         val listViewItem = mutableListOf<ViewItemCloneable>()
         // With no network set, the chain badge is shown.
         val isAllNetwork = currentNetwork.value?.isAllNetwork ?: true
-        val mapChainIdAndIcon = getOrEmpty(mapChainIdAndIcon)
+        val mapChainIdAndIcon = mapChainIdAndIcon.getOrEmpty()
         data.map {
             // A chain id missing from the icon map gives an empty icon string.
             val icon = mapChainIdAndIcon[it.chainId].orEmpty()
@@ -248,7 +248,7 @@ class StakePortfolioViewModel(
         currencyInfo
     ) {
         val currency = get<CurrencyInfo>(currencyInfo)
-        val data = getOrEmpty(stakingBalanceDisplay)
+        val data = stakingBalanceDisplay.getOrEmpty()
         // Groups by underlying token address and chain id together, so the same token on two
         // chains becomes two slices. Groups are ordered by their summed USD balance, largest
         // first.
@@ -285,8 +285,8 @@ class StakePortfolioViewModel(
                     colorRes
                 ).refresh(
                     idSelect = idSelect,
-                    showNetwork = get(currentNetwork).isAllNetwork,
-                    mapChainIdAndIcon = get(mapChainIdAndIcon),
+                    showNetwork = currentNetwork.get().isAllNetwork,
+                    mapChainIdAndIcon = mapChainIdAndIcon.get(),
                     totalBalanceAmount = totalBalanceAmount,
                     currency = currency
                 )
@@ -352,7 +352,7 @@ class StakePortfolioViewModel(
         currentNetwork,
         uiVisibleEnable
     ) {
-        if (get(walletAddress).isEmpty()) {
+        if (walletAddress.get().isEmpty()) {
             postValue(ResultState.Success(emptyList()))
             return@combineSources
         }
@@ -372,7 +372,7 @@ class StakePortfolioViewModel(
         pendingUnstakeState,
         currentNetwork
     ) {
-        get(pendingUnstakeState).run {
+        pendingUnstakeState.get().run {
             toSuccess()?.data?.let { data ->
                 val listPendingUnStake = data?.filter {
                     return@filter currentNetwork.value?.isAllNetwork != false || it.chainId == currentNetwork.value?.id
@@ -397,9 +397,9 @@ class StakePortfolioViewModel(
         stakingTypeFilter,
         currentSelectPlatform
     ) {
-        val stakingType = get(stakingTypeFilter)
-        val listPlatformSelected = get(currentSelectPlatform)
-        val data = getOrEmpty(pendingUnStakeBalance)
+        val stakingType = stakingTypeFilter.get()
+        val listPlatformSelected = currentSelectPlatform.get()
+        val data = pendingUnStakeBalance.getOrEmpty()
         val listPendingUnStake = data
             .filter {
                 if (stakingType.isEmpty()) {
@@ -423,8 +423,8 @@ class StakePortfolioViewModel(
         pendingUnStakeBalanceFilter,
         query
     ) {
-        val searchQuery = get(query).lowercase()
-        val data = getOrEmpty(pendingUnStakeBalanceFilter)
+        val searchQuery = query.get().lowercase()
+        val data = pendingUnStakeBalanceFilter.getOrEmpty()
         val listPendingUnStake = data.filter {
             val referenceSymbol = it.symbol.lowercase()
             val platformName = it.platform.name.lowercase()
@@ -452,7 +452,7 @@ class StakePortfolioViewModel(
 
         val listViewItem = mutableListOf<ViewItemCloneable>()
         val isAllNetwork = currentNetwork.value?.isAllNetwork ?: true
-        val mapChainIdAndIcon = getOrEmpty(mapChainIdAndIcon)
+        val mapChainIdAndIcon = mapChainIdAndIcon.getOrEmpty()
         data.map {
             val icon = mapChainIdAndIcon[it.chainId].orEmpty()
             listViewItem.add(
@@ -477,7 +477,7 @@ class StakePortfolioViewModel(
             return@combineSources
         }
         val isDisplay =
-            getOrEmpty(stakingBalance).isNotEmpty() || getOrEmpty(
+            stakingBalance.getOrEmpty().isNotEmpty() || getOrEmpty(
                 pendingUnStakeBalance
             ).isNotEmpty()
         postValue(isDisplay)
@@ -492,7 +492,7 @@ class StakePortfolioViewModel(
         // Two loading placeholders replace the whole list while either fetch is in Start.
         // postDifferentValue skips reposting the same list on repeated triggers.
         if (earningBalanceState.value is ResultState.Start || pendingUnstakeState.value is ResultState.Start) {
-            postDifferentValue(this, itemLoading)
+            postDifferentValue(itemLoading)
             return@combineSources
         }
 
@@ -501,7 +501,7 @@ class StakePortfolioViewModel(
         // These section ids are also the title item ids. updateStakePortfolio toggles by item.id,
         // so the strings must match. Only "CHART" starts expanded.
         val isExpandChart = data.contains("CHART")
-        val chartViewItem = getOrEmpty(stakingBalanceChartViewItem)
+        val chartViewItem = stakingBalanceChartViewItem.getOrEmpty()
         if (chartViewItem.isNotEmpty()) {
             // A title is added only when its section has rows. A collapsed section keeps its
             // title, so the list is empty only when every section has no rows.
@@ -516,7 +516,7 @@ class StakePortfolioViewModel(
             list.addAll(chartViewItem)
         }
         val isExpandMySupply = data.contains("MY SUPPLY")
-        val stakingBalanceViewItem = getOrEmpty(stakingBalanceViewItem)
+        val stakingBalanceViewItem = stakingBalanceViewItem.getOrEmpty()
         if (stakingBalanceViewItem.isNotEmpty()) {
             list += DividerViewItem("STAKING_BALANCE_VIEW_ITEM", 8.toPx())
             list += ItemPortfolioTitleViewItem(
@@ -529,7 +529,7 @@ class StakePortfolioViewModel(
             list.addAll(stakingBalanceViewItem)
         }
         val isExpandUnStaking = data.contains("UNSTAKING IN PROGRESS")
-        val stakingUnStakeViewItem = getOrEmpty(pendingUnStakeViewItem)
+        val stakingUnStakeViewItem = pendingUnStakeViewItem.getOrEmpty()
         if (stakingUnStakeViewItem.isNotEmpty()) {
             list += DividerViewItem("PENDING_UN_STAKE_VIEW_ITEM", 8.toPx())
             list += ItemPortfolioTitleViewItem(
@@ -557,7 +557,7 @@ class StakePortfolioViewModel(
 
     val viewItemListDisplay: LiveData<List<ViewItemCloneable>> = listenerSources(viewItemList) {
         // Posts clone() of each item rather than the instances held in viewItemList.
-        postValue(getOrEmpty(viewItemList).map { it.clone() })
+        postValue(viewItemList.getOrEmpty().map { it.clone() })
     }
 
     val platformList: LiveData<List<PlatformDisplay>> = combineSources(
@@ -567,9 +567,9 @@ class StakePortfolioViewModel(
         val listPlatformDisplay = mutableListOf<PlatformDisplay>()
         // Platforms are de-duplicated by name ignoring case. The first occurrence's logo is kept,
         // and the sort by name is case-sensitive.
-        val listPlatform = get(stakingBalance)
+        val listPlatform = stakingBalance.get()
             .map { it.platform }
-            .plus(get(pendingUnStakeBalance).map { it.platform })
+            .plus(pendingUnStakeBalance.get().map { it.platform })
         listPlatform.forEach { platform ->
             if (listPlatformDisplay.none { it.name.equals(platform.name, true) }) {
                 listPlatformDisplay.add(PlatformDisplay(platform.name, platform.logo))
@@ -583,7 +583,7 @@ class StakePortfolioViewModel(
     }
 
     fun resetFilter() {
-        postDifferentValue(stakingTypeFilter, "")
+        stakingTypeFilter.postDifferentValue("")
         postValue(currentSelectPlatform, listOf("All Platforms"))
     }
 
@@ -593,7 +593,7 @@ class StakePortfolioViewModel(
         postValue(stakingBalanceViewItem, null)
         // Wallets with the same address count as equal, so reselecting one does not refetch. The
         // filters are still reset.
-        postDifferentValue(currentWallet, wallet) { oldWallet, newWallet ->
+        currentWallet.postDifferentValue(wallet) { oldWallet, newWallet ->
             oldWallet?.address == newWallet?.address
         }
         resetFilter()
@@ -604,7 +604,7 @@ class StakePortfolioViewModel(
         postValue(stakingBalanceViewItem, null)
         // Chains with the same id count as equal, so reselecting one does not refetch. The filters
         // are still reset.
-        postDifferentValue(currentNetwork, chain) { oldChain, newChain ->
+        currentNetwork.postDifferentValue(chain) { oldChain, newChain ->
             oldChain?.id == newChain?.id
         }
         resetFilter()
@@ -620,11 +620,11 @@ class StakePortfolioViewModel(
             it.id to it.imageStr
         }
 
-        postDifferentValue(mapChainIdAndIcon, map)
+        mapChainIdAndIcon.postDifferentValue(map)
     }
 
     fun searchPool(query: String) {
-        postDifferentValue(this.query, query)
+        this.query.postDifferentValue(query)
     }
 
     fun switchChain(chainId: Long) =
@@ -632,7 +632,7 @@ class StakePortfolioViewModel(
             postValue(switchChainState, ResultState.Start)
             walletInterface.updateChainForWallet(
                 chainId,
-                get(currentWallet)
+                currentWallet.get()
             ).collect { postValue(switchChainState, it) }
         }
 
@@ -641,28 +641,28 @@ class StakePortfolioViewModel(
         // becomes "", meaning no type filter.
         if (selectPlatform == null) return
 
-        postDifferentValue(stakingTypeFilter, stakingType.orEmpty())
-        postDifferentValue(currentSelectPlatform, selectPlatform)
+        stakingTypeFilter.postDifferentValue(stakingType.orEmpty())
+        currentSelectPlatform.postDifferentValue(selectPlatform)
     }
 
     fun updateStakePortfolio(item: ItemPortfolioTitleViewItem) {
-        val expandList = getOrEmpty(portfolioExpand).toMutableList()
+        val expandList = portfolioExpand.getOrEmpty().toMutableList()
         // Removing first keeps each id in the list at most once. item.expand is the state to
         // apply, not the previous state.
         expandList.remove(item.id)
         if (item.expand) {
             expandList.add(item.id)
         }
-        postDifferentValue(portfolioExpand, expandList)
+        portfolioExpand.postDifferentValue(expandList)
     }
 
     fun updateChartTokenSelect(item: ChartTokenStakePortfolioViewItem?) {
         // Tapping the already selected slice (ids compared ignoring case) or passing null clears
         // the selection.
         if (item == null || item.id.equals(stakingBalanceChartIdSelect.value, true)) {
-            postDifferentValue(stakingBalanceChartIdSelect, "")
+            stakingBalanceChartIdSelect.postDifferentValue("")
         } else {
-            postDifferentValue(stakingBalanceChartIdSelect, item.id)
+            stakingBalanceChartIdSelect.postDifferentValue(item.id)
         }
     }
 }

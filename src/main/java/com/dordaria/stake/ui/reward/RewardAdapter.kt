@@ -70,7 +70,7 @@ class RewardAdapter(
         viewType: Int,
         position: Int,
         item: RewardViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // Each key refreshes one view and the checks don't depend on order. Keys not listed here
         // are ignored, so a payload list with none of them leaves the row as it was.

@@ -10,7 +10,7 @@ import com.dordaria.base.utils.ext.emptyText
 data class LiquidityEmptyViewItem(
     val messageText: Text<*> = emptyText(),
     val isOpen: Boolean = false,
-) : ViewItemCloneable<LiquidityEmptyViewItem> {
+) : ViewItemCloneable {
 
     override fun clone(): LiquidityEmptyViewItem = copy()
 

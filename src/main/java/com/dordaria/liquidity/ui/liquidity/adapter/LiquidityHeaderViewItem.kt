@@ -10,7 +10,7 @@ data class LiquidityHeaderViewItem(
     val id: Int = 1,
     var totalPos: Int,
     var tabSelect: Int,
-) : ViewItemCloneable<LiquidityHeaderViewItem> {
+) : ViewItemCloneable {
 
     override fun clone(): LiquidityHeaderViewItem = copy()
 

@@ -129,21 +129,21 @@ class LiquidityItemListAdapter(
     private fun ItemLiquidityV2Binding.refreshToken1Image(item: LiquidityViewItem) {
         ivToken1.setImage(
             item.tokenImage1,
-            CircleCrop(),
+            arrayOf(CircleCrop()),
         )
     }
 
     private fun ItemLiquidityV2Binding.refreshToken2Image(item: LiquidityViewItem) {
         ivToken2.setImage(
             item.tokenImage2,
-            CircleCrop(),
+            arrayOf(CircleCrop()),
         )
     }
 
     private fun ItemLiquidityV2Binding.refreshProtocolImage(item: LiquidityViewItem) {
         ivProtocol.setImage(
             item.protocolImage,
-            CircleCrop(),
+            arrayOf(CircleCrop()),
         )
     }
 
@@ -218,7 +218,7 @@ class LiquidityItemListAdapter(
         // The coin_default placeholder fills the slot while the chain image is missing or loading.
         ivChain.setImage(
             item.chainImage,
-            RoundedCorners(roundChain),
+            arrayOf(RoundedCorners(roundChain)),
             placeHolder = R.drawable.coin_default,
         )
     }

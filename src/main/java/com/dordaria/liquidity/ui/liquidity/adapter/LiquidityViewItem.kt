@@ -38,7 +38,7 @@ data class LiquidityViewItem(
     var status: String = LPPositionStatus.CLOSED.value,
     var chainImage: Image<*> = emptyImage()
 
-    ) : ViewItemCloneable<LiquidityViewItem> {
+    ) : ViewItemCloneable {
 
     /**
      * copy() is shallow and shares data, but refresh only reassigns fields, so refreshing one item

@@ -30,7 +30,7 @@ data class TotalInfoViewItem(
     /**
      * Rows match by title alone.
      */
-    override fun areItemsTheSame() = listOf<Any?>(title)
+    override fun areItemsTheSame() = listOf<Any>(title)
 
     override fun getContentsCompare(): List<Pair<Any, String>> {
         // Infix to is left-associative: the second entry pairs (setColorForText, value) with its

@@ -24,7 +24,7 @@ data class TotalPositionViewItem(
         valueDisplay = if (hideBalance) "\u2217\u2217\u2217\u2217\u2217\u2217".toText() else value.calculateToDisplayInCurrencyV2(currencyInfo)
     }
 
-    override fun areItemsTheSame() = listOf<Any?>(title)
+    override fun areItemsTheSame() = listOf<Any>(title)
 
     /**
      * Only valueDisplay is compared, so a new value shows no change until refresh runs.

@@ -54,10 +54,10 @@ class BestPairAdapter(
     }
 
     private fun refreshToken1Image(binding: ItemBestPairBinding, item: BestPairViewItem) {
-        binding.ivToken1.setImage(item.tokenImage1, CircleCrop())
+        binding.ivToken1.setImage(item.tokenImage1, arrayOf(CircleCrop()))
     }
     private fun refreshToken2Image(binding: ItemBestPairBinding, item: BestPairViewItem) {
-        binding.ivToken2.setImage(item.tokenImage2, CircleCrop())
+        binding.ivToken2.setImage(item.tokenImage2, arrayOf(CircleCrop()))
     }
 
     private fun refreshApr(binding: ItemBestPairBinding, item: BestPairViewItem) {
@@ -66,7 +66,7 @@ class BestPairAdapter(
 
     private fun refreshChainImage(binding: ItemBestPairBinding, item: BestPairViewItem) {
         // Falls back to coin_default if the chain image fails to load.
-        binding.ivChain.setImage(item.chainImage, RoundedCorners(roundChain), errorDrawableRes = R.drawable.coin_default)
+        binding.ivChain.setImage(item.chainImage, arrayOf(RoundedCorners(roundChain)), errorDrawableRes = R.drawable.coin_default)
     }
 
     private fun refreshChainVisible(binding: ItemBestPairBinding, item: BestPairViewItem) {

@@ -26,7 +26,7 @@ data class BestPairViewItem(
     var aprDisplay: Text<*> = emptyText(),
     var chainImage: Image<*> = emptyImage()
 
-) : ViewItemCloneable<BestPairViewItem> {
+) : ViewItemCloneable {
     /**
      * copy() is shallow, so the clone and the original share the same data object.
      */

@@ -54,7 +54,7 @@ internal class PoolInfoAdapter(
         viewType: Int,
         position: Int,
         item: PoolInfoViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.bind(binding, viewType, position, item, payloads)
 
@@ -112,19 +112,19 @@ internal class PoolInfoAdapter(
 
     private fun refreshToken1Image(binding: ItemPoolInfoBinding, item: PoolInfoViewItem) {
         with (binding) {
-            ivToken1.setImage(item.tokenImage1, CircleCrop())
+            ivToken1.setImage(item.tokenImage1, arrayOf(CircleCrop()))
         }
     }
 
     private fun refreshToken2Image(binding: ItemPoolInfoBinding, item: PoolInfoViewItem) {
         with (binding) {
-            ivToken2.setImage(item.tokenImage2, CircleCrop())
+            ivToken2.setImage(item.tokenImage2, arrayOf(CircleCrop()))
         }
     }
 
     private fun refreshProtocolImage(binding: ItemPoolInfoBinding, item: PoolInfoViewItem) {
         with (binding) {
-            ivProtocol.setImage(item.protocolImage, CircleCrop())
+            ivProtocol.setImage(item.protocolImage, arrayOf(CircleCrop()))
         }
     }
 

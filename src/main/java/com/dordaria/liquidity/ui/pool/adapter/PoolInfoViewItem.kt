@@ -27,7 +27,7 @@ data class PoolInfoViewItem(
     var volDisplay: Text<*> = emptyText(),
     var tvlDisplay: Text<*> = emptyText(),
     var chainImage: Image<*> = emptyImage(),
-) : ViewItemCloneable<PoolInfoViewItem> {
+) : ViewItemCloneable {
 
     /**
      * The data-class copy shares the same pool object. Because refresh reassigns the display

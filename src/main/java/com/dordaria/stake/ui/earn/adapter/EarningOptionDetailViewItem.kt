@@ -73,7 +73,7 @@ data class EarningOptionDetailViewItem(
     /**
      * Pairs each displayed field with the payload key used when only that field changed.
      */
-    override fun getContentsCompare(): List<Pair<Any, String?>> {
+    override fun getContentsCompare(): List<Pair<Any, String>> {
         return listOf(
             apy to PAYLOAD_APY,
             tvl to PAYLOAD_TVL,

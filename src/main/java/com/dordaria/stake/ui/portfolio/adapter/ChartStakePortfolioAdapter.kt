@@ -51,7 +51,7 @@ class ChartStakePortfolioAdapter(
         viewType: Int,
         position: Int,
         item: ChartStakePortfolioViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.bind(binding, viewType, position, item, payloads)
         if (payloads.contains(PAYLOAD_CHART_TOKEN)) {

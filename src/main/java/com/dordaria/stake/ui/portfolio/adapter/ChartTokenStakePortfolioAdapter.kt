@@ -33,7 +33,7 @@ class ChartTokenStakePortfolioAdapter(
         viewType: Int,
         position: Int,
         item: ChartTokenStakePortfolioViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.bind(binding, viewType, position, item, payloads)
         if(payloads.contains(PAYLOAD_DOT)) {
@@ -67,7 +67,7 @@ class ChartTokenStakePortfolioAdapter(
     ) {
         binding.apply {
             ivToken.setImage(item.tokenImage)
-            ivChain.setImage(item.chainImage, RoundedCorners(toPx(4)))
+            ivChain.setImage(item.chainImage, arrayOf(RoundedCorners(toPx(4))))
             refreshDot(binding, item)
             refreshSelect(binding, item)
             refreshAmount(binding, item)
@@ -79,7 +79,7 @@ class ChartTokenStakePortfolioAdapter(
 
     private fun refreshDot(binding: ItemStakePortfolioChartTokenBinding, item: ChartTokenStakePortfolioViewItem) {
         // Draws the item's color as a circle through CircleCrop.
-        binding.vDot.setImage(ColorDrawable(item.colorInt), CircleCrop())
+        binding.vDot.setImage(ColorDrawable(item.colorInt), arrayOf(CircleCrop()))
     }
 
     private fun refreshSelect(binding: ItemStakePortfolioChartTokenBinding, item: ChartTokenStakePortfolioViewItem) {

@@ -5,7 +5,7 @@ import com.dordaria.base.utils.ext.Image
 import com.dordaria.base.utils.ext.TextRes
 
 data class ItemPortfolioTitleViewItem(var id: String = "", var title: TextRes, var image: Image<*>? = null,
-                                      var expand: Boolean = false) : ViewItemCloneable<ItemPortfolioTitleViewItem> {
+                                      var expand: Boolean = false) : ViewItemCloneable {
 
     override fun clone(): ItemPortfolioTitleViewItem = this.copy()
 

@@ -79,7 +79,7 @@ class StakePortfolioAdapter(
         viewType: Int,
         position: Int,
         item: PortfolioViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // Each check is independent, so one payload list can refresh several parts; unrecognised
         // payloads are ignored.
@@ -157,7 +157,7 @@ class StakePortfolioAdapter(
     }
 
     private fun refreshPlatformLogo(binding: ItemStakePortfolioBinding, item: PortfolioViewItem) =
-        binding.imgPlatform.setImage(item.platformLogo, CircleCrop())
+        binding.imgPlatform.setImage(item.platformLogo, arrayOf(CircleCrop()))
 
     private fun refreshPlatformName(binding: ItemStakePortfolioBinding, item: PortfolioViewItem) {
         binding.tvPlatform.text = item.platformName

@@ -119,7 +119,7 @@ internal class UnStakePortfolioAdapter(
     }
 
     private fun refreshPlatformLogo(binding: ItemPortfolioUnstakingBinding, item: PortfolioUnstakeViewItem) {
-        binding.imgPlatform.setImage(item.platformLogo, CircleCrop())
+        binding.imgPlatform.setImage(item.platformLogo, arrayOf(CircleCrop()))
     }
 
     private fun refreshPlatformName(binding: ItemPortfolioUnstakingBinding, item: PortfolioUnstakeViewItem) {

@@ -58,7 +58,7 @@ class ClaimRewardFragment : BaseViewModelSheetFragment<FragmentStakeSummaryBindi
     }
 
     private fun setupUI() {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         binding.tvTitle.text = getString(R.string.stake_claim_confirm)
         binding.tvStaking.text = getString(R.string.stake_you_are_claiming)
         binding.tvStakeConfirm.text = getString(R.string.stake_confirm_title)
@@ -86,7 +86,7 @@ class ClaimRewardFragment : BaseViewModelSheetFragment<FragmentStakeSummaryBindi
     }
 
     private fun observerData() {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         viewModel.updateEarningReward(earningReward)
         viewModel.updateChainId(earningReward.chain.id)
         viewModel.chainImage.observe(viewLifecycleOwner) {
@@ -179,7 +179,7 @@ class ClaimRewardFragment : BaseViewModelSheetFragment<FragmentStakeSummaryBindi
     }
 
     private fun setupStakeRecyclerInfo() {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         val stakeSettingAdapter = KeyValueAdapter {
             val gasValue = viewModel.gasValue.value ?: Gas()
             // A limit of 500,000 is used until the view model has one; this value and the

@@ -44,7 +44,7 @@ class StakingFaqAdapter(val onLinkClick: (String) -> Unit) :
 
     override fun bind(
         binding: ItemStakeFaqBinding, viewType: Int, position: Int, item: StakingFaqViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // Partial rebind: only the parts named in payloads are redrawn, and the answer text keeps
         // what the full bind set.

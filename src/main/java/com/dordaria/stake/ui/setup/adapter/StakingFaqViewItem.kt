@@ -9,14 +9,14 @@ data class StakingFaqViewItem(
     var isExpand: Boolean = false
 ) : ViewItemCloneable {
 
-    override fun areItemsTheSame(): List<Any?> = listOf(question, isExpand)
+    override fun areItemsTheSame(): List<Any> = listOf(question, isExpand)
 
     /**
      * Each value is paired with the payload name that the adapter's partial bind checks, so the
      * names here and there must match.
      */
-    override val contentsCompare: List<Pair<Any?, String?>>
-        get() = listOf(
+    override fun getContentsCompare(): List<Pair<Any, String>> =
+        listOf(
             question to PAYLOAD_QUESTION,
             isExpand to PAYLOAD_EXPAND
         )

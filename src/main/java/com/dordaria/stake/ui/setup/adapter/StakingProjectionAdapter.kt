@@ -17,7 +17,7 @@ class StakingProjectionAdapter : ViewItemAdapter<StakingProjectionViewItem, Item
 
     override fun bind(
         binding: ItemStakeProjectionBinding, viewType: Int, position: Int,
-        item: StakingProjectionViewItem, payloads: MutableList<Any>
+        item: StakingProjectionViewItem, payloads: List<Any>
     ) {
         // Each payload maps to exactly one refresh method, so a change to one field leaves the
         // other views untouched.

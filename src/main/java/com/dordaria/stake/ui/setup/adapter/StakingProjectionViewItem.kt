@@ -16,7 +16,7 @@ data class StakingProjectionViewItem(
      * Rows are identified by dayTime alone, so two projections with the same day count are treated
      * as the same row.
      */
-    override fun areItemsTheSame(): List<Any?> = listOf(dayTime)
+    override fun areItemsTheSame(): List<Any> = listOf(dayTime)
 
     /**
      * Mutates this instance and returns it for chaining; a currency change shows through
@@ -27,8 +27,8 @@ data class StakingProjectionViewItem(
         return this
     }
 
-    override val contentsCompare: List<Pair<Any?, String?>>
-        get() = listOf(
+    override fun getContentsCompare(): List<Pair<Any, String>> =
+        listOf(
             balance to PAYLOAD_BALANCE,
             valueDisplay to PAYLOAD_VALUE,
             dayTime to PAYLOAD_TIME

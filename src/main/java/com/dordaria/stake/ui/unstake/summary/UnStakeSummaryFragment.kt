@@ -174,7 +174,7 @@ class UnStakeSummaryFragment :
                 // When unwrapping, the wrapped prefix is dropped from the symbol
                 val symbol =
                     if (tokenUnwrap.get() == true) earningBalance.toUnderlyingToken.symbol.subSequence(1, earningBalance.toUnderlyingToken.symbol.length) else earningBalance.toUnderlyingToken.symbol
-                binding.imgToken.setImage(logo.orEmpty(), CircleCrop())
+                binding.imgToken.setImage(logo.orEmpty(), arrayOf(CircleCrop()))
                 binding.tvBalance.setText("$balance $symbol")
                 // Locale.ROOT keeps the uppercasing independent of the device language.
                 binding.tvStakingOnPlatform.setText(earningBalance.platform.name.toUpperCase(Locale.ROOT).toText())
