@@ -14,12 +14,12 @@ import org.koin.dsl.module
 val taskModule = module {
     single {
         StakeEvmTask(
-            insertTransactionTasks = getAll()
+            insertTransactionTaskList = getAll()
         )
     } bind StakeTask::class
     single {
         UnStakeEvmTask(
-            insertTransactionTasks = getAll()
+            insertTransactionTaskList = getAll()
         )
     } bind UnStakeTask::class
 }

@@ -83,7 +83,7 @@ class SelectProtocolFragment :
       // The result is set only when a request key was passed. The sheet is dismissed either way.
       // The selection goes back under the same key it was read from.
       arguments?.getString(PARAM_REQUEST_KEY)?.let { key ->
-        setNavigationResult(key, bundleOf(PARAM_CURRENT_SELECT to viewModel.allPlatformValue.toArrayList()))
+        setNavigationResult(key, bundleOf(PARAM_CURRENT_SELECT to viewModel.getAllPlatformValue().toArrayList()))
       }
       dismiss()
     }

@@ -17,12 +17,12 @@ class StakeEvmTask(
             data = param.txObject.data,
             value = param.txObject.numericValue,
             nonce = param.nonce.toBigInteger(),
-            gas = param.gasLimit,
+            gasLimit = param.gasLimit,
             gasPrice = param.gasPrice,
-            gasFeeCap = param.priorityFee,
+            priorityFee = param.priorityFee,
             isSupportEIP1559 = param.isSupportEIP1559,
             chainId = param.chainId,
-            rpcUrlList = param.rpcUrls
+            rpcUrls = param.rpcUrls
         )
         // The stored record takes its nonce from doTransaction's result, not from param.nonce, and
         // uses the wallet address as both sender and recipient.

@@ -24,7 +24,7 @@ class UnStakeEvmTask(
             gasLimit = param.gasLimit,
             gasPrice = param.gasPrice,
             priorityFee = param.priorityFee,
-            supportEIP1559 = param.isSupportEIP1559,
+            isSupportEIP1559 = param.isSupportEIP1559,
             chainId = param.chainId,
             rpcUrls = param.rpcUrls
         )
