@@ -134,7 +134,7 @@ class StakeFragment : BaseViewModelFragment<FragmentStakeBinding, StakeViewModel
             is UnStakeEvent -> {
                 // Staking platforms log the unstake screen; the others log withdraw.
                 tracking.trackOpen(
-                    if (event.data.platform.isStaking) "earn_v2_unstake_setup"
+                    if (event.data.platform.isStaking()) "earn_v2_unstake_setup"
                     else "earn_v2_withdraw_setup",
                 )
                 navigateTo(UnStakeFragment.newInstance(event.data))
@@ -144,7 +144,7 @@ class StakeFragment : BaseViewModelFragment<FragmentStakeBinding, StakeViewModel
             is StakeSetupEvent -> {
                 // Same split as unstake: staking platforms log stake, others log supply.
                 tracking.trackOpen(
-                    if (event.stakeInfo.platforms.isStaking) "earn_v2_stake_setup"
+                    if (event.stakeInfo.platforms.isStaking()) "earn_v2_stake_setup"
                     else "earn_v2_supply_setup",
                 )
                 navigateTo(StakeSetupFragment.newInstance(event.stakeInfo))

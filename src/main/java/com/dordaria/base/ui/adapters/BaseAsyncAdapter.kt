@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl
 import androidx.viewbinding.ViewBinding
 import com.dordaria.base.DISPATCHER_FOR_HANDLE_DATA_UI
 import com.dordaria.base.databinding.ItemLoadMoreBinding
@@ -26,7 +27,9 @@ abstract class BaseAsyncAdapter<T : ViewItem, B : ViewBinding>(
     AsyncDifferConfig.Builder(itemCallback ?: DefaultItemCallbackV2<ViewItem>())
         .setBackgroundThreadExecutor(DISPATCHER_FOR_HANDLE_DATA_UI.executor)
         .build()
-) {
+), SwipeAdapter {
+    override val itemManger = SwipeItemRecyclerMangerImpl(this)
+
     private val itemClass: Class<*>? = findGenericClassBySuperClass<ViewItem, ViewItem>(ViewItem::class.java)?.java
     private val bindingClass: Class<*>? =
         findGenericClassBySuperClass<ViewBinding, ViewBinding>(ViewBinding::class.java)?.java

@@ -134,7 +134,7 @@ class ClaimConfirmFragment :
                             offerNavEvent(
                                 OpenTransactionProgressEvent(
                                     walletAddress = walletAddress,
-                                    txHash = txHash,
+                                    hash = txHash,
                                 ),
                             )
                             // Dismissed only after the navigation event is offered.
@@ -177,7 +177,7 @@ class ClaimConfirmFragment :
     private fun setupEdit() = setNavigationResultListener(this, CLAIM_SETTING_KEY) { _, bundle ->
         viewModel.updateSettingInfo(
             gas = bundle.getParcelable("PARAM_GAS"),
-            gasLimitValue = bundle.getSerializable("PARAM_GAS_LIMIT") as? BigDecimal,
+            gasLimit = bundle.getSerializable("PARAM_GAS_LIMIT") as? BigDecimal,
             nonce = bundle.getInt("PARAM_NONCE"),
         )
     }
@@ -196,7 +196,7 @@ class ClaimConfirmFragment :
                         gas,
                         gasLimitValue,
                         null,
-                        viewModel.stateTxObject.value?.gasLimitOrDefault ?: gasLimitValue,
+                        viewModel.stateTxObject.value?.getGasLimitOrDefault() ?: gasLimitValue,
                     ),
                 )
             }

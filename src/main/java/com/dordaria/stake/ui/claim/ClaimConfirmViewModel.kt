@@ -1,5 +1,6 @@
 package com.dordaria.stake.ui.claim
 
+import org.koin.core.component.KoinComponent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
@@ -60,7 +61,7 @@ class ClaimConfirmViewModel constructor(
     private val claimTransactionUseCase: StakeTransactionUseCase,
     private val claimUseCase: StakeUseCase,
     private val getNativeTokenBalanceUseCase: GetTokenBalanceUseCaseV2,
-) : BaseViewModel() {
+) : BaseViewModel(), KoinComponent {
 
     val chainInterface: ChainInterface by inject()
 
@@ -141,7 +142,7 @@ class ClaimConfirmViewModel constructor(
     val stakeBody: LiveData<StakeBody> = combineSources(chainId, walletAddress) {
         // MATIC staked on Ethereum is sent with the fixed type "stakingMATIC" instead of the
         // platform's own type.
-        val type = if (claimInfo.isMaticInEth) {
+        val type = if (claimInfo.isMaticInEth()) {
             "stakingMATIC"
         } else {
             claimInfo.platform.type
@@ -149,7 +150,7 @@ class ClaimConfirmViewModel constructor(
 
         // Only Lido claims carry a detail entry: the NFT id, keyed by the platform name. Every
         // other platform sends a null detail.
-        val detail = if (claimInfo.platform.isLido) {
+        val detail = if (claimInfo.platform.isLido()) {
             val detailStake = DetailStake(
                 extraData = claimInfo.extraData.nftId
             )

@@ -207,19 +207,19 @@ class StakeEarnFragment :
     private fun setupAdapter() {
         binding?.run {
             val earningOptionsAdapter = EarningOptionsAdapter(
-                onExpand = {
+                onItemExpand = {
                     tracking.track("mob_earn_select_token", "screenid" to "earn_v2")
                     if (it.data != null)
                         viewModel.changeExpandState(it.data, true)
                 },
-                onCollapse = {
+                onItemCollapse = {
                     if (it.data != null)
                         viewModel.changeExpandState(it.data, false)
                 }
             )
 
             val earningOptionDetailAdapter = EarningOptionDetailAdapter(
-                onClickItem = {
+                onStakeAction = {
                     if (it.data != null && it.platform != null) {
                         // On another chain, the selection is kept in currentStakeInfo and opened
                         // by the switchChainState observer once the switch succeeds. On the
@@ -234,7 +234,7 @@ class StakeEarnFragment :
                             )
                     }
                 },
-                onClickInfoIcon = {
+                onExtraRewardClicked = {
                     showBottomInfoMessage(
                         getString(
                             R.string.stake_extra_reward_info,
@@ -243,14 +243,14 @@ class StakeEarnFragment :
                         )
                     )
                 },
-                onClickWarningItem = {
+                onShowWarningMessage = {
                     showBottomInfoMessage(
                         getString(
                             R.string.stake_warning_option_message
                         )
                     )
                 },
-                onClickDisabledItem = {
+                onShowDisabledMessage = {
                     showBottomInfoMessage(getString(R.string.stake_disabled_option_message))
                 }
             )
@@ -265,8 +265,8 @@ class StakeEarnFragment :
             adapter = mergeAdapter
 
             if (requireActivity().getNavigationBarInteractionMode() == 2) {
-                recyclerView.setPadding(0, 0, 0, 200.dpToPx(requireContext()))
-            } else recyclerView.setPadding(0, 0, 0, 230.dpToPx(requireContext()))
+                recyclerView.setPadding(0, 0, 0, 200.dpToPx())
+            } else recyclerView.setPadding(0, 0, 0, 230.dpToPx())
         }
     }
 

@@ -179,7 +179,7 @@ class StakeEarnViewModel(
             // Lọc theo loại (Dùng copy để giữ nguyên logic hiển thị gốc)
             listEarningOption.getOrEmpty().forEach { option ->
                 val matchedPlatforms = option.platforms.filter { platform ->
-                    compareStakingType(typeFilter, platform.type)
+                    typeFilter.compareStakingType(platform.type)
                 }
                 // Copies so the unfiltered option keeps all its platforms. Example: an option with
                 // platforms of types A and B, filtered by A, yields a copy holding only the A
@@ -266,8 +266,8 @@ class StakeEarnViewModel(
         // If no network is set, items render as if all networks were shown.
         val isAllNetwork = currentNetwork.value?.isAllNetwork() ?: true
         val optionViewItem = EarningOptionsViewItem(
-            earningOption = item,
-            isAllNetwork = isAllNetwork
+            data = item,
+            displayChain = isAllNetwork
         )
         optionViewItem.refresh(info)
         result.add(optionViewItem)

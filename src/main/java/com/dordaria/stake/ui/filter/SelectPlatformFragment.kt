@@ -47,8 +47,8 @@ class SelectPlatformFragment :
         val allPlatform =
             PlatformDisplay(
                 getString(R.string.stake_all_platform),
-                image = "",
-                isSelect = true
+                logo = "",
+                isAllPlatform = true
             )
         // This is a copy, so the list read from the arguments is never changed.
         val newList = platformList.toMutableList()
@@ -92,7 +92,7 @@ class SelectPlatformFragment :
                 requestKey = requestKey,
                 result = bundleOf(
                     PARAM_CURRENT_TYPE to viewModel.stakingTypeFilter.value,
-                    PARAM_CURRENT_SELECT to viewModel.allPlatformValue.toArrayList(),
+                    PARAM_CURRENT_SELECT to viewModel.getAllPlatformValue().toArrayList(),
                 )
             )
             dismiss()

@@ -30,7 +30,7 @@ data class SelectPlatformViewItem(
 
     fun refresh(isSelect: Boolean, showDivider: Boolean): SelectPlatformViewItem {
         // The "all platforms" entry keeps its original casing and falls back to a local icon
-        name = (if (data.isAllPlatform()) data.name else data.name.uppercase()).toText()
+        name = (if (data.isAllPlatform) data.name else data.name.uppercase()).toText()
         image = if (data.logo.isEmpty()) R.drawable.ic_all_platform.toImage() else data.logo.toImage()
         this.isSelect = isSelect
         isShowDivider = showDivider

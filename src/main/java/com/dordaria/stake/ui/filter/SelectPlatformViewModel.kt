@@ -82,7 +82,7 @@ class SelectPlatformViewModel(
     fun getAllPlatformValue(): List<String> {
         val listSelect = listPlatformViewItem.getOrEmpty().filter { it.isSelect }
         return listSelect.map {
-            if (it.data.isAllPlatform()) "All Platforms" else it.data.name
+            if (it.data.isAllPlatform) "All Platforms" else it.data.name
         }.ifEmpty {
             listOf("All Platforms")
         }

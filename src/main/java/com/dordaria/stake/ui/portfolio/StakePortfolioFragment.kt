@@ -203,10 +203,10 @@ class StakePortfolioFragment : BaseViewModelFragment<FragmentStakePortfolioBindi
 
         val dividerAdapter = DividerAdapter()
         val stakePortfolioAdapter = StakePortfolioAdapter(
-            onClickStake = {
+            onStake = {
                 stakeToken(data)
             },
-            onClickUnStake = {
+            onUnstake = {
                 val platformName = data.platform.name
                 val isAnkr = lazy { platformName.contains("ankr", true) }
                 val isLido = lazy { platformName.contains("lido", true) }
@@ -219,31 +219,31 @@ class StakePortfolioFragment : BaseViewModelFragment<FragmentStakePortfolioBindi
                     offerNavEvent(this@StakePortfolioFragment, UnStakeEvent(data))
                 }
             },
-            onClickInfo = {
+            onExtraRewardClicked = {
                 val message = getString(R.string.stake_extra_reward_info, apy, rewardApy)
                 showBottomInfoMessage(message)
             },
-            onClickWarning = {
+            onShowWarningMessage = {
                 val message = getString(R.string.stake_warning_option_message)
                 showBottomInfoMessage(message)
             },
-            onClickDisable = {
+            onShowDisabledMessage = {
                 val message = getString(R.string.stake_disabled_option_message)
                 showBottomInfoMessage(message)
             }
         )
         val unStakePortfolioAdapter = UnStakePortfolioAdapter(
-            onClickInfo = {
+            onShowUnstakeInfo = {
                 showBottomInfoMessage(it)
             },
-            onClickClaim = {
+            onClaimStake = {
                 tracking.track("mob_portfolio_claim", "screenid" to "earn_v2")
                 claimToken(it)
             }
         )
         val chartAdapter = ChartStakePortfolioAdapter(
-            onClickChart = { _, _ -> },
-            onClickViewAll = { _, chartTokenSelect ->
+            onItemClick = { _, _ -> },
+            onItemTokenClick = { _, chartTokenSelect ->
                 viewModel.updateChartTokenSelect(chartTokenSelect)
             }
         )
@@ -278,7 +278,7 @@ class StakePortfolioFragment : BaseViewModelFragment<FragmentStakePortfolioBindi
                 token = data.toUnderlyingToken,
                 chain = StakeChain(data.chainId),
                 apy = data.apy,
-                platform = data.platform.copy(rewardApy = data.rewardApy)
+                platforms = data.platform.copy(rewardAPY = data.rewardApy)
             )
             viewModel.switchChain(data.chainId)
             return
@@ -288,7 +288,7 @@ class StakePortfolioFragment : BaseViewModelFragment<FragmentStakePortfolioBindi
             token = data.toUnderlyingToken,
             chain = StakeChain(data.chainId),
             apy = data.apy,
-            platform = data.platform.copy(rewardApy = data.rewardApy)
+            platforms = data.platform.copy(rewardAPY = data.rewardApy)
         )))
     }
 
@@ -342,9 +342,9 @@ class StakePortfolioFragment : BaseViewModelFragment<FragmentStakePortfolioBindi
         binding.headerLayout.ivFilter.setOnClickListener {
             offerNavEvent(this, SelectPlatformEvent(
                 key = portfolioSelectPlatformKey,
-                platforms = viewModel.platformList.getOrEmpty(),
-                selectedPlatformNames = viewModel.currentSelectPlatform.getOrEmpty(),
-                platformType = viewModel.stakingTypeFilter.value
+                platformList = viewModel.platformList.getOrEmpty(),
+                selectedPlatform = viewModel.currentSelectPlatform.getOrEmpty(),
+                stakingType = viewModel.stakingTypeFilter.value
             ))
         }
 

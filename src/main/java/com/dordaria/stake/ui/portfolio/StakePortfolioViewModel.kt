@@ -1,7 +1,9 @@
 package com.dordaria.stake.ui.portfolio
 
+import org.koin.core.component.KoinComponent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dordaria.base.ui.adapters.ViewItemCloneable
 import com.dordaria.base.ui.viewmodels.BaseViewModel
@@ -62,7 +64,7 @@ private const val UNSTAKING_IN_PROGRESS = "UNSTAKING IN PROGRESS"
 class StakePortfolioViewModel(
     private val getEarningBalanceUseCase: GetEarningBalanceUseCase,
     private val getPendingUnStakeUseCase: GetPendingUnStakeUseCase
-) : BaseViewModel() {
+) : BaseViewModel(), KoinComponent {
 
     val walletInterface: WalletInterface by inject()
 
@@ -141,7 +143,7 @@ class StakePortfolioViewModel(
                 val listEarningBalance = data?.filter {
                     // When currentNetwork has no value, `isAllNetwork != false` is true, so every
                     // chain is kept.
-                    return@filter currentNetwork.value?.isAllNetwork != false || it.chainId == currentNetwork.value?.id
+                    return@filter currentNetwork.value?.isAllNetwork() != false || it.chainId == currentNetwork.value?.id
                 }
                 postValue(listEarningBalance)
             }
@@ -173,10 +175,7 @@ class StakePortfolioViewModel(
                     return@filter true
                 }
 
-                return@filter compareStakingType(
-                    stakingType,
-                    it.platform.type
-                )
+                return@filter stakingType.compareStakingType(it.platform.type)
             }
             .filter {
                 if (listPlatformSelected.contains("All Platforms")) {
@@ -211,8 +210,8 @@ class StakePortfolioViewModel(
         mapChainIdAndIcon,
         currencyInfo
     ) {
-        val data = get<List<EarningBalance>>(stakingBalanceDisplay)
-        val currency = get<CurrencyInfo>(currencyInfo)
+        val data = stakingBalanceDisplay.get()
+        val currency = currencyInfo.get()
         if (data.isEmpty()) {
             postValue(emptyList())
             return@combineSources
@@ -220,7 +219,7 @@ class StakePortfolioViewModel(
 
         val listViewItem = mutableListOf<ViewItemCloneable>()
         // With no network set, the chain badge is shown.
-        val isAllNetwork = currentNetwork.value?.isAllNetwork ?: true
+        val isAllNetwork = currentNetwork.value?.isAllNetwork() ?: true
         val mapChainIdAndIcon = mapChainIdAndIcon.getOrEmpty()
         data.map {
             // A chain id missing from the icon map gives an empty icon string.
@@ -228,9 +227,9 @@ class StakePortfolioViewModel(
 
             listViewItem.add(
                 PortfolioViewItem(
-                    earningBalance = it,
-                    chainIcon = icon,
-                    showNetwork = isAllNetwork
+                    data = it,
+                    chainLogo = icon,
+                    displayChain = isAllNetwork
                 ).refresh(currency)
             )
         }
@@ -247,7 +246,7 @@ class StakePortfolioViewModel(
         stakingBalanceChartIdSelect,
         currencyInfo
     ) {
-        val currency = get<CurrencyInfo>(currencyInfo)
+        val currency = currencyInfo.get()
         val data = stakingBalanceDisplay.getOrEmpty()
         // Groups by underlying token address and chain id together, so the same token on two
         // chains becomes two slices. Groups are ordered by their summed USD balance, largest
@@ -263,7 +262,7 @@ class StakePortfolioViewModel(
             return@combineSources
         }
 
-        val idSelect = get<String>(stakingBalanceChartIdSelect)
+        val idSelect = stakingBalanceChartIdSelect.get()
         val colors = arrayListOf(
             "#92BD36",
             "#4CB28D",
@@ -285,10 +284,10 @@ class StakePortfolioViewModel(
                     colorRes
                 ).refresh(
                     idSelect = idSelect,
-                    showNetwork = currentNetwork.get().isAllNetwork,
+                    isShowChain = currentNetwork.get().isAllNetwork(),
                     mapChainIdAndIcon = mapChainIdAndIcon.get(),
-                    totalBalanceAmount = totalBalanceAmount,
-                    currency = currency
+                    balanceUsdTotal = totalBalanceAmount,
+                    currencyInfo = currency
                 )
             )
             index++
@@ -298,15 +297,15 @@ class StakePortfolioViewModel(
                 ArrayList(mapEarningBalances.values).subList(5, mapEarningBalances.size)
             // remaining tokens are grouped into a single "other" item
             val itemOther = ChartTokenStakePortfolioViewItem(
-                earningBalance = mapEarnBalanceRemovePercentage.flatten(),
-                colorRes = colors.last()
+                data = mapEarnBalanceRemovePercentage.flatten(),
+                color = colors.last()
             ).refresh(
                 idSelect,
                 true,
                 false,
                 false,
-                totalBalanceAmount = totalBalanceAmount,
-                currency = currency
+                balanceUsdTotal = totalBalanceAmount,
+                currencyInfo = currency
             )
 
             listViewItem.add(itemOther)
@@ -334,9 +333,9 @@ class StakePortfolioViewModel(
         if (listViewItem.isNotEmpty()) {
             viewItems.add(
                 ChartStakePortfolioViewItem(
-                    listToken = listViewItem
+                    data = listViewItem
                 ).refresh(
-                    currency = currency
+                    currencyInfo = currency
                 )
             )
         }
@@ -375,7 +374,7 @@ class StakePortfolioViewModel(
         pendingUnstakeState.get().run {
             toSuccess()?.data?.let { data ->
                 val listPendingUnStake = data?.filter {
-                    return@filter currentNetwork.value?.isAllNetwork != false || it.chainId == currentNetwork.value?.id
+                    return@filter currentNetwork.value?.isAllNetwork() != false || it.chainId == currentNetwork.value?.id
                 } ?: emptyList()
                 postValue(listPendingUnStake)
             }
@@ -406,7 +405,7 @@ class StakePortfolioViewModel(
                     return@filter true
                 }
 
-                return@filter compareStakingType(stakingType, it.platform.type)
+                return@filter stakingType.compareStakingType(it.platform.type)
             }
             .filter {
                 if (listPlatformSelected.contains("All Platforms")) {
@@ -442,24 +441,24 @@ class StakePortfolioViewModel(
         // Ordered by `balance`, largest first. The earning balances are ordered by balanceUsd
         // instead.
         val data =
-            get<List<PendingUnstake>>(pendingUnStakeBalanceDisplay)
+            pendingUnStakeBalanceDisplay.get()
                 .sortedByDescending { it.balance }
-        val currency = get<CurrencyInfo>(currencyInfo)
+        val currency = currencyInfo.get()
         if (data.isEmpty()) {
             postValue(emptyList())
             return@combineSources
         }
 
         val listViewItem = mutableListOf<ViewItemCloneable>()
-        val isAllNetwork = currentNetwork.value?.isAllNetwork ?: true
+        val isAllNetwork = currentNetwork.value?.isAllNetwork() ?: true
         val mapChainIdAndIcon = mapChainIdAndIcon.getOrEmpty()
         data.map {
             val icon = mapChainIdAndIcon[it.chainId].orEmpty()
             listViewItem.add(
                 PortfolioUnstakeViewItem(
-                    pendingUnstake = it,
-                    chainIcon = icon,
-                    showNetwork = isAllNetwork
+                    data = it,
+                    chainLogo = icon,
+                    displayChain = isAllNetwork
                 ).refresh(currency)
             )
         }
@@ -477,9 +476,7 @@ class StakePortfolioViewModel(
             return@combineSources
         }
         val isDisplay =
-            stakingBalance.getOrEmpty().isNotEmpty() || getOrEmpty(
-                pendingUnStakeBalance
-            ).isNotEmpty()
+            stakingBalance.getOrEmpty().isNotEmpty() || pendingUnStakeBalance.getOrEmpty().isNotEmpty()
         postValue(isDisplay)
     }
 
@@ -496,7 +493,7 @@ class StakePortfolioViewModel(
             return@combineSources
         }
 
-        val data = get<List<String>>(portfolioExpand)
+        val data = portfolioExpand.get()
         val list = mutableListOf<ViewItemCloneable>()
         // These section ids are also the title item ids. updateStakePortfolio toggles by item.id,
         // so the strings must match. Only "CHART" starts expanded.
@@ -508,7 +505,7 @@ class StakePortfolioViewModel(
             list += ItemPortfolioTitleViewItem(
                 id = "CHART",
                 title = TextRes(R.string.stake_title_chart),
-                icon = R.drawable.img_chart_24dp.toImage(),
+                image = R.drawable.img_chart_24dp.toImage(),
                 expand = isExpandChart
             )
         }
@@ -589,8 +586,8 @@ class StakePortfolioViewModel(
 
     fun updateWallet(wallet: Wallet) {
         // Clears the previous rows before the new address causes a refetch.
-        postValue(pendingUnStakeViewItem, null)
-        postValue(stakingBalanceViewItem, null)
+        (pendingUnStakeViewItem as MutableLiveData).postValue(null)
+        (stakingBalanceViewItem as MutableLiveData).postValue(null)
         // Wallets with the same address count as equal, so reselecting one does not refetch. The
         // filters are still reset.
         currentWallet.postDifferentValue(wallet) { oldWallet, newWallet ->
@@ -600,8 +597,8 @@ class StakePortfolioViewModel(
     }
 
     fun updateNetwork(chain: Chain) {
-        postValue(pendingUnStakeViewItem, null)
-        postValue(stakingBalanceViewItem, null)
+        (pendingUnStakeViewItem as MutableLiveData).postValue(null)
+        (stakingBalanceViewItem as MutableLiveData).postValue(null)
         // Chains with the same id count as equal, so reselecting one does not refetch. The filters
         // are still reset.
         currentNetwork.postDifferentValue(chain) { oldChain, newChain ->

@@ -128,7 +128,7 @@ class RewardAdapter(
     private fun refreshChainImage(binding: ItemEarnRewardBinding, item: RewardViewItem) {
         binding.imgChain.run {
             setImage(
-                imageRes = item.chainLogo,
+                source = item.chainLogo,
                 placeHolder = R.drawable.img_default,
             )
         }
@@ -137,7 +137,7 @@ class RewardAdapter(
     private fun refreshTokenLogo(binding: ItemEarnRewardBinding, item: RewardViewItem) {
         binding.imgToken.run {
             setImage(
-                imageRes = item.tokenLogo,
+                source = item.tokenLogo,
                 transformations = arrayOf(CircleCrop())
             )
         }
@@ -164,7 +164,7 @@ class RewardAdapter(
     private fun refreshPlatformLogo(binding: ItemEarnRewardBinding, item: RewardViewItem) {
         binding.imgPlatform.run {
             setImage(
-                imageRes = item.platformLogo,
+                source = item.platformLogo,
                 transformations = arrayOf(CircleCrop())
             )
         }

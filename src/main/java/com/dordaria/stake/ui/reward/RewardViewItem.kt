@@ -95,9 +95,9 @@ data class RewardViewItem(
             // A zero value gives an empty string, and amounts under the currency minimum show as
             // "< minimum".
             usdAmount = if (balanceConvertCurrency == BigDecimal.ZERO) ""
-            else if (balanceConvertCurrency < currencyInfo.minValueBigDecimal)
+            else if (balanceConvertCurrency < currencyInfo.getMinValueBigDecimal())
                 "< ${
-                    currencyInfo.minValueString.toCurrencyFormat(currencyInfo.format)
+                    currencyInfo.getMinValueString().toCurrencyFormat(currencyInfo.format)
                 }"
             else balanceConvertCurrency.formatToDisplayInCurrency(currencyInfo)
         }

@@ -97,7 +97,7 @@ class StakeSetupFragment : BaseViewModelFragment<FragmentStakeSetupBinding, Stak
     private fun setupUI() {
         binding?.run {
             // earningType also fills the detail text and the stake button label.
-            earningType = if (stakeInfo.platforms.isStaking) {
+            earningType = if (stakeInfo.platforms.isStaking()) {
                 getString(R.string.stake_title)
             } else {
                 getString(R.string.stake_supply)
@@ -109,7 +109,7 @@ class StakeSetupFragment : BaseViewModelFragment<FragmentStakeSetupBinding, Stak
 
             layoutTitle.tvTitle.text = getString(R.string.stake_setup)
 
-            if (stakeInfo.platforms.isStaking.not()) {
+            if (stakeInfo.platforms.isStaking().not()) {
                 tvProjectionTitle.text = getString(R.string.supplying_title_projection)
             }
 
@@ -165,7 +165,7 @@ class StakeSetupFragment : BaseViewModelFragment<FragmentStakeSetupBinding, Stak
                     // amount.
                     if (!trackedEnterAmount) {
                         trackedEnterAmount = true
-                        if (stakeInfo.platforms.isStaking) {
+                        if (stakeInfo.platforms.isStaking()) {
                             tracking.track(
                                 "mob_enter_stake_amount",
                                 "screenid" to
@@ -213,7 +213,7 @@ class StakeSetupFragment : BaseViewModelFragment<FragmentStakeSetupBinding, Stak
             }
 
             tvMax.setOnClickListener {
-                if (stakeInfo.platforms.isStaking) {
+                if (stakeInfo.platforms.isStaking()) {
                     tracking.track(
                         "mob_stake_max_amount",
                         "screenid" to
@@ -297,7 +297,7 @@ class StakeSetupFragment : BaseViewModelFragment<FragmentStakeSetupBinding, Stak
             val gas = viewModel.gasValue.value
             val gasLimit = viewModel.gasLimit.value
             val txObject = viewModel.stateTxObject.value
-            val gasLimitFix = txObject?.gasLimitOrDefault ?: gasLimit
+            val gasLimitFix = txObject?.getGasLimitOrDefault() ?: gasLimit
 
             // Settings open only when both gas and gas limit are known. The limit shown prefers
             // the transaction object's value and falls back to the plain gas limit.
@@ -329,7 +329,7 @@ class StakeSetupFragment : BaseViewModelFragment<FragmentStakeSetupBinding, Stak
     private fun setupApproveAndStake() {
         binding?.run {
             tvStake.setDebouncedClickListener {
-                if (stakeInfo.platforms.isStaking) {
+                if (stakeInfo.platforms.isStaking()) {
                     tracking.track(
                         "mob_stake",
                         "screenid" to
@@ -446,7 +446,7 @@ class StakeSetupFragment : BaseViewModelFragment<FragmentStakeSetupBinding, Stak
         binding?.run {
             // The FAQ section is shown only for Ankr or Lido platforms. The adapter is still
             // attached in both cases.
-            if (!stakeInfo.platforms.isAnkr && !stakeInfo.platforms.isLido) {
+            if (!stakeInfo.platforms.isAnkr() && !stakeInfo.platforms.isLido()) {
                 clFaq.visibility = View.GONE
             }
 
@@ -511,7 +511,7 @@ class StakeSetupFragment : BaseViewModelFragment<FragmentStakeSetupBinding, Stak
         viewModel.getUnstakeWarning.observe(viewLifecycleOwner) {
             // The ETH notice appears only for ETH staking when the flag is true. This observer
             // never hides it again.
-            if (it && viewModel.stakeInfo.platforms.isStaking && viewModel.stakeInfo.token.symbol.equals("eth", true)) {
+            if (it && viewModel.stakeInfo.platforms.isStaking() && viewModel.stakeInfo.token.symbol.equals("eth", true)) {
                 binding?.noticeLayout?.run {
                     root.setVisible(true)
                     tvInfo.text = getString(R.string.stake_notice_eth_lido)
@@ -630,7 +630,7 @@ class StakeSetupFragment : BaseViewModelFragment<FragmentStakeSetupBinding, Stak
     override fun onNavigationEvent(event: NavigationEvent) = when (event) {
         is StakeSummaryEvent -> {
             tracking.trackOpen(
-                if (viewModel.stakeInfo.platforms.isStaking) {
+                if (viewModel.stakeInfo.platforms.isStaking()) {
                     "earn_v2_stake_confirm"
                 } else {
                     "earn_v2_supply_confirm"

@@ -1,5 +1,6 @@
 package com.dordaria.stake.ui.setup
 
+import org.koin.core.component.KoinComponent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
@@ -76,7 +77,7 @@ class StakeSetupViewModel(
     private val getEarningTokenDetailUseCase: GetEarningTokenDetailUseCase,
     private val getFeatureFlagValueAsyncUseCase : GetFeatureFlagValueAsyncUseCase,
     private val stakeUseCase: StakeUseCase,
-) : BaseViewModel() {
+) : BaseViewModel(), KoinComponent {
     // region LIVEDATA_WALLET
     val currencyInfo: LiveData<CurrencyInfo> = MediatorLiveData()
     val chainInterface: ChainInterface by inject()
@@ -87,7 +88,7 @@ class StakeSetupViewModel(
 
     // region Stake Result
     val errorMsg: LiveData<String> = MediatorLiveData()
-    val stakeTokenState: LiveData<ResultState<String>> = MediatorLiveData()
+    val stakeTokenState: LiveData<ResultState<String?>> = MediatorLiveData()
     val errorMessage: LiveData<String> = MediatorLiveData()
     val errEvent: LiveData<Event<String>> = errorMessage.toEvent()
     val stakeTxHash: LiveData<String> = combineSources(stakeTokenState) {
@@ -116,7 +117,7 @@ class StakeSetupViewModel(
      * The allowance starts at zero and stays zero for the native token, because getTokenAllowance
      * returns early for it.
      */
-    private val tokenAllowance: LiveData<BigDecimal> = liveData { postValue(BigDecimal.ZERO) }
+    internal val tokenAllowance: LiveData<BigDecimal> = liveData { postValue(BigDecimal.ZERO) }
 
     val walletAddress: LiveData<String> = combineSources(currentWallet) {
         postDifferentValue(currentWallet.get().address)
@@ -176,7 +177,7 @@ class StakeSetupViewModel(
         it.postValue(BigDecimal.ZERO)
     }
 
-    private val getEarningTokenDetailState: LiveData<ResultState<EarningTokenResponse>> = MediatorLiveData()
+    internal val getEarningTokenDetailState: LiveData<ResultState<EarningTokenResponse>> = MediatorLiveData()
     val earningTokenList: LiveData<List<EarningToken>> = combineSources(getEarningTokenDetailState) {
         getEarningTokenDetailState.get().toSuccess()?.data?.let { response ->
             postValue(response.earningTokens)
@@ -205,7 +206,7 @@ class StakeSetupViewModel(
         }
     }
 
-    private val getTokenPriceState: LiveData<ResultState<Map<String, @JvmSuppressWildcards BigDecimal>>> = MediatorLiveData()
+    internal val getTokenPriceState: LiveData<ResultState<Map<String, @JvmSuppressWildcards BigDecimal>>> = MediatorLiveData()
     private val tokenPriceUsd: LiveData<BigDecimal> = combineSources(getTokenPriceState) {
         getTokenPriceState.get().toSuccess()?.data?.let { priceMap ->
             postDifferentValue(priceMap["usd"] ?: BigDecimal.ZERO)
@@ -226,9 +227,9 @@ class StakeSetupViewModel(
             listOf(30, 60, 90).map { period ->
                 val projection = rewardPerDay.multiply(BigDecimal.valueOf(period.toLong()))
                 StakingProjectionViewItem(
-                    time = "${projection.toDisplay(FormatNumberType.BALANCE)} ${stakeInfo.token.symbol}",
-                    price = projection.multiply(tokenPriceUsd.get()),
-                    period = period
+                    balance = "${projection.toDisplay(FormatNumberType.BALANCE)} ${stakeInfo.token.symbol}",
+                    value = projection.multiply(tokenPriceUsd.get()),
+                    dayTime = period
                 ).also { item -> item.refresh(currencyInfo) }
             }
         )
@@ -276,9 +277,9 @@ class StakeSetupViewModel(
     val stakeBody: LiveData<StakeBody> = combineSources(chainId, walletAddress, stakeAmount, selectedEarningToken, tokenAllowance) {
         postValue(
             StakeBody(
-                chainId.get(), if (stakeInfo.isMaticInEth) "stakingMATIC" else stakeInfo.platforms.type,
+                chainId.get(), if (stakeInfo.isMaticInEth()) "stakingMATIC" else stakeInfo.platforms.type,
                 stakeInfo.platforms.name, stakeInfo.token.address, stakeAmount.get().toBigDecimalOrDefaultZero().multiplyToPowerTen(stakeInfo.token.decimals).toBigInteger().toString(),
-                walletAddress.get(), stakeInfo.platforms.takeIf { it.isAnkr }?.let {
+                walletAddress.get(), stakeInfo.platforms.takeIf { it.isAnkr() }?.let {
                     mapOf(
                         stakeInfo.platforms.name to
                                 DetailStake(!isSelectFirstEarning)
@@ -401,9 +402,9 @@ class StakeSetupViewModel(
             list.add(
                 KeyValueViewItem(
                     id = "STAKE_APY",
-                    title = TextRes(if (stakeInfo.platforms.isStaking) R.string.stake_apy_title else R.string.supply_apy_title),
+                    key = TextRes(if (stakeInfo.platforms.isStaking()) R.string.stake_apy_title else R.string.supply_apy_title),
                     value = TextStr("${stakeInfo.apy.toDisplay(FormatNumberType.PERCENTAGE)}%"),
-                    isLinkOverlay = true
+                    showInfo = true
                 )
             )
 
@@ -411,9 +412,9 @@ class StakeSetupViewModel(
                 list.add(
                     KeyValueViewItem(
                         id = "STAKE_REWARD_APY",
-                        title = TextRes(R.string.reward_apy_title),
+                        key = TextRes(R.string.reward_apy_title),
                         value = TextStr("${stakeInfo.platforms.rewardAPY.toDisplay(FormatNumberType.PERCENTAGE)}%"),
-                        isLinkOverlay = true
+                        showInfo = true
                     )
                 )
             }
@@ -428,7 +429,7 @@ class StakeSetupViewModel(
             list.add(
                 KeyValueViewItem(
                     id = "STAKE_RECEIVE_AMOUNT",
-                    title = TextRes(R.string.stake_receive),
+                    key = TextRes(R.string.stake_receive),
                     value = TextStr("$receive ${earningToken.symbol}")
                 )
             )
@@ -444,9 +445,9 @@ class StakeSetupViewModel(
             list.add(
                 KeyValueViewItem(
                     id = "STAKE_RATE",
-                    title = TextRes(R.string.stake_rate),
+                    key = TextRes(R.string.stake_rate),
                     value = TextStr(tokenRate),
-                    icon = R.drawable.ic_switch_rate_16dp,
+                    image = R.drawable.ic_switch_rate_16dp,
                 )
             )
 
@@ -455,7 +456,7 @@ class StakeSetupViewModel(
             list.add(
                 KeyValueViewItem(
                     id = "STAKE_NETWORK_FEE",
-                    title = TextRes(R.string.stake_network_fee),
+                    key = TextRes(R.string.stake_network_fee),
                     value = TextStr("$gasFee ${nativeToken.value?.symbol}" +
                             " (~${gasFeeNative.get().times(nativeToken.get().price).convertValueToCurrency(currency).toDisplay(FormatNumberType.GAS_FEE).toCurrencyFormat(currency.format)})"),
                 )
@@ -473,7 +474,7 @@ class StakeSetupViewModel(
 
     // FAQ is only provided for Ankr and Lido platforms
     val faqViewItem: LiveData<List<ViewItemCloneable>> = androidx.lifecycle.liveData {
-        if (!stakeInfo.platforms.isAnkr && !stakeInfo.platforms.isLido) {
+        if (!stakeInfo.platforms.isAnkr() && !stakeInfo.platforms.isLido()) {
             return@liveData
         }
         val faqs = getFAQUseCase.execute(
@@ -483,13 +484,8 @@ class StakeSetupViewModel(
     }
     val getUnstakeWarning: LiveData<Boolean> = combineSources(walletAddress) {
         val param = GetFeatureFlagValueAsyncUseCase.Param("unstake-warning", true)
-        // The flag is fetched again each time the wallet address changes, and only successful
-        // results are posted.
-        getFeatureFlagValueAsyncUseCase.execute(param).collect { state ->
-            state.toSuccess()?.data?.let {
-                postValue(it)
-            }
-        }
+        // The flag is fetched again each time the wallet address changes.
+        getFeatureFlagValueAsyncUseCase.execute(param).collect(UnstakeWarningCollector(this))
     }
     // end region
 
@@ -557,11 +553,11 @@ class StakeSetupViewModel(
             }
             getTokenAllowanceUseCase.execute(GetTokenAllowanceAsyncUseCase.Param(
                 chainId = chainId.get(),
-                address = walletAddress.get(),
+                walletAddress = walletAddress.get(),
                 tokenAddress = stakeInfo.token.address,
-                spenderAddress = poolAddress,
+                contractAddress = poolAddress,
                 decimal = stakeInfo.token.decimals,
-            )).collect { tokenAllowance.postValue(it) }
+            )).collect(TokenAllowanceCollector(this))
         }
     }
 
@@ -604,15 +600,15 @@ class StakeSetupViewModel(
         stakeTokenState.postValue(ResultState.Start)
 
         val stakeTokenInfo = StakeTokenInfo(
-            gasFee = gasValue.get(),
-            customNonce = customNonce,
-            icon = stakeInfo.token.logo,
-            symbol = stakeInfo.token.symbol,
+            gas = gasValue.get(),
+            nonce = customNonce,
+            tokenLogo = stakeInfo.token.logo,
+            tokenSymbol = stakeInfo.token.symbol,
             txObject = stateTxObject.get(),
             gasLimit = gasLimit.get().toBigInteger(),
-            amount = stakeAmount.get(),
-            isUnstake = true,
-            platforms = stakeInfo.platforms
+            sourceAmount = stakeAmount.get(),
+            isStake = true,
+            platform = stakeInfo.platforms
         )
 
         stakeTokenState.postValue(
@@ -632,17 +628,17 @@ class StakeSetupViewModel(
 
         stakeTokenState.postValue(ResultState.Start)
         val param = StakeUseCase.Param(
-            fromAddress = currentWallet.get().address,
+            walletAddress = currentWallet.get().address,
             chainId = chainId.get(),
-            gasFee = gasValue.get(),
-            customNonce = customNonce,
-            icon = stakeInfo.token.logo,
-            symbol = stakeInfo.token.symbol,
+            gas = gasValue.get(),
+            nonce = customNonce,
+            tokenLogo = stakeInfo.token.logo,
+            tokenSymbol = stakeInfo.token.symbol,
             txObject = stateTxObject.get(),
             gasLimit = gasLimit.get().toBigInteger(),
-            amount = stakeAmount.get(),
-            isUnstake = true,
-            platforms = stakeInfo.platforms
+            sourceAmount = stakeAmount.get(),
+            isStake = true,
+            platform = stakeInfo.platforms
         )
         val state = stakeUseCase.execute(param)
         if (state is ResultState.Failed) {

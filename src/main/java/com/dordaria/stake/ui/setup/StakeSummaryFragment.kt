@@ -55,7 +55,7 @@ class StakeSummaryFragment: BaseViewModelSheetFragment<FragmentStakeSummaryBindi
             tvStakeConfirm.setDebouncedClickListener {
                 // Event names differ so staking and supplying confirmations are tracked
                 // separately.
-                if(viewModel.stakeInfo.platforms.isStaking){
+                if(viewModel.stakeInfo.platforms.isStaking()){
                     tracking.track("mob_confirm_stake", "screenid" to "earn_v2_stake_confirm")
                 }else{
                     tracking.track("mob_confirm_supply", "screenid" to "earn_v2_supply_confirm")
@@ -64,7 +64,7 @@ class StakeSummaryFragment: BaseViewModelSheetFragment<FragmentStakeSummaryBindi
             }
 
             // Only supply mode overrides these texts here.
-            if(!viewModel.stakeInfo.platforms.isStaking){
+            if(!viewModel.stakeInfo.platforms.isStaking()){
                 tvTitle.text = getString(R.string.supply_summary)
                 tvStaking.text = getString(R.string.stake_you_are_supply)
                 tvStakeConfirm.text = getString(R.string.stake_confirm_supply)
@@ -74,7 +74,7 @@ class StakeSummaryFragment: BaseViewModelSheetFragment<FragmentStakeSummaryBindi
 
     private fun setupStakeRecyclerInfo() {
         binding?.apply {
-            val stakeInfoAdapter = KeyValueAdapter(onItemClicked = { keyValueViewItem ->
+            val stakeInfoAdapter = KeyValueAdapter(onItemClick = { keyValueViewItem ->
                 if (keyValueViewItem.id == "STAKE_RATE") {
                     viewModel.updateInvestRate()
                 }

@@ -182,7 +182,7 @@ class UnStakeFragment : BaseViewModelFragment<FragmentUnStakeBinding, UnStakeVie
                 val gasLimit = viewModel.gasLimit.value
                 // The built transaction's gas limit is preferred for estimates; without one the
                 // current gas limit is used.
-                val gasLimitForEstimateLogic = viewModel.buildTx.value?.gasLimitOrDefault ?: gasLimit
+                val gasLimitForEstimateLogic = viewModel.buildTx.value?.getGasLimitOrDefault() ?: gasLimit
                 // Gas and gas limit are required; nonce may be null.
                 if (gas != null && gasLimit != null) {
                     offerNavEvent(
@@ -213,16 +213,16 @@ class UnStakeFragment : BaseViewModelFragment<FragmentUnStakeBinding, UnStakeVie
     private fun setupRecycleView() {
         binding?.apply {
             val keyValueAdapter = KeyValueAdapter(
-                onPriceClicked = {
+                onValueItemClick = {
 
                 },
-                onIconLeftClicked = {
+                onTitleItemClick = {
 
                 },
-                onIconRightClicked = {
+                onActionItemClick = {
 
                 },
-                onViewHolderClicked = {
+                onItemClick = {
                     if (it.id == "STAKE_RATE") {
                         // Only the STAKE_RATE row reacts to a tap.
                         viewModel.updateInvestRate()
@@ -312,7 +312,7 @@ class UnStakeFragment : BaseViewModelFragment<FragmentUnStakeBinding, UnStakeVie
                     tvStake.setText(TextRes(R.string.unstake_insufficient_balance, symbol.toText()))
                 } else if (state is ResultState.Success && state.data == UnStakeViewModel.ButtonState.APPROVE_TOKEN) {
                     tvStake.setText(TextRes(R.string.stake_approve, data.stakingToken.symbol.toText()))
-                } else if (isAnkr() || isLido()) {
+                } else if (viewModel.isAnkr || viewModel.isLido) {
                     // Unless unwrapping is switched off, the first character of the symbol is dropped
                     val symbol =
                         data.toUnderlyingToken.symbol.subSequence(
@@ -345,7 +345,7 @@ class UnStakeFragment : BaseViewModelFragment<FragmentUnStakeBinding, UnStakeVie
         }
         tokenEarning.observe(viewLifecycleOwner) {
             binding?.apply {
-                scWrap.setVisible(viewModel.tokenEarningFirst?.wrap?.isWrappable() == true)
+                scWrap.setVisible(viewModel.tokenEarningFirst?.wrap?.isWrappable == true)
             }
         }
         viewItemListDisplay.observe(viewLifecycleOwner) {

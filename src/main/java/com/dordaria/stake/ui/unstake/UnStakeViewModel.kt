@@ -90,8 +90,8 @@ class UnStakeViewModel(
         this.postValue(
             TextRes(
                 if (isAnkr || isLido) R.string.unstake_title_unstake_on_platform else R.string.unstake_title_withdraw_on_platform,
-                toText(earningBalance.toUnderlyingToken.symbol),
-                toText(earningBalance.platform.name.uppercase())
+                earningBalance.toUnderlyingToken.symbol.toText(),
+                (earningBalance.platform.name.uppercase()).toText()
             )
         )
     }
@@ -120,7 +120,7 @@ class UnStakeViewModel(
 
     val availableToUnStakeDisplay: LiveData<Text<*>> = combineSources(availableToUnStake) {
         this.postValue(
-            toText("${toDisplay(availableToUnStake.get(), FormatNumberType.BALANCE)} ${earningBalance.stakingToken.symbol}")
+            ("${availableToUnStake.get().toDisplay(FormatNumberType.BALANCE)} ${earningBalance.stakingToken.symbol}").toText()
         )
     }
 
@@ -130,7 +130,7 @@ class UnStakeViewModel(
      */
     val chainState: LiveData<ResultState<List<Chain>>> = liveData {
         getListChainAsyncUseCase.execute(GetListChainAsyncUseCaseV2.Param(false))
-            .collect { this.postValue(it) }
+            .collect { this.postValue(ResultState.Success(it)) }
     }
 
     val chainList: LiveData<List<Chain>> = combineSources(chainState) {
@@ -288,7 +288,7 @@ class UnStakeViewModel(
             earningBalance.ratio.toString().toBigDecimalOrDefaultZero()
                 .divide(BigDecimal.TEN.pow(18), MathContext.DECIMAL128)
         val amountValue = amount.get().multiply(price)
-        val display = toDisplay(amountValue, BALANCE)
+        val display = amountValue.toDisplay(BALANCE)
         this.postDifferentValue(display)
     }
 
@@ -330,13 +330,13 @@ class UnStakeViewModel(
             amount < minAvax -> {
                 val minDisplay =
                     if (available.minus(minAvax) > BigDecimal.ZERO) {
-                        toDisplay(minAvax, BALANCE)
+                        minAvax.toDisplay(BALANCE)
                     } else {
                         minAvax.toPlainString()
                     }
                 this.postValue(TextRes(R.string.unstake_message_error_less_than,
-                    toText(minDisplay),
-                    toText(unStakeToken.symbol)
+                    minDisplay.toText(),
+                    unStakeToken.symbol.toText()
                 ))
             }
             amount > available -> {
@@ -413,7 +413,7 @@ class UnStakeViewModel(
     val gasLimit: LiveData<BigDecimal> = combineSources(buildTx, gas) {
         // A custom gas setting keeps the user's gas limit across tx rebuilds.
         if (this.value == null || !gas.get().isCustom) {
-            this.postValue(buildTx.get().gasLimitOrDefault)
+            this.postValue(buildTx.get().getGasLimitOrDefault())
         }
     }
 
@@ -441,12 +441,12 @@ class UnStakeViewModel(
         tokenAllowance,
         tokenUnwrap,
         currencyInfo,
-        block = {
+        onChanged = {
             val viewItems = mutableListOf<ViewItemCloneable>()
             val priceRatio = earningBalance.ratio.toString().toBigDecimalOrDefaultZero()
                 .divide(BigDecimal.TEN.pow(18), MathContext.DECIMAL128)
             val amount = amount.get().multiply(priceRatio)
-            val amountValue = toDisplay(amount, BALANCE)
+            val amountValue = amount.toDisplay(BALANCE)
 
             val symbol = if (tokenUnwrap.get()) {
                 // With unwrap on, the first character of the symbol is dropped. For example,
@@ -461,8 +461,8 @@ class UnStakeViewModel(
             // region title
             viewItems.add(
                 KeyValueViewItem(
-                    key = "STAKE_RECEIVE_AMOUNT",
-                    keyTitle = TextRes(R.string.stake_receive),
+                    id = "STAKE_RECEIVE_AMOUNT",
+                    key = TextRes(R.string.stake_receive),
                     value = TextStr("$amountValue $symbol")
                 )
             )
@@ -471,28 +471,22 @@ class UnStakeViewModel(
             // region rate
             val assetTokenRate = if (investRate.get()) {
                 val rate = "1 ${earningBalance.stakingToken.symbol} = ${
-                    toDisplay(
-                        priceRatio,
-                        RATE
-                    )
+                    priceRatio.toDisplay(RATE)
                 } $symbol"
                 rate
             } else {
                 // The inverted rate divides by the ratio, so a zero ratio throws here too.
                 val rate = "1 $symbol = ${
-                    toDisplay(
-                        BigDecimal.ONE.divide(priceRatio, MathContext.DECIMAL128),
-                        RATE
-                    )
+                    BigDecimal.ONE.divide(priceRatio, MathContext.DECIMAL128).toDisplay(RATE)
                 } ${earningBalance.stakingToken.symbol}"
                 rate
             }
             viewItems.add(
                 KeyValueViewItem(
-                    key = "STAKE_RATE",
-                    keyTitle = TextRes(R.string.stake_rate),
+                    id = "STAKE_RATE",
+                    key = TextRes(R.string.stake_rate),
                     value = TextStr(assetTokenRate),
-                    resEndIcon = R.drawable.ic_switch_rate_16dp
+                    image = R.drawable.ic_switch_rate_16dp
                 )
             )
             // endregion
@@ -502,17 +496,14 @@ class UnStakeViewModel(
             val nativePrice = tokenNative.get().price
             val price = networkFee.multiply(nativePrice)
             val valueUSD =
-                toDisplay(price.convertValueToCurrency(currencyInfo.get()), GAS_FEE)
-            val valueNative = toDisplay(networkFee, GAS_FEE)
+                (price.convertValueToCurrency(currencyInfo.get())).toDisplay(GAS_FEE)
+            val valueNative = networkFee.toDisplay(GAS_FEE)
             val networkText = "≈ $valueNative ${tokenNative.get().symbol}"
             viewItems.add(
                 KeyValueViewItem(
-                    key = "STAKE_NETWORK_FEE",
-                    keyTitle = TextRes(R.string.stake_network_fee),
-                    value = TextStr("$networkText (~${toCurrencyFormat(
-                        valueUSD,
-                        currencyInfo.get().format
-                    )})")
+                    id = "STAKE_NETWORK_FEE",
+                    key = TextRes(R.string.stake_network_fee),
+                    value = TextStr("$networkText (~${valueUSD.toCurrencyFormat(currencyInfo.get().format)})")
                 )
             )
             // endregion
@@ -546,11 +537,11 @@ class UnStakeViewModel(
             if (time.isNotBlank()) {
                 viewItems.add(
                     KeyValueViewItem(
-                        key = "RECEIVE",
-                        keyTitle = TextRes(
+                        id = "RECEIVE",
+                        key = TextRes(
                             R.string.unstake_will_receive,
-                            toText(earningBalance.toUnderlyingToken.symbol),
-                            toText(time)
+                            earningBalance.toUnderlyingToken.symbol.toText(),
+                            time.toText()
                         ),
                         value = emptyText()
                     )
@@ -584,7 +575,7 @@ class UnStakeViewModel(
         tokenAllowanceState,
         tokenEarningState,
         amountError,
-        block = {
+        onChanged = {
             if (viewItemListState.get() is ResultState.Start ||
                 tokenEarningState.get() is ResultState.Start ||
                 tokenAllowanceState.get() is ResultState.Start) {

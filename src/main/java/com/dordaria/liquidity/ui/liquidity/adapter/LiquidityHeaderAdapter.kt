@@ -21,7 +21,7 @@ class LiquidityHeaderAdapter(
         viewType: Int
     ): ItemLiquidityHeaderBinding {
         return super.createViewItem(parent, viewType).apply {
-            val marginTabItem = 3.toPx
+            val marginTabItem = 3.toPx()
             // The list order fixes tab indexes: 0 is open, 1 is close, matching tabSelect and the
             // position passed to onTabSelect.
             listOf(

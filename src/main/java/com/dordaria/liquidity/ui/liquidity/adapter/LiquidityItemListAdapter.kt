@@ -176,20 +176,20 @@ class LiquidityItemListAdapter(
     private fun ItemLiquidityV2Binding.refreshStatus(item: LiquidityViewItem) {
         ivStatus.setImage(
             when {
-                item.status == LPPositionStatus.IN_RANGE.value -> toImage(R.drawable.ic_status_in_range)
-                item.status == LPPositionStatus.OUT_RANGE.value -> toImage(R.drawable.ic_status_out_range)
+                item.status == LPPositionStatus.IN_RANGE.value -> R.drawable.ic_status_in_range.toImage()
+                item.status == LPPositionStatus.OUT_RANGE.value -> R.drawable.ic_status_out_range.toImage()
                 // CLOSED has no branch of its own. It, and any unmatched status, falls to the
                 // close icon.
-                item.status == LPPositionStatus.ALMOST_OUT_RANGE.value -> toImage(R.drawable.ic_status_almost_out_range)
-                else -> toImage(R.drawable.ic_status_close)
+                item.status == LPPositionStatus.ALMOST_OUT_RANGE.value -> R.drawable.ic_status_almost_out_range.toImage()
+                else -> R.drawable.ic_status_close.toImage()
             },
         )
         totalLpTitle.setText(
             when {
                 // Only CLOSED shows the provided-liquidity title. Every other status shows the
                 // position value.
-                item.status == LPPositionStatus.CLOSED.value -> toText(R.string.provided_liquidity)
-                else -> toText(R.string.postion_value)
+                item.status == LPPositionStatus.CLOSED.value -> R.string.provided_liquidity.toText()
+                else -> R.string.postion_value.toText()
             },
         )
     }

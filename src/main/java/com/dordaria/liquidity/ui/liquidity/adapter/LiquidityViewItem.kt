@@ -91,7 +91,7 @@ data class LiquidityViewItem(
 
         var currentLpNum = BigDecimal.ZERO
 
-        if(data.balance.isV3Type) {
+        if(data.balance.isV3Type()) {
             // A null position ends refresh here, so the name, images, fee tier and version are
             // already updated but status, amounts and every display field keep their defaults or
             // last values.

@@ -71,7 +71,7 @@ data class ChartStakePortfolioViewItem(
 
         // averageAPY holds the USD total converted into the display currency, an amount rather
         // than a rate.
-        val averageAPY = convertValueToCurrency(totalBalanceUsd, currencyInfo)
+        val averageAPY = totalBalanceUsd.convertValueToCurrency(currencyInfo)
 
         // total apy assets = (earning/total * apy)
         // a single stake uses its own apy
@@ -89,8 +89,8 @@ data class ChartStakePortfolioViewItem(
         // apy total
         earningAssetApy = "${apyTotal.toDisplay(FormatNumberType.PERCENTAGE)}%"
         //balance
-        earningAssetBalance = if (averageAPY < currencyInfo.minValueBigDecimal) {
-            "< ${currencyInfo.minValueString.toCurrencyFormat(currencyInfo.format)}"
+        earningAssetBalance = if (averageAPY < currencyInfo.getMinValueBigDecimal()) {
+            "< ${currencyInfo.getMinValueString().toCurrencyFormat(currencyInfo.format)}"
         } else {
             averageAPY.formatToDisplayInCurrency(currencyInfo)
         }
@@ -99,16 +99,16 @@ data class ChartStakePortfolioViewItem(
         val annualYield = averageAPY.multiply(apyTotal.divide(BigDecimal(100), MathContext.DECIMAL128))
         // Example: 1000 at 17.5% gives 175 a year and 175 / 365 ≈ 0.48 a day. Amounts under the
         // currency minimum display as "< minimum".
-        earningAssetAnnualYield = if (annualYield < currencyInfo.minValueBigDecimal) {
-            "< ${currencyInfo.minValueString.toCurrencyFormat(currencyInfo.format)}"
+        earningAssetAnnualYield = if (annualYield < currencyInfo.getMinValueBigDecimal()) {
+            "< ${currencyInfo.getMinValueString().toCurrencyFormat(currencyInfo.format)}"
         } else {
             annualYield.formatToDisplayInCurrency(currencyInfo)
         }
 
         // dailyEarning
         val dailyEarning = annualYield.divide(BigDecimal(365), MathContext.DECIMAL128)
-        earningAssetDailyEarning = if (dailyEarning < currencyInfo.minValueBigDecimal) {
-            "< ${currencyInfo.minValueString.toCurrencyFormat(currencyInfo.format)}"
+        earningAssetDailyEarning = if (dailyEarning < currencyInfo.getMinValueBigDecimal()) {
+            "< ${currencyInfo.getMinValueString().toCurrencyFormat(currencyInfo.format)}"
         } else {
             dailyEarning.formatToDisplayInCurrency(currencyInfo)
         }

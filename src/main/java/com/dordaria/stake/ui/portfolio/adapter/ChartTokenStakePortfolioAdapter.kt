@@ -67,7 +67,7 @@ class ChartTokenStakePortfolioAdapter(
     ) {
         binding.apply {
             ivToken.setImage(item.tokenImage)
-            ivChain.setImage(item.chainImage, arrayOf(RoundedCorners(toPx(4))))
+            ivChain.setImage(item.chainImage, arrayOf(RoundedCorners(4.toPx())))
             refreshDot(binding, item)
             refreshSelect(binding, item)
             refreshAmount(binding, item)

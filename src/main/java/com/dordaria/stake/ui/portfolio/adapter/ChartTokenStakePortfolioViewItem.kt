@@ -67,8 +67,8 @@ data class ChartTokenStakePortfolioViewItem(
         val balanceUsd = data.sumOf { it.balanceUsd }
         balanceCurrencyTotal = balanceUsd.convertValueToCurrency(currencyInfo)
         balance = TextStr(
-            if (balanceCurrencyTotal < currencyInfo.minValueBigDecimal) "< ".plus(
-                currencyInfo.minValueString.toCurrencyFormat(currencyInfo.format)
+            if (balanceCurrencyTotal < currencyInfo.getMinValueBigDecimal()) "< ".plus(
+                currencyInfo.getMinValueString().toCurrencyFormat(currencyInfo.format)
             ) else balanceCurrencyTotal.formatToDisplayInCurrency(currencyInfo)
         )
         if (balanceUsdTotal != null) {

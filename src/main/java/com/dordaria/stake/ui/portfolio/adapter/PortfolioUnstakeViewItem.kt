@@ -73,8 +73,8 @@ data class PortfolioUnstakeViewItem(
         this.usdAmount = when {
             // A zero value leaves the fiat text empty.
             usdValue == BigDecimal.ZERO -> ""
-            usdValue < currencyInfo.minValueBigDecimal -> {
-                "< ${currencyInfo.minValueString.toCurrencyFormat(currencyInfo.format)}"
+            usdValue < currencyInfo.getMinValueBigDecimal() -> {
+                "< ${currencyInfo.getMinValueString().toCurrencyFormat(currencyInfo.format)}"
             }
             else -> "${
                 usdValue.formatToDisplayInCurrency(

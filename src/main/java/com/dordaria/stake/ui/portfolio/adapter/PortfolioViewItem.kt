@@ -103,8 +103,8 @@ data class PortfolioViewItem(
         // An empty string here drops the " | value" suffix from underlyingTokenAmount.
         val displayBalance = if (usdBalance == BigDecimal.ZERO) {
             ""
-        } else if (usdBalance < currencyInfo.minValueBigDecimal) {
-            "< ${currencyInfo.minValueString.toCurrencyFormat(currencyInfo.format)}"
+        } else if (usdBalance < currencyInfo.getMinValueBigDecimal()) {
+            "< ${currencyInfo.getMinValueString().toCurrencyFormat(currencyInfo.format)}"
         } else {
             usdBalance.formatToDisplayInCurrency(currencyInfo)
         }

@@ -18,11 +18,11 @@ import java.math.BigDecimal
  * in rather than handled here.
  */
 class StakePortfolioAdapter(
-    val onStake: (PortfolioViewItem) -> Unit,
-    val onUnstake: (PortfolioViewItem) -> Unit,
-    val onExtraRewardClicked: (PortfolioViewItem) -> Unit,
-    val onShowWarningMessage: (PortfolioViewItem) -> Unit,
-    val onShowDisabledMessage: (PortfolioViewItem) -> Unit
+    val onStake: PortfolioViewItem.() -> Unit,
+    val onUnstake: PortfolioViewItem.() -> Unit,
+    val onExtraRewardClicked: PortfolioViewItem.() -> Unit,
+    val onShowWarningMessage: PortfolioViewItem.() -> Unit,
+    val onShowDisabledMessage: PortfolioViewItem.() -> Unit
 ) : ViewItemAdapter<PortfolioViewItem, ItemStakePortfolioBinding>() {
 
     /**
@@ -38,13 +38,13 @@ class StakePortfolioAdapter(
             // Listeners are attached once per inflated view and look up the item at click time, so
             // recycled rows report their current item; a null lookup makes the click do nothing.
             frameActionStake.setOnClickListener {
-                getViewItem(this)?.let { onStake(it) }
+                getViewItem<PortfolioViewItem>(this)?.let { onStake(it) }
             }
             frameActionUnstake.setOnClickListener {
-                getViewItem(this)?.let { onUnstake(it) }
+                getViewItem<PortfolioViewItem>(this)?.let { onUnstake(it) }
             }
             imgMoneyBag.setOnClickListener {
-                getViewItem(this)?.let { onExtraRewardClicked(it) }
+                getViewItem<PortfolioViewItem>(this)?.let { onExtraRewardClicked(it) }
             }
         }
     }
@@ -170,10 +170,10 @@ class StakePortfolioAdapter(
     private fun refreshActionTitle(binding: ItemStakePortfolioBinding, item: PortfolioViewItem) {
         // Staking platforms read stake/unstake; all others read supply/withdraw.
         binding.tvPositive.text = context.getString(
-            if (item.data.platform.isStaking) R.string.stake_title else R.string.stake_supply
+            if (item.data.platform.isStaking()) R.string.stake_title else R.string.stake_supply
         )
         binding.tvNegative.text = context.getString(
-            if (item.data.platform.isStaking) R.string.unstake else R.string.stake_withdraw
+            if (item.data.platform.isStaking()) R.string.unstake else R.string.stake_withdraw
         )
     }
 

@@ -19,7 +19,7 @@ internal class StakePortfolioTitleAdapter(
         return super.createViewItem(parent).also { binding ->
             binding.root.setOnClickListener {
                 // Ignore the tap when no item is bound to this row.
-                val viewItem = getViewItem(binding) ?: return@setOnClickListener
+                val viewItem = getViewItem<ItemPortfolioTitleViewItem>(binding) ?: return@setOnClickListener
                 // The flag is flipped on the item itself, so the next bind keeps the new state and
                 // the callback receives the updated value.
                 viewItem.expand = !viewItem.expand

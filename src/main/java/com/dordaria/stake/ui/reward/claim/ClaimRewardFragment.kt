@@ -185,7 +185,7 @@ class ClaimRewardFragment : BaseViewModelSheetFragment<FragmentStakeSummaryBindi
             // A limit of 500,000 is used until the view model has one; this value and the
             // transaction's own default are passed as separate arguments.
             val gasLimitTmp = viewModel.gasLimit.value ?: BigDecimal(500_000)
-            val gasLimit = viewModel.stateTxObject.value?.gasLimitOrDefault ?: gasLimitTmp
+            val gasLimit = viewModel.stateTxObject.value?.getGasLimitOrDefault() ?: gasLimitTmp
             val customNonce = viewModel.customNonce
             offerNavEvent(
                 TransactionSettingEvent(

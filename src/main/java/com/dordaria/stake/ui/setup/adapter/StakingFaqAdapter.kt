@@ -27,7 +27,7 @@ class StakingFaqAdapter(val onLinkClick: (String) -> Unit) :
             binding.imgExpand.setOnClickListener {
                 // The item is looked up at click time because a recycled holder may now show
                 // another row; a null lookup makes the tap do nothing.
-                getViewItem(binding)?.let { viewItem ->
+                getViewItem<StakingFaqViewItem>(binding)?.let { viewItem ->
                     viewItem.isExpand = !viewItem.isExpand
                     refreshExpand(viewItem, binding)
                 }

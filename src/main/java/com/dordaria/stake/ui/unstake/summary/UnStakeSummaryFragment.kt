@@ -38,7 +38,7 @@ class UnStakeSummaryFragment :
     private val unStakeViewModel: UnStakeViewModel by lazy {
         // Resolved lazily on first use. requireParentFragment throws if this sheet is not hosted
         // as a child of the unstake screen.
-        getViewModel(requireParentFragment(), UnStakeViewModel::class, parameter)
+        getViewModel(requireParentFragment(), UnStakeViewModel::class, getParameter())
     }
 
     /**
@@ -177,7 +177,7 @@ class UnStakeSummaryFragment :
                 binding.imgToken.setImage(logo.orEmpty(), arrayOf(CircleCrop()))
                 binding.tvBalance.setText("$balance $symbol")
                 // Locale.ROOT keeps the uppercasing independent of the device language.
-                binding.tvStakingOnPlatform.setText(earningBalance.platform.name.toUpperCase(Locale.ROOT).toText())
+                binding.tvStakingOnPlatform.setText(earningBalance.platform.name.uppercase(Locale.ROOT).toText())
             })
             viewItemListDisplay.observe(viewLifecycleOwner, {
                 infoAdapter?.submitList(it)
