@@ -17,7 +17,7 @@ class Web3WalletViewModel : BaseViewModel() {
     val networkAndListWallet: LiveData<Pair<Chain, List<Wallet>>> = MediatorLiveData()
 
     val networkAndListWalletAndListChain: LiveData<Pair<Chain, Pair<List<Wallet>, List<Chain>>>> =
-        combineSources(this, networkAndListChain, networkAndListWallet) {
+        combineSources(networkAndListChain, networkAndListWallet) {
             val networkAndListChain = networkAndListChain.get()
             val networkAndListWallet = networkAndListWallet.get()
 
@@ -52,7 +52,6 @@ class Web3WalletViewModel : BaseViewModel() {
             // Equality looks only at network id, wallet addresses and chain ids in order, so
             // changes in other fields alone are not posted.
             postDifferentValueIfActive(
-                this,
                 currentNetwork to (listWallet to listChain),
             ) { old, new ->
                 compare(old) == compare(new)
@@ -68,7 +67,7 @@ class Web3WalletViewModel : BaseViewModel() {
 
         // The same network id and chain ids in the same order count as unchanged, so nothing is
         // posted.
-        postDifferentValue(networkAndListChain, chains) { old, new ->
+        networkAndListChain.postDifferentValue(chains) { old, new ->
             compare(old) == compare(new)
         }
     }
@@ -82,7 +81,7 @@ class Web3WalletViewModel : BaseViewModel() {
 
         // Only the network id and wallet addresses, in order, decide whether a new value is
         // posted.
-        postDifferentValue(networkAndListWallet, wallets) { old, new ->
+        networkAndListWallet.postDifferentValue(wallets) { old, new ->
             compare(old) == compare(new)
         }
     }

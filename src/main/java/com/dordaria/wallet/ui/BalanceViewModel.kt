@@ -57,7 +57,7 @@ class BalanceViewModel(
         val currentWallet = currentWallet.get()
         // A single wallet stands alone; otherwise the list holds the matching entry from
         // walletList, and is empty until that list has loaded.
-        if (currentWallet.isSingleWallet) {
+        if (currentWallet.isSingleWallet()) {
             postDifferentValue(listOf(currentWallet))
         } else {
             walletList.getOrEmpty()
@@ -70,7 +70,7 @@ class BalanceViewModel(
         // Start is posted before the list arrives so observers can show loading.
         postValue(ResultState.Start)
         getListChainActiveAsyncUseCase.execute(GetListChainActiveAsyncUseCase.Param())
-            .collect { postValue(ResultState.Success(it)) }
+            ?.collect { postValue(ResultState.Success(it)) }
     }
 
     val chainList = combineSources(chainState) {

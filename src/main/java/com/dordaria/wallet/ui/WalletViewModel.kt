@@ -116,7 +116,7 @@ class WalletViewModel(
 
     private fun updateTrackingSetting(list: List<Wallet>) {
         // Only the first entry decides whether a watch wallet is skipped.
-        if (list.isNotEmpty() && !list.first().isWatch()) {
+        if (list.isNotEmpty() && !list.first().isWatch) {
             val evmAddress = list.firstOrNull { it.address.isEthereumAddress() }?.address ?: ""
             val solAddress = list.firstOrNull { it.address.isSolAddress() }?.address ?: ""
             logAnalytics(

@@ -31,6 +31,12 @@ abstract class BaseSheetFragment(@LayoutRes private val contentLayoutId: Int = 0
     val behavior: BottomSheetBehavior<*>
         get() = (requireDialog() as BottomSheetDialog).behavior
 
+    /**
+     * The sheet's own view inside the dialog; valid once the dialog exists.
+     */
+    val bottomSheet: View
+        get() = requireDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         if (getContentLayoutId() > 0) inflater.inflate(getContentLayoutId(), container, false)
         else super.onCreateView(inflater, container, savedInstanceState)

@@ -20,6 +20,17 @@ fun String.toImage(): ImageStr = ImageStr(this)
 
 fun emptyImage(): ImageStr = ImageStr("")
 
+/**
+ * Loads the source with a single transformation.
+ */
+fun ImageView.setImage(
+        source: Any?,
+        transformation: Transformation<Bitmap>,
+        withCrossFade: Boolean = true,
+        @DrawableRes placeholder: Int? = null,
+        @DrawableRes errorDrawableRes: Int? = null,
+) = setImage(source, arrayOf(transformation), withCrossFade, placeholder, errorDrawableRes)
+
 @Suppress("UNCHECKED_CAST")
 fun ImageView.setImage(
         source: Any? = null,

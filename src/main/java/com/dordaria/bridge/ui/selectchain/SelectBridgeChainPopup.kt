@@ -79,7 +79,7 @@ class SelectBridgeChainPopup :
         super.dismiss()
     }
 
-    private fun setupSearch() = with(binding ?: return) {
+    private fun setupSearch(): Unit = with(binding ?: return) {
         // The flag only hides the field; the query listener is still attached.
         edtSearch.isVisible = requireArguments().getBoolean(SUPPORT_SEARCH)
         edtSearch.addTextChangedListener(object : TextWatcher {
@@ -95,7 +95,7 @@ class SelectBridgeChainPopup :
         })
     }
 
-    private fun setupAdapter() = with(binding ?: return) {
+    private fun setupAdapter(): Unit = with(binding ?: return) {
         // The result is sent only when REQUEST_KEY is present, but the sheet closes on every tap.
         val chainAdapter = SelectChainAdapter { _, item ->
             requireArguments().getString(REQUEST_KEY)?.let {

@@ -38,8 +38,8 @@ class SelectTokenBridgeFragment :
     /**
      * orderBy is handed to the view model as its Koin parameter.
      */
-    override val parameter: () -> ParametersHolder
-        get() = { parametersOf(orderBy) }
+    override fun getParameter(): (() -> ParametersHolder)? =
+        { parametersOf(orderBy) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -37,7 +37,7 @@ class BottomHistoryAdapter(
         // Set once per created view; the item is looked up at click time, so a recycled view
         // reports its current item.
         binding.vTxHash.setDebouncedClickListener { view ->
-            getViewItem(binding)?.let { onItemClick.invoke(view, it) }
+            getViewItem<BottomHistoryViewItem>(binding)?.let { onItemClick.invoke(view, it) }
         }
         return binding
     }

@@ -15,7 +15,7 @@ class EmptyHistoryAdapter(
         // Only the swap text is clickable; the item is looked up at click time, and nothing fires
         // if no item is bound.
         binding.tvSwap.setDebouncedClickListener { view ->
-            getViewItem(binding)?.let { onItemClick.invoke(view, it) }
+            getViewItem<EmptyHistoryViewItem>(binding)?.let { onItemClick.invoke(view, it) }
         }
         return binding
     }

@@ -105,8 +105,8 @@ class MultiSendApproveFragment :
         return chainViewModelV2.currentChain.value!!.id
     }
 
-    override val parameter: () -> ParametersHolder
-        get() = { parametersOf(smartContract, listSendItem) }
+    override fun getParameter(): (() -> ParametersHolder)? =
+        { parametersOf(smartContract, listSendItem) }
 
     private fun FragmentMultisendApproveV2Binding.setupSetting() {
         val keyRequestSetting = "KEY_REQUEST_SETTING"

@@ -83,8 +83,8 @@ class ApproveFragment :
      * The order spender, token, tokenAddress matters to the view model's injected parameters.
      * Token is null on the host-based path and tokenAddress is null on the token-based path.
      */
-    override val parameter: () -> ParametersHolder
-        get() = {
+    override fun getParameter(): (() -> ParametersHolder)? =
+        {
             parametersOf(spenderAddress, token, tokenAddress)
         }
 

@@ -113,8 +113,8 @@ internal class SignMessageTypeConfirmFragment :
         )
     }
 
-    override val parameter: () -> ParametersHolder
-        get() = { parametersOf(message, data) }
+    override fun getParameter(): (() -> ParametersHolder)? =
+        { parametersOf(message, data) }
 
     override fun provideChainId(): Long = chainId
 

@@ -60,8 +60,8 @@ class SpeedUpCancelTransactionFragment :
     /**
      * Hands the transaction to the view model's constructor parameters.
      */
-    override val parameter: (() -> ParametersHolder)?
-        get() = { parametersOf(transaction) }
+    override fun getParameter(): (() -> ParametersHolder)? =
+        { parametersOf(transaction) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

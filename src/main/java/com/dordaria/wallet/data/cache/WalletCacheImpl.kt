@@ -32,7 +32,7 @@ class WalletCacheImpl : WalletCache {
     override fun updateStateSyncAssets(chainId: Long, walletAddress: String, state: ResultState<Any>) {
         // Starts from an empty map if the field holds null. A second update for the same chain and
         // address replaces its earlier state, and other pairs are kept.
-        val data = stateSyncAssets.data ?: HashMap()
+        val data = stateSyncAssets.getData() ?: HashMap()
         data[chainId to walletAddress] = state
         stateSyncAssets.setData(data, true)
     }
@@ -55,6 +55,6 @@ class WalletCacheImpl : WalletCache {
     }
 
     override fun getSignTransactionState(): SignTransactionState {
-        return signTransactionStateMemory.data ?: SignTransactionState.Idle
+        return signTransactionStateMemory.getData() ?: SignTransactionState.Idle
     }
 }

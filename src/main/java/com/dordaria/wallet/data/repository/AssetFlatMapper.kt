@@ -24,7 +24,7 @@ class AssetFlatMapper(
         // Only EVM addresses are lowercased for this key. For duplicate chain/address rows, the
         // last balance wins.
         balance.forEach { balance ->
-            val address = if (balance.chainId.isEVMChainId) {
+            val address = if (balance.chainId.isEVMChainId()) {
                 (balance as RoomTokenBalance).tokenAddress.lowercase()
             } else {
                 (balance as RoomTokenBalance).tokenAddress
@@ -47,7 +47,7 @@ class AssetFlatMapper(
         mapChainIdToAddress.keys.forEach { chainId ->
             mapChainIdToAddress[chainId]?.chunked(500)
                 ?.forEach { addresses ->
-                    val list: MutableList<Token> =
+                    val list: List<Token> =
                         repository.getTokenInfo(chainId, addresses, mapChainAddressToBigDecimal)
                     result.addAll(list)
                 }

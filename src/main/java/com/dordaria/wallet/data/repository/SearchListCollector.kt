@@ -39,7 +39,7 @@ internal class SearchListCollector(private val tokenListAsync: Deferred<List<Tok
         if (token != null && list.isEmpty()) {
             // Only tokens with a positive balance are saved and marked inDb.
             if (token.balance > BigDecimal.ZERO) {
-                token.inDb = true
+                token.isInDb = true
                 repository.tokenDao.insertOrUpdate(token, true)
             }
             channel.offerActive(listOfNotNull(token))
@@ -66,11 +66,11 @@ internal class SearchListCollector(private val tokenListAsync: Deferred<List<Tok
 
         for (i in list) {
             val address = i.address.lowercase()
-            i.inDb = true
+            i.isInDb = true
             // A missing logo becomes an empty string, never null.
             i.logo = mapRoomConfig[address]?.firstOrNull { it.type == TokenConfig.LOGO.value }?.value ?: ""
             i.balance = mapRoomBalance[address] ?: BigDecimal.ZERO
-            i.favourite = mapRoomConfig[address]
+            i.isFavourite = mapRoomConfig[address]
                 ?.firstOrNull { it.type == TokenConfig.FAVOURITE.value }
                 ?.value
                 .toBoolean()

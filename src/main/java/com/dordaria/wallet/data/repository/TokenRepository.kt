@@ -153,24 +153,8 @@ class TokenRepository(
         chainId: Long,
         walletAddress: String,
     ) = withContext(coroutineContext) {
-        val address = query
-        // Each task list is tried in order and the first non-null answer wins; name, symbol and
-        // decimals are required, the balance is optional.
-        val tokenName = nameTask.firstNotNullOfOrNull { it(chainId, address, walletAddress) } ?: return@withContext null
-        val tokenSymbol = symbolTask.firstNotNullOfOrNull { it(chainId, address, walletAddress) } ?: return@withContext null
-        val tokenDecimals = decimalTask.firstNotNullOfOrNull { it(chainId, address, walletAddress) } ?: return@withContext null
-        val tokenBalance = balanceTask.firstNotNullOfOrNull { it(chainId, address, walletAddress) }
-        Token(
-            chainId = chainId,
-            address = address,
-        ).apply {
-            this.name = tokenName
-            this.symbol = tokenSymbol
-            // Unparseable decimals fall back to 0, so the raw balance is passed to
-            // divideToPowerTen with a power of zero.
-            this.decimals = tokenDecimals.toIntOrNull() ?: 0
-            this.balance = tokenBalance.toBigDecimalOrDefaultZero().divideToPowerTen(this.decimals)
-        }
+        // The name, symbol, decimals and balance are read from the node concurrently
+        searchTokenFromNode(query, this@TokenRepository, chainId, walletAddress)
     }
 
     internal suspend fun getTokenInfo(

@@ -23,11 +23,11 @@ private suspend fun TokenRepository.searchListByChainIdAndQueryAsync(
     val isAddress = query.isAddress()
 
     // 2. query token
-    val tokenInLocal = coroutineScope.async { tokenAsync(query, chainId, walletAddress) }
+    val tokenInLocal = coroutineScope.async { SearchTokenTask(this@searchListByChainIdAndQueryAsync, query, chainId, walletAddress)(this) }
     // Both lookups start before local collection begins, and the collector receives them
     // unawaited.
     val tokenNetwork =
-        coroutineScope.async { tokenListAsync(isAddress, query, chainId, walletAddress, orderBy) }
+        coroutineScope.async { SearchTokenListTask(isAddress, this@searchListByChainIdAndQueryAsync, query, chainId, walletAddress, orderBy)(this) }
     // A blank query lists every token stored for the chain instead of filtering.
     val tokenOutLocal =
         if (query.isNotBlank()) tokenDao.getListByChainIdAndQueryAsync(chainId, query) else tokenDao.getListByChainIdAsync(
@@ -35,10 +35,11 @@ private suspend fun TokenRepository.searchListByChainIdAndQueryAsync(
         )
 
     // 3. launch & collect data
-    val searchListCollector = searchListCollector(
+    val searchListCollector = SearchListCollector(
         tokenNetwork,
         coroutineScope,
         tokenInLocal,
+        this,
         chainId,
         walletAddress,
         orderBy

@@ -22,13 +22,13 @@ internal suspend fun CoroutineScope.searchTokenFromNode(
         val listRpcUrl = repository.urlChainDao.getRpcUrlForChain(chainId)
         // All four lookups start before any await, so their RPC calls run concurrently.
         val tokenNameDefer =
-            async { fetchTokenName(repository, query, chainId, listRpcUrl) }
+            async { repository.searchTokenFromNodeName(query, chainId, listRpcUrl) }
         val tokenSymbolDefer =
-            async { fetchTokenSymbol(repository, query, chainId, listRpcUrl) }
+            async { repository.searchTokenFromNodeSymbol(query, chainId, listRpcUrl) }
         val tokenDecimals =
-            async { fetchTokenDecimal(repository, query, chainId, listRpcUrl) }
+            async { repository.searchTokenFromNodeDecimal(query, chainId, listRpcUrl) }
         val tokenBalance =
-            async { fetchTokenBalance(walletAddress, repository, query, chainId, listRpcUrl) }
+            async { repository.searchTokenFromNodeBalance(walletAddress, query, chainId, listRpcUrl) }
         val tokenName = tokenNameDefer.await()
         val tokenSymbol = tokenSymbolDefer.await()
         val balance = tokenBalance.await()

@@ -7,7 +7,7 @@ import com.dordaria.krystal.domain.usecase.ResultState
 
 import java.math.BigDecimal
 
-private suspend fun TokenRepository.searchTokenFromNodeBalance(
+internal suspend fun TokenRepository.searchTokenFromNodeBalance(
     walletAddress: String,
     query: String,
     chainId: Long,

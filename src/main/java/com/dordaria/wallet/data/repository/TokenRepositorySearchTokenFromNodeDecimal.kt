@@ -8,7 +8,7 @@ import com.dordaria.krystal.domain.usecase.ResultState
 /**
  * Reads the decimals of the contract whose address is passed as query.
  */
-private suspend fun TokenRepository.searchTokenFromNodeDecimal(
+internal suspend fun TokenRepository.searchTokenFromNodeDecimal(
     query: String,
     chainId: Long,
     rpcUrl: List<String>,

@@ -8,7 +8,7 @@ import com.dordaria.krystal.domain.usecase.ResultState
 /**
  * Reads the name of the contract whose address is passed as query.
  */
-private suspend fun TokenRepository.searchTokenFromNodeName(
+internal suspend fun TokenRepository.searchTokenFromNodeName(
     query: String,
     chainId: Long,
     rpcUrl: List<String>,

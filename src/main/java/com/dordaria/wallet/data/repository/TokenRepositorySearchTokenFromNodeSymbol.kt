@@ -8,7 +8,7 @@ import com.dordaria.krystal.domain.usecase.ResultState
 /**
  * Reads the symbol of the contract whose address is passed as query.
  */
-private suspend fun TokenRepository.searchTokenFromNodeSymbol(
+internal suspend fun TokenRepository.searchTokenFromNodeSymbol(
     query: String,
     chainId: Long,
     rpcUrl: List<String>,

@@ -39,5 +39,5 @@ abstract class GetL1FeeUseCaseV2<TaskParam : L1FeeParam, UseCaseParam : GetL1Fee
         return l1FeeCallTask.executeAsyncByFast(dataParam)
     }
 
-    open class Param(val chainId: Long) : BaseUseCase.Param()
+    open class Param(open val chainId: Long) : BaseUseCase.Param()
 }

@@ -41,7 +41,7 @@ class GetSelectedChainAsyncUseCaseV2Impl(
             if (value.isEmpty()) return
 
             val ids = value.map { it.chainId }.toLongArray()
-            val chains = chainDao.getChainListByIds(*ids)
+            val chains = chainDao.getChainListByIds(ids)
             // Only the first wrapped chain is sent; if none result, nothing is emitted.
             scope.offerActive(chainRepository.wrapChainData(*chains.toTypedArray()).firstOrNull() ?: return)
         }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
  * Emitted values may be null, so collectors must handle a missing wallet.
  */
 interface GetSelectedWalletAsyncUseCase :
-    BaseUseCase<GetSelectedWalletAsyncUseCase.Param, Flow<Wallet?>> {
+    BaseUseCase<GetSelectedWalletAsyncUseCase.Param, Flow<Wallet>> {
     class Param : BaseUseCase.Param()
 }

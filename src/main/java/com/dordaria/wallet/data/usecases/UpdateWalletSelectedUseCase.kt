@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The emitted result is nullable, so callers must handle null apart from false.
  */
-interface UpdateWalletSelectedUseCase : BaseUseCase<UpdateWalletSelectedUseCase.Param, Flow<Boolean?>> {
+interface UpdateWalletSelectedUseCase : BaseUseCase<UpdateWalletSelectedUseCase.Param, Flow<Boolean>> {
     data class Param(
             val wallet: Wallet
     ) : BaseUseCase.Param()

@@ -30,7 +30,7 @@ class AddWalletComponent : BaseViewBindingFragment<ComponentWalletAdd2Binding>()
         // Bound to viewLifecycleOwner so the observer stops with the view and is not stacked again
         // when the view is recreated.
         walletViewModel.currentWallet.observe(viewLifecycleOwner) { wallet ->
-            binding?.root?.isVisible = wallet.isEmpty()
+            binding?.root?.isVisible = wallet.isEmpty
         }
     }
 }

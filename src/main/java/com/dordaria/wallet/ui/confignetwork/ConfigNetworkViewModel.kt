@@ -42,8 +42,8 @@ class ConfigNetworkViewModel(
         postValue(
             listOf(
                 AddNetworkTitleViewItem(
-                    toText(R.string.can_not_find_network),
-                    toText(R.string.add_custom_network)
+                    R.string.can_not_find_network.toText(),
+                    R.string.add_custom_network.toText()
                 )
             )
         )

@@ -34,7 +34,7 @@ class ConnectWalletComponent : BaseViewBindingFragment<ComponentWalletConnectBin
 
         walletViewModel.currentWallet.observe(viewLifecycleOwner) {
             // The whole component hides itself as soon as a current wallet exists.
-            binding?.root?.setVisible(it.isEmpty())
+            binding?.root?.setVisible(it.isEmpty)
         }
     }
 }

@@ -52,7 +52,7 @@ class CreateWalletViewModel(
      * Each state change is re-emitted wrapped in an Event.
      */
     val createWalletStateEvent: LiveData<Event<ResultState<Wallet>>> = combineSources(createWalletState) {
-        postValue(createWalletState.get().toEvent())
+        postValue(Event(createWalletState.get()))
     }
 
     fun createWallet(walletName: String, createType: String = "Normal_Type", referralCode: String): Job =

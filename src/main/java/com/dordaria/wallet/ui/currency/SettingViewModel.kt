@@ -55,7 +55,7 @@ class SettingViewModel(
 
     fun updateSettingLanguage(language: String) = viewModelScope.launch(handler + Dispatchers.IO) {
         currentSettingLanguage.postDifferentValue(language)
-        LanguageConfig.setLanguage(language)
+        LanguageConfig.language = language
         sharedPreferences.edit {
             putString(SETTING_LANGUAGE, language)
         }
@@ -144,7 +144,7 @@ class SettingViewModel(
             val selectedCurrency = currencyInfoList
                 .getOrEmpty()
                 .firstOrNull {
-                    it.androidDefaultLanguage == currentSettingLanguage.get()
+                    it.getAndroidDefaultLanguage() == currentSettingLanguage.get()
                 }?.symbol ?: "USD"
             updateSettingCurrency(selectedCurrency)
             postDifferentValue(selectedCurrency)

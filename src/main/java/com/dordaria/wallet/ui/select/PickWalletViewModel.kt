@@ -46,7 +46,7 @@ class PickWalletViewModel(
         value = ""
     }
 
-    val walletState: LiveData<ResultState<List<Wallet>>> = liveData {
+    val walletState: LiveData<ResultState<List<Wallet>>> = liveData<ResultState<List<Wallet>>> {
         getListWalletAsyncUseCase.execute().collect { result ->
             postValue(ResultState.Success(result))
         }
@@ -86,7 +86,7 @@ class PickWalletViewModel(
                 SelectWalletHeaderViewItem()
             )
             add(
-                DividerViewItem(space = 32.toPx())
+                DividerViewItem(marginHorizontal = 32.toPx())
             )
 
             // Header, divider and bottom spacer are added in every state. Only the middle switches

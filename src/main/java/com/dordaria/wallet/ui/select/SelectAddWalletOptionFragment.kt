@@ -70,8 +70,8 @@ class SelectAddWalletOptionFragment :
     /**
      * Passes the create/add type to the view model's constructor parameters.
      */
-    override val parameter: () -> ParametersHolder
-        get() = { parametersOf(type) }
+    override fun getParameter(): (() -> ParametersHolder)? =
+        { parametersOf(type) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

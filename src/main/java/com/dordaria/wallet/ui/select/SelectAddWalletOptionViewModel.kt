@@ -91,8 +91,8 @@ class SelectAddWalletOptionViewModel(
 
     val createWalletWeb3AuthEvent: LiveData<Event<ResultState<Pair<String, String>>>> =
         combineSources(createWalletWeb3AuthState) {
-            // Same states as createWalletWeb3AuthState, each wrapped by toEvent.
-            postValue(createWalletWeb3AuthState.get().toEvent())
+            // Same states as createWalletWeb3AuthState, each wrapped in an Event.
+            postValue(Event(createWalletWeb3AuthState.get()))
         }
 
     fun createWallet(loginType: Provider): Job = viewModelScope.launch(handler + Dispatchers.IO) {

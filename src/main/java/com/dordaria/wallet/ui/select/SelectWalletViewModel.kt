@@ -53,7 +53,7 @@ class SelectWalletViewModel(
      * Begins at Start, then posts Success for each list the use case emits; this block never posts
      * Failed.
      */
-    val walletState: LiveData<ResultState<List<Wallet>>> = liveData {
+    val walletState: LiveData<ResultState<List<Wallet>>> = liveData<ResultState<List<Wallet>>> {
         getListWalletAsyncUseCase.execute().collect { postValue(ResultState.Success(it)) }
     }.apply { postDifferentValue(ResultState.Start) }
 
@@ -82,7 +82,7 @@ class SelectWalletViewModel(
                 addAll(walletList.map { SelectWalletViewItem(it.value).refresh() })
             }
             add(SpaceViewItem(height = SPACE))
-            add(DividerViewItem(height = 32.toPx()))
+            add(DividerViewItem(marginHorizontal = 32.toPx()))
             add(WatchWalletTitleViewItem())
             val watchList = wallets.filter { it.isWatch }
             if (value is ResultState.Start)
@@ -94,9 +94,9 @@ class SelectWalletViewModel(
             if (watchList.isNotEmpty()) {
                 add(SpaceViewItem(height = SPACE))
             }
-            add(DividerViewItem(height = 32.toPx()))
+            add(DividerViewItem(marginHorizontal = 32.toPx()))
             add(WalletConnectTitleViewItem())
-            add(DividerViewItem(height = 32.toPx()))
+            add(DividerViewItem(marginHorizontal = 32.toPx()))
             add(ManagerWalletTitleViewItem())
         }
         liveData.postValue(items)

@@ -80,8 +80,8 @@ class SelectChainPopup : BaseViewModelSheetFragment<PopupSelectChainBinding, Sel
         observerNavigationResult()
     }
 
-    override val parameter: () -> ParametersHolder
-        get() = { parametersOf(requireArguments().getBoolean(SUPPORT_ALL_NETWORK), requireArguments().getSerializable(LIST_CHAIN_ID_SUPPORT) as List<Long>) }
+    override fun getParameter(): (() -> ParametersHolder)? =
+        { parametersOf(requireArguments().getBoolean(SUPPORT_ALL_NETWORK), requireArguments().getSerializable(LIST_CHAIN_ID_SUPPORT) as List<Long>) }
 
     override fun dismiss() {
         // The keyboard is hidden before the sheet goes, so it does not stay open over the screen

@@ -60,8 +60,8 @@ class SelectChainViewModel(
         postValue(
             listOf(
                 AddNetworkTitleViewItem(
-                    toText(R.string.can_not_find_network),
-                    toText(R.string.add_custom_network)
+                    R.string.can_not_find_network.toText(),
+                    R.string.add_custom_network.toText()
                 )
             )
         )
@@ -83,7 +83,7 @@ class SelectChainViewModel(
         chainState.get().toSuccess()?.data?.let { list ->
             postValue(list.map { chain ->
                 if (chain is Chain) {
-                    if (chain.isAllNetwork) {
+                    if (chain.isAllNetwork()) {
                         // Renames the Chain object in place, so every holder of this instance sees
                         // the new name.
                         chain.name = allNetWorkName.get()
@@ -152,7 +152,7 @@ class SelectChainViewModel(
 
         data.forEach { chain ->
             val balance = when {
-                chain.isAllNetwork -> allBalance
+                chain.isAllNetwork() -> allBalance
                 else -> mapBalanceForChains[chain.id] ?: BigDecimal.ZERO
             }
             // Chains with no testnet entry get an empty string.
@@ -250,7 +250,7 @@ class SelectChainViewModel(
                     addChainUseCase.execute(
                         AddChainUseCase.Param(
                             chain,
-                            isSelected = false
+                            isSwitchChain = false
                         )
                     )
                 )

@@ -51,10 +51,10 @@ class SelectedWalletComponent :
             val binding = binding ?: return@observe
             // An empty wallet shows only the add entry; otherwise only the selected-wallet entry
             // shows.
-            binding.tvWalletAdd.setVisible(wallet.isEmpty())
-            binding.tvWalletSelected.setVisible(wallet.isEmpty().not())
+            binding.tvWalletAdd.setVisible(wallet.isEmpty)
+            binding.tvWalletSelected.setVisible(wallet.isEmpty.not())
             // Empty wallets get no label or icons, so stop before touching them.
-            if (wallet.isEmpty()) return@observe
+            if (wallet.isEmpty) return@observe
             // Prefer the wallet name, fall back to the shortened address
             binding.tvWalletSelected.text =
                 wallet.name?.takeIf(String::isNotBlank)?.shortenName()

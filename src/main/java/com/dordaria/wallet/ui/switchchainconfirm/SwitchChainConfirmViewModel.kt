@@ -27,7 +27,7 @@ class SwitchChainConfirmViewModel(
     postValue(switchChainState, ResultState.Start)
     updateChainSelectedUseCase.execute(
       UpdateChainSelectedV2UseCase.Param(
-        isAll = supportAllNetwork,
+        supportAllNetwork = supportAllNetwork,
         chainId = chainId
       )
     ).collect { (_, privateWallet) ->

@@ -56,8 +56,8 @@ class ConnectDevicePopup : BaseViewModelSheetFragment<PopupConnectDeviceBinding,
      * The MAC address argument becomes the view model's Koin parameter. It is null if the argument
      * is absent.
      */
-    override val parameter: () -> ParametersHolder
-        get() = {
+    override fun getParameter(): (() -> ParametersHolder)? =
+        {
             parametersOf(arguments?.getString(PARAM_MAC_ADDRESS))
         }
 
@@ -70,7 +70,7 @@ class ConnectDevicePopup : BaseViewModelSheetFragment<PopupConnectDeviceBinding,
     /**
      * Nothing is observed when the binding is null.
      */
-    private fun observerData() = with(binding ?: return) {
+    private fun observerData(): Unit = with(binding ?: return) {
         viewModel.connectWalletState.observe(viewLifecycleOwner) {
             val inLoading = it is ResultState.Start
 

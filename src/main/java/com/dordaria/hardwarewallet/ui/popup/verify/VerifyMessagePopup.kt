@@ -26,8 +26,8 @@ class VerifyMessagePopup : BaseViewModelSheetFragment<PopupVerifyMessageBinding,
     /**
      * verifyMessageInfo is read lazily from arguments, so it is null when the bundle lacks it.
      */
-    override val parameter: () -> ParametersHolder
-        get() = { parametersOf(verifyMessageInfo) }
+    override fun getParameter(): (() -> ParametersHolder)? =
+        { parametersOf(verifyMessageInfo) }
 
     companion object {
         private const val KEY_REQUEST = "KEY_REQUEST"

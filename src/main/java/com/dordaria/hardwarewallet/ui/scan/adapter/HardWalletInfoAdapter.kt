@@ -24,7 +24,7 @@ class HardWalletInfoAdapter(
             // time, so a recycled row reports its current item. With no item bound, the click is
             // dropped.
             root.setDebouncedClickListener(isGlobal = true) { view ->
-                this@HardWalletInfoAdapter.getViewItem(this)?.apply {
+                this@HardWalletInfoAdapter.getViewItem<HardWalletInfoViewItem>(this)?.apply {
                     onItemClick(view, this)
                 }
             }

@@ -18,7 +18,7 @@ class SwapRateAdapter(
                 binding.frameContent.setOnClickListener {
                     // The item is looked up at click time, so a recycled view reports its current
                     // item. The click is ignored when no item is bound.
-                    getViewItem(binding)?.let {
+                    getViewItem<RateViewItem>(binding)?.let {
                         onItemClick.invoke(it)
                     }
                 }

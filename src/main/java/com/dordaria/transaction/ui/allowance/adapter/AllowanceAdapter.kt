@@ -26,16 +26,16 @@ class AllowanceAdapter(
         }
         // The row root has a no-op listener, so only these child views react. The item is looked
         // up at click time; if there is none, the click is dropped.
-        holder.tvAmount.setDebouncedClickListener { getViewItem(holder)?.let { onTokenClick(holder.root, it) } }
-        holder.tvSymbol.setDebouncedClickListener { getViewItem(holder)?.let { onTokenClick(holder.root, it) } }
-        holder.tvSpender.setDebouncedClickListener { getViewItem(holder)?.let { onSpenderClick(holder.root, it) } }
-        holder.tvSpenderValue.setDebouncedClickListener { getViewItem(holder)?.let { onSpenderClick(holder.root, it) } }
+        holder.tvAmount.setDebouncedClickListener { getViewItem<AllowanceViewItem>(holder)?.let { onTokenClick(holder.root, it) } }
+        holder.tvSymbol.setDebouncedClickListener { getViewItem<AllowanceViewItem>(holder)?.let { onTokenClick(holder.root, it) } }
+        holder.tvSpender.setDebouncedClickListener { getViewItem<AllowanceViewItem>(holder)?.let { onSpenderClick(holder.root, it) } }
+        holder.tvSpenderValue.setDebouncedClickListener { getViewItem<AllowanceViewItem>(holder)?.let { onSpenderClick(holder.root, it) } }
         // The revoke action and the transaction frame both trigger onRevokeClick.
-        holder.frameActionRevoke.setDebouncedClickListener { getViewItem(holder)?.let { onRevokeClick(holder.root, it) } }
-        holder.frameTransaction.setDebouncedClickListener { getViewItem(holder)?.let { onRevokeClick(holder.root, it) } }
+        holder.frameActionRevoke.setDebouncedClickListener { getViewItem<AllowanceViewItem>(holder)?.let { onRevokeClick(holder.root, it) } }
+        holder.frameTransaction.setDebouncedClickListener { getViewItem<AllowanceViewItem>(holder)?.let { onRevokeClick(holder.root, it) } }
     }
 
-    override fun bind(holder: ItemAllowanceBinding, viewType: Int, position: Int, item: AllowanceViewItem, payloads: MutableList<Any>) {
+    override fun bind(holder: ItemAllowanceBinding, viewType: Int, position: Int, item: AllowanceViewItem, payloads: List<Any>) {
         super.bind(holder, viewType, position, item, payloads)
         // A partial update with PAYLOAD_CHAIN refreshes only the chain icon, not the full row.
         if (payloads.contains(PAYLOAD_CHAIN)) refreshChain(holder, item)

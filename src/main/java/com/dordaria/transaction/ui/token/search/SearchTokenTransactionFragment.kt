@@ -83,8 +83,8 @@ class SearchTokenTransactionFragment : BaseViewModelFragment<FragmentTransationT
     /**
      * The view model is created with orderBy as its only parameter.
      */
-    override val parameter: () -> ParametersHolder
-        get() = {
+    override fun getParameter(): (() -> ParametersHolder)? =
+        {
             parametersOf(orderBy)
         }
 

@@ -30,10 +30,10 @@ class ConfigNetworkAdapter(
             // The item is looked up when the click happens, so a recycled view reports the chain
             // it currently shows. A null lookup drops the click.
             root.setDebouncedClickListener {
-                getViewItem(this)?.let { onItemClick.invoke(it.data) }
+                getViewItem<ConfigNetworkViewItem>(this)?.let { onItemClick.invoke(it.data) }
             }
             imgAdd.setDebouncedClickListener {
-                getViewItem(this)?.let { onAddItemClick.invoke(it.data) }
+                getViewItem<ConfigNetworkViewItem>(this)?.let { onAddItemClick.invoke(it.data) }
             }
         }
 
@@ -56,7 +56,7 @@ class ConfigNetworkAdapter(
         viewType: Int,
         position: Int,
         item: ConfigNetworkViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.bind(binding, viewType, position, item, payloads)
         // Each payload refreshes only its own view, so the rest of the row keeps its current

@@ -39,7 +39,7 @@ data class ConfigNetworkViewItem(
         chainLogo = data.imageStr
             .takeUnless { isLogoEmpty(data.imageStr) }
             ?.let { toImage(it) } ?: data.name.toTextDrawable(8)
-        chainName = toText(data.name)
+        chainName = data.name.toText()
         isActive = data.isActive
     }
 }

@@ -65,7 +65,7 @@ class CustomNetworkInfoAdapter(
         viewType: Int,
         position: Int,
         item: NetworkInfoViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.bind(binding, viewType, position, item, payloads)
         // Only the error state is refreshed here, so the text the user is editing is left alone.

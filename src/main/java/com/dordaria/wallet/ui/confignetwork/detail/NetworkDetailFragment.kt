@@ -56,8 +56,8 @@ class NetworkDetailFragment :
     /**
      * Koin parameters are positional, so chainId must stay first and isAddByUser second.
      */
-    override val parameter: () -> ParametersHolder
-        get() = {
+    override fun getParameter(): (() -> ParametersHolder)? =
+        {
             parametersOf(chainId, isAddByUser)
         }
 

@@ -38,8 +38,8 @@ class NetworkListFragment : BaseViewModelFragment<FragmentNetworkListBinding, Ne
     private val isCustom by lazy { requireArguments().getInt(PARAM_NETWORK_TYPE) == CUSTOM_NETWORK }
     private var selectChain: Chain? = null
 
-    override val parameter: () -> ParametersHolder?
-        get() = { parametersOf(requireArguments().getInt(PARAM_NETWORK_TYPE)) }
+    override fun getParameter(): (() -> ParametersHolder)? =
+        { parametersOf(requireArguments().getInt(PARAM_NETWORK_TYPE)) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

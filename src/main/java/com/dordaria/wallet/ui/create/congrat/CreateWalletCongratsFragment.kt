@@ -41,7 +41,7 @@ class CreateWalletCongratsFragment :
     /**
      * Without a binding, no click handlers are set.
      */
-    private fun setupCreate() = with(binding ?: return) {
+    private fun setupCreate(): Unit = with(binding ?: return) {
         tvBackUp.setDebouncedClickListener {
             logAnalyticsTrack(
                 "create_wallet_done_backup",
@@ -79,7 +79,7 @@ class CreateWalletCongratsFragment :
 
     private fun observeData() = with(viewModel) {
         viewItemListDisplay.observe(viewLifecycleOwner) { infoAdapter?.submitList(it) }
-        updateWalletId(walletId)
+        updateWalletId(this@CreateWalletCongratsFragment.walletId)
         getWalletList.observeEmpty(viewLifecycleOwner)
         // Every register emission posts whatever bundle is current at that moment. With no request
         // key, nothing is posted.

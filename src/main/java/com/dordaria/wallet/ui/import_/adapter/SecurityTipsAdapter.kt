@@ -29,7 +29,7 @@ class SecurityTipsAdapter(
         viewType: Int,
         position: Int,
         item: SecurityTipsViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         when {
             // A partial bind only re-applies the expand state; any other payload leaves title and
@@ -59,7 +59,7 @@ class SecurityTipsAdapter(
         // a recycled row reports its current item; a null lookup ignores the click.
         return ItemSecurityTipBinding.inflate(LayoutInflater.from(parent.context), parent, false).also { binding ->
             binding.root.setOnClickListener {
-                getViewItem(binding)?.apply {
+                getViewItem<SecurityTipsViewItem>(binding)?.apply {
                     onItemExpand(this)
                 }
             }

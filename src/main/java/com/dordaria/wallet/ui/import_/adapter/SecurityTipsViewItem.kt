@@ -30,7 +30,7 @@ data class SecurityTipsViewItem(
     /**
      * Only an isExpand change is reported, tagged PAYLOAD_EXPAND for the partial bind.
      */
-    override fun getContentsCompare(): List<Pair<Any?, String?>>? {
+    override fun getContentsCompare(): List<Pair<Any, String>> {
         return listOf(
             isExpand to PAYLOAD_EXPAND,
         )

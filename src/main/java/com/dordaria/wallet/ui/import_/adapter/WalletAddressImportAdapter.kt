@@ -30,7 +30,7 @@ class WalletAddressImportAdapter(
             // The listener is replaced on each bind but reads the bound item at tap time; a null
             // lookup ignores the tap.
             ivCopy.setOnClickListener {
-                getViewItem(binding)?.let { item ->
+                getViewItem<WalletAddressViewItem>(binding)?.let { item ->
                     onCopyAddress.invoke(item)
                 }
             }

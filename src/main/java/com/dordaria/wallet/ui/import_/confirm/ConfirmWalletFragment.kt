@@ -236,7 +236,7 @@ class ConfirmWalletFragment : BaseViewModelFragment<FragmentImportWalletConfirmB
   }
 
   private fun observerChainData() {
-    getChainViewModelV2().currentChain.observe(
+    chainViewModelV2.currentChain.observe(
       viewLifecycleOwner,
       {
         viewModel.updateChain(it)

@@ -34,13 +34,13 @@ class SecurityTipsViewModel : BaseViewModel() {
      */
     val viewItemListDisplay: LiveData<List<ViewItemCloneable>> =
         combineSources(securityTips) {
-            postValue(getOrEmpty(securityTips).map {
+            postValue(securityTips.getOrEmpty().map {
                 it.clone()
             })
         }
 
     fun updateExpandState(securityTipsViewItem: SecurityTipsViewItem) {
-        val securityTipList = getOrEmpty(securityTips)
+        val securityTipList = securityTips.getOrEmpty()
         securityTipList.forEach {
             (it as? SecurityTipsViewItem)?.apply {
                 // Items match by title, so a null title never matches and items sharing a title
@@ -51,6 +51,6 @@ class SecurityTipsViewModel : BaseViewModel() {
             }
         }
         // Reposts the same mutated list so viewItemListDisplay recomputes.
-        securityTips.postValue(securityTipList)
+        postValue(securityTips, securityTipList)
     }
 }

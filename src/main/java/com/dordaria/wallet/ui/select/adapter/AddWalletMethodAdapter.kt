@@ -17,7 +17,7 @@ internal class AddWalletMethodAdapter(
         // The listener is attached once per created row. The item is looked up at click time, so a
         // recycled row reports what it currently shows, and a row with no item ignores the click.
         binding.root.setDebouncedClickListener(isGlobal = true) { view ->
-            getViewItem(binding)?.let {
+            getViewItem<AddWalletMethodViewItem>(binding)?.let {
                 onItemClick.invoke(view, it)
             }
         }
@@ -32,6 +32,6 @@ internal class AddWalletMethodAdapter(
     ) {
         super.bind(binding, viewType, position, item)
         binding.imgIcon.setImage(image = item.image)
-        binding.tvMethod.setText(textRes = item.data)
+        binding.tvMethod.setText(item.data)
     }
 }

@@ -16,6 +16,6 @@ internal class AddWalletMethodTitleAdapter : ViewItemAdapter<AddWalletMethodTitl
         item: AddWalletMethodTitleViewItem
     ) {
         super.bind(binding, viewType, position, item)
-        binding.tvTitle.setText(textRes = item.data)
+        binding.tvTitle.setText(item.data)
     }
 }

@@ -18,7 +18,7 @@ class MyWalletTitleAdapter constructor(
             // The item is looked up when the tap happens, so the callback gets the row's current
             // data. If no item is found, the tap is ignored.
             ivAdd.setDebouncedClickListener {
-                getViewItem(this)?.let(onItemClick)
+                getViewItem<MyWalletTitleViewItem>(this)?.let(onItemClick)
             }
         }
     }

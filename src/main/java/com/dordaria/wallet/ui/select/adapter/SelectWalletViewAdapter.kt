@@ -31,7 +31,7 @@ class SelectWalletViewAdapter constructor(
             // The item is looked up when the tap happens. If no item is found, the back-up tap is
             // ignored.
             tvBackUp.setDebouncedClickListener {
-                getViewItem(this)?.let(onBackUpItemClick)
+                getViewItem<SelectWalletViewItem>(this)?.let(onBackUpItemClick)
             }
         }
     }
@@ -41,7 +41,7 @@ class SelectWalletViewAdapter constructor(
         viewType: Int,
         position: Int,
         item: SelectWalletViewItem,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
         super.bind(binding, viewType, position, item, payloads)
         // For this payload key, only the selection icon is refreshed. The key must match this

@@ -31,15 +31,15 @@ data class SelectWalletViewItem(
         // identity all come from this first wallet.
         val wallet = data.first()
         walletName =
-            if ((wallet.name.isNotBlank())) toText(wallet.name) else toText(wallet.address.shortenValue())
+            if ((wallet.name.isNotBlank())) wallet.name.toText() else wallet.address.shortenValue().toText()
         // Only a single wallet shows its short address and chain. Solana is checked first, any
         // other single address is labelled Ethereum, and a group of two or more shows the
         // multi-chain text.
-        walletInfo = if (data.size == 1 && isSolAddress(wallet.address)) TextRes(
-            R.string.wallet_info, toText(wallet.address.toDisplay(FormatAddressType.SHORT_ADDRESS)), toText("Solana")
+        walletInfo = if (data.size == 1 && wallet.address.isSolAddress()) TextRes(
+            R.string.wallet_info, wallet.address.toDisplay(FormatAddressType.SHORT_ADDRESS).toText(), "Solana".toText()
         )
         else if (data.size == 1) TextRes(
-            R.string.wallet_info, toText(wallet.address.toDisplay(FormatAddressType.SHORT_ADDRESS)), toText("Ethereum")
+            R.string.wallet_info, wallet.address.toDisplay(FormatAddressType.SHORT_ADDRESS).toText(), "Ethereum".toText()
         )
         else TextRes(R.string.multi_chain)
 
@@ -59,5 +59,5 @@ data class SelectWalletViewItem(
     /**
      * Only isSelect is compared here, so changes to name, info or image raise no payload.
      */
-    override fun getContentsCompare(): List<Pair<Any?, String>> = listOf(isSelect to "PAYLOAD_SELECT")
+    override fun getContentsCompare(): List<Pair<Any, String>> = listOf(isSelect to "PAYLOAD_SELECT")
 }

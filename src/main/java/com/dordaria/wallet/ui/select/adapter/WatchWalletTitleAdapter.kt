@@ -17,7 +17,7 @@ class WatchWalletTitleAdapter(
             }
             ivAdd.setDebouncedClickListener {
                 // If no item is bound to this binding, the click is dropped.
-                getViewItem(this)?.let(onItemClick)
+                getViewItem<WatchWalletTitleViewItem>(this)?.let(onItemClick)
             }
         }
 }

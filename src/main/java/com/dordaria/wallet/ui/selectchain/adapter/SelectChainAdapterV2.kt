@@ -33,7 +33,7 @@ class SelectChainAdapterV2(
             root.setDebouncedClickListener {
                 // The item is looked up at tap time rather than taken from the bound viewItem. If
                 // nothing is found for this position, the tap is dropped.
-                val item = getViewItem(position) ?: return@setDebouncedClickListener
+                val item = getViewItem<SelectChainViewItem>(viewBinding) ?: return@setDebouncedClickListener
                 onItemClick(it, item)
             }
             tvName.setText(viewItem.name)
@@ -68,7 +68,7 @@ class SelectChainAdapterV2(
         viewBinding.apply {
             // The listener is set again so a partial rebind also captures the new position.
             root.setDebouncedClickListener {
-                val item = getViewItem(position) ?: return@setDebouncedClickListener
+                val item = getViewItem<SelectChainViewItem>(viewBinding) ?: return@setDebouncedClickListener
                 onItemClick(it, item)
             }
             // Only the parts named in payloads are refreshed. Everything else keeps what the last

@@ -3,6 +3,7 @@ package com.dordaria.wallet.data.task.domain.resolve
 import com.dordaria.base.utils.ext.Task
 import com.dordaria.base.utils.ext.executeAsyncByFast
 import com.dordaria.chain.data.task.node.EvmCall
+import com.dordaria.chain.data.task.node.okhttp
 import com.dordaria.krystal.domain.usecase.ResultState
 import org.web3j.ens.EnsResolver
 import org.web3j.protocol.Web3j
@@ -12,7 +13,7 @@ import okhttp3.OkHttpClient
 class ResolveEnsEvmCallTask : ResolveDomainTask, EvmCall {
     override suspend fun executeTask(param: ResolveDomainParam): ResultState<String> {
         // Builds one EnsTask per RPC URL, so each endpoint is tried independently.
-        val tasks = param.rpcUrls.map { EnsTask(it, providerOkhttp()) }
+        val tasks = param.rpcUrls.map { EnsTask(it, okhttp) }
         return tasks.executeAsyncByFast(EnsTask.Param(param.walletEns))
     }
 

@@ -2,6 +2,7 @@ package com.dordaria.wallet.data.task.domain.resolve
 
 import com.fasterxml.jackson.databind.JsonNode
 import com.dordaria.chain.data.task.node.EvmCall
+import com.dordaria.chain.data.task.node.retrofit
 import com.dordaria.krystal.domain.usecase.ResultState
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -17,7 +18,7 @@ class ResolveSpaceIdEvmCallTask : ResolveDomainTask, EvmCall {
             else -> ""
         }
         return try {
-            val response = providerRetrofit().create(SpaceIdService::class.java).getAddress(
+            val response = retrofit.create(SpaceIdService::class.java).getAddress(
                 tld, param.walletEns
             )
             // Blank or zero addresses count as unresolved

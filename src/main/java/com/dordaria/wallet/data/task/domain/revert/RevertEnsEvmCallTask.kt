@@ -8,6 +8,7 @@ import org.web3j.ens.EnsResolver
 import org.web3j.protocol.Web3j
 import org.web3j.protocol.http.HttpService
 import com.dordaria.chain.data.task.node.EvmCall
+import com.dordaria.chain.data.task.node.okhttp
 
 /**
  * Each url gets its own task and its own Web3j client.
@@ -20,7 +21,7 @@ class RevertEnsEvmCallTask : RevertDomainTask, EvmCall {
             .map {
                 EnsTask(
                     rpc = it,
-                    okhttp = providerOkhttp(),
+                    okhttp = okhttp,
                 )
             }
             .executeAsyncByFast(EnsTask.Param(walletAddress = param.walletAddress))
@@ -29,7 +30,7 @@ class RevertEnsEvmCallTask : RevertDomainTask, EvmCall {
     private class EnsTask(
         private val rpc: String,
         private val okhttp: OkHttpClient,
-    ) : Task<EnsTask.Param, ResultState<String>> {
+    ) : Task<EnsTask.Param, String> {
 
         data class Param(val walletAddress: String)
 

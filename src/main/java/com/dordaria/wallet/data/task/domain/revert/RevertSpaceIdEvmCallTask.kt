@@ -2,6 +2,7 @@ package com.dordaria.wallet.data.task.domain.revert
 
 import com.fasterxml.jackson.databind.JsonNode
 import com.dordaria.chain.data.task.node.EvmCall
+import com.dordaria.chain.data.task.node.retrofit
 import com.dordaria.krystal.domain.usecase.ResultState
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -16,7 +17,7 @@ class RevertSpaceIdEvmCallTask : RevertDomainTask, EvmCall {
             else -> ""
         }
         return try {
-            val result = providerRetrofit().create(SpaceIdService::class.java).getName(tld, param.walletAddress)
+            val result = retrofit.create(SpaceIdService::class.java).getName(tld, param.walletAddress)
             // A missing "name" field, a non-text value or a blank name throws here and ends up as
             // Failed, so Success always carries a non-blank name.
             val domain = result.get("name").textValue().takeUnless { it.isNullOrBlank() }!!

@@ -29,7 +29,7 @@ class WalletAddressAdapter(
         // The click looks up the item bound to this view at click time rather than capturing
         // `item`, so a recycled row reports its current item; no item means no callback.
         binding.ivCopy.setOnClickListener {
-            getViewItem(binding)?.let {
+            getViewItem<WalletAddressViewItem>(binding)?.let {
                 onCopyAddress(it)
             }
         }

@@ -17,7 +17,7 @@ data class WalletAddressViewItem(
      * Only title and address identify an item; a change to isEthereumAddress alone doesn't make it
      * a different item.
      */
-    override fun areItemsTheSame(): List<Any>? {
+    override fun areItemsTheSame(): List<Any> {
         return listOf(title, address)
     }
 }
