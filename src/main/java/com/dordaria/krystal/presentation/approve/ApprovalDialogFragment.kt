@@ -122,6 +122,8 @@ class ApprovalDialogFragment :
                         }
 
                         is GetGasPriceState.ShowError -> {}
+                        else -> {
+                        }
                     }
                 }
             }

@@ -136,7 +136,7 @@ class ApprovalViewModel @Inject constructor(
         approveTokenSetting.postDifferentValue(
             ApproveTokenSetting(
                 nativeToken = nativeToken,
-                supportEIP1559 = chainManager.isSupportEIP1559()
+                supportEIP1559 = chainManager.isSupportEIP1559
             )
         )
     }

@@ -163,6 +163,8 @@ class ClaimFragment : BaseBottomSheetDialogFragment(),
                         }
                     }
                     is GetGasPriceState.ShowError -> Timber.e("error: ${state.message}")
+                    else -> {
+                    }
                 }
             }
         )
@@ -259,6 +261,8 @@ class ClaimFragment : BaseBottomSheetDialogFragment(),
                         txObject = state.txObject.apply { nativeToken = viewModel.nativeToken.value }
                     }
                     is BuildTxState.ShowError -> showError(state.message ?: return@Observer)
+                    else -> {
+                    }
                 }
             }
         )
@@ -280,6 +284,8 @@ class ClaimFragment : BaseBottomSheetDialogFragment(),
 
                     is ClaimTransactionState.ShowError -> {
                         showAlertWithoutIcon(message = state.message ?: return@Observer)
+                    }
+                    else -> {
                     }
                 }
             }

@@ -94,7 +94,7 @@ class WithdrawalSettingFragment : BaseBottomSheetDialogFragment() {
 
         binding.apply {
             gas = this@WithdrawalSettingFragment.gas
-            isWatchedWallet = wallet?.isWatchedWallet()
+            isWatchedWallet = wallet?.isWatchedWallet
             executePendingBindings()
         }
 

@@ -192,6 +192,8 @@ class WithdrawalSubmitFragment : BaseBottomSheetDialogFragment(),
                     is GetGasPriceState.ShowError -> {
 
                     }
+                    else -> {
+                    }
                 }
             }
         })
@@ -215,6 +217,8 @@ class WithdrawalSubmitFragment : BaseBottomSheetDialogFragment(),
                     is GetWithdrawalState.ShowError -> {
 
                     }
+                    else -> {
+                    }
                 }
             }
         })
@@ -232,6 +236,8 @@ class WithdrawalSubmitFragment : BaseBottomSheetDialogFragment(),
                     }
                     is GetWithdrawnAmountState.ShowError -> {
 
+                    }
+                    else -> {
                     }
                 }
             }
@@ -270,6 +276,8 @@ class WithdrawalSubmitFragment : BaseBottomSheetDialogFragment(),
                             showError(this)
                         }
                     }
+                    else -> {
+                    }
                 }
             }
         })
@@ -285,6 +293,8 @@ class WithdrawalSubmitFragment : BaseBottomSheetDialogFragment(),
                         this.message?.apply {
                             showError(this)
                         }
+                    }
+                    else -> {
                     }
                 }
             }
@@ -339,6 +349,8 @@ class WithdrawalSubmitFragment : BaseBottomSheetDialogFragment(),
                         this.message?.apply {
                             showAlertWithoutIcon(message = this)
                         }
+                    }
+                    else -> {
                     }
                 }
             }
@@ -514,7 +526,7 @@ class WithdrawalSubmitFragment : BaseBottomSheetDialogFragment(),
 
     private fun getBearingToken(): Token {
         return Token(
-            decimals = lendingBalance?.interestBearingTokenDecimal ?: 0,
+            decimals = lendingBalance?.interestBearingTokenDecimals ?: 0,
             address = lendingBalance?.interestBearingTokenAddress ?: "",
             symbol = lendingBalance?.interestBearingTokenSymbol ?: "",
         )

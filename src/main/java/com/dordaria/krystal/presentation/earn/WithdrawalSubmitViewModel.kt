@@ -59,7 +59,7 @@ class WithdrawalSubmitViewModel @Inject constructor(
                         postValue(data.divideToPowerTen(nativeToken.get().decimals))
                     }
                 },
-                onFailed = {
+                onError = {
 
                 },
                 param = GetTokenBalanceFlowableUseCase.Param(
@@ -108,7 +108,7 @@ class WithdrawalSubmitViewModel @Inject constructor(
             onSuccess = {
                 _getWithdrawnAmountCallback.value = Event(GetWithdrawnAmountState.Success(it))
             },
-            onFailed = {
+            onError = {
                 it.printStackTrace()
                 _getWithdrawnAmountCallback.value =
                     Event(GetWithdrawnAmountState.ShowError(errorHandler.getError(it)))
@@ -129,7 +129,7 @@ class WithdrawalSubmitViewModel @Inject constructor(
                 onSuccess = {
                     _buildWithdrawalTxCallback.value = Event(BuildWithdrawalTxState.Success(it))
                 },
-                onFailed = {
+                onError = {
                     it.printStackTrace()
                     _buildWithdrawalTxCallback.value =
                         Event(BuildWithdrawalTxState.ShowError(errorHandler.getError(it)))
@@ -159,7 +159,7 @@ class WithdrawalSubmitViewModel @Inject constructor(
             onSuccess = {
                 _withdrawalTransactionCallback.value = Event(WithdrawalTransactionState.Success(it))
             },
-            onFailed = {
+            onError = {
                 it.printStackTrace()
                 _withdrawalTransactionCallback.value =
                     Event(WithdrawalTransactionState.ShowError(errorHandler.getError(it)))

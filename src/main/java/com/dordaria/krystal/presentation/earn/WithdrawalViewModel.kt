@@ -43,7 +43,7 @@ class WithdrawalViewModel @Inject constructor(
             onSuccess = {
                 _getWithdrawalCallback.value = Event(GetWithdrawalState.Success(it))
             },
-            onFailed = {
+            onError = {
                 it.printStackTrace()
                 _getWithdrawalCallback.value =
                     Event(GetWithdrawalState.ShowError(errorHandler.getError(it)))
@@ -63,7 +63,7 @@ class WithdrawalViewModel @Inject constructor(
         saveWithdrawalUseCase.dispose()
         saveWithdrawalUseCase.execute(
             onSuccess = { },
-            onFailed = { },
+            onError = { },
             param = SaveWithdrawalUseCase.Param(withdrawal)
         )
     }

@@ -117,6 +117,8 @@ class CancelTransactionFragment : BaseBottomSheetDialogFragment() {
                 is GetChainState.ShowError -> {
                     showError(state.message ?: getString(R.string.something_wrong))
                 }
+                else -> {
+                }
             }
         })
 
@@ -129,6 +131,8 @@ class CancelTransactionFragment : BaseBottomSheetDialogFragment() {
                     wallet = allWalletViewModel.selectedWallet
                 }
                 is GetAllWalletState.ShowError -> {
+                }
+                else -> {
                 }
             }
         })
@@ -144,6 +148,8 @@ class CancelTransactionFragment : BaseBottomSheetDialogFragment() {
                     showFee()
                 }
                 is GetGasPriceState.ShowError -> {
+                }
+                else -> {
                 }
             }
         })
@@ -178,6 +184,8 @@ class CancelTransactionFragment : BaseBottomSheetDialogFragment() {
                             } else {
                                 showError(errorMessage)
                             }
+                        }
+                        else -> {
                         }
                     }
                 }

@@ -20,7 +20,7 @@ import com.dordaria.krystal.util.ext.combineSourcesBackground
 import com.dordaria.krystal.util.ext.distinctUntilChanged
 import com.dordaria.krystal.util.ext.get
 import com.dordaria.krystal.util.ext.getOrDefault
-import com.dordaria.krystal.util.ext.postDifferentValue
+import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.krystal.util.ext.postValue
 import com.dordaria.krystal.util.ext.toEvent
 import com.dordaria.krystal.util.ext.toArrayList
@@ -52,7 +52,7 @@ class HistoryFilterViewModel @Inject constructor(
     //middle
     val filter: LiveData<TransactionFilterDetail> = combineSourcesBackground(walletAddress.distinctUntilChanged()) { _ ->
         getTransactionFilterUseCase.dispose()
-        getTransactionFilterUseCase.execute(onNext = {
+        getTransactionFilterUseCase.execute(onSuccess = {
             postValue(it)
         }, onError = {}, param = GetTransactionFilterUseCase.Param(walletAddress.get()))
     }
@@ -76,7 +76,7 @@ class HistoryFilterViewModel @Inject constructor(
     }
     val tokenSeeFull: LiveData<Boolean> = MediatorLiveData<Boolean>().apply { postValue(false) }
     val tokenNameList: LiveData<List<String>> = combineSourcesBackground(chainId.distinctUntilChanged(), walletAddress.distinctUntilChanged()) { _ ->
-        getTokenFilterUseCase.execute(onNext = {
+        getTokenFilterUseCase.execute(onSuccess = {
             postValue(it)
         }, onError = {}, param = GetTokenFilterUseCase.Param(chainId.get(), walletAddress.get()))
     }
@@ -144,11 +144,11 @@ class HistoryFilterViewModel @Inject constructor(
         // Selects every token when fewer than half are selected, otherwise clears them all.
         if (selectAll.get()) {
             tokenNameViewItemList.postValue(tokenNameViewItemList.get().validate {
-                isSelected = true
+                it.isSelected = true
             })
         } else {
             tokenNameViewItemList.postValue(tokenNameViewItemList.get().validate {
-                isSelected = false
+                it.isSelected = false
             })
         }
     }
@@ -171,7 +171,7 @@ class HistoryFilterViewModel @Inject constructor(
             tokenNameViewItemList.getOrDefault(listOf()).filter { !it.isSelected }.map { it.data }
         ).apply {
             saveTransactionFilterUseCase.execute(
-                onNext = {
+                onSuccess = {
                     saveTransactionFilterState.postValue(ResultState.Success(true))
                 },
                 onError = {

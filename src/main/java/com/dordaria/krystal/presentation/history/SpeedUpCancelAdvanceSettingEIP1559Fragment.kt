@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.dordaria.krystal.AppExecutors
 import com.dordaria.krystal.R
 import com.dordaria.krystal.data.repository.datasource.storage.StorageMediator
@@ -154,13 +154,15 @@ class SpeedUpCancelAdvanceSettingEIP1559Fragment : BaseFragment() {
                     }
                     is GetGasPriceState.ShowError -> {
                     }
+                    else -> {
+                    }
                 }
             }
         })
         // Empty or unparseable text reads as zero, so it shows the minimum-limit error. A gas
         // limit below 21000 is never saved, unlike the fee fields, which save even when flagged.
         compositeDisposable.add(
-            RxTextView.textChanges(binding.edtGasLimit)
+            binding.edtGasLimit.textChanges()
                 .skipInitialValue()
                 .observeOn(schedulerProvider.ui())
                 .subscribe {
@@ -178,7 +180,7 @@ class SpeedUpCancelAdvanceSettingEIP1559Fragment : BaseFragment() {
                 }
         )
         compositeDisposable.add(
-            RxTextView.textChanges(binding.edtMaxPriorityFee)
+            binding.edtMaxPriorityFee.textChanges()
                 .skipInitialValue()
                 .observeOn(schedulerProvider.ui())
                 .subscribe {
@@ -209,7 +211,7 @@ class SpeedUpCancelAdvanceSettingEIP1559Fragment : BaseFragment() {
                 }
         )
         compositeDisposable.add(
-            RxTextView.textChanges(binding.edtMaxFee)
+            binding.edtMaxFee.textChanges()
                 .skipInitialValue()
                 .observeOn(schedulerProvider.ui())
                 .subscribe {
@@ -259,42 +261,42 @@ class SpeedUpCancelAdvanceSettingEIP1559Fragment : BaseFragment() {
             }
         })
         compositeDisposable.add(
-            RxView.clicks(binding.imgUpGasLimit)
+            binding.imgUpGasLimit.clicks()
                 .observeOn(schedulerProvider.ui())
                 .subscribe {
                     updateValue(TYPE_GAS_LIMIT, true)
                 }
         )
         compositeDisposable.add(
-            RxView.clicks(binding.imgDownGasLimit)
+            binding.imgDownGasLimit.clicks()
                 .observeOn(schedulerProvider.ui())
                 .subscribe {
                     updateValue(TYPE_GAS_LIMIT, false)
                 }
         )
         compositeDisposable.add(
-            RxView.clicks(binding.imgUpMaxPriorityFee)
+            binding.imgUpMaxPriorityFee.clicks()
                 .observeOn(schedulerProvider.ui())
                 .subscribe {
                     updateValue(TYPE_MAX_PRIORITY_FEE, true)
                 }
         )
         compositeDisposable.add(
-            RxView.clicks(binding.imgDownMaxPriorityFee)
+            binding.imgDownMaxPriorityFee.clicks()
                 .observeOn(schedulerProvider.ui())
                 .subscribe {
                     updateValue(TYPE_MAX_PRIORITY_FEE, false)
                 }
         )
         compositeDisposable.add(
-            RxView.clicks(binding.imgUpMaxFee)
+            binding.imgUpMaxFee.clicks()
                 .observeOn(schedulerProvider.ui())
                 .subscribe {
                     updateValue(TYPE_MAX_FEE, true)
                 }
         )
         compositeDisposable.add(
-            RxView.clicks(binding.imgDownMaxFee)
+            binding.imgDownMaxFee.clicks()
                 .observeOn(schedulerProvider.ui())
                 .subscribe {
                     updateValue(TYPE_MAX_FEE, false)

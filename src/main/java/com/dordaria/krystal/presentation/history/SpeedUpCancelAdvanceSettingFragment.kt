@@ -10,8 +10,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.dordaria.krystal.AppExecutors
 import com.dordaria.krystal.R
 import com.dordaria.krystal.data.repository.datasource.storage.ChainManager
@@ -184,6 +184,8 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
                     }
                     is GetGasPriceState.ShowError -> {
                     }
+                    else -> {
+                    }
                 }
             }
         })
@@ -203,7 +205,7 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
         })
 
         compositeDisposable.add(
-            RxTextView.textChanges(binding.edtGasLimit).skipInitialValue()
+            binding.edtGasLimit.textChanges().skipInitialValue()
                 .observeOn(schedulerProvider.ui()).subscribe {
                     if (it.toBigDecimalOrDefaultZero() < 21000.toBigDecimal()) {
                         setError(binding.tvGasLimitError, getString(R.string.min_gas_limit))
@@ -220,7 +222,7 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
         )
 
         compositeDisposable.add(
-            RxTextView.textChanges(binding.edtGasPrice).skipInitialValue()
+            binding.edtGasPrice.textChanges().skipInitialValue()
                 .observeOn(schedulerProvider.ui()).subscribe {
                     if (it.toBigDecimalOrDefaultZero() < gasPriceSlow) {
                         setError(binding.tvGasPriceError, getString(R.string.gas_price_low))
@@ -238,28 +240,28 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
         )
 
         compositeDisposable.add(
-            RxView.clicks(binding.imgUpGasLimit).observeOn(
+            binding.imgUpGasLimit.clicks().observeOn(
                 schedulerProvider.ui()
             ).subscribe {
                 updateValue(TYPE_GAS_LIMIT, true)
             }
         )
         compositeDisposable.add(
-            RxView.clicks(binding.imgDownGasLimit).observeOn(
+            binding.imgDownGasLimit.clicks().observeOn(
                 schedulerProvider.ui()
             ).subscribe {
                 updateValue(TYPE_GAS_LIMIT)
             }
         )
         compositeDisposable.add(
-            RxView.clicks(binding.imgUpGasPrice).observeOn(
+            binding.imgUpGasPrice.clicks().observeOn(
                 schedulerProvider.ui()
             ).subscribe {
                 updateValue(TYPE_GAS_PRICE, true)
             }
         )
         compositeDisposable.add(
-            RxView.clicks(binding.imgDownGasPrice).observeOn(
+            binding.imgDownGasPrice.clicks().observeOn(
                 schedulerProvider.ui()
             ).subscribe {
                 updateValue(TYPE_GAS_PRICE)

@@ -140,6 +140,8 @@ class SpeedUpCancelBasicSettingFragment : BaseFragment() {
                 }
                 is GetGasPriceState.ShowError -> {
                 }
+                else -> {
+                }
             }
         }
         viewModel.speedUpTransactionCallback.observe(viewLifecycleOwner) { state ->

@@ -102,14 +102,14 @@ class ApproveTokenSettingFragment : CustomHeightBottomSheetDialogFragment() {
                 ApproveTokenBasicSettingFragment.newInstance(
                     wallet,
                     gas,
-                    chainManager.isSupportEIP1559()
+                    chainManager.isSupportEIP1559
                 ), getString(R.string.basic_mode)
             )
             addFragment(
                 ApproveTokenAdvanceSettingFragment.newInstance(
                     wallet,
                     gas,
-                    chainManager.isSupportEIP1559()
+                    chainManager.isSupportEIP1559
                 ), getString(R.string.advanced_mode)
             )
         }

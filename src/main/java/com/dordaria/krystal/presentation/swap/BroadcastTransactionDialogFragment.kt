@@ -129,6 +129,8 @@ class BroadcastTransactionDialogFragment : BaseBottomSheetDialogFragment() {
                 is GetChainState.ShowError -> {
                     showError(state.message ?: getString(R.string.something_wrong))
                 }
+                else -> {
+                }
             }
         }
 
@@ -144,6 +146,8 @@ class BroadcastTransactionDialogFragment : BaseBottomSheetDialogFragment() {
                         if (wallet != null) dismiss()
                         wallet = allWalletViewModel.selectedWallet
                     }
+                }
+                else -> {
                 }
             }
         }
@@ -195,6 +199,8 @@ class BroadcastTransactionDialogFragment : BaseBottomSheetDialogFragment() {
                 is GetGasPriceState.Success -> {
                     gas = state.gas
                 }
+                else -> {
+                }
             }
         }
         binding.tvSpeedUp.setOnClickListener {
@@ -214,6 +220,8 @@ class BroadcastTransactionDialogFragment : BaseBottomSheetDialogFragment() {
                     if (state.transaction.hasMined) {
                         dismiss()
                     }
+                }
+                else -> {
                 }
             }
         }

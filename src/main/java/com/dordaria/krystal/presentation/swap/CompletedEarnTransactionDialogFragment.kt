@@ -152,6 +152,8 @@ class CompletedEarnTransactionDialogFragment : BaseBottomSheetDialogFragment() {
                         }
                         is GetTokenState.ShowError -> {
                         }
+                        else -> {
+                        }
                     }
                 }
             })

@@ -181,6 +181,8 @@ class CompletedTransactionDialogFragment : BaseBottomSheetDialogFragment() {
                             is GetTokenState.ShowError -> {
 
                             }
+                            else -> {
+                            }
                         }
                     }
                 }

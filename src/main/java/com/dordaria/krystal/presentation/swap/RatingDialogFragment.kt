@@ -101,6 +101,8 @@ class RatingDialogFragment : BaseBottomSheetDialogFragment() {
                         )
                     }
                 }
+                else -> {
+                }
             }
         }
     }

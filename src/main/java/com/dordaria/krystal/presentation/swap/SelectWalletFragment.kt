@@ -97,6 +97,8 @@ class SelectWalletFragment : BaseBottomSheetDialogFragment() {
                     }
                     is GetAllWalletState.ShowError -> {
                     }
+                    else -> {
+                    }
                 }
             }
         }

@@ -38,7 +38,7 @@ class SwapViewModel @Inject constructor(
     fun getTokenAllowance(walletAddress: String?, token: Token?, spender: String? = null) {
         // Native tokens and blank inputs return without posting any state, so observers get
         // neither success nor error.
-        if (walletAddress.isNullOrEmpty() || token == null || token.isNativeToken() || token.address.isEmpty()) return
+        if (walletAddress.isNullOrEmpty() || token == null || token.isNativeToken || token.address.isEmpty()) return
 
         getTokenAllowanceUseCase.execute(
             {

@@ -187,6 +187,8 @@ abstract class TransactionAdvanceSettingFragment : BaseFragment() {
                 is GetTransactionNonceState.ShowError -> {
 
                 }
+                else -> {
+                }
             }
         }
 
@@ -201,6 +203,8 @@ abstract class TransactionAdvanceSettingFragment : BaseFragment() {
                 }
                 is GetGasPriceState.ShowError -> {
 
+                }
+                else -> {
                 }
             }
         }
@@ -303,7 +307,7 @@ abstract class TransactionAdvanceSettingFragment : BaseFragment() {
 
         binding.tvGasLimit.setOnClickListener {
             dialogHelper.showBottomSheetMessageDialog(
-                if (chainManager.isSupportEIP1559())
+                if (chainManager.isSupportEIP1559)
                     context?.getString(R.string.gas_limit_info) ?: ""
                 else
                     context?.getString(R.string.gas_limit_info_legacy) ?: ""
@@ -516,7 +520,7 @@ abstract class TransactionAdvanceSettingFragment : BaseFragment() {
     private fun setupUIForNormalSetting() {
         binding.tvMaxFee.setOnClickListener {
             dialogHelper.showBottomSheetMessageDialog(
-                if (chainManager.isSupportEIP1559()) context?.getString(R.string.max_fee_info) ?: ""
+                if (chainManager.isSupportEIP1559) context?.getString(R.string.max_fee_info) ?: ""
                 else context?.getString(R.string.max_fee_info_legacy) ?: ""
             )
         }
@@ -633,7 +637,7 @@ abstract class TransactionAdvanceSettingFragment : BaseFragment() {
 
         binding.tvMaxFee.setOnClickListener {
             dialogHelper.showBottomSheetMessageDialog(
-                if (chainManager.isSupportEIP1559()) context?.getString(R.string.max_fee_info) ?: ""
+                if (chainManager.isSupportEIP1559) context?.getString(R.string.max_fee_info) ?: ""
                 else context?.getString(R.string.max_fee_info_legacy)
                     ?: ""
             )

@@ -138,6 +138,8 @@ abstract class TransactionBasicSettingFragment : BaseFragment() {
                         is GetGasPriceState.ShowError -> {
                             // errors are ignored
                         }
+                        else -> {
+                        }
                     }
                 }
             }
@@ -146,7 +148,7 @@ abstract class TransactionBasicSettingFragment : BaseFragment() {
         binding.tvGasFee.setOnClickListener {
             // The text follows the chain manager's EIP-1559 support, not the supportEip1559
             // argument. It shows an empty message when the fragment is detached.
-            dialogHelper.showBottomSheetMessageDialog(if (chainManager.isSupportEIP1559()) {
+            dialogHelper.showBottomSheetMessageDialog(if (chainManager.isSupportEIP1559) {
                 context?.getString(R.string.max_fee_info) ?: ""
             } else {
                 context?.getString(R.string.max_fee_info_legacy) ?: ""

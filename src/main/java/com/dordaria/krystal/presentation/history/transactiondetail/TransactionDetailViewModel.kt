@@ -20,7 +20,7 @@ import com.dordaria.krystal.util.ErrorHandler
 import com.dordaria.krystal.util.ext.combineSources
 import com.dordaria.krystal.util.ext.combineSourcesBackground
 import com.dordaria.krystal.util.ext.get
-import com.dordaria.krystal.util.ext.postDifferentValue
+import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.krystal.util.ext.postValue
 import javax.inject.Inject
 
@@ -38,13 +38,13 @@ class TransactionDetailViewModel @Inject constructor(
             getAllChainDataSyncUseCase.dispose()
             data.postValue(ResultState.Start)
             getAllChainDataSyncUseCase.execute(
-                success = { list ->
+                onSuccess = { list ->
                     data.postValue(ResultState.Success(list.associateBy(
                         { it.chainId.toString() },
                         { it.chainIcon } //mapping id chain -> icon chain
                     )))
                 },
-                failure = { t ->
+                onError = { t ->
                     val message = errorHandler.getError(t)
                     data.postValue(ResultState.Failed(message, t))
                 },
@@ -75,10 +75,10 @@ class TransactionDetailViewModel @Inject constructor(
         // types are shown as passed in.
         if (transaction is Transaction) {
             findTransactionByUseCase.execute(
-                success = { list -> list.firstOrNull()?.let { postValue(it) } },
-                failure = { postValue(transaction) },
+                onSuccess = { list -> list.firstOrNull()?.let { postValue(it) } },
+                onError = { postValue(transaction) },
                 param = FindTransactionByUseCase.Param(
-                    address = currentWallet.address,
+                    walletAddress = currentWallet.address,
                     txHash = transaction.hash,
                 )
             )

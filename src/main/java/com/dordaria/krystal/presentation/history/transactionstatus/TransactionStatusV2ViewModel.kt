@@ -200,14 +200,14 @@ class TransactionStatusV2ViewModel @Inject constructor(
 
     // Type 0 loads history and type 1 loads pending rows; any other type posts only the loading
     // state and fetches nothing.
-    if ((chain.get().isSolanaChain() && requestType == 0)) {
+    if ((chain.get().isSolanaChain && requestType == 0)) {
       getTransactionSol(
         isFromLoadMore,
         requestChainId,
         requestWallet,
         requestFilter
       )
-    } else if (chain.get().isSolanaChain() && requestType == 1) {
+    } else if (chain.get().isSolanaChain && requestType == 1) {
       getTransactionPendingSol(requestWallet)
     } else if (requestType == 0) {
       getTransactionEvm(

@@ -103,7 +103,7 @@ class PendingTransactionHistoryAdapter(
     ) {
         // The selected state carries the item's isEven() flag. Styling keyed on the selected state
         // follows it.
-        binding.root.isSelected = item.isEven()
+        binding.root.isSelected = item.isEven
     }
 
     private fun refreshImage(
@@ -142,7 +142,7 @@ class PendingTransactionHistoryAdapter(
         binding: ItemTransactionHistoryPendingBinding,
         viewItem: PendingTransactionHistoryViewItem
     ) {
-        binding.tvFailed.setVisible(viewItem.isTransactionFail())
+        binding.tvFailed.setVisible(viewItem.isTransactionFail)
     }
 
 

@@ -27,7 +27,7 @@ data class SolTransactionHistoryViewItem(
      * Computed once on first read, so a later change to index is not reflected; index 3 gives
      * true, index 0 gives false.
      */
-    override val isEven: Boolean by lazy {
+    val isEven: Boolean by lazy {
         index % 2 != 0
     }
 
