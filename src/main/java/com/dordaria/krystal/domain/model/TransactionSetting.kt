@@ -66,7 +66,7 @@ data class TransactionSetting(
      * 672e12 wei = 0.000672.
      */
     fun getEstimatedGasFeeNativeToken(): BigDecimal {
-        val gasPrice = Convert.toWei(getEstimatedGasPrice().toBigDecimalOrDefaultZero(), Convert.Unit.GWEI)
+        val gasPrice = Convert.toWei(estimatedGasPrice.toBigDecimalOrDefaultZero(), Convert.Unit.GWEI)
         val totalFee = gasPrice.multiply(transaction.gas.toBigDecimalOrDefaultZero())
         return Convert.fromWei(totalFee, Convert.Unit.ETHER)
     }
@@ -89,7 +89,7 @@ data class TransactionSetting(
      * In custom mode the tip is customMaxPriorityFee, and customMaxFee plays no part. For example,
      * baseFee 30 plus a tip of 2 gives "32" gwei.
      */
-    fun getEstimatedGasPrice(): String {
+    val estimatedGasPrice: String get() {
         val estimatedGasPrice = if (useAdvanceMode)
             (gas.baseFee.toBigDecimalOrDefaultZero() + customMaxPriorityFee.toBigDecimalOrDefaultZero()).toString()
         else
@@ -98,42 +98,42 @@ data class TransactionSetting(
         return estimatedGasPrice
     }
 
-    fun getFinalMaxPriorityFeeGwei(): String {
+    val finalMaxPriorityFeeGwei: String get() {
         return if (useAdvanceMode) customMaxPriorityFee else gas.getDefaultMaxPriorityFee(gasPriceId)
     }
 
     /**
      * Custom mode takes customGasLimit; otherwise the gas value from the transaction is used.
      */
-    fun getFinalGasLimit(): String {
+    val finalGasLimit: String get() {
         return if (useAdvanceMode) customGasLimit else transaction.gas
     }
 
-    fun getEstimatedMaxPriorityFee(): String {
+    val estimatedMaxPriorityFee: String get() {
 
-        val totalFeeEtherGwei = Convert.toWei(getFinalMaxPriorityFeeGwei().toBigDecimalOrDefaultZero(), Convert.Unit.GWEI)
-        val totalGas = totalFeeEtherGwei.multiply(getFinalGasLimit().toBigDecimalOrDefaultZero())
+        val totalFeeEtherGwei = Convert.toWei(finalMaxPriorityFeeGwei.toBigDecimalOrDefaultZero(), Convert.Unit.GWEI)
+        val totalGas = totalFeeEtherGwei.multiply(finalGasLimit.toBigDecimalOrDefaultZero())
         return "~ ${Convert.fromWei(totalGas, Convert.Unit.ETHER).formatDisplayNumber()} ${transaction.getNativeTokenSymbol()}"
     }
 
-    fun getFinalMaxFeeGwei(): String {
+    val finalMaxFeeGwei: String get() {
         return if (useAdvanceMode) customMaxFee else gas.getDefaultMaxFee(gasPriceId)
     }
 
     /**
      * Worst case for the limit. For example, 50 gwei × 21000 = 1.05e15 wei = 0.00105.
      */
-    fun getEstimatedMaxFee(): String {
+    val estimatedMaxFee: String get() {
 
-        val totalFeeEtherGwei = Convert.toWei(getFinalMaxFeeGwei().toBigDecimalOrDefaultZero(), Convert.Unit.GWEI)
-        val totalGas = totalFeeEtherGwei.multiply(getFinalGasLimit().toBigDecimalOrDefaultZero())
+        val totalFeeEtherGwei = Convert.toWei(finalMaxFeeGwei.toBigDecimalOrDefaultZero(), Convert.Unit.GWEI)
+        val totalGas = totalFeeEtherGwei.multiply(finalGasLimit.toBigDecimalOrDefaultZero())
         return "~ ${Convert.fromWei(totalGas, Convert.Unit.ETHER).formatDisplayNumber()} ${transaction.getNativeTokenSymbol()}"
     }
 
     /**
      * Always uses the custom tip plus baseFee, whatever gasPriceId is.
      */
-    fun getMaxFeeCondition(): BigDecimal {
+    val maxFeeCondition: BigDecimal get() {
         val result = customMaxPriorityFee.toBigDecimalOrDefaultZero() + gas.baseFee.toBigDecimalOrDefaultZero()
         return result
     }

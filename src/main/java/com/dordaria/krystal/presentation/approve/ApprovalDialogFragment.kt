@@ -145,12 +145,12 @@ class ApprovalDialogFragment :
             // The fee is checked against the native balance before anything is sent; a native
             // token not yet loaded counts as a zero balance and blocks approval.
             if (nativeTokenBalance < approveTokenSetting.gasFeeNativeToken) {
-                val title = String.format(getString(R.string.insufficient_native_token), chainManager.getNativeTokenSymbol())
+                val title = String.format(getString(R.string.insufficient_native_token), chainManager.nativeTokenSymbol)
                 val message = String.format(
                     getString(R.string.not_enough_eth_balance_approval),
-                    chainManager.getNativeTokenSymbol(),
+                    chainManager.nativeTokenSymbol,
                     approveTokenSetting.gasFeeNativeToken.formatDisplayNumber(),
-                    chainManager.getNativeTokenSymbol(),
+                    chainManager.nativeTokenSymbol,
                 )
                 showAlertWithoutIcon(
                     title = title,
@@ -176,11 +176,11 @@ class ApprovalDialogFragment :
             viewModel.approveToken(
                 gasPrice = approveTokenSetting.gasPriceInteger,
                 gasLimit = gasLimitBig,
-                approveValue = approveAmount,
+                amount = approveAmount,
             )
         }
         binding.tvAddress.setOnClickListener {
-            navigator.openSimpleWebView(currentFragment, "${chainManager.getBaseBlockExplorerAddressUrl()}${binding.tvAddress.text}")
+            navigator.openSimpleWebView(currentFragment, "${chainManager.baseBlockExplorerAddressUrl}${binding.tvAddress.text}")
         }
         binding.tvEdit.setDebouncedClickListener {
             val approveTokenSetting = viewModel.approveTokenSetting.value ?: return@setDebouncedClickListener
@@ -213,7 +213,7 @@ class ApprovalDialogFragment :
             it.updateSpender(spenderAddress)
             it.updateApproveToken(token)
             // A null token sends an empty address.
-            it.getL1Fee(chainManager.getChainId(), token?.address.orEmpty(), spenderAddress)
+            it.getL1Fee(chainManager.chainId, token?.address.orEmpty(), spenderAddress)
             it.approveTokenSetting.observe(viewLifecycleOwner) { approveTokenSetting ->
                 mainViewModel.saveApproveTokenSetting(approveTokenSetting)
                 val binding = this.binding ?: return@observe

@@ -20,11 +20,12 @@ import com.dordaria.krystal.domain.usecase.token.GetTokenBalanceAsyncUseCase
 import com.dordaria.krystal.domain.usecase.token.GetTokenInfoUseCase
 import com.dordaria.krystal.presentation.swap.MonitorApprovalTransactionUseCase
 import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ChainDataUtils.needCalculateL1Fee
 import com.dordaria.krystal.util.ErrorHandler
 import com.dordaria.krystal.util.ext.combineSourcesBackground
 import com.dordaria.krystal.util.ext.get
 import com.dordaria.krystal.util.ext.getOrDefault
-import com.dordaria.krystal.util.ext.postDifferentValue
+import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.krystal.util.ext.postValue
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -76,7 +77,7 @@ class ApprovalViewModel @Inject constructor(
                         val error = errorHandler.getError(ex)
                         postValue(ResultState.Failed(message = error, cause = ex))
                     }, MonitorApprovalTransactionUseCase.Param(
-                        approveToken = approveToken!!,
+                        token = approveToken!!,
                         wallet = wallet.value!!,
                         spender = spender
                     )
@@ -97,9 +98,9 @@ class ApprovalViewModel @Inject constructor(
                 postValue(ResultState.Failed(message = error, cause = ex))
             }, GetTokenBalanceAsyncUseCase.Param(
                 chainId = chainId.get(),
-                address = walletAddress.get(),
+                walletAddress = walletAddress.get(),
                 tokenAddress = nativeToken.get().address,
-                decimals = nativeToken.get().decimals
+                tokenDecimal = nativeToken.get().decimals
             )
             )
         }
@@ -118,8 +119,8 @@ class ApprovalViewModel @Inject constructor(
                 // do nothing
             },
                 GetTokenInfoUseCase.Param(
-                    symbol = nativeToken.get().symbol,
-                    address = nativeToken.get().address,
+                    tokenSymbol = nativeToken.get().symbol,
+                    tokenAddress = nativeToken.get().address,
                     chainId = chainId.getOrDefault(-1L)
                 )
             )
@@ -136,7 +137,7 @@ class ApprovalViewModel @Inject constructor(
         approveTokenSetting.postDifferentValue(
             ApproveTokenSetting(
                 nativeToken = nativeToken,
-                supportEIP1559 = chainManager.isSupportEIP1559
+                isSupportEIP1559 = chainManager.isSupportEIP1559
             )
         )
     }
@@ -175,7 +176,7 @@ class ApprovalViewModel @Inject constructor(
         // realBalance is set again on the copy so the balance from updateNativeBalance stays next
         // to the new price. Posting a new instance, unlike updateNativeBalance, leaves the
         // previously held token object unchanged.
-        token.copy(usd = price).apply {
+        token.copy(usd = price ?: return).apply {
             realBalance = token.realBalance
             nativeToken.postValue(this)
             updateNativeTokenSetting(this)
@@ -247,7 +248,7 @@ class ApprovalViewModel @Inject constructor(
 
     fun getL1Fee(chainId: Long, tokenAddress: String, spender: String) {
         // Only chains that need an L1 fee query it. Elsewhere l1Fee is left untouched.
-        if (!ChainDataUtils.needCalculateL1Fee(chainId)) return
+        if (!chainId.needCalculateL1Fee()) return
         getL1FeeForListApproveUseCase.dispose()
         getL1FeeForListApproveUseCase.execute(onSuccess = {
             updateL1Fee(it)

@@ -99,7 +99,7 @@ class WithdrawalSettingFragment : BaseBottomSheetDialogFragment() {
         }
 
         gasViewModel.getGasPrice()
-        gasViewModel.getGetGasPriceCallback().observe(viewLifecycleOwner, Observer {
+        gasViewModel.getGasPriceCallback.observe(viewLifecycleOwner, Observer {
             it?.getContentIfNotHandled()?.let { state ->
                 when (state) {
                     is GetGasPriceState.Success -> {
@@ -130,7 +130,7 @@ class WithdrawalSettingFragment : BaseBottomSheetDialogFragment() {
         }
 
         withdrawalViewModel.getWithdrawal(wallet)
-        withdrawalViewModel.getGetWithdrawalCallback().observe(viewLifecycleOwner, Observer {
+        withdrawalViewModel.getWithdrawalCallback.observe(viewLifecycleOwner, Observer {
             it?.getContentIfNotHandled()?.let { state ->
                 when (state) {
                     is GetWithdrawalState.Success -> {

@@ -1412,7 +1412,7 @@ class DialogHelper @Inject constructor(
         binding.imgOpen.setOnClickListener {
             // The explorer URL is the chain's base address URL with the order's crypto address
             // appended directly.
-            val url = "${chainManager.getBaseBlockExplorerAddressUrl()}${order.cryptoAddress}"
+            val url = "${chainManager.baseBlockExplorerAddressUrl}${order.cryptoAddress}"
             activity.openUrl(url)
         }
 
@@ -1593,7 +1593,7 @@ class DialogHelper @Inject constructor(
 
         // The confirmation text is filled with the names of all chains from ChainDataUtils.
         binding.tvConfirmMsg.text =
-            activity.getString(R.string.message_close_app_confirmation, ChainDataUtils.getAllChainName())
+            activity.getString(R.string.message_close_app_confirmation, ChainDataUtils.allChainName)
 
         dialog.setView(binding.root)
         dialog.show()

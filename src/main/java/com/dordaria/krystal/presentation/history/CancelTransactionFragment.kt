@@ -102,7 +102,7 @@ class CancelTransactionFragment : BaseBottomSheetDialogFragment() {
 
         // Load chains
         chainViewModel.getChains()
-        binding.nativeTokenSymbol = chainManager.getNativeTokenSymbol()
+        binding.nativeTokenSymbol = chainManager.nativeTokenSymbol
         chainViewModel.getChainCallback.observe(viewLifecycleOwner, Observer {
             // A null content means the event was already handled, so it is ignored.
             when (val state = it?.contentIfNotHandled) {

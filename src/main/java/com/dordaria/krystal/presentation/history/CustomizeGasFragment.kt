@@ -79,7 +79,7 @@ class CustomizeGasFragment : BaseBottomSheetDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         binding.transaction = transaction
         binding.nativeTokenSymbol =
-            transaction?.getNativeTokenSymbol() ?: chainManager.getNativeTokenSymbol()
+            transaction?.getNativeTokenSymbol() ?: chainManager.nativeTokenSymbol
         viewModel.getSelectedWallet()
         viewModel.getGasPrice()
 

@@ -69,7 +69,7 @@ class HistoryV2Fragment : BaseViewBindingFragment<FragmentHistoryV2Binding, Hist
             add(TransactionStatusV2Fragment.newInstance(1))
         }
         binding?.viewPager?.adapter = FragmentPagerAdapter(
-            fragmentManager = childFragmentManager,
+            fm = childFragmentManager,
             lifecycle = viewLifecycleOwner.lifecycle,
             fragments = historyFragments
         )

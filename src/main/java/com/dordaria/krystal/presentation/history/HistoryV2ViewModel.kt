@@ -7,7 +7,7 @@ import com.dordaria.krystal.domain.model.Chain
 import com.dordaria.krystal.presentation.base.BaseViewModel
 import com.dordaria.krystal.util.ext.combineSourcesBackground
 import com.dordaria.krystal.util.ext.get
-import com.dordaria.krystal.util.ext.postDifferentValue
+import com.dordaria.base.utils.ext.postDifferentValue
 import javax.inject.Inject
 
 /**

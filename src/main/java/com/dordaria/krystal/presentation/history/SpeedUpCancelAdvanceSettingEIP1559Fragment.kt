@@ -118,7 +118,7 @@ class SpeedUpCancelAdvanceSettingEIP1559Fragment : BaseFragment() {
         // price and config updates then refine it.
         viewModel.getSelectedWallet()
         setupAdvanceSettings(transactionSetting)
-        transaction?.nativeTokenSymbol?.let { viewModel.getNativeToken(it) }
+        transaction?.getNativeTokenSymbol()?.let { viewModel.getNativeToken(it) }
         gasViewModel.getGasPrice()
         observeTransactionSetting()
 
@@ -134,6 +134,8 @@ class SpeedUpCancelAdvanceSettingEIP1559Fragment : BaseFragment() {
                         }
                     }
                     is GetWalletState.ShowError -> {
+                    }
+                    else -> {
                     }
                 }
             }
@@ -252,10 +254,12 @@ class SpeedUpCancelAdvanceSettingEIP1559Fragment : BaseFragment() {
                 when (it) {
                     is GetTokenState.Success -> {
                         // If transactionSetting is null, the copy is null and null is saved.
-                        transactionSetting = transactionSetting?.copy(token = it.token)
+                        transactionSetting = transactionSetting?.copy(nativeToken = it.token)
                         saveTransactionSetting(transactionSetting)
                     }
                     is GetTokenState.ShowError -> {
+                    }
+                    else -> {
                     }
                 }
             }
@@ -354,6 +358,8 @@ class SpeedUpCancelAdvanceSettingEIP1559Fragment : BaseFragment() {
                                 showError(error)
                             }
 
+                        }
+                        else -> {
                         }
                     }
                 }
@@ -548,8 +554,8 @@ class SpeedUpCancelAdvanceSettingEIP1559Fragment : BaseFragment() {
          * recreation.
          */
         fun newInstance(
-            transaction: Transaction,
-            gas: Gas,
+            transaction: Transaction?,
+            gas: Gas?,
             isCancel: Boolean
         ): SpeedUpCancelAdvanceSettingEIP1559Fragment {
             val args = Bundle().apply {

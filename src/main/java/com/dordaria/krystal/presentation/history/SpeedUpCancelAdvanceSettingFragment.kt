@@ -86,7 +86,7 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
     private val gasPriceSuperFast
         get() = transactionSetting?.gas?.superFastNumber ?: 0.toBigDecimal()
     private val gasPriceSlow
-        get() = transactionSetting?.gas?.slowGasPrice ?: 0.toBigDecimal()
+        get() = transactionSetting?.gas?.getSlowGasPrice() ?: 0.toBigDecimal()
 
     /**
      * Converts the typed gwei price to wei, multiplies by the gas limit, then converts to ether.
@@ -109,7 +109,7 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
         get() {
             // A zero fee, such as when either field is blank, shows no text rather than "≈ 0".
             return if (estimatedTransactionFee > BigDecimal.ZERO) {
-                "${"≈ " + estimatedTransactionFee.formatDisplayNumber()} ${chainManager.getNativeTokenSymbol()}"
+                "${"≈ " + estimatedTransactionFee.formatDisplayNumber()} ${chainManager.nativeTokenSymbol}"
             } else {
                 ""
             }
@@ -147,7 +147,7 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
 
         viewModel.getSelectedWallet()
         setupAdvanceSettings(transactionSetting)
-        transaction?.nativeTokenSymbol?.let { symbol ->
+        transaction?.getNativeTokenSymbol()?.let { symbol ->
             viewModel.getNativeToken(symbol)
         }
         gasViewModel.getGasPrice()
@@ -165,6 +165,8 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
                         }
                     }
                     is GetWalletState.ShowError -> {
+                    }
+                    else -> {
                     }
                 }
             }
@@ -194,11 +196,13 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
             it.getContentIfNotHandled()?.let { state ->
                 when (state) {
                     is GetTokenState.Success -> {
-                        transactionSetting = transactionSetting?.copy(token = state.token)
+                        transactionSetting = transactionSetting?.copy(nativeToken = state.token)
                         saveTransactionSetting(transactionSetting)
                     }
 
                     is GetTokenState.ShowError -> {
+                    }
+                    else -> {
                     }
                 }
             }
@@ -305,6 +309,8 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
                                 showError(this)
                             }
                         }
+                    }
+                    else -> {
                     }
                 }
             }
@@ -440,8 +446,8 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
          * read back in onCreate.
          */
         fun newInstance(
-            transaction: Transaction,
-            gas: Gas,
+            transaction: Transaction?,
+            gas: Gas?,
             isCancel: Boolean
         ): SpeedUpCancelAdvanceSettingFragment {
             val fragment = SpeedUpCancelAdvanceSettingFragment()

@@ -117,11 +117,11 @@ class SpeedUpCancelBasicSettingEIP1559Fragment : BaseFragment() {
         viewModel.getSelectedWallet()
         binding.setting = transactionSetting
         transactionSetting?.let { setupGasSelection(it) }
-        transaction?.nativeTokenSymbol?.let { viewModel.getNativeToken(it) }
+        transaction?.getNativeTokenSymbol()?.let { viewModel.getNativeToken(it) }
         gasViewModel.getGasPrice()
         observeTransactionSetting()
         // The selected wallet is kept only when its address differs from the one already held.
-        viewModel.getGetSelectedWalletCallback().observe(viewLifecycleOwner, Observer {
+        viewModel.getSelectedWalletCallback.observe(viewLifecycleOwner, Observer {
             it?.contentIfNotHandled?.let { state ->
                 when (state) {
                     is GetWalletState.Success -> {
@@ -134,7 +134,7 @@ class SpeedUpCancelBasicSettingEIP1559Fragment : BaseFragment() {
                 }
             }
         })
-        gasViewModel.getGetGasPriceCallback().observe(viewLifecycleOwner, Observer {
+        gasViewModel.getGasPriceCallback.observe(viewLifecycleOwner, Observer {
             it?.contentIfNotHandled?.let { state ->
                 when (state) {
                     is GetGasPriceState.Success -> {
@@ -154,13 +154,13 @@ class SpeedUpCancelBasicSettingEIP1559Fragment : BaseFragment() {
         binding.tvGasFee.setOnClickListener {
             dialogHelper.showBottomSheetMessageDialog(getString(R.string.gas_fee_explanation))
         }
-        viewModel.getGetTokenCallback().observe(viewLifecycleOwner, Observer {
+        viewModel.getTokenCallback.observe(viewLifecycleOwner, Observer {
             it?.contentIfNotHandled?.let { state ->
                 when (state) {
                     is GetTokenState.Success -> {
                         // A token result is merged into the current setting, and nothing happens
                         // while the setting is null.
-                        transactionSetting = transactionSetting?.copy(token = state.token)
+                        transactionSetting = transactionSetting?.copy(nativeToken = state.token)
                         saveTransactionSetting(transactionSetting)
                     }
                     is GetTokenState.ShowError -> {
@@ -231,7 +231,7 @@ class SpeedUpCancelBasicSettingEIP1559Fragment : BaseFragment() {
                 }
             }
         }
-        viewModel.getSpeedUpTransactionCallback().observe(viewLifecycleOwner, Observer {
+        viewModel.speedUpTransactionCallback.observe(viewLifecycleOwner, Observer {
             it?.contentIfNotHandled?.let { state ->
                 binding.showProgress = (state == SpeedUpTransactionState.Loading)
                 when (state) {
@@ -259,7 +259,7 @@ class SpeedUpCancelBasicSettingEIP1559Fragment : BaseFragment() {
     }
 
     private fun observeTransactionSetting() {
-        mainViewModel.getTransactionConfig().observe(viewLifecycleOwner, Observer {
+        mainViewModel.transactionConfig.observe(viewLifecycleOwner, Observer {
             // peekContent, unlike contentIfNotHandled, re-applies every emission, including ones
             // already consumed elsewhere. A changed tier re-selects the button, and a changed
             // price only rebinds. The incoming setting always replaces the local one.
@@ -312,14 +312,10 @@ class SpeedUpCancelBasicSettingEIP1559Fragment : BaseFragment() {
             return
         }
         // This only saves to mainViewModel. The local transactionSetting changes when the observer
-        // echoes it back. The empty strings reset gas token and slippage values whenever a preset
-        // tier is picked.
+        // echoes it back.
         saveTransactionSetting(
             transactionSetting?.copy(
-                gasPriceId = gasPrice,
-                gasToken = "",
-                gasTokenValue = "",
-                slippageValue = ""
+                gasPriceId = gasPrice
             )
         )
     }
@@ -369,7 +365,7 @@ class SpeedUpCancelBasicSettingEIP1559Fragment : BaseFragment() {
 
         private const val CANCEL_PARAM = "is_cancel"
 
-        fun newInstance(transaction: Transaction, gas: Gas, isCancel: Boolean): SpeedUpCancelBasicSettingEIP1559Fragment {
+        fun newInstance(transaction: Transaction?, gas: Gas?, isCancel: Boolean): SpeedUpCancelBasicSettingEIP1559Fragment {
             val fragment = SpeedUpCancelBasicSettingEIP1559Fragment()
             // These keys must match the reads in onCreate. A missing cancel flag reads as false.
             fragment.arguments = Bundle().apply {

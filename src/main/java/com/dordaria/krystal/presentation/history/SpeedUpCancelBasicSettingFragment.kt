@@ -111,7 +111,7 @@ class SpeedUpCancelBasicSettingFragment : BaseFragment() {
         }
 
         // The native token result is merged into the setting by the getTokenCallback observer.
-        transaction?.nativeTokenSymbol?.let { token -> viewModel.getNativeToken(token) }
+        transaction?.getNativeTokenSymbol()?.let { token -> viewModel.getNativeToken(token) }
         gasViewModel.getGasPrice()
         observeTransactionSetting()
         viewModel.getSelectedWalletCallback.observe(viewLifecycleOwner) { state ->
@@ -125,6 +125,8 @@ class SpeedUpCancelBasicSettingFragment : BaseFragment() {
                     }
                 }
                 is GetWalletState.ShowError -> {
+                }
+                else -> {
                 }
             }
         }
@@ -164,6 +166,8 @@ class SpeedUpCancelBasicSettingFragment : BaseFragment() {
                         } else {
                             showError(message)
                         }
+                    }
+                    else -> {
                     }
                 }
             }
@@ -223,6 +227,8 @@ class SpeedUpCancelBasicSettingFragment : BaseFragment() {
                 }
                 is GetWalletState.ShowError -> {
                 }
+                else -> {
+                }
             }
         }
         binding.tvGasFee.setOnClickListener {
@@ -231,10 +237,12 @@ class SpeedUpCancelBasicSettingFragment : BaseFragment() {
         viewModel.getTokenCallback.observe(viewLifecycleOwner) { state ->
             when (val event = state?.getContentIfNotHandled()) {
                 is GetTokenState.Success -> {
-                    transactionSetting = transactionSetting?.copy(token = event.token)
+                    transactionSetting = transactionSetting?.copy(nativeToken = event.token)
                     saveTransactionSetting(transactionSetting)
                 }
                 is GetTokenState.ShowError -> {
+                }
+                else -> {
                 }
             }
         }
@@ -337,7 +345,7 @@ class SpeedUpCancelBasicSettingFragment : BaseFragment() {
         private const val GAS_PARAM = "gas_param"
         private const val CANCEL_PARAM = "is_cancel"
 
-        fun newInstance(transaction: Transaction, gas: Gas, isCancel: Boolean): SpeedUpCancelBasicSettingFragment {
+        fun newInstance(transaction: Transaction?, gas: Gas?, isCancel: Boolean): SpeedUpCancelBasicSettingFragment {
             return SpeedUpCancelBasicSettingFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable(TRANSACTION_PARAM, transaction)

@@ -75,9 +75,9 @@ class ApproveTokenAdvanceSettingFragment : TransactionAdvanceSettingFragment() {
   override fun saveAdvanceSetting() {
     saveApproveSetting(approveSetting?.copy(
       gasLimit = binding.edtGasLimit.text.toString(),
-      maxFee = if (supportEip1559) binding.edtMaxFee.text.toString() else binding.edtGasPrice.text.toString(),
-      maxPriorityFee = if (supportEip1559) binding.edtMaxPriorityFee.text.toString() else "",
-      nonce = binding.edtNonce.text.toString(),
+      customMaxFee = if (supportEip1559) binding.edtMaxFee.text.toString() else binding.edtGasPrice.text.toString(),
+      customMaxPriorityFee = if (supportEip1559) binding.edtMaxPriorityFee.text.toString() else "",
+      customNonce = binding.edtNonce.text.toString(),
       gasPriceId = 3
     ))
   }
@@ -94,7 +94,7 @@ class ApproveTokenAdvanceSettingFragment : TransactionAdvanceSettingFragment() {
     /**
      * need_slippage is always false. onSlippageChange ignores input here.
      */
-    fun newInstance(wallet: Wallet, gas: Gas, supportEip1559: Boolean = false): ApproveTokenAdvanceSettingFragment {
+    fun newInstance(wallet: Wallet?, gas: Gas?, supportEip1559: Boolean = false): ApproveTokenAdvanceSettingFragment {
       val fragment = ApproveTokenAdvanceSettingFragment()
       val bundle = Bundle()
       bundle.putParcelable("wallet_param", wallet)

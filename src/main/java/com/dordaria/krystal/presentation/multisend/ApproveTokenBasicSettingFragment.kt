@@ -78,7 +78,7 @@ class ApproveTokenBasicSettingFragment : TransactionBasicSettingFragment() {
   }
 
   companion object {
-    fun newInstance(wallet: Wallet, gas: Gas, supportEip1559: Boolean = false): ApproveTokenBasicSettingFragment {
+    fun newInstance(wallet: Wallet?, gas: Gas?, supportEip1559: Boolean = false): ApproveTokenBasicSettingFragment {
       val fragment = ApproveTokenBasicSettingFragment()
       val bundle = Bundle()
       bundle.putParcelable("wallet_param", wallet)

@@ -217,7 +217,7 @@ class BroadcastTransactionDialogFragment : BaseBottomSheetDialogFragment() {
             when (state) {
                 is MonitorEtherscanTransactionState.Success -> {
                     // Once the monitored transaction is mined the dialog closes itself.
-                    if (state.transaction.hasMined) {
+                    if (state.transaction.isMined) {
                         dismiss()
                     }
                 }

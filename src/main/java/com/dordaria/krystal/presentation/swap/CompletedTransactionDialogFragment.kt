@@ -116,7 +116,7 @@ class CompletedTransactionDialogFragment : BaseBottomSheetDialogFragment() {
         binding.executePendingBindings()
 
         binding.tvTransactionHash.setOnClickListener {
-            val openLink = chainManager.getBaseBlockExplorerUrl() + transaction?.hash
+            val openLink = chainManager.baseBlockExplorerUrl + transaction?.hash
             navigator.openSimpleWebView(currentFragment, openLink)
             dismiss()
         }
@@ -198,7 +198,7 @@ class CompletedTransactionDialogFragment : BaseBottomSheetDialogFragment() {
         if (it.isSwap) {
             analytics.logEvent(FirebaseAnalytics.Event.PURCHASE, Bundle().createConversion(
                     it.hash,
-                    chainManager.getChainName(),
+                    chainManager.chainName,
                     it.sourceAmount
                             .toBigDecimalOrDefaultZero()
                             .multiply(token.usd),
@@ -207,7 +207,7 @@ class CompletedTransactionDialogFragment : BaseBottomSheetDialogFragment() {
         } else {
             analytics.logEvent(FirebaseAnalytics.Event.PURCHASE, Bundle().createConversion(
                     it.hash,
-                    chainManager.getChainName(),
+                    chainManager.chainName,
                     it.value
                             .toBigDecimalOrDefaultZero()
                             .divide(BigDecimal.TEN.pow(token.decimals))

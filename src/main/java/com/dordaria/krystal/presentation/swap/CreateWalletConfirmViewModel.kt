@@ -18,7 +18,7 @@ import com.dordaria.krystal.util.ChainDataUtils
 import com.dordaria.krystal.util.ErrorHandler
 import com.dordaria.krystal.util.ext.combineSourcesBackground
 import com.dordaria.krystal.util.ext.get
-import com.dordaria.krystal.util.ext.postDifferentValue
+import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.krystal.util.ext.postValue
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -37,7 +37,7 @@ class CreateWalletConfirmViewModel @Inject constructor(
     // Loads the names of all chains on the disk I/O executor
     val chainNameAll: LiveData<String> = MediatorLiveData<String>().also { liveData ->
         Single.fromCallable {
-            liveData.postDifferentValue(ChainDataUtils.getAllChainName())
+            liveData.postDifferentValue(ChainDataUtils.allChainName)
         }.subscribeOn(Schedulers.from((KrystalApplication.instance as KrystalApplication).appExecutors.diskIO()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()
@@ -113,9 +113,9 @@ class CreateWalletConfirmViewModel @Inject constructor(
             this.chainId.postDifferentValue(
                     chainId?.takeIf {
                         // Only a positive id is used; null, zero or a negative id falls back to
-                        // chainManager.getChainId(), so updateChainId(0) loads the stored chain.
+                        // chainManager.chainId, so updateChainId(0) loads the stored chain.
                         it > 0L
-                    } ?: chainManager.getChainId()
+                    } ?: chainManager.chainId
             )
         }
     }

@@ -140,9 +140,9 @@ class FailTransactionDialogFragment : BaseBottomSheetDialogFragment() {
         binding.ratingBar.onRatingBarChangeListener =
             RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser ->
                 dialogHelper.showRatingScreen(
-                    parentFragmentManager = currentFragment.childFragmentManager,
-                    ratingStar = rating,
-                    transactionHash = transaction?.hash ?: ""
+                    fragmentManager = currentFragment.childFragmentManager,
+                    currentRate = rating,
+                    hash = transaction?.hash ?: ""
                 )
                 dismiss()
             }

@@ -78,9 +78,9 @@ class RatingDialogFragment : BaseBottomSheetDialogFragment() {
                 // The rating is cut to an Int, so 3.5 stars is sent as 3.
                 swapViewModel.sendRatingComment(
                     RatingEntity(
-                        comment = binding.edtCmt.text.toString(),
-                        rate = binding.ratingBar.rating.toInt(),
-                        transactionHash = transactionHash
+                        detail = binding.edtCmt.text.toString(),
+                        star = binding.ratingBar.rating.toInt(),
+                        txHash = transactionHash
                     )
                 )
             }

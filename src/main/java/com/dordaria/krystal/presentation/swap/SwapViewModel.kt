@@ -103,7 +103,7 @@ class SwapViewModel @Inject constructor(
                 _sendRatingCallback.value = Event(SendRatingCommentState.ShowError(errorHandler.getError(it)))
             },
             param = SendRatingCommentUseCase.Param(
-                ratingEntity = ratingEntity
+                rating = ratingEntity
             )
         )
     }

@@ -127,7 +127,7 @@ abstract class TransactionAdvanceSettingFragment : BaseFragment() {
         get() = gas?.superFastNumber ?: BigDecimal.ZERO
 
     private val gasPriceSlow: BigDecimal
-        get() = gas?.slowGasPrice ?: BigDecimal.ZERO
+        get() = gas?.getSlowGasPrice() ?: BigDecimal.ZERO
 
     lateinit var transaction: TransactionInterface
 
@@ -578,7 +578,7 @@ abstract class TransactionAdvanceSettingFragment : BaseFragment() {
             // A fee of zero, including when both fields are empty, shows as an empty string rather
             // than "≈ 0".
             return if (estimatedTransactionFee > BigDecimal.ZERO) {
-                "≈ " + estimatedTransactionFee.toDisplay(FormatNumberType.GAS_FEE) + " " + chainManager.getNativeTokenSymbol()
+                "≈ " + estimatedTransactionFee.toDisplay(FormatNumberType.GAS_FEE) + " " + chainManager.nativeTokenSymbol
             } else {
                 ""
             }

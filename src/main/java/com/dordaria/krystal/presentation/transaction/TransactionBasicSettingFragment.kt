@@ -114,7 +114,7 @@ abstract class TransactionBasicSettingFragment : BaseFragment() {
 
         // set gas layout
         binding.gas = gas
-        binding.isWatchedWallet = wallet?.isWatchedWallet()
+        binding.isWatchedWallet = wallet?.isWatchedWallet
         binding.isSupportEIP1559 = supportEip1559
         binding.needSlippage = needSlippage
         // Applies the bound values right away, so the layout is complete before listeners run and

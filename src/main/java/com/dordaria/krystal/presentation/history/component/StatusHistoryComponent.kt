@@ -43,7 +43,7 @@ class StatusHistoryComponent : StatusHistoryScope,
     /**
      * With no binding, no click listener is installed.
      */
-    private fun setupView() = with(binding ?: return) {
+    private fun setupView(): Unit = with(binding ?: return) {
         root.setDebouncedClickListener {
             // The tap is ignored unless the parent is a BaseFragment. The parent is told only if
             // it implements StatusHistoryParentScope, and always before the history navigation

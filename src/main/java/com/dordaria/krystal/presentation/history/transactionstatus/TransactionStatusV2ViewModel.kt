@@ -31,7 +31,7 @@ import com.dordaria.krystal.util.ErrorHandler
 import com.dordaria.krystal.util.ext.combineSourcesBackground
 import com.dordaria.krystal.util.ext.get
 import com.dordaria.krystal.util.ext.getOrEmpty
-import com.dordaria.krystal.util.ext.postDifferentValue
+import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.krystal.util.ext.postValue
 import com.dordaria.krystal.util.ext.toEvent
 
