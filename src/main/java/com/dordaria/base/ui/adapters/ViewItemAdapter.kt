@@ -42,4 +42,7 @@ abstract class ViewItemAdapter<VI : ViewItemCloneable, VB : ViewBinding>(
             adapter?.currentList?.getOrNull(index)
         } as? T
     }
+
+    /** The item at an adapter position of the list this adapter is joined to, if there is one. */
+    fun getViewItem(position: Int): VI? = adapter?.currentList?.getOrNull(position) as? VI
 }

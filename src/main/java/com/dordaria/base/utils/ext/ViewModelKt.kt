@@ -39,6 +39,15 @@ inline fun <reified T : ViewModel> Any.getViewModelGlobal(clazz: KClass<T>): T {
     throw IllegalStateException("Not create ${clazz.simpleName} in : ${this::class.java.simpleName}")
 }
 
+/**
+ * The view model of type T kept by [from]: this screen, or another owner such as its activity so
+ * that the screens of one activity share it.
+ */
+inline fun <reified T : ViewModel> ComponentCallbacks.getViewModel(
+    from: ViewModelStoreOwner = this as ViewModelStoreOwner,
+    noinline parameter: (() -> ParametersHolder)? = null,
+): T = getViewModel(from, T::class, parameter)
+
 fun <T : ViewModel> ComponentCallbacks.getViewModel(
     clazz: KClass<T>,
     parameter: (() -> ParametersHolder)? = null,

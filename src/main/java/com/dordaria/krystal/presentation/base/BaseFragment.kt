@@ -65,7 +65,7 @@ abstract class BaseFragment : DaggerFragment(), ComponentCache, BackPressedView,
         mBagOfTags.clear()
     }
 
-    fun showProgress(showProgress: Boolean) {
+    open fun showProgress(showProgress: Boolean) {
         (activity as? BaseActivity)?.showProgress(showProgress)
     }
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.dordaria.base.utils.error.AppException
 import com.dordaria.krystal.AppExecutors
 import com.dordaria.krystal.R
@@ -154,7 +154,7 @@ class BuyCryptoFragment : BaseFragment() {
       fiatCrytoList.filter { it.fiatCurrency.isNullOrEmpty().not() }.map {
         BuyCrytoItem(
           symbol = it.fiatCurrency ?: "",
-          logo = it.fiatLogo ?: "",
+          icon = it.fiatLogo ?: "",
           name = it.fiatName ?: ""
         )
       }.distinctBy { it.symbol }
@@ -198,7 +198,7 @@ class BuyCryptoFragment : BaseFragment() {
         if (it.text.startsWith("wc:")) {
           navigator.navigateToWalletConnectScreen(
             this.currentFragment,
-            allWalletViewModel.selectedWallet,
+            allWalletViewModel.getSelectedWallet(),
             result.text
           )
         } else {
@@ -218,7 +218,7 @@ class BuyCryptoFragment : BaseFragment() {
     setupFragmentResult()
 
     if (wallet != null) {
-      binding.tvSelectedWallet.text = this.getAccountName(wallet)
+      binding.tvSelectedWallet.text = wallet?.accountName
     }
     allWalletViewModel.getWallets()
 
@@ -230,7 +230,7 @@ class BuyCryptoFragment : BaseFragment() {
 
           when (result) {
             is GetAllWalletState.Success -> {
-              val isAll = allWalletViewModel.isAllWallet
+              val isAll = allWalletViewModel.isAllWallet()
               if (isAll) {
                 binding.tvSelectedWallet.text = this.getString(R.string.all_wallet)
               } else {
@@ -238,13 +238,13 @@ class BuyCryptoFragment : BaseFragment() {
                 // A different address (ignoring case) means another wallet, so the recipient is
                 // reset to it. If only the name changed, just the label is updated and recipient
                 // edits are kept.
-                if (allWalletViewModel.selectedWallet?.address.equals(wallet?.address, true).not()) {
-                  wallet = allWalletViewModel.selectedWallet
-                  binding.tvSelectedWallet.text = this.getAccountName(wallet)
+                if (allWalletViewModel.getSelectedWallet()?.address.equals(wallet?.address, true).not()) {
+                  wallet = allWalletViewModel.getSelectedWallet()
+                  binding.tvSelectedWallet.text = wallet?.accountName
                   binding.edtRecipient.setText(wallet?.address)
-                } else if (allWalletViewModel.selectedWallet?.isNameChanged(wallet) == true) {
-                  wallet = allWalletViewModel.selectedWallet
-                  binding.tvSelectedWallet.text = this.getAccountName(wallet)
+                } else if (allWalletViewModel.getSelectedWallet()?.isNameChanged(wallet) == true) {
+                  wallet = allWalletViewModel.getSelectedWallet()
+                  binding.tvSelectedWallet.text = wallet?.accountName
                 }
               }
             }
@@ -305,7 +305,7 @@ class BuyCryptoFragment : BaseFragment() {
                     currentOrder?.cryptoCurrency.equals(order.cryptoCurrency, true) &&
                     currentOrder?.cryptoAddress.equals(order.cryptoAddress, true) &&
                     currentOrder?.cryptoNetWork.equals(order.cryptoNetwork, true) &&
-                    order.isPending()
+                    order.isPending
                 }
 
               // A pending order matching the saved one means the purchase went through, so the
@@ -344,9 +344,9 @@ class BuyCryptoFragment : BaseFragment() {
     binding.tvSelectedWallet.setOnClickListener {
       dialogHelper.showWalletsBottomSheetDialog(
         allWalletViewModel.wallets,
-        { selected -> allWalletViewModel.switchWallet(selected) },
+        { selected -> allWalletViewModel.updateSelectedWallet(selected) },
         { manageWalletViewModel.createWallet() },
-        { navigator.navigateToImportWalletPage(currentFragment) },
+        { navigator.navigateToImportWallet(currentFragment) },
         { selected -> navigator.navigateToEditWallet(currentFragment, selected) },
         { selected -> manageWalletViewModel.deleteWallet(selected) }
       )
@@ -407,7 +407,7 @@ class BuyCryptoFragment : BaseFragment() {
                   showAlert(
                     message = this,
                     callback = {
-                      navigator.navigateToBackupWalletPage(currentFragment, result.words, result.wallet)
+                      navigator.navigateToBackupWalletPage(result.words, result.wallet)
                     }
                   )
                 }
@@ -451,8 +451,8 @@ class BuyCryptoFragment : BaseFragment() {
       scanResultLauncher.launch(
         CameraActivity.newIntent(
           requireContext(),
-          types = listOf(ScanInputType.Qrcode),
-          chainType = chainManager.chainId
+          inputType = listOf(ScanInputType.Qrcode),
+          currentChainId = chainManager.chainId
         )
       )
     }
@@ -496,7 +496,7 @@ class BuyCryptoFragment : BaseFragment() {
         this.setFragmentResultListener("bifinity_browser") { _, bundle ->
           var isPaymentClose = bundle.getBoolean("IS_PAYMENT_CLOSE")
           if (isPaymentClose) {
-            viewModel.getOrders()
+            wallet?.let { viewModel.getOrders(it) }
           }
         }
       }
@@ -506,7 +506,7 @@ class BuyCryptoFragment : BaseFragment() {
       viewModel.getFiatCryptos()
     }
 
-    compositeDisposable.add(RxTextView.textChanges(binding.tvQuote)
+    compositeDisposable.add(binding.tvQuote.textChanges()
       .skipInitialValue()
       .observeOn(schedulerProvider.ui())
       .subscribe { sequence ->
@@ -531,7 +531,7 @@ class BuyCryptoFragment : BaseFragment() {
         displayPaymentInfo()
       })
 
-    compositeDisposable.add(RxTextView.textChanges(binding.tvReceivedToken)
+    compositeDisposable.add(binding.tvReceivedToken.textChanges()
       .skipInitialValue()
       .observeOn(schedulerProvider.ui())
       .subscribe { sequence ->
@@ -545,8 +545,8 @@ class BuyCryptoFragment : BaseFragment() {
           it.networks
         }.map {
           BuyCrytoItem(
-            symbol = it.name ?: "",
-            logo = it.logo ?: "",
+            symbol = it?.name ?: "",
+            icon = it?.logo ?: "",
             name = ""
           )
         }.distinctBy { it.symbol }
@@ -555,14 +555,14 @@ class BuyCryptoFragment : BaseFragment() {
         displayPaymentInfo()
       })
 
-    compositeDisposable.add(RxTextView.textChanges(binding.tvNetworkValue)
+    compositeDisposable.add(binding.tvNetworkValue.textChanges()
       .skipInitialValue()
       .observeOn(schedulerProvider.ui())
       .subscribe {
         this.setFieldBackground(binding.tvNetworkValue, true)
       })
 
-    compositeDisposable.add(RxTextView.textChanges(binding.edtQuote)
+    compositeDisposable.add(binding.edtQuote.textChanges()
       .skipInitialValue()
       .observeOn(schedulerProvider.ui())
       .subscribe {
@@ -574,7 +574,7 @@ class BuyCryptoFragment : BaseFragment() {
         displayEstimatedDest(it?.toString())
       })
 
-    compositeDisposable.add(RxTextView.textChanges(binding.edtReceivedToken)
+    compositeDisposable.add(binding.edtReceivedToken.textChanges()
       .skipInitialValue()
       .observeOn(schedulerProvider.ui())
       .subscribe {
@@ -587,7 +587,7 @@ class BuyCryptoFragment : BaseFragment() {
         if (binding.edtQuote.isFocused || binding.edtReceivedToken.isFocused) displayEstimatedSource(it?.toString())
       })
 
-    compositeDisposable.add(RxTextView.textChanges(binding.edtRecipient)
+    compositeDisposable.add(binding.edtRecipient.textChanges()
       .skipInitialValue()
       .observeOn(schedulerProvider.ui())
       .subscribe {
@@ -625,7 +625,7 @@ class BuyCryptoFragment : BaseFragment() {
       cryptoCurrency = binding.tvReceivedToken.text.toString(),
       cryptoAddress = binding.edtRecipient.text.toString(),
       cryptoNetWork = binding.tvNetworkValue.text.toString(),
-      rate = getCurrentRate().toDisplayNumber().toDoubleSafe()
+      requestPrice = getCurrentRate().toDisplayNumber().toDoubleSafe()
     )
   }
 
@@ -716,24 +716,24 @@ class BuyCryptoFragment : BaseFragment() {
       showError(getString(R.string.buy_crypto_cant_find_rate))
       return false
     }
-    if (binding.edtQuote.text.toBigDecimalOrDefaultZero() < getMinSpentValue()) {
+    if (binding.edtQuote.text.toString().toBigDecimalOrDefaultZero() < getMinSpentValue()) {
       showError(getString(R.string.min_spend_amount, getMinSpentValue().formatDisplayNumber(), binding.tvQuote.text).format())
       setFieldBackground(binding.edtQuote)
       return false
     }
-    if (binding.edtQuote.text.toBigDecimalOrDefaultZero() > getMaxSpentValue()) {
+    if (binding.edtQuote.text.toString().toBigDecimalOrDefaultZero() > getMaxSpentValue()) {
       showError(getString(R.string.max_spend_amount, getMaxSpentValue().formatDisplayNumber(), binding.tvQuote.text).format())
       setFieldBackground(binding.edtQuote)
       return false
     }
     // Zero is rejected on its own, because a pair whose minLimit is zero would let it pass the
     // minimum check.
-    if (binding.edtQuote.text.toBigDecimalOrDefaultZero() == BigDecimal.ZERO) {
+    if (binding.edtQuote.text.toString().toBigDecimalOrDefaultZero() == BigDecimal.ZERO) {
       showError(getString(R.string.buy_crypto_invalid_spend_amount))
       setFieldBackground(binding.edtQuote)
       return false
     }
-    if (binding.edtReceivedToken.text.toBigDecimalOrDefaultZero() == BigDecimal.ZERO) {
+    if (binding.edtReceivedToken.text.toString().toBigDecimalOrDefaultZero() == BigDecimal.ZERO) {
       showError(getString(R.string.buy_crypto_invalid_crypto_amount))
       setFieldBackground(binding.edtReceivedToken)
       return false

@@ -46,7 +46,7 @@ class BuyCryptoViewModel @Inject constructor(
         }, onError = {
             val error = errorHandler.getError(it)
             _getFiatCrytoCallback.value = Event(GetFiatCrytoState.ShowError(error))
-        }, params = GetFiatCryptoUseCase.Param())
+        }, param = GetFiatCryptoUseCase.Param())
     }
 
     /**
@@ -65,7 +65,7 @@ class BuyCryptoViewModel @Inject constructor(
         }, onError = {
             val error = errorHandler.getError(it)
             _postOrdersCallback.value = Event(PostOrderState.ShowError(error))
-        }, params = BuyCrytoUseCase.Param(data = buyCryptoOrder))
+        }, param = BuyCrytoUseCase.Param(buyCrytoOrder = buyCryptoOrder))
     }
 
     /**
@@ -79,6 +79,6 @@ class BuyCryptoViewModel @Inject constructor(
         }, onError = {
             val error = errorHandler.getError(it)
             _getOrdersCallback.value = Event(GetOrderHistoryState.ShowError(error))
-        }, params = GetOrdersUseCase.Param(wallet = wallet))
+        }, param = GetOrdersUseCase.Param(wallet = wallet))
     }
 }

@@ -16,8 +16,8 @@ internal class LaunchQrScannerAction(
             fragment.scanResultLauncher.launch(
                 CameraActivity.newIntent(
                     context,
-                    chainId = fragment.chainManager.chainId,
-                    allowedScanInputTypes = listOf(ScanInputType.Qrcode)
+                    currentChainId = fragment.chainManager.chainId,
+                    inputType = listOf(ScanInputType.Qrcode)
                 )
             )
         }

@@ -98,7 +98,7 @@ class OrderHistoryFragment: BaseFragment()  {
             result.data?.getParcelableExtra<ScanData>("DATA")?.let { data ->
                 navigator.navigateToWalletConnectScreen(
                     currentFragment,
-                    allWalletViewModel.selectedWallet,
+                    allWalletViewModel.getSelectedWallet(),
                     data.text
                 )
             }
@@ -125,12 +125,13 @@ class OrderHistoryFragment: BaseFragment()  {
                     is GetAllWalletState.Success -> {
                         // When isAllWallet is set, the label shows the all-wallets string instead
                         // of a single account name.
-                        if (allWalletViewModel.isAllWallet) binding.tvSelectedWallet.text = getString(
-                            R.string.all_wallet) else binding.tvSelectedWallet.text = allWalletViewModel.selectedWallet.getAccountName()
+                        if (allWalletViewModel.isAllWallet()) binding.tvSelectedWallet.text = getString(
+                            R.string.all_wallet) else binding.tvSelectedWallet.text = allWalletViewModel.getSelectedWallet()?.accountName
                     }
                     is GetAllWalletState.ShowError -> {
 
                     }
+                    else -> {}
                 }
             }
         })
@@ -184,9 +185,8 @@ class OrderHistoryFragment: BaseFragment()  {
                         scanResultLauncher.launch(
                             CameraActivity.newIntent(
                                 requireContext(),
-                                null,
-                                chainManager.chainId,
-                                listOf(ScanInputType.Qrcode)
+                                currentChainId = chainManager.chainId,
+                                inputType = listOf(ScanInputType.Qrcode)
                             )
                         )
                     }
@@ -208,7 +208,7 @@ class OrderHistoryFragment: BaseFragment()  {
                             navigator.navigateToBackupWalletPage(
                                 words = state.words,
                                 wallet = state.wallet,
-                                isFirstWallet = true
+                                fromSetting = true
                             )
                         }
 

@@ -7,6 +7,6 @@ internal class UpdateSelectedWalletAction(
 ) : (Wallet) -> Unit {
     override fun invoke(it: Wallet) {
         // Marks the passed wallet as selected before it is handed to the view model.
-        fragment.allWalletViewModel.updateSelectedWallet(it.copy(selected = true))
+        fragment.allWalletViewModel.updateSelectedWallet(it.copy(isSelected = true))
     }
 }

@@ -45,13 +45,13 @@ class PromotionAdapter(
     // no bound item does nothing.
     if (binding is ItemPromotionBinding) {
       binding.clLayout.setDebouncedClickListener {
-        val item = getViewItem(binding)
+        val item = binding.getViewItem<PromotionViewItem>()
         if (item != null) {
           onItemClick?.invoke(item)
         }
       }
       binding.tvUse.setDebouncedClickListener {
-        val item = getViewItem(binding)
+        val item = binding.getViewItem<PromotionViewItem>()
         if (item != null) {
           onUseClick?.invoke(item)
         }

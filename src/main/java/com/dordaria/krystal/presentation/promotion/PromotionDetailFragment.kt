@@ -63,7 +63,7 @@ class PromotionDetailFragment : BaseFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding.item = promotionInfo
-    binding.isUnclaimed = promotionInfo.isUnclaimed
+    binding.isUnclaimed = promotionInfo.isUnclaimed()
 
     binding.imgBack.setOnClickListener {
       activity?.onBackPressed()

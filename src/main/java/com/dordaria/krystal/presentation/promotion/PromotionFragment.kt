@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.dordaria.krystal.AppExecutors
 import com.dordaria.krystal.R
 import com.dordaria.krystal.data.api.promo.PromotionInfo
@@ -87,8 +87,8 @@ class PromotionFragment : BaseViewBindingFragment<FragmentPromotionBinding, Prom
                     CameraActivity.newIntent(
                         requireContext(),
                         "ACTION_SCAN_PROMOTION",
-                        inputTypes = listOf(ScanInputType.Qrcode),
-                        outputTypes = listOf(ScanOutputType.Promotion)
+                        inputType = listOf(ScanInputType.Qrcode),
+                        outputType = listOf(ScanOutputType.Promotion)
                     )
                 )
             }
@@ -191,7 +191,7 @@ class PromotionFragment : BaseViewBindingFragment<FragmentPromotionBinding, Prom
                 // later in onViewCreated still comes through here, so it reaches updateCode after
                 // the debounce. Typing "AB" quickly sends only "AB" once input has been quiet for
                 // 150 ms.
-                RxTextView.textChanges(it)
+                it.textChanges()
                     .skipInitialValue()
                     .debounce(
                         150,

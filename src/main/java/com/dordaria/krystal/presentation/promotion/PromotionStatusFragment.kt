@@ -105,11 +105,11 @@ class PromotionStatusFragment :
         binding.tvClose1.isVisible = false
         binding.groupBtn.isVisible = false
         binding.groupDone.isVisible = false
-        if (data.isTxPending) {
+        if (data.isTxPending()) {
             binding.groupPending.isVisible = true
             binding.tvClose1.isVisible = true
         }
-        if (data.isTxSuccess) {
+        if (data.isTxSuccess()) {
             binding.groupBtn.isVisible = true
             binding.groupDone.isVisible = true
             binding.tvDone.text = getString(R.string.redeem_success)
@@ -118,7 +118,7 @@ class PromotionStatusFragment :
         }
 
         // A failure shows only close, not the action buttons. tvDetail is not reset here.
-        if (data.isTxFailed) {
+        if (data.isTxFailed()) {
             binding.groupDone.isVisible = true
             binding.tvClose1.isVisible = true
             binding.tvDone.text = getString(R.string.swap_failed)

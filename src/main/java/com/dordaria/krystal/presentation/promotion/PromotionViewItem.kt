@@ -45,8 +45,8 @@ data class PromotionViewItem(
         val promotion = data.promotion
         image = promotion?.logoUrl ?: ""
         title = promotion?.title ?: ""
-        time = data.statusInfo
-        isClaimable = data.isUnclaimed
+        time = data.getStatusInfo()
+        isClaimable = data.isUnclaimed()
     }
 
     companion object {

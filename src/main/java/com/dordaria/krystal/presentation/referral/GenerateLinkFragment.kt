@@ -91,8 +91,8 @@ class GenerateLinkFragment : BaseBottomSheetDialogFragment() {
             // The format string takes the referral percentage first and the referee percentage
             // second, each with a percent sign appended.
             binding.tvPercentage.text = String.format(getString(R.string.referral_percentage),
-                    "${it.referralPercentage.toDisplayNumber()}%",
-                    "${it.refereePercentage.toDisplayNumber()}%"
+                    "${it.getReferralPercentage().toDisplayNumber()}%",
+                    "${it.getRefereePercentage().toDisplayNumber()}%"
             )
             binding.item = it
         }

@@ -31,16 +31,16 @@ class ReferralAdapter(
              */
             override fun areContentsTheSame(oldItem: ReferralItem, newItem: ReferralItem) =
                     oldItem.code.equals(newItem.code, true)
-                            && oldItem.displayRatio.equals(newItem.displayRatio, true)
-                            && oldItem.displayTotalRefer.equals(newItem.displayTotalRefer, true)
-                            && oldItem.displayVol.equals(newItem.displayVol, true)
+                            && oldItem.getDisplayRatio().equals(newItem.getDisplayRatio(), true)
+                            && oldItem.getDisplayTotalRefer().equals(newItem.getDisplayTotalRefer(), true)
+                            && oldItem.getDisplayVol().equals(newItem.getDisplayVol(), true)
         }
 ) {
     // Converting through toString keeps the decimal as written: 0.1 becomes exactly 0.1, not the
     // long binary expansion of the double. BigDecimal equals also compares scale, so 5.0 matches
     // only a stored value with scale 1, not 5.
     fun getByPercentage(percentage: Double): ReferralItem? {
-        return data.find { it.referralPercentage == BigDecimal(percentage.toString()) }
+        return currentList.find { it.getReferralPercentage() == BigDecimal(percentage.toString()) }
     }
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemReferralBinding {

@@ -128,12 +128,12 @@ class ReferralFragment() : BaseFragment() {
         // The wallet field outlives the view, so this is non-null only when the view is rebuilt on
         // the same instance. The overview is then re-requested at once for the selected wallet.
         if (wallet != null) {
-            referralViewModel.getReferralOverview(allWalletViewModel.selectedWallet)
+            referralViewModel.getReferralOverview(allWalletViewModel.getSelectedWallet())
         }
 
         // Loading chains starts the chain: a successful result clears the wallet and reloads
         // wallets, which in turn fetches the overview.
-        chainViewModel.getChains()
+        chainViewModel.fetchChains()
         setupCallbackListener()
         setupClickListener()
         setupFragmentResult()
@@ -186,6 +186,7 @@ class ReferralFragment() : BaseFragment() {
                             showError(message)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -209,6 +210,7 @@ class ReferralFragment() : BaseFragment() {
                     is GetChainState.ShowError -> {
                         showError(data.message ?: getString(R.string.something_wrong))
                     }
+                    else -> {}
                 }
             }
         }
@@ -221,18 +223,18 @@ class ReferralFragment() : BaseFragment() {
                     is GetAllWalletState.Success -> {
                         // In all-wallet mode only the label changes and no overview is requested,
                         // so the list keeps its previous content.
-                        if (allWalletViewModel.isAllWallet) {
+                        if (allWalletViewModel.isAllWallet()) {
                             binding.tvSelectedWallet.text =
                                 getString(R.string.all_wallet)
                         } else {
                             binding.tvSelectedWallet.text =
-                                getAccountName(allWalletViewModel.selectedWallet)
+                                allWalletViewModel.getSelectedWallet()?.accountName
                             // Fetch only when the selected address differs from the one already
                             // shown, so repeated wallet-list updates do not send duplicate
                             // overview requests.
-                            if (allWalletViewModel.selectedWallet?.address != wallet?.address) {
-                                wallet = allWalletViewModel.selectedWallet
-                                referralViewModel.getReferralOverview(allWalletViewModel.selectedWallet)
+                            if (allWalletViewModel.getSelectedWallet()?.address != wallet?.address) {
+                                wallet = allWalletViewModel.getSelectedWallet()
+                                referralViewModel.getReferralOverview(allWalletViewModel.getSelectedWallet())
                             }
                         }
                     }
@@ -241,6 +243,7 @@ class ReferralFragment() : BaseFragment() {
                         // rather than showing an error.
                         navigator.navigateToLandingPage()
                     }
+                    else -> {}
                 }
             }
         }
@@ -374,9 +377,9 @@ class ReferralFragment() : BaseFragment() {
                 if (wallet.isWatchedWallet) {
                     showError(getString(R.string.error_view_point_from_watch_wallet))
                 } else {
-                    // The chosen wallet is copied with isCurrentWallet set before being stored as
+                    // The chosen wallet is copied with isSelected set before being stored as
                     // the selection.
-                    allWalletViewModel.updateSelectedWallet(wallet.copy(isCurrentWallet = true))
+                    allWalletViewModel.updateSelectedWallet(wallet.copy(isSelected = true))
                 }
             }, {
                 dialogHelper.showBottomSheetDialog({
@@ -388,8 +391,7 @@ class ReferralFragment() : BaseFragment() {
                         // or the added watch wallet is never received.
                         AddWatchWalletFragment.newInstance("request_add_watch_wallet")
                             .show(parentFragmentManager, "Add WatchWallet")
-                    },
-                    showImportWithSmartContract = true)
+                    })
             }, {
                 navigator.navigateToManageWalletFragment(currentFragment)
             }, sendCopyAddress@{
@@ -399,8 +401,8 @@ class ReferralFragment() : BaseFragment() {
                 if (this.isWalletConnectOpen) return@scanQrCode
                 val intent = CameraActivity.newIntent(
                     requireContext(),
-                    supportInputs = listOf(ScanInputType.Qrcode),
-                    chainId = chainManager.chainId
+                    inputType = listOf(ScanInputType.Qrcode),
+                    currentChainId = chainManager.chainId
                 )
                 scanResultLauncher.launch(intent)
             })
@@ -421,7 +423,7 @@ class ReferralFragment() : BaseFragment() {
         binding.tvClaimHere.setOnClickListener {
             // Watched wallets are refused the reward screen; a null selected wallet is not refused
             // and still navigates.
-            if (allWalletViewModel.selectedWallet?.isWatchedWallet == true) {
+            if (allWalletViewModel.getSelectedWallet()?.isWatchedWallet == true) {
                 showError(getString(R.string.error_view_reward_from_watch_wallet))
                 return@setOnClickListener
             }
@@ -489,7 +491,7 @@ class ReferralFragment() : BaseFragment() {
             scanResult?.let {
                 navigator.navigateToWalletConnectScreen(
                     currentFragment,
-                    allWalletViewModel.selectedWallet,
+                    allWalletViewModel.getSelectedWallet(),
                     it.text
                 )
             }
@@ -502,7 +504,7 @@ class ReferralFragment() : BaseFragment() {
             referralEnable.observe(viewLifecycleOwner) { enable ->
                 if (!enable) {
                     val wallet: Wallet? = currentWallet.value
-                    if (wallet?.isEmpty == true) {
+                    if (wallet?.isEmpty() == true) {
                         parentFragment?.childFragmentManager?.popBackStack()
                     }
                 }

@@ -212,6 +212,7 @@ class ClaimRewardFragment : BaseBottomSheetDialogFragment(),
                         val message = action.message ?: getString(R.string.something_wrong)
                         showError(message)
                     }
+                    else -> {}
                 }
             }
         }
@@ -238,10 +239,11 @@ class ClaimRewardFragment : BaseBottomSheetDialogFragment(),
                             showAlertWithoutIcon(message = it)
                         }
                     }
+                    else -> {}
                 }
             }
         }
-        gasViewModel.getGetGasPriceCallback.observe(viewLifecycleOwner) {
+        gasViewModel.getGasPriceCallback.observe(viewLifecycleOwner) {
             it?.contentIfNotHandled?.let { state ->
                 when (state) {
                     is GetGasPriceState.Success -> {
@@ -278,7 +280,7 @@ class ClaimRewardFragment : BaseBottomSheetDialogFragment(),
                             gas = gas!!,
                             gasLimit = txObject!!.numericGasLimit.toString(),
                             gasPrice = txObject!!.gasPriceGwei,
-                            isSupportEIP1559 = chainManager.isSupportEIP1559()
+                            isSupportEIP1559 = chainManager.isSupportEIP1559
                         )
                     )
                 }
@@ -286,7 +288,7 @@ class ClaimRewardFragment : BaseBottomSheetDialogFragment(),
                     wallet = wallet!!,
                     gas = gas!!,
                     requestKey = REQUEST_GAS_PRICE,
-                    useAdvanceMode = rewardSetting?.useAdvanceMode ?: false
+                    useAdvance = rewardSetting?.useAdvanceMode ?: false
                 )
                 // Keeps rewardSetting in step with the shared config, so it is current when the
                 // REQUEST_GAS_PRICE result arrives.

@@ -113,7 +113,7 @@ class RewardFragment : BaseFragment(), SettingObserve, ChainObserve {
                     }
 
                     is GetAllWalletState.Success -> {
-                        val currentWallet = allWalletViewModel.selectedWallet
+                        val currentWallet = allWalletViewModel.getSelectedWallet()
 
                         // Rewards reload only when the selected wallet's address changes, compared
                         // case-insensitively. Otherwise only the stored object is refreshed. The
@@ -126,6 +126,7 @@ class RewardFragment : BaseFragment(), SettingObserve, ChainObserve {
                             wallet = currentWallet
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -162,8 +163,8 @@ class RewardFragment : BaseFragment(), SettingObserve, ChainObserve {
 
                 offerNavEvent(
                     this, SelectChainEvent(
-                        isShowAllChain = false,
-                        chainNotes = rewardViewModel.getSupportedNetwork()
+                        supportAllNetwork = false,
+                        listChainIdSupport = rewardViewModel.supportedNetwork
                     )
                 )
             } else {
@@ -234,7 +235,7 @@ class RewardFragment : BaseFragment(), SettingObserve, ChainObserve {
             }
         }
 
-        observeEmpty(rewardViewModel.rewardDataState, viewLifecycleOwner)
+        rewardViewModel.rewardDataState.observeEmpty(viewLifecycleOwner)
     }
 
     private fun setupAdapter() {
@@ -261,7 +262,7 @@ class RewardFragment : BaseFragment(), SettingObserve, ChainObserve {
 
             // The pending claim opens only once a supported chain is actually selected. The flag
             // is cleared first so later chain emissions do not reopen the dialog.
-            if (isOpenClaim && rewardViewModel.getSupportedNetwork().contains(it.id)) {
+            if (isOpenClaim && rewardViewModel.supportedNetwork.contains(it.id)) {
                 isOpenClaim = false
 
                 wallet?.let {

@@ -97,7 +97,7 @@ class RewardSettingFragment : CustomHeightBottomSheetDialogFragment() {
             RewardBasicSettingFragment.newInstance(
                 wallet,
                 gas,
-                chainManager.isSupportEIP1559()
+                chainManager.isSupportEIP1559
             ), getString(R.string.basic_mode)
         )
         // Keep this page second: ADVANCE_MODE_POSITION assumes it is at index 1.
@@ -105,7 +105,7 @@ class RewardSettingFragment : CustomHeightBottomSheetDialogFragment() {
             RewardAdvanceSettingFragment.newInstance(
                 wallet,
                 gas,
-                chainManager.isSupportEIP1559()
+                chainManager.isSupportEIP1559
             ), getString(R.string.advanced_mode)
         )
         binding.vpSetting.adapter = pagerAdapter

@@ -67,7 +67,7 @@ class RewardViewModel @Inject constructor(
 
         getRewardDataUseCase.dispose()
         getRewardDataUseCase.execute(
-            onResult = {
+            onSuccess = {
 
                 val currency = currencyInfo.value ?: CurrencyInfo()
 
@@ -106,7 +106,7 @@ class RewardViewModel @Inject constructor(
 
         getRewardClaimDataUseCase.dispose()
         getRewardClaimDataUseCase.execute(
-            onResult = {
+            onSuccess = {
 
                 claimTx = it
 
@@ -151,7 +151,7 @@ class RewardViewModel @Inject constructor(
                     _claimTransactionCallback.value =
                         Event(ClaimTransactionState.ShowError(errorHandler.getError(it)))
                 },
-                onResult = { transaction ->
+                onSuccess = { transaction ->
                     _claimTransactionCallback.value =
                         Event(ClaimTransactionState.Success(transaction))
                 },

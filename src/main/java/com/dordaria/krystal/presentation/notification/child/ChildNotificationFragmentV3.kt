@@ -19,13 +19,14 @@ import com.dordaria.base.utils.ext.setVisible
 import com.dordaria.base.utils.ext.toPx
 import com.dordaria.krystal.databinding.FragmentListNotificationBinding
 import com.dordaria.krystal.domain.model.notification.NotificationCategory
+import com.dordaria.krystal.domain.model.notification.NotificationCategory.Companion.toNotificationCategory
 import com.dordaria.krystal.domain.usecase.ResultState
 import com.dordaria.krystal.domain.usecase.toSuccess
 import com.dordaria.krystal.presentation.notification.NotificationViewModelV3
 import com.dordaria.krystal.presentation.notification.child.adapter.NotificationAdapterV3
 import com.dordaria.krystal.util.property.autoCleared
 import com.dordaria.wallet.WalletObserve
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.parametersOf
 
 class ChildNotificationFragmentV3 :
@@ -39,11 +40,10 @@ class ChildNotificationFragmentV3 :
     }
     private var adapter: MultiAdapterV2? by autoCleared()
 
-    override val parameter: () -> ParametersHolder
-        get() = {
-            NotificationCategory.toNotificationCategory(requireArguments().getString(PARAM_NOTIFICATION)!!)
-                .let { parametersOf(it) }
-        }
+    override fun getParameter(): ParametersDefinition = {
+        requireArguments().getString(PARAM_NOTIFICATION)!!.toNotificationCategory()
+            .let { parametersOf(it) }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -81,8 +81,8 @@ class ChildNotificationFragmentV3 :
         }
 
         val concatAdapter = MultiAdapterV2(
-            adapters = arrayOf(dateAdapter, adapter),
-            onLoadMoreCallback = {
+            adapter = arrayOf(dateAdapter, adapter),
+            onLoadMore = {
                 viewModel.loadMore()
             }
         )
@@ -91,7 +91,7 @@ class ChildNotificationFragmentV3 :
             // Animators are off; list changes animate only through the delayed transition below.
             itemAnimator = null
             layoutAnimation = null
-            setPadding(20.toPx, 0, 20.toPx, 200.toPx)
+            setPadding(20.toPx(), 0, 20.toPx(), 200.toPx())
             // Lets items scroll into the padding, including the 200dp bottom gap.
             clipToPadding = false
             concatAdapter.setRecyclerView(this)

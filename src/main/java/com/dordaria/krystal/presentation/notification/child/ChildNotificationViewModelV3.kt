@@ -15,6 +15,7 @@ import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.base.utils.ext.postDifferentValueIfActive
 import com.dordaria.base.utils.ext.postValue
 import com.dordaria.base.utils.ext.postValueIfActive
+import com.dordaria.base.utils.ext.toText
 import com.dordaria.krystal.R
 import com.dordaria.krystal.domain.model.notification.Notification
 import com.dordaria.krystal.domain.model.notification.NotificationCategory
@@ -42,15 +43,15 @@ class ChildNotificationViewModelV3(private val notificationCategory: Notificatio
         LoadingViewItem(R.layout.item_notification_v3_loading)
     )
 
-    val wallet: LiveData<Wallet?> = MediatorLiveData()
+    val wallet: LiveData<Wallet> = MediatorLiveData()
     /**
      * This reloads the first page whenever the wallet or UI visibility changes.
      */
     val notificationState: LiveData<ResultState<List<ViewItemCloneable>>> =
-        combineSources(this, wallet, getUiVisibleEnable()) { _, _ -> load() }
+        combineSources(wallet, uiVisibleEnable) { _, _ -> load() }
 
     val listViewItem: LiveData<List<ViewItemCloneable>> =
-        combineSources(this, notificationState) { result, _ ->
+        combineSources(notificationState) { result, _ ->
             val state = notificationState.get()
             state.toSuccess()?.data?.let { result.postDifferentValueIfActive(it) }
             state.toFailed()?.let {
@@ -58,15 +59,15 @@ class ChildNotificationViewModelV3(private val notificationCategory: Notificatio
             }
         }
 
-    val listViewItemDisplay: LiveData<List<ViewItemCloneable>> = combineSources(this, listViewItem) { result, _ ->
+    val listViewItemDisplay: LiveData<List<ViewItemCloneable>> = combineSources(listViewItem) { result, _ ->
         val newList = listViewItem.getOrEmpty().map { it.clone() }
         result.postDifferentValue(newList)
     }
 
-    val listViewItemDisplayEvent: LiveData<Event<List<ViewItemCloneable>>> = combineSources(this, listViewItemDisplay) { result, _ ->
+    val listViewItemDisplayEvent: LiveData<Event<List<ViewItemCloneable>>> = combineSources(listViewItemDisplay) { result, _ ->
         val data = Event(listViewItemDisplay.get())
         // The event counts as handled if nobody observes when it is built.
-        data.setHasBeenHandled(!result.hasActiveObservers())
+        data.hasBeenHandled = !result.hasActiveObservers()
         // Keep at least 350 ms between two posted events
         delay(350 - (System.currentTimeMillis() - timePost))
         result.postValue(data)
@@ -78,7 +79,7 @@ class ChildNotificationViewModelV3(private val notificationCategory: Notificatio
         // A null argument marks every notification read.
         listDisplay.filterIsInstance<NotificationViewItemV3>().filter { if (_data != null) it.data.id == _data.id else true }.forEach {
             it.data.status = NotificationStatus.READ.value
-            it.read = true
+            it.isRead = true
         }
         listViewItem.postValue(listDisplay)
     }
@@ -105,7 +106,7 @@ class ChildNotificationViewModelV3(private val notificationCategory: Notificatio
     }
 
     private fun fetchListNotification(page: Int) {
-        launch(tag = "FETCH_LIST_NOTIFICATION", context = getHandler() + Dispatchers.IO) {
+        launch(key = "FETCH_LIST_NOTIFICATION", context = handler + Dispatchers.IO) {
             isLoading = true
             val isLoadMore = page != 1
             val startTime = System.currentTimeMillis()
@@ -141,9 +142,9 @@ class ChildNotificationViewModelV3(private val notificationCategory: Notificatio
             // Every entry in data is a NotificationViewItemV3, so the cast holds. groupBy keeps
             // first-appearance order, so day groups follow the response order, each under one
             // DateViewItem header.
-            data.groupBy { ((it as NotificationViewItemV3).data.timeLong.toTimeString("dd/MM/yyyy")) }
+            data.groupBy { ((it as NotificationViewItemV3).data.getTimeLong().toTimeString("dd/MM/yyyy")) }
                 .forEach { (nameGroup, list) ->
-                    listShow.add(DateViewItem(nameGroup.toTimeLong("dd/MM/yyyy").toDateAgo()))
+                    listShow.add(DateViewItem(nameGroup.toTimeLong("dd/MM/yyyy").toDateAgo().toText()))
                     listShow.addAll(list)
                 }
             if (hasLoadMore)

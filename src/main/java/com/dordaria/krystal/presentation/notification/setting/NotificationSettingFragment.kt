@@ -70,10 +70,10 @@ class NotificationSettingFragment : BaseViewModelFragment<FragmentNotificationSe
     private fun setupAdapter() {
         binding?.apply {
             adapter = MultiAdapter(
-                NotificationSettingAdapter(onSettingClick = { settingData, isSelected ->
+                NotificationSettingAdapter(onEnableChange = { settingData, isSelected ->
                     sendTracking(settingData.type, isSelected)
                     viewModel.updateSubscribeSetting(settingData.type, isSelected)
-                }, onWalletSettingClick = {
+                }, onActivityItemClick = {
                     logAnalyticsTrack("settings_noti_watchlist", screenTrackingInfo)
                     offerNavEvent(NotificationWalletSettingEvent())
 

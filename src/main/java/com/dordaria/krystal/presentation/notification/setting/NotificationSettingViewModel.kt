@@ -130,7 +130,7 @@ class NotificationSettingViewModel(
             RECEIVE_NOTIFICATION,
             TextRes(R.string.push_noti),
             TextRes(R.string.push_noti_description),
-            switchEnable = setting.pushNotification
+            enable = setting.pushNotification
         )
         data.add(pushNotification)
         // With push off, the per-wallet service rows are not built and only the push toggle is
@@ -146,27 +146,27 @@ class NotificationSettingViewModel(
             BALANCE_CHANGING_SERVICE,
             TextRes(R.string.activity_noti),
             TextRes(R.string.activity_noti_description),
-            switchEnable = setting.data.find { it.service == BALANCE_CHANGING_SERVICE }?.subscribed ?: false
+            enable = setting.data.find { it.service == BALANCE_CHANGING_SERVICE }?.subscribed ?: false
         )
 
         val lpActivity = NotificationSettingViewItem(
             LP_POSITION_SERVICE,
             TextRes(R.string.lp_status_noti),
             TextRes(R.string.lp_status_noti_description),
-            switchEnable = setting.data.find { it.service == LP_POSITION_SERVICE }?.subscribed ?: false
+            enable = setting.data.find { it.service == LP_POSITION_SERVICE }?.subscribed ?: false
         )
 
         val news = NotificationSettingViewItem(
             NEWS_SERVICE,
             TextRes(R.string.news_noti),
             TextRes(R.string.news_noti_description),
-            switchEnable = setting.data.find { it.service == NEWS_SERVICE }?.subscribed ?: false
+            enable = setting.data.find { it.service == NEWS_SERVICE }?.subscribed ?: false
         )
         val promotion = NotificationSettingViewItem(
             PROMOTION_SERVICE,
             TextRes(R.string.promotion_noti),
             TextRes(R.string.promotion_noti_description),
-            switchEnable = setting.data.find { it.service == PROMOTION_SERVICE }?.subscribed ?: false
+            enable = setting.data.find { it.service == PROMOTION_SERVICE }?.subscribed ?: false
         )
         data.addAll(listOf(activity, lpActivity, news, promotion))
         postValue(data)
@@ -204,14 +204,14 @@ class NotificationSettingViewModel(
             WATCH_LIST_NOTIFICATION,
             TextRes(R.string.activity_noti_watchlist),
             TextRes(R.string.activity_from_watch_list_description),
-            description = TextRes(
+            info = TextRes(
                 R.string.activity_noti_detail, listDescription.toString().toText(), wl.size.toString().toText()
             )
         )
         postValue(arrayListOf<ViewItemCloneable>(NotificationTitleViewItem(TextRes(R.string.watchlist)), active))
     }
 
-    private val notificationSettingViewItem: LiveData<List<ViewItemCloneable>> = this.combineSources(watchListViewItem, settingItems) {
+    private val notificationSettingViewItem: LiveData<List<ViewItemCloneable>> = this.combineSources<List<ViewItemCloneable>>(watchListViewItem, settingItems) {
         val data = settingItems.get().toMutableList()
         data.addAll(watchListViewItem.get())
         postDifferentValue(data)
@@ -264,7 +264,7 @@ class NotificationSettingViewModel(
      * RECEIVE_NOTIFICATION is a device-level switch keyed by device id. Every other service is per
      * wallet address, and with no current wallet nothing is sent and nothing is refetched.
      */
-    fun updateSubscribeSetting(service: String, enable: Boolean): Job = viewModelScope.launch(getHandler() + Dispatchers.IO) {
+    fun updateSubscribeSetting(service: String, enable: Boolean): Job = viewModelScope.launch(handler + Dispatchers.IO) {
         if (service != RECEIVE_NOTIFICATION) {
             val address = currentWallet.value?.address ?: return@launch
             userSubscribeServiceUseCase.execute(UserSubscribeServiceUseCase.Param(address, service, enable))
@@ -278,7 +278,7 @@ class NotificationSettingViewModel(
         fetchSettingData()
     }
 
-    fun subscribeWatchWallet(wallet: String, isSubscribe: Boolean): Job = viewModelScope.launch(getHandler() + Dispatchers.IO) {
+    fun subscribeWatchWallet(wallet: String, isSubscribe: Boolean): Job = viewModelScope.launch(handler + Dispatchers.IO) {
         subscribeWatchWalletUseCase.execute(SubscribeWatchWalletUseCase.Param(deviceId.getOrEmpty(), wallet, isSubscribe))
         // The watch-wallet subscriptions are reloaded after the change, whatever the call
         // returned.

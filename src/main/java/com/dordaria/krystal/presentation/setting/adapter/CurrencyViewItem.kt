@@ -14,17 +14,16 @@ data class CurrencyViewItem(
   var symbol: Text<*> = emptyText(),
   var image: Image<*> = emptyImage(),
   var isSelect: Boolean = false
-) : ViewItemCloneable<CurrencyViewItem> {
+) : ViewItemCloneable {
 
   /**
    * Identity is the pair of name and code, so entries sharing both count as the same item.
    */
-  override fun areItemsTheSame(): List<Any?> {
+  override fun areItemsTheSame(): List<Any> {
     return listOf(data.name, data.code)
   }
 
-  override val contentsCompare
-    get() = listOf(
+  override fun getContentsCompare(): List<Pair<Any, String>> = listOf(
       Pair(isSelect, PAYLOAD_SELECT),
     )
 

@@ -13,9 +13,9 @@ data class LanguageViewItem(
   var language: Text<*> = emptyText(),
   var image: Image<*> = emptyImage(),
   var isSelect: Boolean = false
-) : ViewItemCloneable<LanguageViewItem> {
+) : ViewItemCloneable {
 
-  override fun areItemsTheSame(): List<Any?> {
+  override fun areItemsTheSame(): List<Any> {
     return listOf(data.name, data.code)
   }
 
@@ -23,14 +23,13 @@ data class LanguageViewItem(
    * Only the selection state is listed, tagged with PAYLOAD_SELECT, which the adapter uses for a
    * partial rebind.
    */
-  override val contentsCompare
-    get() = listOf(
+  override fun getContentsCompare(): List<Pair<Any, String>> = listOf(
       Pair(isSelect, PAYLOAD_SELECT),
     )
 
   override fun clone() = copy()
 
-  fun refresh(currentLanguage: String): LanguageViewItem {
+  fun refresh(currentLanguage: String?): LanguageViewItem {
     language = data.name.toText()
     image = data.logo
     // Selected only when code equals currentLanguage exactly. This mutates in place.
@@ -38,6 +37,3 @@ data class LanguageViewItem(
     return this
   }
 }
-
-// Payload keys
-const val PAYLOAD_SELECT = "PAYLOAD_SELECT"

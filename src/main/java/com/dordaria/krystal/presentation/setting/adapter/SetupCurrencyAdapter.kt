@@ -48,7 +48,7 @@ class SetupCurrencyAdapter(
     }
     binding.tvName.setText(item.name)
     binding.tvSymbol.setText(item.symbol)
-    binding.ivLanguage.setImage(item.image, CircleCrop())
+    binding.ivLanguage.setImage(item.image, arrayOf(CircleCrop()))
     refreshSelected(binding, item)
   }
 

@@ -23,7 +23,7 @@ class SetupLanguageAdapter(
         viewType: Int,
         position: Int,
         item: LanguageViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.bind(binding, viewType, position, item, payloads)
 

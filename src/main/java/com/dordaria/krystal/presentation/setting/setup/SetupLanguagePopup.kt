@@ -63,7 +63,7 @@ class SetupLanguagePopup: BaseViewBindingSheetFragment<PopupSetupLanguageBinding
         val viewBinding = binding ?: return
 
         val multiAdapter = MultiAdapter(
-            itemAdapter = SetupLanguageAdapter { _, setupItem ->
+            SetupLanguageAdapter { _, setupItem ->
                 requestKey?.let { key ->
                     setNavigationResult(key, bundleOf(
                         SELECT_SETUP_VALUE to setupItem.data.code

@@ -18,7 +18,7 @@ class NotificationAdapterV3(
         viewType: Int,
         position: Int,
         item: NotificationViewItemV3,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) = with(binding) {
         if (payloads.contains(PAYLOAD_TITLE)) {
             refreshTitle(item)

@@ -6,6 +6,7 @@ import com.dordaria.base.utils.ext.emptyText
 import com.dordaria.base.utils.ext.toText
 import com.dordaria.krystal.domain.model.notification.Notification
 import com.dordaria.krystal.domain.model.notification.NotificationStatus
+import com.dordaria.krystal.domain.model.notification.NotificationStatus.Companion.toNotificationStatus
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -15,7 +16,7 @@ data class NotificationViewItemV3(
     var detail: Text<*> = emptyText(),
     var time: Text<*> = emptyText(),
     var isRead: Boolean = false,
-) : ViewItemCloneable<NotificationViewItemV3> {
+) : ViewItemCloneable {
     /**
      * copy() is shallow, so the clone shares the same data instance.
      */
@@ -27,13 +28,13 @@ data class NotificationViewItemV3(
         title = data.title?.toText() ?: emptyText()
         detail = data.content?.toText() ?: emptyText()
         // hh is 12-hour with no AM/PM marker, so 13:05 shows as 01:05.
-        time = SimpleDateFormat("hh:mm", Locale.US).format(data.timeLong).toText()
+        time = SimpleDateFormat("hh:mm", Locale.US).format(data.getTimeLong()).toText()
         // A null or unmatched status leaves isRead false.
-        isRead = data.status?.let { NotificationStatus.toNotificationStatus(it) } == NotificationStatus.READ
+        isRead = data.status?.toNotificationStatus() == NotificationStatus.READ
         return this
     }
 
-    override fun areItemsTheSame(): List<Any?> = listOf(data.id.orEmpty())
+    override fun areItemsTheSame(): List<Any> = listOf(data.id ?: 0)
 
     // Payload keys match the ones handled by NotificationAdapterV3.bind
     override fun getContentsCompare(): List<Pair<Any, String>> =
