@@ -370,7 +370,7 @@ class BuyCryptoFragment : BaseFragment() {
             is ImportWalletState.ShowError -> {
               val error = result.exception
               if (error is AppException) {
-                this.getString(error.code.errorMsg)
+                this.getString(error.code.getErrorMsg())
                   .apply {
                     showError(this)
                   }
@@ -519,7 +519,7 @@ class BuyCryptoFragment : BaseFragment() {
         }.map {
           BuyCrytoItem(
             symbol = it.cryptoCurrency ?: "",
-            logo = it.cryptoLogo ?: "",
+            icon = it.cryptoLogo ?: "",
             name = ""
           )
         }.distinctBy { it.symbol }

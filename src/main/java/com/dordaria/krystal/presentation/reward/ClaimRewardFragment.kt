@@ -256,6 +256,7 @@ class ClaimRewardFragment : BaseBottomSheetDialogFragment(),
                     }
                     is GetGasPriceState.ShowError -> {
                     }
+                    else -> {}
                 }
             }
         }

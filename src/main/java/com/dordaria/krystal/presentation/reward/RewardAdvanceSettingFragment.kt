@@ -82,9 +82,9 @@ class RewardAdvanceSettingFragment : TransactionAdvanceSettingFragment() {
         // Saving from here always sets gasPriceId to 3.
         val newConfig = rewardSetting?.copy(
             gasLimit = binding.edtGasLimit.text.toString(),
-            maxPriorityFee = if (supportEip1559) binding.edtMaxPriorityFee.text.toString() else "",
-            maxFee = if (supportEip1559) binding.edtMaxFee.text.toString() else binding.edtGasPrice.text.toString(),
-            nonce = binding.edtNonce.text.toString(),
+            customMaxPriorityFee = if (supportEip1559) binding.edtMaxPriorityFee.text.toString() else "",
+            customMaxFee = if (supportEip1559) binding.edtMaxFee.text.toString() else binding.edtGasPrice.text.toString(),
+            customNonce = binding.edtNonce.text.toString(),
             gasPriceId = 3
         )
 

@@ -255,7 +255,7 @@ class SettingFragment : BaseFragment(), ConnectWalletParentScope, TabMainNavigat
         viewModel.currentLanguageItem.observe(viewLifecycleOwner) { info ->
             info?.let {
                 binding.tvLanguageSelected.text = it.name
-                binding.ivLanguageFlag.setImage(it.logo, RoundedCorners(16.toPx()))
+                binding.ivLanguageFlag.setImage(it.logo, arrayOf(RoundedCorners(16.toPx())))
             }
         }
         viewModel.languageViewDisplay.observeEmpty(viewLifecycleOwner)
@@ -312,7 +312,7 @@ class SettingFragment : BaseFragment(), ConnectWalletParentScope, TabMainNavigat
                                     backgroundColor = binding.root.context.getColorFromAttr(
                                         R.attr.colorError
                                     ),
-                                    radius = 100f,
+                                    cornerRadius = 100f,
                                     textColor = binding.root.context.getColorFromAttr(
                                         R.attr.colorOnError
                                     ),
@@ -384,7 +384,7 @@ class SettingFragment : BaseFragment(), ConnectWalletParentScope, TabMainNavigat
         binding.tvUpdate.setVisible(true)
     }
 
-    override fun getTitleRes(): Int = R.string.add_wallet
+    override val titleRes: Int get() = R.string.add_wallet
     companion object {
         fun newInstance(): SettingFragment = SettingFragment()
         const val VERIFY_PASS_CODE = 2

@@ -22,7 +22,7 @@ class WalletSettingAdapter(
 
         binding.tvName.text = item.name
         binding.tvAddress.text = item.address
-        binding.ivIcon.setImage(item.walletImage, RoundedCorners(8.toPx()))
+        binding.ivIcon.setImage(item.walletImage, arrayOf(RoundedCorners(8.toPx())))
 
         // A click listener rather than a checked-change one, so setting isChecked in refreshEnable
         // never triggers onEnableChange. By the time it runs the switch has already toggled, so

@@ -45,9 +45,19 @@ class StorageMediator @Inject constructor(
         hawkWrapper.put(key, value)
     }
 
+    /**
+     * Whether unlocking with a fingerprint was turned off in the settings; on until then.
+     */
+    fun isDisableFingerprint(): Boolean = hawkWrapper[KEY_DISABLE_FINGERPRINT, false]
+
+    fun disableFingerprint(disable: Boolean) {
+        hawkWrapper.put(KEY_DISABLE_FINGERPRINT, disable)
+    }
+
     companion object {
         private const val KEY_CHAIN_ID = "KEY_CHAIN_ID"
         private const val KEY_ACCESS_TOKEN = "KEY_ACCESS_TOKEN"
+        private const val KEY_DISABLE_FINGERPRINT = "KEY_DISABLE_FINGERPRINT"
         private const val DEFAULT_CHAIN_ID = 1L
     }
 }
