@@ -68,7 +68,7 @@ class BackupPhraseFragment :
         binding?.imgCopy?.setOnClickListener {
             logAnalyticsTrack("backup_copy", "screenid" to "backup_paper_show")
             // Copies an empty string when the secret holds no value.
-            copy(activity, viewModel.secret.getOrDefault(""))
+            activity.copy(viewModel.secret.getOrDefault(""))
             showAlertWithoutIcon(message = getString(R.string.copied))
         }
     }
@@ -81,7 +81,7 @@ class BackupPhraseFragment :
                 layoutToolbar.root.getLocationInWindow(location)
                 // Example: a toolbar drawn 24dp down, under a status bar, gives a 44dp margin. The
                 // result goes negative if the toolbar already sits below 68dp.
-                val topMargin = 68.toPx - location[1]
+                val topMargin = 68.toPx() - location[1]
                 val updatedParams =
                     layoutToolbar.tvTitle.layoutParams as ViewGroup.MarginLayoutParams
                 // Reassigning layoutParams requests a new layout, so that step is skipped when the

@@ -14,7 +14,7 @@ import com.dordaria.krystal.util.ErrorHandler
 import com.dordaria.krystal.util.ext.combineSourcesBackground
 import com.dordaria.krystal.util.ext.get
 import com.dordaria.krystal.util.ext.getOrEmpty
-import com.dordaria.krystal.util.ext.postDifferentValue
+import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.krystal.util.ext.toEnable
 import io.reactivex.functions.Consumer
 import javax.inject.Inject

@@ -1,5 +1,6 @@
 package com.dordaria.krystal.presentation.base
 
+import com.dordaria.base.ui.adapters.DefaultItemCallback
 import com.dordaria.base.ui.adapters.ViewItem
 import android.content.Context
 import android.view.LayoutInflater
@@ -28,7 +29,7 @@ abstract class BaseAsyncAdapter<T : ViewItem, B : ViewBinding>(
     private val itemCallback: DiffUtil.ItemCallback<ViewItem>? = null,
 ) : ListAdapter<ViewItem, BaseBindingViewHolder<ViewBinding>>(
     AsyncDifferConfig.Builder<ViewItem>(
-        itemCallback ?: DefaultItemCallback()
+        itemCallback ?: DefaultItemCallback<ViewItem>()
     ).setBackgroundThreadExecutor(
         (KrystalApplication.getInstance() as KrystalApplication).appExecutors.diskIO()
     ).build(),

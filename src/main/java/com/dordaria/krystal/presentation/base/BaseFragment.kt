@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.dordaria.base.analytics.TrackingInterface
 import com.dordaria.base.ui.ComponentCache
 import com.dordaria.base.ui.fragments.BackPressedView
+import com.dordaria.base.ui.fragments.DismissView
 import com.dordaria.base.ui.navigation.offerNavEvent
 import com.dordaria.base.utils.error.isInWhiteListException
 import com.dordaria.krystal.R
@@ -27,7 +28,7 @@ import org.koin.android.ext.android.inject
  * [BaseActivity] and the alert screens; wallet actions picked in the wallet popup are carried out
  * by [onSelectWalletResult].
  */
-abstract class BaseFragment : DaggerFragment(), ComponentCache, BackPressedView, SelectWalletScope {
+abstract class BaseFragment : DaggerFragment(), ComponentCache, BackPressedView, DismissView, SelectWalletScope {
 
     companion object {
         private const val REQUEST_ALERT = 0

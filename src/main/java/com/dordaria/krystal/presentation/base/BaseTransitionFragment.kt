@@ -136,7 +136,7 @@ open class BaseTransitionFragment<T : ViewBinding, VM : ViewModel> @JvmOverloads
                 }
             }
             fadeMode = MaterialContainerTransform.FADE_MODE_THROUGH
-            pathMotion = MaterialArcMotion()
+            setPathMotion(MaterialArcMotion())
             interpolator = FastOutSlowInInterpolator()
             // Transparent scrim and container, so nothing is painted behind or around the morphing
             // view.

@@ -54,7 +54,7 @@ abstract class BaseViewBindingFragment<T : ViewBinding, VM : ViewModel> @JvmOver
     open val viewModel: VM by lazy {
         // The VM class is resolved from the subclass's generic arguments. The !! throws if it
         // cannot be resolved.
-        ViewModelProvider(this, viewModelFactory)[findGenericClassBySuperClass<VM>(this, ViewModel::class.java)!!]
+        ViewModelProvider(this, viewModelFactory)[findGenericClassBySuperClass<VM, ViewModel>(ViewModel::class.java)!!]
     }
 
     /**

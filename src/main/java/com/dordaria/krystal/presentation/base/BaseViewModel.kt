@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import com.dordaria.krystal.domain.usecase.DisposeUseCase
 import com.dordaria.krystal.util.ext.Enable
-import com.dordaria.krystal.util.ext.postDifferentValue
+import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.krystal.util.ext.toEnable
 
 @Deprecated("use base from module")

@@ -37,7 +37,7 @@ abstract class BaseViewModelBottomSheetDialogFragment<T : ViewBinding, VM : View
     open lateinit var navigator: Navigator
 
     open val viewModel: VM by lazy {
-        ViewModelProvider(this, viewModelFactory)[findGenericClassBySuperClass<VM>(this, ViewModel::class.java)!!]
+        ViewModelProvider(this, viewModelFactory)[findGenericClassBySuperClass<VM, ViewModel>(ViewModel::class.java)!!]
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

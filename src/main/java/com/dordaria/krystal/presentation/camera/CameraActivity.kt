@@ -8,6 +8,8 @@ import android.view.WindowManager
 
 import com.dordaria.krystal.R
 import com.dordaria.krystal.domain.ScanInputType
+import com.dordaria.krystal.domain.ScanInputType.Companion.toInts
+import com.dordaria.krystal.domain.ScanOutputType.Companion.toInts
 import com.dordaria.krystal.domain.ScanOutputType
 import com.dordaria.krystal.presentation.base.BaseActivity
 
@@ -32,11 +34,11 @@ class CameraActivity : BaseActivity() {
             // ScanOutputType.
             intent.putExtra(
                 "INPUT_TYPE",
-                ScanInputType.toInts(inputType ?: listOf(ScanInputType.Qrcode, ScanInputType.Text)).toIntArray()
+                (inputType ?: listOf(ScanInputType.Qrcode, ScanInputType.Text)).toInts().toIntArray()
             )
             intent.putExtra(
                 "OUTPUT_TYPE",
-                ScanOutputType.toInts(outputType ?: ScanOutputType.values().toList()).toIntArray()
+                (outputType ?: ScanOutputType.values().toList()).toInts().toIntArray()
             )
 
             return intent

@@ -19,7 +19,7 @@ import com.dordaria.krystal.util.ErrorHandler
 import com.dordaria.krystal.util.ext.combineSourcesBackground
 import com.dordaria.krystal.util.ext.get
 import com.dordaria.krystal.util.ext.getOrEmpty
-import com.dordaria.krystal.util.ext.postDifferentValue
+import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.krystal.util.ext.postValue
 
 import javax.inject.Inject
@@ -37,14 +37,14 @@ class ChainV2ViewModel @Inject constructor(
      * Set by updateChainOldId; changeChain compares it with the chosen chain's id to skip an
      * update when nothing changed.
      */
-    val chainOldId: LiveData<Long> = MediatorLiveData()
+    val chainOldId: MediatorLiveData<Long> = MediatorLiveData()
     /**
      * Set by updateWalletOldAddress; used with chainOldId for the same no-change check in
      * changeChain.
      */
-    val walletOldAddress: LiveData<String> = MediatorLiveData()
+    val walletOldAddress: MediatorLiveData<String> = MediatorLiveData()
 
-    val chainId: LiveData<Long> = MediatorLiveData()
+    val chainId: MediatorLiveData<Long> = MediatorLiveData()
 
     val chainName: LiveData<String> = combineSourcesBackground<String>(chainId) {
         postDifferentValue(ChainDataUtils.getChainNameFromId(chainId.get()))
@@ -120,7 +120,7 @@ class ChainV2ViewModel @Inject constructor(
 
             updateChainUseCase.dispose()
             updateChainUseCase.execute(
-                onFinish = { actionChangeChainState.postValue(ResultState.Success(Pair(selectChain, wallet))) },
+                onSuccess = { actionChangeChainState.postValue(ResultState.Success(Pair(selectChain, wallet))) },
                 onError = { error ->
                     actionChangeChainState.postValue(ResultState.Failed(errorHandler.getError(error), error))
                 },

@@ -33,7 +33,7 @@ class ChainViewModel @Inject constructor(
     /**
      * The callbacks assign with value, which LiveData accepts only on the main thread.
      */
-    fun fetchChains() {
+    fun getChains() {
         getChainsUseCase.dispose()
         getChainsUseCase.execute(onSuccess = {
             chains = it
@@ -60,7 +60,7 @@ class ChainViewModel @Inject constructor(
         _switchChainCallback.postValue(Event(SwitchChainState.Loading))
         updateChainUseCase.dispose()
         // The error text comes from localizedMessage and may be null.
-        updateChainUseCase.execute(onFinish = {
+        updateChainUseCase.execute(onSuccess = {
             _switchChainCallback.value = Event(SwitchChainState.Success(true))
         }, onError = {
             it.printStackTrace()

@@ -69,9 +69,9 @@ class AppInfoViewModel @Inject constructor(
         // A failed status stream counts as true, so an error never turns
         // actionUpdateWalletAndChainStatus false.
         getActionUpdateChainStatusUseCase.execute(
-            onNext = { postValue(it) },
+            onSuccess = { postValue(it) },
             onError = { postValue(true) },
-            GetActionUpdateChainStatusUseCase.Param()
+            param = GetActionUpdateChainStatusUseCase.Param()
         )
         // The default is posted after execute has started. postValue keeps only the latest pending
         // value, so a status emitted before this line and not yet dispatched is replaced by true.
@@ -83,9 +83,9 @@ class AppInfoViewModel @Inject constructor(
     private val _actionUpdateWalletStatus = MediatorLiveData<Boolean>().apply {
         getActionUpdateWalletStatusUseCase.dispose()
         getActionUpdateWalletStatusUseCase.execute(
-            onNext = { postValue(it) },
+            onSuccess = { postValue(it) },
             onError = { postValue(true) },
-            GetActionUpdateWalletStatusUseCase.Param()
+            param = GetActionUpdateWalletStatusUseCase.Param()
         )
         postValue(true)
     }
@@ -103,9 +103,9 @@ class AppInfoViewModel @Inject constructor(
     val chainState: LiveData<AppInfoState> = MediatorLiveData<AppInfoState>().apply {
         getChainSelectedAsyncUseCase.dispose()
         getChainSelectedAsyncUseCase.execute(
-            onNext = { chain -> postValue(AppInfoState.ChainSuccess(chain)) },
+            onSuccess = { chain -> postValue(AppInfoState.ChainSuccess(chain)) },
             onError = { err -> postValue(AppInfoState.Error(err)) },
-            null
+            param = null
         )
         postValue(AppInfoState.Loading)
     }
@@ -128,9 +128,9 @@ class AppInfoViewModel @Inject constructor(
     val walletState: LiveData<AppInfoState> = MediatorLiveData<AppInfoState>().apply {
         getSelectedWalletUseCase.dispose()
         getSelectedWalletUseCase.execute(
-            onNext = { wallet -> postValue(AppInfoState.WalletSuccess(wallet)) },
+            onSuccess = { wallet -> postValue(AppInfoState.WalletSuccess(wallet)) },
             onError = { err -> postValue(AppInfoState.Error(err)) },
-            null
+            param = null
         )
         postValue(AppInfoState.Loading)
     }
@@ -138,12 +138,12 @@ class AppInfoViewModel @Inject constructor(
     val allWalletState: LiveData<AppInfoState> = MediatorLiveData<AppInfoState>().apply {
         getAllWalletUseCase.dispose()
         getAllWalletUseCase.execute(
-            onNext = { wallets ->
+            onSuccess = { wallets ->
                 postValue(AppInfoState.WalletListSuccess(wallets))
                 saveShowPassCodeValue(wallets.isNotEmpty())
             },
             onError = { err -> postValue(AppInfoState.Error(err)) },
-            GetAllWalletUseCase.Param(true)
+            param = GetAllWalletUseCase.Param(true)
         )
     }
     val allWallets: LiveData<List<Wallet>> = combineSources(allWalletState) {
@@ -186,9 +186,9 @@ class AppInfoViewModel @Inject constructor(
     private val _chainNotSupported: MediatorLiveData<List<Long>> = MediatorLiveData<List<Long>>().apply {
         getChainNotSupportAsyncUseCase.dispose()
         getChainNotSupportAsyncUseCase.execute(
-            onNext = { chainNotSupported -> postValue(chainNotSupported) },
+            onSuccess = { chainNotSupported -> postValue(chainNotSupported) },
             onError = { },
-            GetChainNotSupportAsyncUseCase.Param()
+            param = GetChainNotSupportAsyncUseCase.Param()
         )
     }
     val chainNotSupported : LiveData<List<Long>>
@@ -203,9 +203,9 @@ class AppInfoViewModel @Inject constructor(
     val walletOrientedFeatureFlag: LiveData<Boolean> = MediatorLiveData<Boolean>().also { liveData ->
         Single.fromCallable {
             checkFlagEnableAsyncUseCase.execute(
-                onNext = { isEnable -> liveData.postDifferentValue(isEnable) },
+                onSuccess = { isEnable -> liveData.postDifferentValue(isEnable) },
                 onError = { liveData.postDifferentValue(false) },
-                CheckFlagEnableAsyncUseCase.Param("wallet-oriented-flow", true)
+                param = CheckFlagEnableAsyncUseCase.Param("wallet-oriented-flow", true)
             )
         }.subscribeOn(
             Schedulers.from((KrystalApplication.instance as KrystalApplication).appExecutors.diskIO())
@@ -219,9 +219,9 @@ class AppInfoViewModel @Inject constructor(
 
     val bridgeEnable = combineSourcesBackground(currentChain, isDefaultChain)  {
         checkFlagEnableAsyncUseCase.execute(
-            onNext = { isEnable -> postDifferentValue(isEnable && !currentChain.get().isSolanaChain() && isDefaultChain.get()) },
+            onSuccess = { isEnable -> postDifferentValue(isEnable && !currentChain.get().isSolanaChain && isDefaultChain.get()) },
             onError = { postDifferentValue(false) },
-            CheckFlagEnableAsyncUseCase.Param("bridge", true)
+            param = CheckFlagEnableAsyncUseCase.Param("bridge", true)
         )
     }.apply {
         // Stays false until the first flag result arrives.
@@ -258,9 +258,9 @@ class AppInfoViewModel @Inject constructor(
 
     init {
         checkFlagEnableAsyncUseCase.execute(
-            onNext = { isEnable -> rewardHuntingFeatureFlag.postDifferentValue(isEnable) },
+            onSuccess = { isEnable -> rewardHuntingFeatureFlag.postDifferentValue(isEnable) },
             onError = { rewardHuntingFeatureFlag.postDifferentValue(false) },
-            CheckFlagEnableAsyncUseCase.Param("reward-hunting", false)
+            param = CheckFlagEnableAsyncUseCase.Param("reward-hunting", false)
         )
         // Same ordering as the status streams: the false default is posted after execute, so a
         // flag result still pending is replaced by it.
@@ -280,9 +280,9 @@ class AppInfoViewModel @Inject constructor(
 
     init {
         checkFlagEnableAsyncUseCase.execute(
-            onNext = { isEnable -> allowanceFeatureFlag.postDifferentValue(isEnable && isDefaultChain.get()) },
+            onSuccess = { isEnable -> allowanceFeatureFlag.postDifferentValue(isEnable && isDefaultChain.get()) },
             onError = { allowanceFeatureFlag.postDifferentValue(false) },
-            CheckFlagEnableAsyncUseCase.Param("token-approval", true)
+            param = CheckFlagEnableAsyncUseCase.Param("token-approval", true)
         )
     }
 
@@ -301,9 +301,9 @@ class AppInfoViewModel @Inject constructor(
 
     init {
         checkFlagEnableAsyncUseCase.execute(
-            onNext = { isEnable -> loyaltyFeatureFlag.postDifferentValue(isEnable) },
+            onSuccess = { isEnable -> loyaltyFeatureFlag.postDifferentValue(isEnable) },
             onError = { loyaltyFeatureFlag.postDifferentValue(false) },
-            CheckFlagEnableAsyncUseCase.Param("loyalty", true)
+            param = CheckFlagEnableAsyncUseCase.Param("loyalty", true)
         )
     }
 
@@ -311,9 +311,9 @@ class AppInfoViewModel @Inject constructor(
 
     init {
         checkFlagEnableAsyncUseCase.execute(
-            onNext = { isEnable -> historyFeatureFlag.postDifferentValue(isEnable) },
+            onSuccess = { isEnable -> historyFeatureFlag.postDifferentValue(isEnable) },
             onError = { historyFeatureFlag.postDifferentValue(false) },
-            CheckFlagEnableAsyncUseCase.Param("history-v2", false)
+            param = CheckFlagEnableAsyncUseCase.Param("history-v2", false)
         )
     }
 
@@ -321,9 +321,9 @@ class AppInfoViewModel @Inject constructor(
 
     init {
         checkFlagEnableAsyncUseCase.execute(
-            onNext = { isEnable -> transferModuleFeatureFlag.postDifferentValue(isEnable) },
+            onSuccess = { isEnable -> transferModuleFeatureFlag.postDifferentValue(isEnable) },
             onError = { transferModuleFeatureFlag.postDifferentValue(false) },
-            CheckFlagEnableAsyncUseCase.Param("transfer-v2", true)
+            param = CheckFlagEnableAsyncUseCase.Param("transfer-v2", true)
         )
     }
 
@@ -333,9 +333,9 @@ class AppInfoViewModel @Inject constructor(
     init {
         // Unlike most flags here, a failed check turns this one on.
         checkFlagEnableAsyncUseCase.execute(
-            onNext = { isEnable -> multiSendV2Flag.postDifferentValue(isEnable) },
+            onSuccess = { isEnable -> multiSendV2Flag.postDifferentValue(isEnable) },
             onError = { multiSendV2Flag.postDifferentValue(true) },
-            CheckFlagEnableAsyncUseCase.Param("multi-send-v2", false)
+            param = CheckFlagEnableAsyncUseCase.Param("multi-send-v2", false)
         )
     }
 
@@ -344,9 +344,9 @@ class AppInfoViewModel @Inject constructor(
     init {
         // A failed check leaves this enabled.
         checkFlagEnableAsyncUseCase.execute(
-            onNext = { isEnable -> localizeFlag.postDifferentValue(isEnable) },
+            onSuccess = { isEnable -> localizeFlag.postDifferentValue(isEnable) },
             onError = { localizeFlag.postDifferentValue(true) },
-            CheckFlagEnableAsyncUseCase.Param("locale-setting", true)
+            param = CheckFlagEnableAsyncUseCase.Param("locale-setting", true)
         )
     }
 
@@ -358,9 +358,9 @@ class AppInfoViewModel @Inject constructor(
     init {
         // A failed check leaves this enabled.
         checkFlagEnableAsyncUseCase.execute(
-            onNext = { isEnable -> notificationSettingEnable.postDifferentValue(isEnable) },
+            onSuccess = { isEnable -> notificationSettingEnable.postDifferentValue(isEnable) },
             onError = { notificationSettingEnable.postDifferentValue(true) },
-            CheckFlagEnableAsyncUseCase.Param("notification-setting", true)
+            param = CheckFlagEnableAsyncUseCase.Param("notification-setting", true)
         )
     }
 
@@ -373,12 +373,12 @@ class AppInfoViewModel @Inject constructor(
             _updateSelectWalletState.postValue(ResultState.Start)
             // With no current chain yet, -1 is passed as the chain id.
             selectedWalletUseCase.execute(
-                onNext = { _updateSelectWalletState.postValue(ResultState.Success(it)) },
+                onSuccess = { _updateSelectWalletState.postValue(ResultState.Success(it)) },
                 onError = {
                     val err = errorHandler.getError(it)
                     _updateSelectWalletState.postValue(ResultState.Failed(err, it))
                 },
-                SelectedWalletUseCase.Param(
+                param = SelectedWalletUseCase.Param(
                     wallet,
                     currentChain.value?.chainId ?: -1L,
                 )
@@ -390,10 +390,10 @@ class AppInfoViewModel @Inject constructor(
         // Disposes any earlier save still running; its results and errors are ignored.
         saveBooleanCacheAsyncUseCase.dispose()
         saveBooleanCacheAsyncUseCase.execute(
-            onNext = {},
+            onSuccess = {},
             onError = {},
-            SaveBooleanCacheAsyncUseCase.Param(
-                keyCast = "KEY_SHOW_CODE_LOCK",
+            param = SaveBooleanCacheAsyncUseCase.Param(
+                keyName = "KEY_SHOW_CODE_LOCK",
                 data = isShow
             )
         )

@@ -25,7 +25,7 @@ class OptionAdapter(private val onItemClick: (OptionViewItem, View) -> Unit = { 
         // The listener is set once per created view. The item is looked up at click time, so a
         // recycled row reports its current item. A null lookup ignores the click.
         root.setOnClickListener {
-          getViewItem(this)?.let { viewItem ->
+          getViewItem<OptionViewItem>()?.let { viewItem ->
             onItemClick(viewItem, it)
           }
         }
@@ -37,7 +37,7 @@ class OptionAdapter(private val onItemClick: (OptionViewItem, View) -> Unit = { 
     viewType: Int,
     position: Int,
     item: OptionViewItem,
-    payloads: MutableList<Any>
+    payloads: List<Any>
   ) {
     super.bind(binding, viewType, position, item, payloads)
 

@@ -138,12 +138,12 @@ class LandingActivity : BaseActivity() {
         binding.tvCreateWallet.setDebouncedClickListener(isPreventMultipleClick = true) {
             tracking.track("welcome_create_new_wallet", "screenid" to "welcome")
             viewModel.saveFirstOpenApp(false)
-            navigator.navigateToHome(tabIndex = 1)
+            navigator.navigateToHome(createWalletType = 1)
         }
         binding.tvImportWallet.setDebouncedClickListener(isPreventMultipleClick = true) {
             tracking.track("welcome_add_existing_wallet", "screenid" to "welcome")
             viewModel.saveFirstOpenApp(false)
-            navigator.navigateToHome(tabIndex = 2)
+            navigator.navigateToHome(createWalletType = 2)
         }
     }
 

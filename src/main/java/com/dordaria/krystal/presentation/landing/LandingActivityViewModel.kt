@@ -22,8 +22,8 @@ class LandingActivityViewModel @Inject constructor(
     val showPushNotiDialog: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         postDifferentValue(
             appCache.getDataCache(
-                key = "OPEN_PUSH_NOTI_PERMISSION",
-                defValue = true
+                keyName = "OPEN_PUSH_NOTI_PERMISSION",
+                defaultValue = true
             )
         )
     }
@@ -34,8 +34,8 @@ class LandingActivityViewModel @Inject constructor(
      */
     fun setShowNotiDialog(isShow: Boolean) {
         appCache.saveDataCache(
-            key = "OPEN_PUSH_NOTI_PERMISSION",
-            value = isShow
+            keyName = "OPEN_PUSH_NOTI_PERMISSION",
+            data = isShow
         )
     }
 
@@ -45,8 +45,8 @@ class LandingActivityViewModel @Inject constructor(
         saveFirstOpenAppUseCase.execute(
             { }, { },
             SaveBooleanCacheAsyncUseCase.Param(
-                firstKey = "first_open_app",
-                firstValue = value
+                keyName = "first_open_app",
+                data = value
             )
         )
     }

@@ -15,6 +15,8 @@ import com.dordaria.transfer.ui.NftTransferEvent
 import kotlinx.coroutines.delay
 
 internal suspend fun MainActivity.handleNewBrowserTabEvent(event: NavigationEvent) {
+    // Events built below are offered through this activity's navigation.
+    fun NavigationEvent.offerNavEvent() = this@handleNewBrowserTabEvent.offerNavEvent(this)
     // Throws ClassCastException for any other event type, so callers must route only
     // NewBrowserTabEvent here.
     event as NewBrowserTabEvent
@@ -37,6 +39,7 @@ internal suspend fun MainActivity.handleNewBrowserTabEvent(event: NavigationEven
                     // An unsupported chain shows a toast and stops; the url is not opened.
                     return
                 }
+                else -> {}
             }
         }
     }

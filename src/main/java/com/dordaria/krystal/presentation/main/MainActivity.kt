@@ -224,7 +224,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
         ViewModelProvider(this, viewModelFactory).get(MainViewModel::class.java)
     }
     internal val mainV2ViewModel: MainV2ViewModel by lazy {
-        getViewModel<MainV2ViewModel>()
+        getViewModel(MainV2ViewModel::class)
     }
     /**
      * The base activity's viewModel is the same instance as mainViewModel.
@@ -249,11 +249,11 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
     }
 
     private val transactionViewModel: TransactionViewModel by lazy {
-        getViewModel<TransactionViewModel>()
+        getViewModel(TransactionViewModel::class)
     }
 
     internal val notificationViewModel: NotificationViewModelV3 by lazy {
-        getViewModel<NotificationViewModelV3>()
+        getViewModel(NotificationViewModelV3::class)
     }
     private val contactViewModel: ContactViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(ContactViewModel::class.java)
@@ -291,7 +291,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
      * onPageSelected has run.
      */
     var currentFragment: Fragment? = null
-        private set
+        internal set
 
     private var registerExternalUser = false
 
@@ -325,7 +325,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
         allWalletViewModel.getAllWalletStateCallback.observe(this) {
             it?.getContentIfNotHandled()?.let {
                 if (it is GetAllWalletState.Success) {
-                    val selectedWallet = allWalletViewModel.selectedWallet
+                    val selectedWallet = allWalletViewModel.getSelectedWallet()
                     if (selectedWallet?.address != wallet?.address) {
                         wallet = selectedWallet
                         wallet?.let {
@@ -556,7 +556,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
         binding.bottomNavigation.setCurrentItem(3)
     }
 
-    private fun generateSolWallet() =
+    private fun generateSolWallet(): Unit =
         with(mediator) {
             if (generateSolWallet) {
                 mainViewModel.generateSolanaWallet()
@@ -692,7 +692,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
         var firstTimeOpen = true
 
         walletViewModel.currentWallet.observe(this) { wallet ->
-            if (wallet.isEmpty() && firstTimeOpen) {
+            if (wallet.isEmpty && firstTimeOpen) {
                 binding.bottomNavigation.setCurrentItem(1)
             }
             firstTimeOpen = false
@@ -789,17 +789,17 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                             transaction.getFeeFromGwei(transaction.gasPrice).toBigDecimalOrZero()
                         )
                     }
-                    transaction.isNftTransfer() -> {
-                        NFTTrackingTxExtra(to = transaction.to)
+                    transaction.isNftTransfer -> {
+                        NFTTrackingTxExtra(destAddress = transaction.to)
                     }
                     transaction.transactionType == Transaction.TransactionType.SEND -> {
                         TransferTrackingTxExtra(
                             transaction.tokenSource,
                             transaction.sourceAmount.toDoubleSafe(),
-                            to = transaction.to
+                            destAddress = transaction.to
                         )
                     }
-                    transaction.isMultiSend() -> {
+                    transaction.isMultiSend -> {
                         // For multi-send, transaction.extra holds a JSON array of SendData
                         // entries. It is parsed into the tracking payload.
                         val data = Gson().fromJson(
@@ -824,10 +824,10 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                         StakeTrackingTxExtra(
                             transaction.tokenSource,
                             transaction.sourceAmount.toDoubleSafe(),
-                            tokenDest = transaction.tokenDest
+                            stakeToken = transaction.tokenDest
                         )
                     }
-                    transaction.isDappTx() -> {
+                    transaction.isDAppTx() -> {
                         DAppTrackingTxExtra(
                             transaction.extra.toTree().get("web_url")?.textValue() ?: "",
                             transaction.to,
@@ -861,14 +861,14 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                         Transaction.TransactionType.CLAIM_STAKE_REWARD,
                         Transaction.TransactionType.SEND,
                     ) ||
-                        transaction.isRevoke() ||
+                        transaction.isRevoke ||
                         transaction.isNew()
                     -> {
                         if (!transaction.isDAppTx()) {
                             dialogHelper.showTransactionProgress(frag, address, transaction.hash, transaction, txStatus)
                         }
 
-                        if (transaction.isRevoke()) {
+                        if (transaction.isRevoke) {
                             // For revokes, the analytics event name depends on the outcome. Both
                             // failed (2) and dropped (3) count as a failed revoke.
                             logAnalyticsTrackOpen(
@@ -886,11 +886,11 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                         // Transfer, earn, cancel, dApp and multi-send result dialogs are hosted in
                         // the current tab's child fragment manager. Everything else goes on the
                         // activity's fragment manager.
-                        val frag2 = if (transaction.isTransfer() ||
+                        val frag2 = if (transaction.isTransfer ||
                             transaction.isEarn ||
-                            transaction.isCancel() ||
-                            transaction.isDappTx() ||
-                            transaction.isMultiSend()
+                            transaction.isCancel ||
+                            transaction.isDAppTx() ||
+                            transaction.isMultiSend
                         ) {
                             frag.childFragmentManager
                         } else {
@@ -901,7 +901,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                             // Failed core types and revokes reuse the progress dialog with status
                             // 2. Other failed types get the dedicated failure dialog. A
                             // transaction that is neither failed nor mined shows nothing.
-                            transaction.isTransactionFail() -> {
+                            transaction.isTransactionFail -> {
                                 when {
                                     transaction.transactionType in listOf(
                                         Transaction.TransactionType.SWAP,
@@ -911,7 +911,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                                         Transaction.TransactionType.CLAIM_STAKE_REWARD,
                                         Transaction.TransactionType.SEND,
                                     ) ||
-                                        transaction.isRevoke()
+                                        transaction.isRevoke
                                     -> {
                                         dialogHelper.showTransactionProgress(frag, wallet?.address ?: "", transaction.hash, transaction, 2)
                                     }
@@ -926,16 +926,16 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                                     // balances, so listeners are told to refresh before any dialog
                                     // is shown.
                                     transaction.isEarn ||
-                                        transaction.isWithdrawal() ||
-                                        transaction.isClaim() ||
-                                        transaction.isReward()
+                                        transaction.isWithdrawal ||
+                                        transaction.isClaim ||
+                                        transaction.isReward
                                     -> {
                                         EventBus.getDefault().post(BalanceUpdateEvent())
                                     }
                                     else -> Unit
                                 }
                                 when {
-                                    transaction.isCancel() -> {
+                                    transaction.isCancel -> {
                                         // The hash and nonce of the mined cancel transaction are
                                         // posted together, so listeners can drop the original
                                         // transaction that had the same nonce.
@@ -964,13 +964,13 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                                     }
                                     // Approvals raise a system notification. Only revokes among
                                     // them also get the progress dialog.
-                                    transaction.isApproval() -> {
+                                    transaction.isApproval -> {
                                         sendNotification(transaction, chainManager)
-                                        if (transaction.isRevoke()) {
+                                        if (transaction.isRevoke) {
                                             dialogHelper.showTransactionProgress(frag, wallet?.address ?: "", transaction.hash, transaction, 1)
                                         }
                                     }
-                                    transaction.isNftTransfer() -> {
+                                    transaction.isNftTransfer -> {
                                         EventBus.getDefault().post(NftBalanceUpdateEvent())
                                         dialogHelper.showCompletedNftTransferTransaction(frag2, transaction, wallet?.address)
                                     }
@@ -1051,9 +1051,9 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                     navigator.navigateToChartScreen(
                         fragment,
                         appInfoViewModel.currentWallet.value?.toWallet(),
-                        event.tokenSymbol,
-                        event.tokenAddress,
-                        event.chainId
+                        event.getTokenSymbol(),
+                        event.getTokenAddress(),
+                        event.getChainId()
                     )
                 }
             }
@@ -1127,7 +1127,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                         fragment,
                         event.contact?.toContactDb(),
                         event.address,
-                        requestKey = event.requestKey
+                        keyRequest = event.requestKey
                     )
                 }
             }
@@ -1244,7 +1244,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                 )
             }
             is AddWalletEvent -> {
-                event.setUseV2(true)
+                event.useV2 = true
                 // The fragment tag check stops repeated events from stacking duplicate screens on
                 // R.id.content.
                 if (supportFragmentManager.findFragmentByTag("AddWalletFragment") == null) {
@@ -1256,7 +1256,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                 }
             }
             is OpenImportWalletEvent -> {
-                event.setUseV2(true)
+                event.useV2 = true
                 if (supportFragmentManager.findFragmentByTag("ImportWalletFragment") == null) {
                     supportFragmentManager.navigateTo(
                         event.provideFragment()!!,
@@ -1266,7 +1266,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                 }
             }
             is OpenSelectAddWalletMethodEvent -> {
-                event.setUseV2(true)
+                event.useV2 = true
                 // This shares the ImportWalletFragment tag. The method picker and the import
                 // screen therefore never open while either one is showing.
                 if (supportFragmentManager.findFragmentByTag("ImportWalletFragment") == null) {
@@ -1340,7 +1340,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
             is OpenNotificationSettingEvent -> {
                 if (supportFragmentManager.findFragmentByTag("NotificationSettingFragment") == null) {
                     supportFragmentManager.navigateTo(
-                        event.provideFragment(),
+                        event.provideFragment()!!,
                         R.id.content,
                         "NotificationSettingFragment"
                     )
@@ -1388,7 +1388,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
         return true
     }
 
-    private var paymentRequestSource: String = ""
+    internal var paymentRequestSource: String = ""
 
     /**
      * Registered as a property initializer because activity result launchers must be registered
@@ -1446,7 +1446,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
     internal val isWatchWallet: Boolean
         get() {
             return if (wallet != null) {
-                wallet?.isWatchedWallet() ?: false
+                wallet?.isWatchedWallet ?: false
             } else {
                 false
             }

@@ -127,11 +127,11 @@ class MainV2ViewModel(
     fun setWeb3AuthResultUrl(context: Context, uri: Uri?) =
         viewModelScope.launch(handler + Dispatchers.IO) {
             setWeb3AuthResultUrlUseCase.execute(
-                SetWeb3AuthResultUrlUseCase.Param(context = context, uri = uri)
+                SetWeb3AuthResultUrlUseCase.Param(context = context, data = uri)
             )
         }
 
-    suspend fun fetchDataFromRequestPayment(requestPaymentId: String?): RequestPayment {
+    suspend fun fetchDataFromRequestPayment(requestPaymentId: String): RequestPayment? {
         // The work runs on viewModelScope, so await throws CancellationException if that scope is
         // cancelled first.
         return viewModelScope.async(handler + Dispatchers.IO) {

@@ -1,5 +1,6 @@
 package com.dordaria.krystal.presentation.main
 
+import com.dordaria.base.ui.navigation.NavigationEvent
 import android.content.Intent
 import android.net.Uri
 import com.dordaria.base.ui.navigation.NewBrowserTabEvent
@@ -13,6 +14,8 @@ import com.dordaria.walletconnect.utils.ext.isWalletConnect
 import com.dordaria.walletconnect.utils.ext.takeIfWalletConnectPair
 
 internal fun MainActivity.processDeepLink(intent: Intent?) {
+    // Events built below are offered through this activity's navigation.
+    fun NavigationEvent.offerNavEvent() = this@processDeepLink.offerNavEvent(this)
     if (intent == null) return
     val deepLink = intent.data ?: return
 
@@ -64,7 +67,7 @@ internal fun MainActivity.processDeepLink(intent: Intent?) {
         }
         path.startsWith("/swap") -> {
             OpenSwapEvent(
-                url = link
+                deeplink = link
             ).offerNavEvent()
         }
         link.startsWith("http") && !link.isWalletConnect() -> {

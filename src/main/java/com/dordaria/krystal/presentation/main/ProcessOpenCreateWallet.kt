@@ -1,9 +1,12 @@
 package com.dordaria.krystal.presentation.main
 
+import com.dordaria.base.ui.navigation.NavigationEvent
 import android.content.Intent
 import com.dordaria.wallet.ui.createflow.OpenSelectAddWalletMethodEvent
 
 internal fun MainActivity.processOpenCreateWallet(intent: Intent?) {
+    // Events built below are offered through this activity's navigation.
+    fun NavigationEvent.offerNavEvent() = this@processOpenCreateWallet.offerNavEvent(this)
     if (intent == null) return
 
     val type = intent.getIntExtra("create_wallet_type", -1)
@@ -12,9 +15,9 @@ internal fun MainActivity.processOpenCreateWallet(intent: Intent?) {
     if (type != -1) {
         intent.putExtra("create_wallet_type", -1)
         if (type == 2) {
-            OpenSelectAddWalletMethodEvent(2, null).offerNavEvent()
+            OpenSelectAddWalletMethodEvent(2, "").offerNavEvent()
         } else {
-            OpenSelectAddWalletMethodEvent(1, null).offerNavEvent()
+            OpenSelectAddWalletMethodEvent(1, "").offerNavEvent()
         }
     }
 }

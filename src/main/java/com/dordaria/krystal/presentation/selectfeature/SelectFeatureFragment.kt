@@ -49,7 +49,7 @@ class SelectFeatureFragment : BaseViewBindingSheetFragment<FragmentSelectFeature
 
         // With no binding the method returns before the adapter is created, so the list stays
         // empty.
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         val featureAdapter = FeatureAdapter { _, viewItem ->
             when (viewItem.type) {
                 FEATURE_RECEIVE -> {
@@ -83,7 +83,7 @@ class SelectFeatureFragment : BaseViewBindingSheetFragment<FragmentSelectFeature
     }
 
     private fun setupUI() {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         binding.fabClose.setOnClickListener {
             dismiss()
         }

@@ -76,12 +76,12 @@ class AddWatchWalletFragment : BaseBottomSheetDialogFragment() {
 
     private fun setInfo() {
         // The ENS hint appears only when the chain name is exactly "Ethereum".
-        val ensString = if (chainManager.getChainName() == "Ethereum") getString(R.string.ens_domain) else ""
+        val ensString = if (chainManager.chainName == "Ethereum") getString(R.string.ens_domain) else ""
         binding.tvWalletAddress.text = getString(R.string.add_ens_domain_or_valid_address, ensString)
     }
 
     private fun setupClickListener() {
-        val ensString = if (chainManager.getChainName() == "Ethereum") getString(R.string.ens_domain) else ""
+        val ensString = if (chainManager.chainName == "Ethereum") getString(R.string.ens_domain) else ""
         binding.tvNegativeOption.setOnClickListener { dismiss() }
         binding.tvPositiveOption.setOnClickListener {
             // ENS names, Ethereum addresses and Solana addresses are all accepted, whatever the
@@ -118,7 +118,7 @@ class AddWatchWalletFragment : BaseBottomSheetDialogFragment() {
             binding.edtWalletAddress.setText(pasteData)
         }
         binding.imgQRScanner.setOnClickListener {
-            scanResultLauncher.launch(CameraActivity.newIntent(requireContext(), chainId = chainManager.getChainId(), scanTypes = listOf(ScanInputType.Qrcode)))
+            scanResultLauncher.launch(CameraActivity.newIntent(requireContext(), currentChainId = chainManager.chainId, inputType = listOf(ScanInputType.Qrcode)))
         }
         // Clear the address error once the user has stopped typing
         compositeDisposable.add(

@@ -37,7 +37,7 @@ class MultiWalletViewModel @Inject constructor(
         // Non-EVM wallets insert at index 0, so for wallets A then B, B's entries end up above
         // A's.
         listInfo.addAll(
-          chains.filter { it.isEvmChain }
+          chains.filter { it.isEvmChain() }
             .sortedBy { it.id }
             .map { chain -> WalletInfo(chain.name, wallet.toWallet(), chain.imageStr) }
         )
@@ -45,7 +45,7 @@ class MultiWalletViewModel @Inject constructor(
         // non-EVM entries are placed at the top of the list
         listInfo.addAll(
           0,
-          chains.filter { !it.isEvmChain }
+          chains.filter { !it.isEvmChain() }
             .map { chain -> WalletInfo(chain.name, wallet.toWallet(), chain.imageStr) }
         )
       }

@@ -26,7 +26,7 @@ internal object GetDataFromRequestPaymentUseCaseFactory : Function2<Scope, Param
                 qualifier = null,
                 parameters = null
             ),
-            chainDao = controller.get(
+            configChainDao = controller.get(
                 clazz = ConfigChainDao::class,
                 qualifier = null,
                 parameters = null

@@ -18,7 +18,7 @@ internal object GetListTokenDefaultUseCaseFactory : Function2<Scope, ParametersH
         // ConfigChainDao resolves first. If it is unbound, Koin throws before ChainRepository is
         // requested.
         return GetListTokenDefaultUseCase(
-            chainDao = controller.get(
+            configChainDao = controller.get(
                 clazz = ConfigChainDao::class,
                 qualifier = null,
                 parameters = null

@@ -16,7 +16,7 @@ internal object GetOverviewSettingAsyncUseCaseFactory : Function2<Scope, Paramet
         parameters: ParametersHolder,
     ): GetOverviewSettingAsyncUseCase {
         return GetOverviewSettingAsyncUseCase(
-            repository = controller.get(
+            overviewSettingRepository = controller.get(
                 clazz = OverviewSettingRepository::class,
                 qualifier = null,
                 parameters = null

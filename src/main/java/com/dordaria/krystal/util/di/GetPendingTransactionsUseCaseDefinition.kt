@@ -14,5 +14,5 @@ internal val GetPendingTransactionsUseCaseDefinition:
         name = "<this>"
     ) Scope, @ParameterName(name = "it") ParametersHolder, GetPendingTransactionsUseCase> =
     { scope, _ ->
-        GetPendingTransactionsUseCaseImpl(repository = scope.get())
+        GetPendingTransactionsUseCaseImpl(transactionRepository = scope.get())
     }

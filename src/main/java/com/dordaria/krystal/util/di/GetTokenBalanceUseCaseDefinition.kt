@@ -15,7 +15,7 @@ internal val GetTokenBalanceUseCaseDefinition:
     ) Scope, @ParameterName(name = "it") ParametersHolder, GetTokenBalanceUseCase> =
     { scope, _ ->
         GetTokenBalanceUseCaseImpl(
-            krystalErrorHandler = scope.get(),
+            errorHandler = scope.get(),
             chainManager = scope.get(),
             tokenRepository = scope.get(),
             balanceRepository = scope.get()

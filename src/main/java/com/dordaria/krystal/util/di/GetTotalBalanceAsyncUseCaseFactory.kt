@@ -17,10 +17,10 @@ internal object GetTotalBalanceAsyncUseCaseFactory : Function2<Scope, Parameters
         controller: Scope,
         parameters: ParametersHolder,
     ): GetTotalBalanceAsyncUseCase {
-        // ConfigChainDao is passed as supportedChainDao. Lookups run top to bottom and stop at the
+        // ConfigChainDao is passed as configChainDao. Lookups run top to bottom and stop at the
         // first missing binding.
         return GetTotalBalanceAsyncUseCase(
-            supportedChainDao = controller.get(
+            configChainDao = controller.get(
                 clazz = ConfigChainDao::class,
                 qualifier = null,
                 parameters = null

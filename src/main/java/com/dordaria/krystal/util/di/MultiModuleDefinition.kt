@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
 internal object MultiModuleDefinition : Function2<Scope, ParametersHolder, MultiModule> {
     // Gathers every feature module registered in the root scope
     override fun invoke(scope: Scope, parameterSet: ParametersHolder): MultiModule =
-        MultiModule(scope.koin.scopeRegistry.rootScope.getAll<com.dordaria.base.Module>())
+        MultiModule(scope.getKoin().scopeRegistry.rootScope.getAll<com.dordaria.base.Module>())
 }

@@ -1,5 +1,21 @@
 package com.dordaria.krystal.util.di
 
+import com.dordaria.chain.data.usecase.FindListChainByUseCase
+import com.dordaria.chain.data.usecase.GetChainIdStringUseCase
+import com.dordaria.krystal.data.api.KrystalApi
+import com.dordaria.krystal.data.mapper.GasMapper
+import com.dordaria.krystal.data.repository.datasource.storage.ChainManager
+import com.dordaria.krystal.domain.SchedulerProvider
+import com.dordaria.krystal.domain.repository.BalanceRepository
+import com.dordaria.krystal.domain.repository.ContactRepository
+import com.dordaria.krystal.domain.repository.OverviewSettingRepository
+import com.dordaria.krystal.domain.repository.StakeRepository
+import com.dordaria.krystal.domain.repository.TransferRepository
+import com.dordaria.krystal.domain.repository.UserRepository
+import com.dordaria.krystal.domain.usecase.homepage.GetHomePageBannerUseCase
+import com.dordaria.krystal.domain.usecase.liquiditypool.GetPoolBalanceUseCase
+import com.dordaria.krystal.domain.usecase.notification.UserSubscribeServiceMultiAddressUseCase
+import com.dordaria.krystal.util.ErrorHandler
 import org.koin.dsl.module
 
 /**
@@ -10,20 +26,20 @@ import org.koin.dsl.module
  * type when requested, so their order here doesn't matter.
  */
 val useCaseSingleModule = module {
-    single(definition = KrystalApiSingle)
-    single(definition = ChainManagerSingle)
-    single(definition = StakeRepositorySingle)
-    single(definition = GasMapperSingle)
-    single(definition = ErrorHandlerSingle)
-    single(definition = BalanceRepositorySingle)
-    single(definition = OverviewSettingRepositorySingle)
-    single(definition = TransferRepositorySingle)
-    single(definition = ContactRepositorySingle)
-    single(definition = UserRepositorySingle)
-    single(definition = SchedulerProviderSingle)
-    single(definition = FindListChainByUseCaseSingle)
-    single(definition = GetChainIdStringUseCaseSingle)
-    single(definition = GetPoolBalanceUseCaseSingle)
-    single(definition = GetHomePageBannerUseCaseSingle)
-    single(definition = UserSubscribeServiceMultiAddressUseCaseSingle)
+    single<KrystalApi>(definition = KrystalApiSingle)
+    single<ChainManager>(definition = ChainManagerSingle)
+    single<StakeRepository>(definition = StakeRepositorySingle)
+    single<GasMapper>(definition = GasMapperSingle)
+    single<ErrorHandler>(definition = ErrorHandlerSingle)
+    single<BalanceRepository>(definition = BalanceRepositorySingle)
+    single<OverviewSettingRepository>(definition = OverviewSettingRepositorySingle)
+    single<TransferRepository>(definition = TransferRepositorySingle)
+    single<ContactRepository>(definition = ContactRepositorySingle)
+    single<UserRepository>(definition = UserRepositorySingle)
+    single<SchedulerProvider>(definition = SchedulerProviderSingle)
+    single<FindListChainByUseCase>(definition = FindListChainByUseCaseSingle)
+    single<GetChainIdStringUseCase>(definition = GetChainIdStringUseCaseSingle)
+    single<GetPoolBalanceUseCase>(definition = GetPoolBalanceUseCaseSingle)
+    single<GetHomePageBannerUseCase>(definition = GetHomePageBannerUseCaseSingle)
+    single<UserSubscribeServiceMultiAddressUseCase>(definition = UserSubscribeServiceMultiAddressUseCaseSingle)
 }

@@ -30,7 +30,7 @@ internal object UserSubscribeServiceUseCaseFactory : Function2<Scope, Parameters
                 qualifier = null,
                 parameters = null
             ),
-            remoteRepository = controller.get(
+            notificationRepository = controller.get(
                 clazz = NotificationRepository::class,
                 qualifier = null,
                 parameters = null

@@ -9,7 +9,7 @@ import com.dordaria.krystal.presentation.base.BaseViewModel
 import com.dordaria.base.utils.ext.Event
 import com.dordaria.krystal.util.ext.combineSourcesBackground
 import com.dordaria.krystal.util.ext.getOrEmpty
-import com.dordaria.krystal.util.ext.postDifferentValue
+import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.krystal.util.ext.postValue
 import com.dordaria.krystal.util.ext.toEvent
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class BackupPhraseConfirmViewModel @Inject constructor() : BaseViewModel() {
         value = System.currentTimeMillis()
     }
 
-    val phrase: LiveData<String> = MediatorLiveData()
+    val phrase: MediatorLiveData<String> = MediatorLiveData()
     val phraseList: LiveData<List<String>> = combineSourcesBackground(phrase) {
         // Posting only a changed word list keeps a repeated phrase from reshuffling.
         postDifferentValue(phrase.getOrEmpty().split(" "))

@@ -10,7 +10,7 @@ import com.dordaria.krystal.presentation.base.BaseViewModel
 import com.dordaria.krystal.util.ErrorHandler
 import com.dordaria.krystal.util.ext.combineSourcesBackground
 import com.dordaria.krystal.util.ext.getOrEmpty
-import com.dordaria.krystal.util.ext.postDifferentValue
+import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.krystal.util.ext.postValue
 import com.dordaria.krystal.util.ext.validate
 
@@ -34,7 +34,7 @@ class BackupCongratsViewModel @Inject constructor(
             )
         }, {
             postValue(
-                ResultState.Failed<String>(
+                ResultState.Failed(
                     errorHandler.getError(
                         it
                     ), it
@@ -42,7 +42,7 @@ class BackupCongratsViewModel @Inject constructor(
             )
         }, walletList.getOrEmpty().validate {
             // Each wallet is saved with hasBackup set to true.
-            hasBackup = true
+            it.hasBackup = true
         })
     }.also {
         // Starts as Start so Finish stays disabled until the first save ends.

@@ -10,7 +10,7 @@ import com.dordaria.krystal.presentation.base.ViewItemCloneable
 import com.dordaria.krystal.presentation.wallet.selectwallet.adapter.DivideAdapter
 
 class MultiAdapter(
-    adapter: Array<ViewItemAdapter<out ViewItemCloneable, out ViewBinding>>,
+    vararg adapter: ViewItemAdapter<out ViewItemCloneable, out ViewBinding>,
     private val onLoadMore: () -> Unit = {},
     private val itemCallback: DiffUtil.ItemCallback<ViewItem>? = null,
 ) : BaseAsyncAdapter<ViewItemCloneable, ViewBinding>(onLoadMore, itemCallback) {

@@ -16,10 +16,9 @@ abstract class ViewItemAdapter<VI : ViewItemCloneable, VB : ViewBinding>(
     // NullPointerException if no class is found.
     open val viewItemClass: Class<ViewItemCloneable>
         get() {
-            return findGenericClassBySuperClass(
-                this,
+            return findGenericClassBySuperClass<ViewItemCloneable, ViewItemCloneable>(
                 ViewItemCloneable::class.java
-            )!! as Class<ViewItemCloneable>
+            )!!
         }
 
 
@@ -29,7 +28,7 @@ abstract class ViewItemAdapter<VI : ViewItemCloneable, VB : ViewBinding>(
     open fun createViewItem(parent: ViewGroup): VB {
         // The item is looked up at click time, so the click sees the current list rather than the
         // item bound at creation.
-        return findBinding(this, parent).also { vb ->
+        return findBinding<VB>(parent).also { vb ->
             vb.root.setOnClickListener {
                 getViewItem<VI>(vb)?.also {
                     onItemClick(it)

@@ -3,6 +3,7 @@ package com.dordaria.krystal.presentation.base.screenscope
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
 
 /**
  * An activity holding pages ([PageChildView]); the base activity calls [setupPage] and
@@ -13,10 +14,21 @@ interface PageParentView {
     val pageViewModel: PageViewModel
 
     /**
-     * The first page is the one shown until another page is resumed.
+     * The pager whose pages are the [PageChildView]s.
+     */
+    fun getViewPager1(): ViewPager
+
+    /**
+     * The pager's current page is the one shown until another page is selected or resumed.
      */
     fun setupPage() {
-        pageViewModel.selectPage(0)
+        val pager = getViewPager1()
+        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                pageViewModel.selectPage(position)
+            }
+        })
+        pageViewModel.selectPage(pager.currentItem)
     }
 
     /**

@@ -46,7 +46,7 @@ class InfoChainComponent :
 
     private fun setupChainSelect() {
         // The binding is null once the view is gone, and then nothing is changed.
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             if ((parentFragment as? InfoChainParentScope)?.supportSelectChain() == true) {
                 binding.tvChain.setCompoundDrawablesWithIntrinsicBounds(
                     0,
@@ -72,12 +72,12 @@ class InfoChainComponent :
 
     private fun observeData() {
         viewModel.chainName.observe(viewLifecycleOwner) { name ->
-            getBinding()?.let { binding ->
+            binding?.let { binding ->
                 binding.tvChain.text = name
             }
         }
         viewModel.chainImage.observe(viewLifecycleOwner) { image ->
-            getBinding()?.let { binding ->
+            binding?.let { binding ->
                 binding.ivChain.setImageResource(image)
             }
         }

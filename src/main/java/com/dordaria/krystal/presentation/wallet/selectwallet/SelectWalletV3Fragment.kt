@@ -92,7 +92,7 @@ class SelectWalletV3Fragment :
 		val selectWalletV3ViewAdapter = SelectWalletV3ViewAdapter(
 			onItemClick = { viewItem ->
 				val currentChain = appInfoViewModel.currentChain.value
-				val isSolanaCurrentChain = currentChain?.isSolanaChain() == true
+				val isSolanaCurrentChain = currentChain?.isSolanaChain == true
 				
 				val walletItem = if (isSolanaCurrentChain) {
 					// Prefer the entry whose address family matches the current chain (Solana on a
@@ -113,10 +113,10 @@ class SelectWalletV3Fragment :
 				}
 				dismiss()
 			},
-			onItemBackUp = { viewItem ->
+			onBackUpItemClick = { viewItem ->
 				tracking.track("wallet_pop_up_backup", "screenid" to "wallet_pop_up")
 				val currentChain = appInfoViewModel.currentChain.value
-				val isSolanaCurrentChain = currentChain?.isSolanaChain() == true
+				val isSolanaCurrentChain = currentChain?.isSolanaChain == true
 				
 				val walletItem = if (isSolanaCurrentChain) {
 					// Same chain-matching pick as for selection, so the backup targets the entry

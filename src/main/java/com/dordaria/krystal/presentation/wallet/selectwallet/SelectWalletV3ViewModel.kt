@@ -91,7 +91,7 @@ class SelectWalletV3ViewModel @Inject constructor(internal val errorHandler: Err
             // row; three wallets with the same id give one item holding all three. Rows keep the
             // order in which each id first appears.
             list.addAll(
-                wallets.filter { !it.isWatchedWallet() }.groupBy { it.walletId }.map { SelectWalletV3ViewItem(it.value).refresh() }
+                wallets.filter { !it.isWatchedWallet }.groupBy { it.walletId }.map { SelectWalletV3ViewItem(it.value).refresh() }
             ) // list wallet here
         }
         list.add(DivideViewItem())
@@ -101,7 +101,7 @@ class SelectWalletV3ViewModel @Inject constructor(internal val errorHandler: Err
         } else {
             // Watched wallets are never grouped; each one gets its own row.
             list.addAll(
-                wallets.filter { it.isWatchedWallet() }.map { SelectWalletV3ViewItem(listOf(it)).refresh() }
+                wallets.filter { it.isWatchedWallet }.map { SelectWalletV3ViewItem(listOf(it)).refresh() }
             ) // list watch wallet here
         }
         // These trailing entries are always appended, whatever the load state.

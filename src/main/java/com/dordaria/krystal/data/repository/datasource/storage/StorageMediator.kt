@@ -45,7 +45,18 @@ class StorageMediator @Inject constructor(
         hawkWrapper.put(key, value)
     }
 
+    /**
+     * Whether the Solana wallets of the stored wallets are still to be generated: true until the
+     * main screen has asked for it once.
+     */
+    var generateSolWallet: Boolean
+        get() = hawkWrapper[KEY_GENERATE_SOL_WALLET, true]
+        set(value) {
+            hawkWrapper.put(KEY_GENERATE_SOL_WALLET, value)
+        }
+
     companion object {
+        private const val KEY_GENERATE_SOL_WALLET = "KEY_GENERATE_SOL_WALLET"
         private const val KEY_CHAIN_ID = "KEY_CHAIN_ID"
         private const val KEY_ACCESS_TOKEN = "KEY_ACCESS_TOKEN"
         private const val DEFAULT_CHAIN_ID = 1L

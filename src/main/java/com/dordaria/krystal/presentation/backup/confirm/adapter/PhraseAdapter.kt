@@ -16,7 +16,7 @@ class PhraseAdapter(
         viewType: Int,
         position: Int,
         item: PhraseViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.bind(binding, viewType, position, item, payloads)
         // A partial rebind carrying PAYLOAD_STATE refreshes only the selected and enabled flags.

@@ -16,7 +16,7 @@ class PhraseAnswerAdapter: ViewItemAdapter<PhraseAnswerViewItem, ItemPhraseAnswe
         viewType: Int,
         position: Int,
         item: PhraseAnswerViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.bind(binding, viewType, position, item, payloads)
         // Each payload key refreshes only its own part, so a change to both state and content

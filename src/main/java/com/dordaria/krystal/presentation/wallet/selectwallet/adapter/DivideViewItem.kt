@@ -10,7 +10,7 @@ data class DivideViewItem(
     /**
      * Rows with equal data count as the same item for diffing.
      */
-    override fun areItemsTheSame(): List<Any?> {
+    override fun areItemsTheSame(): List<Any> {
       return listOf(data)
     }
 }

@@ -14,7 +14,7 @@ class MyWalletTitleAdapter(
     binding.root.setDebouncedClickListener { }
     binding.ivAdd.setDebouncedClickListener {
       // Only ivAdd forwards onItemClick; a tap is dropped when no item is found.
-      getViewItem(binding)?.let(onItemClick)
+      getViewItem<MyWalletTitleViewItem>(binding)?.let(onItemClick)
     }
     return binding
   }

@@ -10,7 +10,7 @@ data class MyWalletTitleViewItem(
   /**
    * Only data decides item identity; clone returns a copy() of it.
    */
-  override fun areItemsTheSame(): List<Any?> {
+  override fun areItemsTheSame(): List<Any> {
     return listOf(data)
   }
 }

@@ -27,7 +27,7 @@ class SelectWalletV3ViewAdapter(
       // The listener is set once per created row, so it looks up the bound item at tap time; null
       // skips the callback.
       tvBackUp.setDebouncedClickListener {
-        getViewItem(this)?.let(onBackUpItemClick)
+        getViewItem<SelectWalletV3ViewItem>(this)?.let(onBackUpItemClick)
       }
     }
   }
@@ -39,9 +39,9 @@ class SelectWalletV3ViewAdapter(
     refreshWalletImage(binding, item)
     // Visibility is set on every bind, both ways, so a rebound row never keeps the previous item's
     // icons.
-    binding.ivSelection.setVisible(item.isSelect())
-    binding.tvBackUp.setVisible(item.isBackUp())
-    binding.tvWalletBackUp.setVisible(item.isBackUp())
+    binding.ivSelection.setVisible(item.isSelect)
+    binding.tvBackUp.setVisible(item.isBackUp)
+    binding.tvWalletBackUp.setVisible(item.isBackUp)
   }
 
   private fun refreshWalletName(binding: ItemSelectWalletV3Binding, item: SelectWalletV3ViewItem) {
@@ -57,7 +57,7 @@ class SelectWalletV3ViewAdapter(
   }
 
   private fun refreshWalletImage(binding: ItemSelectWalletV3Binding, item: SelectWalletV3ViewItem) {
-    binding.ivWallet.loadImage(item.walletImage, arrayOf(RoundedCorners(IMAGE_ROUND)))
+    binding.ivWallet.loadImage(item.walletImage, *arrayOf(RoundedCorners(IMAGE_ROUND)))
   }
 
 }

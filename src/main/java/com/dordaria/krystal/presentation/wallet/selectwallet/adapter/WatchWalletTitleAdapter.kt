@@ -16,7 +16,7 @@ class WatchWalletTitleAdapter(
             root.setDebouncedClickListener { }
             ivAdd.setDebouncedClickListener {
                 // With no bound item the tap is ignored.
-                getViewItem(this)?.let{
+                getViewItem<WatchWalletTitleViewItem>(this)?.let{
                     onItemClick.invoke(it)
                 }
             }
