@@ -37,12 +37,22 @@ fun Fragment.setNavigationResultListener(requestKey: String, listener: (String, 
 fun setNavigationResultListener(fragment: Fragment, requestKey: String, listener: (String, Bundle) -> Unit) =
     fragment.setNavigationResultListener(requestKey, listener)
 
+private val FragmentActivity.navigationViewModel: NavigationViewModel
+    get() = ViewModelProvider(this)[NavigationViewModel::class.java]
+
 /**
- * The activity's own listener: called, while the activity lives, with each result its fragments
- * set for requestKey; each result reaches one listener once.
+ * The activity's side of [Fragment.setNavigationResult]: hands result to the listener registered
+ * for requestKey by the activity or the fragments it hosts.
+ */
+fun FragmentActivity.setNavigationResult(requestKey: String, result: Bundle) {
+    navigationViewModel.setFragmentResult(requestKey, result)
+}
+
+/**
+ * The activity's side of [Fragment.setNavigationResultListener], while the activity lives.
  */
 fun FragmentActivity.setNavigationResultListener(requestKey: String, listener: (String, Bundle) -> Unit) {
-    ViewModelProvider(this)[NavigationViewModel::class.java].resultEvent.observe(this) { event ->
+    navigationViewModel.resultEvent.observe(this) { event ->
         val (key, result) = event.peekContent()
         if (key != requestKey) return@observe
         event.getContentIfNotHandled() ?: return@observe
