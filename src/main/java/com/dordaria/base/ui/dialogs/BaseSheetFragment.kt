@@ -32,7 +32,7 @@ abstract class BaseSheetFragment(@LayoutRes private val contentLayoutId: Int = 0
         get() = (requireDialog() as BottomSheetDialog).behavior
 
     /**
-     * The sheet's own frame inside the dialog, the view that slides.
+     * The sheet container view of the dialog (design_bottom_sheet); valid once the dialog is shown.
      */
     val bottomSheet: View
         get() = requireDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet)

@@ -94,12 +94,12 @@ class WithdrawalSettingFragment : BaseBottomSheetDialogFragment() {
 
         binding.apply {
             gas = this@WithdrawalSettingFragment.gas
-            isWatchedWallet = wallet?.isWatchedWallet()
+            isWatchedWallet = wallet?.isWatchedWallet
             executePendingBindings()
         }
 
         gasViewModel.getGasPrice()
-        gasViewModel.getGetGasPriceCallback().observe(viewLifecycleOwner, Observer {
+        gasViewModel.getGasPriceCallback.observe(viewLifecycleOwner, Observer {
             it?.getContentIfNotHandled()?.let { state ->
                 when (state) {
                     is GetGasPriceState.Success -> {
@@ -130,7 +130,7 @@ class WithdrawalSettingFragment : BaseBottomSheetDialogFragment() {
         }
 
         withdrawalViewModel.getWithdrawal(wallet)
-        withdrawalViewModel.getGetWithdrawalCallback().observe(viewLifecycleOwner, Observer {
+        withdrawalViewModel.getWithdrawalCallback.observe(viewLifecycleOwner, Observer {
             it?.getContentIfNotHandled()?.let { state ->
                 when (state) {
                     is GetWithdrawalState.Success -> {
