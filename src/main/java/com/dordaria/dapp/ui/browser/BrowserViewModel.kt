@@ -54,7 +54,7 @@ class BrowserViewModel(
         val cache = runCatching {
             getStringCacheUseCase.execute(
                 GetStringCacheUseCase.Param(
-                    key = KEY_BROWSER_TABS_CACHE
+                    keyName = KEY_BROWSER_TABS_CACHE
                 )
             )
         }.mapCatching {
@@ -78,8 +78,8 @@ class BrowserViewModel(
         // cache as JSON. So an in-place edit is only persisted once tabList is posted again.
         saveStringCacheUseCase.execute(
             SaveStringCacheUseCase.Param(
-                key = KEY_BROWSER_TABS_CACHE,
-                value = tabList.getOrEmpty().toJsonV2()
+                keyName = KEY_BROWSER_TABS_CACHE,
+                data = tabList.getOrEmpty().toJsonV2()
             )
         )
     }

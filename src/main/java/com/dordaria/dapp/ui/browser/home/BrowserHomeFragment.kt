@@ -117,7 +117,7 @@ class BrowserHomeFragment(
                     "web_domain" to dapp.url.getDomain(),
                     "web_title" to dapp.name
                 )
-                offerNavEvent(BrowserWebViewEvent(browserUrl = dapp.url))
+                offerNavEvent(BrowserWebViewEvent(url = dapp.url))
             },
         )
 
@@ -140,7 +140,7 @@ class BrowserHomeFragment(
                         "web_domain" to dapp.url.getDomain(),
                         "web_title" to dapp.name
                     )
-                    offerNavEvent(BrowserWebViewEvent(browserUrl = dapp.url))
+                    offerNavEvent(BrowserWebViewEvent(url = dapp.url))
                 },
                 { dapp, isBookmarked ->
                     val event = if (isBookmarked)

@@ -124,17 +124,17 @@ class BrowserSearchFragment: PageFragment<FragmentBrowserSearchBinding, SearchVi
     private fun browserDataObserve() {
         // Bookmark state comes from the shared model and is pushed into this page's model, so
         // suggestion rows can mark bookmarked dapps.
-        browserViewModel.getBookmarkedList().observe(viewLifecycleOwner) {
+        browserViewModel.bookmarkedList.observe(viewLifecycleOwner) {
             viewModel.updateBookmarkedList(it)
         }
     }
     
     private fun dataObserve() {
-        viewModel.getListViewItem().observe(viewLifecycleOwner) {
+        viewModel.listViewItem.observe(viewLifecycleOwner) {
             // The history title shows only when the query is empty and the list has items. A null
             // query hides it.
             binding?.groupHistoryTitle?.isVisible =
-                viewModel.getQuery().value?.isEmpty() == true && it.isNotEmpty()
+                viewModel.query.value?.isEmpty() == true && it.isNotEmpty()
             adapter?.submitList(it)
         }
     }
