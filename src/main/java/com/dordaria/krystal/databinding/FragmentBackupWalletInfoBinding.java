@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -15,8 +18,25 @@ import com.dordaria.krystal.R;
  * Binding for fragment_backup_wallet_info; no screen reads its views, so it holds the root alone.
  */
 public abstract class FragmentBackupWalletInfoBinding extends ViewDataBinding {
-  protected FragmentBackupWalletInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final TextView tvCopy;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvValue;
+
+  protected FragmentBackupWalletInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgBack, TextView tvCopy, TextView tvTitle, TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgBack = imgBack;
+    this.tvCopy = tvCopy;
+    this.tvTitle = tvTitle;
+    this.tvValue = tvValue;
   }
 
   @NonNull

@@ -18,16 +18,24 @@ public class FragmentBackupWalletInfoBindingImpl extends FragmentBackupWalletInf
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.dordaria.krystal.R.id.imgBack, 1);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.tvTitle, 2);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.tvValue, 3);
+        sViewsWithIds.put(com.dordaria.krystal.R.id.tvCopy, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentBackupWalletInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentBackupWalletInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

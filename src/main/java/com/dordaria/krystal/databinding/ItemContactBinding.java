@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -15,8 +17,17 @@ import com.dordaria.krystal.R;
  * Binding for item_contact; no screen reads its views, so it holds the root alone.
  */
 public abstract class ItemContactBinding extends ViewDataBinding {
-  protected ItemContactBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvAddress, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAddress = tvAddress;
+    this.tvName = tvName;
   }
 
   @NonNull

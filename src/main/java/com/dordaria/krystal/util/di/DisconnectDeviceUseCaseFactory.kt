@@ -3,7 +3,6 @@ package com.dordaria.krystal.util.di
 import com.dordaria.krystal.data.db.WalletDao
 import com.dordaria.krystal.domain.repository.NotificationRepository
 import com.dordaria.krystal.domain.usecase.notification.DisconnectDeviceUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

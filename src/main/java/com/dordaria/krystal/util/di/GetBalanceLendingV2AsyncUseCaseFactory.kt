@@ -2,7 +2,6 @@ package com.dordaria.krystal.util.di
 
 import com.dordaria.krystal.domain.repository.BalanceRepository
 import com.dordaria.krystal.domain.usecase.balance.GetBalanceLendingV2AsyncUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -5,7 +5,6 @@ import com.dordaria.krystal.data.api.KrystalApi
 import com.dordaria.krystal.domain.usecase.GetDataFromRequestPaymentUseCase
 import com.dordaria.wallet.data.repository.TokenRepository
 import com.dordaria.wallet.data.usecases.UpdateChainSelectedV2UseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

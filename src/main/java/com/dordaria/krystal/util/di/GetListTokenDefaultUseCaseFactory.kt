@@ -3,7 +3,6 @@ package com.dordaria.krystal.util.di
 import com.dordaria.chain.data.dao.ConfigChainDao
 import com.dordaria.krystal.domain.repository.ChainRepository
 import com.dordaria.krystal.domain.usecase.overview.GetListTokenDefaultUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

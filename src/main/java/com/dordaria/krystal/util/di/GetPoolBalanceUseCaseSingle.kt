@@ -1,7 +1,6 @@
 package com.dordaria.krystal.util.di
 
 import com.dordaria.krystal.domain.usecase.liquiditypool.GetPoolBalanceUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -4,7 +4,6 @@ import com.dordaria.chain.data.dao.ConfigChainDao
 import com.dordaria.krystal.domain.repository.BalanceRepository
 import com.dordaria.krystal.domain.usecase.balance.GetTotalBalanceAsyncUseCase
 import com.dordaria.wallet.data.repository.TokenRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -2,7 +2,6 @@ package com.dordaria.krystal.util.di
 
 import com.dordaria.krystal.KrystalApplication
 import com.dordaria.krystal.data.repository.TransactionDataRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -3,7 +3,6 @@ package com.dordaria.krystal.util.di
 import com.dordaria.krystal.domain.repository.WalletRepository
 import com.dordaria.krystal.domain.usecase.balance.UpdateStatusBalanceVisibleUseCaseImpl
 import com.dordaria.wallet.data.usecases.UpdateStatusBalanceVisibleUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -4,7 +4,6 @@ import com.dordaria.krystal.domain.repository.NotificationRepository
 import com.dordaria.krystal.domain.repository.UserDataRepository
 import com.dordaria.krystal.domain.usecase.notification.UserSubscribeServiceUseCase
 import com.dordaria.krystal.util.ErrorHandler
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

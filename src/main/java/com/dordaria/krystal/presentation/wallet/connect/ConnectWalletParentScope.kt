@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
  */
 interface ConnectWalletParentScope {
     
-    @StringRes
+    @get:StringRes
     val titleRes: Int
     
     /**

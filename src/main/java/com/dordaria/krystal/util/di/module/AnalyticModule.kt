@@ -20,10 +20,11 @@ object AnalyticModule {
     @JvmStatic
     fun provideMixPanel(context: Context): MixpanelAPI {
         // The Mixpanel token is read from string resources at first injection, and then reused.
+        // Automatic events stay tracked, as the two-argument form of older Mixpanel versions did.
         return MixpanelAPI.getInstance(
             context, context.getString(
                 R.string.krystal_mixpanel_token
-            )
+            ), true
         )
     }
 
