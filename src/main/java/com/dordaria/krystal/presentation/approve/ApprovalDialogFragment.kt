@@ -295,7 +295,7 @@ class ApprovalDialogFragment :
         private const val APPROVE_AMOUNT = "approve_amount"
 
         fun newInstance(
-            wallet: Wallet,
+            wallet: Wallet?,
             token: Token?,
             spender: String? = null,
             approveAmount: String? = null,

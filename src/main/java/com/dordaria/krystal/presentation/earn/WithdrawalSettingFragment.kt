@@ -120,6 +120,8 @@ class WithdrawalSettingFragment : BaseBottomSheetDialogFragment() {
                     is GetGasPriceState.ShowError -> {
 
                     }
+                    else -> {
+                    }
                 }
             }
         })
@@ -146,6 +148,8 @@ class WithdrawalSettingFragment : BaseBottomSheetDialogFragment() {
                     }
                     is GetWithdrawalState.ShowError -> {
 
+                    }
+                    else -> {
                     }
                 }
             }

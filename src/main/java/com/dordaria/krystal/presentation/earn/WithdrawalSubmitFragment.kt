@@ -181,8 +181,8 @@ class WithdrawalSubmitFragment : BaseBottomSheetDialogFragment(),
                         // succeeds, only the gas field is updated.
                         binding.withdrawal?.let {
                             val withdrawal = it.copy(
-                                maxGasPrice = this.gas.getGasPriceById(it.gasPriceId),
-                                supportedGas = this.gas
+                                gasPrice = this.gas.getGasPriceById(it.gasPriceId),
+                                gas = this.gas
                             )
                             binding.withdrawal = withdrawal
                             binding.executePendingBindings()
@@ -231,7 +231,7 @@ class WithdrawalSubmitFragment : BaseBottomSheetDialogFragment(),
                     is GetWithdrawnAmountState.Success -> {
                         // The over-balance check and the max button read binding.item, so they now
                         // use the fetched amount.
-                        lendingBalance = lendingBalance?.copy(supplyBalance = this.withdrawnAmount.amount)
+                        lendingBalance = lendingBalance?.copy(supplyBalance = this.withdrawnAmount.amount.orEmpty())
                         binding.item = lendingBalance
                     }
                     is GetWithdrawnAmountState.ShowError -> {
@@ -467,24 +467,24 @@ class WithdrawalSubmitFragment : BaseBottomSheetDialogFragment(),
     }
 
     private fun observerChainData() {
-        chainViewModelV2.getNativeToken().observe(viewLifecycleOwner, { nativeToken ->
+        chainViewModelV2.nativeToken.observe(viewLifecycleOwner, { nativeToken ->
             viewModel.updateNativeToken(nativeToken)
         })
 
-        chainViewModelV2.getCurrentChain().observe(viewLifecycleOwner, {
+        chainViewModelV2.currentChain.observe(viewLifecycleOwner, {
             // Gas prices are re-fetched on every chain emission, so fees follow the current chain.
             gasViewModel.getGasPrice()
         })
     }
 
     private fun observerWalletData() {
-        walletViewModel.getCurrentWallet().observe(viewLifecycleOwner, { wallet ->
+        walletViewModel.currentWallet.observe(viewLifecycleOwner, { wallet ->
             viewModel.updateWalletAddress(wallet.address)
         })
     }
 
     private fun observeCurrencyData() {
-        settingViewModel.getCurrencyInfo().observe(viewLifecycleOwner, {
+        settingViewModel.currencyInfo.observe(viewLifecycleOwner, {
             // Posts only when the currency symbol differs, avoiding redundant updates for the same
             // currency.
             viewModel.currencyInfo.postDifferentValue(it) { oldValue, newValue -> oldValue?.symbol == newValue.symbol }

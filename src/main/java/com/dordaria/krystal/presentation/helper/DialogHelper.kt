@@ -458,7 +458,7 @@ class DialogHelper @Inject constructor(
             dialog.dismiss()
             // The dialog always closes. The link is passed on only when the notification has one.
             if (notification.hasLink) {
-                positiveListener(notification.link)
+                positiveListener(notification.link.orEmpty())
             }
         }
 
@@ -566,7 +566,7 @@ class DialogHelper @Inject constructor(
 
                 tracking.track(text, "screenid" to "token_data_pop_up")
                 // getValue cannot throw here because every button in the list is a key of map.
-                onChangeScreen(overviewSetting.copy(type = map.getValue(button)))
+                onChangeScreen(overviewSetting.copy(selection = map.getValue(button)))
                 dialog.dismiss()
             }
         }

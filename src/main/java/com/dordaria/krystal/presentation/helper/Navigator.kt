@@ -191,7 +191,7 @@ class Navigator @Inject constructor(
         tracking.trackOpen("token_detail")
         navigateByChildFragmentManager(
             currentFragment,
-            newFragment = ChartFragment.newInstance(wallet, tokenSymbol, tokenAddress, chainId)
+            newFragment = ChartFragment.newInstance(wallet, tokenSymbol.orEmpty(), tokenAddress, chainId)
         )
     }
 

@@ -131,6 +131,8 @@ class SpeedUpCancelBasicSettingEIP1559Fragment : BaseFragment() {
                     is GetWalletState.ShowError -> {
 
                     }
+                    else -> {
+                    }
                 }
             }
         })
@@ -147,6 +149,8 @@ class SpeedUpCancelBasicSettingEIP1559Fragment : BaseFragment() {
                     }
                     is GetGasPriceState.ShowError -> {
 
+                    }
+                    else -> {
                     }
                 }
             }
@@ -165,6 +169,8 @@ class SpeedUpCancelBasicSettingEIP1559Fragment : BaseFragment() {
                     }
                     is GetTokenState.ShowError -> {
 
+                    }
+                    else -> {
                     }
                 }
             }
@@ -248,6 +254,8 @@ class SpeedUpCancelBasicSettingEIP1559Fragment : BaseFragment() {
                         } else {
                             showError(message)
                         }
+                    }
+                    else -> {
                     }
                 }
             }

@@ -169,7 +169,7 @@ class CompletedEarnTransactionDialogFragment : BaseBottomSheetDialogFragment() {
         /**
          * Values travel as fragment arguments, so onCreate reads them back after recreation.
          */
-        fun newInstance(transaction: Transaction, walletAddress: String): CompletedEarnTransactionDialogFragment {
+        fun newInstance(transaction: Transaction, walletAddress: String?): CompletedEarnTransactionDialogFragment {
             return CompletedEarnTransactionDialogFragment().apply {
                 arguments = Bundle().also {
                     it.putParcelable(TRANSACTION_PARAM, transaction)

@@ -79,7 +79,7 @@ class CreateWalletConfirmFragment : BaseBottomSheetDialogFragment() {
             dismiss()
         }
         binding.imgQRScanner.setOnClickListener {
-            scanResultLauncher.launch(CameraActivity.newIntent(requireContext(), null, 0, listOf(ScanInputType.Qrcode)))
+            scanResultLauncher.launch(CameraActivity.newIntent(requireContext(), "", 0, listOf(ScanInputType.Qrcode)))
         }
         binding.tvPaste.setOnClickListener {
             val clipboard = activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

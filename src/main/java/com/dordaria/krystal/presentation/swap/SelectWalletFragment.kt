@@ -114,8 +114,8 @@ class SelectWalletFragment : BaseBottomSheetDialogFragment() {
 
         binding.tvCreateWallet.setOnClickListener {
             dialogHelper.showBottomSheetConfirmation(
-                    currentFragment = currentFragment,
-                    chain = chain)
+                    fragment = currentFragment,
+                    selectChain = chain)
             // Dismissing here runs onDismiss with the cancel result code.
             dismiss()
         }

@@ -75,7 +75,7 @@ class SwapViewModel @Inject constructor(
         // watched and stale results stop arriving.
         monitorApprovalTransactionUseCase.dispose()
         monitorApprovalTransactionUseCase.execute(
-            onNext = {
+            onSuccess = {
                 _monitorApproveTokenAllowanceCallback.value = Event(MonitorApproveTokenAllowanceState.Success(it))
             },
             onError = {

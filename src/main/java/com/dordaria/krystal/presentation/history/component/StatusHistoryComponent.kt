@@ -43,14 +43,16 @@ class StatusHistoryComponent : StatusHistoryScope,
     /**
      * With no binding, no click listener is installed.
      */
-    private fun setupView(): Unit = with(binding ?: return) {
-        root.setDebouncedClickListener {
-            // The tap is ignored unless the parent is a BaseFragment. The parent is told only if
-            // it implements StatusHistoryParentScope, and always before the history navigation
-            // event.
-            val parent = (parentFragment as? BaseFragment ?: return@setDebouncedClickListener)
-            (parent as? StatusHistoryParentScope)?.onOpenHistory()
-            offerNavEvent(HistoryEvent())
+    private fun setupView() {
+        with(binding ?: return) {
+            root.setDebouncedClickListener {
+                // The tap is ignored unless the parent is a BaseFragment. The parent is told only if
+                // it implements StatusHistoryParentScope, and always before the history navigation
+                // event.
+                val parent = (parentFragment as? BaseFragment ?: return@setDebouncedClickListener)
+                (parent as? StatusHistoryParentScope)?.onOpenHistory()
+                offerNavEvent(HistoryEvent())
+            }
         }
     }
 
