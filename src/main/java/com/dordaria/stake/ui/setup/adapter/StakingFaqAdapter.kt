@@ -27,7 +27,7 @@ class StakingFaqAdapter(val onLinkClick: (String) -> Unit) :
             binding.imgExpand.setOnClickListener {
                 // The item is looked up at click time because a recycled holder may now show
                 // another row; a null lookup makes the tap do nothing.
-                getViewItem(binding)?.let { viewItem ->
+                getViewItem<StakingFaqViewItem>(binding)?.let { viewItem ->
                     viewItem.isExpand = !viewItem.isExpand
                     refreshExpand(viewItem, binding)
                 }
@@ -44,7 +44,7 @@ class StakingFaqAdapter(val onLinkClick: (String) -> Unit) :
 
     override fun bind(
         binding: ItemStakeFaqBinding, viewType: Int, position: Int, item: StakingFaqViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // Partial rebind: only the parts named in payloads are redrawn, and the answer text keeps
         // what the full bind set.
