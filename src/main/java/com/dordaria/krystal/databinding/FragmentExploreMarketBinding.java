@@ -39,6 +39,9 @@ public final class FragmentExploreMarketBinding implements ViewBinding {
   public final LinearLayout layoutSelectChain;
 
   @NonNull
+  public final Group notSupportGroup;
+
+  @NonNull
   public final RecyclerView rvMarket;
 
   @NonNull
@@ -58,6 +61,7 @@ public final class FragmentExploreMarketBinding implements ViewBinding {
       @NonNull ImageView imgBack,
       @NonNull ImageView ivChain,
       @NonNull LinearLayout layoutSelectChain,
+      @NonNull Group notSupportGroup,
       @NonNull RecyclerView rvMarket,
       @NonNull SwipeRefreshLayout swipeRefreshLayout,
       @NonNull TabLayout tabLayout,
@@ -68,6 +72,7 @@ public final class FragmentExploreMarketBinding implements ViewBinding {
     this.imgBack = imgBack;
     this.ivChain = ivChain;
     this.layoutSelectChain = layoutSelectChain;
+    this.notSupportGroup = notSupportGroup;
     this.rvMarket = rvMarket;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.tabLayout = tabLayout;
@@ -124,6 +129,12 @@ public final class FragmentExploreMarketBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.notSupportGroup;
+      Group notSupportGroup = ViewBindings.findChildViewById(rootView, id);
+      if (notSupportGroup == null) {
+        break missingId;
+      }
+
       id = R.id.rvMarket;
       RecyclerView rvMarket = ViewBindings.findChildViewById(rootView, id);
       if (rvMarket == null) {
@@ -154,7 +165,7 @@ public final class FragmentExploreMarketBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentExploreMarketBinding((ConstraintLayout) rootView, groupTokenTitle, imgBack, ivChain, layoutSelectChain, rvMarket, swipeRefreshLayout, tabLayout, tvAddFavMessage, tvTitle);
+      return new FragmentExploreMarketBinding((ConstraintLayout) rootView, groupTokenTitle, imgBack, ivChain, layoutSelectChain, notSupportGroup, rvMarket, swipeRefreshLayout, tabLayout, tvAddFavMessage, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

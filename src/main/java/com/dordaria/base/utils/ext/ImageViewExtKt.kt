@@ -78,3 +78,18 @@ fun ImageView.setImage(
     ).load(img)
     .into(this)
 }
+
+/**
+ * [setImage] with the transformations given one by one; placeholderDrawableRes and default stand
+ * for the placeholder.
+ */
+fun ImageView.setImage(
+        source: Any?,
+        vararg transformations: Transformation<Bitmap>,
+        @DrawableRes placeholderDrawableRes: Int? = null,
+        @DrawableRes default: Int? = null
+) = setImage(
+        source,
+        if (transformations.isEmpty()) arrayOf<Transformation<Bitmap>>(FitCenter()) else transformations,
+        placeHolderRes = placeholderDrawableRes ?: default
+)

@@ -8,6 +8,12 @@ import kotlinx.coroutines.isActive
 
 fun <X> LiveData<X>.get(): X = this.value!!
 
+/**
+ * Same as [LiveData.get], called as get(source) inside the combine callbacks.
+ */
+@JvmName("getSource")
+fun <X> get(source: LiveData<X>): X = source.value!!
+
 fun <X> LiveData<X>.getOrNull(): X? = this.value
 
 fun <X> LiveData<X>.getOrDefault(default: X): X = this.value ?: default

@@ -12,7 +12,7 @@ import com.dordaria.krystal.presentation.wallet.SelectedWalletViewModel
 import com.dordaria.krystal.util.ErrorHandler
 import com.dordaria.krystal.util.ext.combineSourcesBackground
 import com.dordaria.krystal.util.ext.get
-import com.dordaria.krystal.util.ext.postDifferentValue
+import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.krystal.util.ext.toEvent
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
@@ -40,7 +40,7 @@ class LineChartViewModel @Inject constructor(
 
     // Reloads the chart whenever any of the token, type, currency or chain inputs changes
     val chartState: LiveData<ResultState<Chart>> = combineSourcesBackground(
-        arrayOf(
+        *arrayOf(
             tokenAddress,
             tokenSymbol,
             chartType,
@@ -69,7 +69,7 @@ class LineChartViewModel @Inject constructor(
                     GetChartDataForTokenUseCase.Param(
                         tokenAddress = tokenAddress.get(),
                         tokenSymbol = tokenSymbol.get(),
-                        dataType = chartType.get(),
+                        chartType = chartType.get(),
                         currency = currency.get(),
                         chainId = chainId.get()
                     )

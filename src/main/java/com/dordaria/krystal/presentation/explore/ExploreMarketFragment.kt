@@ -149,23 +149,23 @@ class ExploreMarketFragment: BaseViewBindingFragment<FragmentExploreMarketBindin
         binding?.apply {
             val tokenListAdapter =
                 ExploreTokenAdapter(
-                    onClick = {
+                    onItemClicked = {
                         offerNavEvent(
                             OpenDetailTokenEvent(
                                 wallet = walletViewModel.currentWallet.get(),
-                                symbol = it.symbol,
-                                address = it.address,
+                                tokenSymbol = it.symbol,
+                                tokenAddress = it.address,
                                 chainId = it.chainId
                             )
                         )
                     },
-                    onSelect = {
+                    onFavSelect = {
                         marketViewModel.updateFavoriteOption(it.data)
                     }
                 )
 
             val showMarketAdapter = TextViewItemAdapter(
-                onClick = {
+                onItemClick = {
                     offerNavEvent(ExploreMarketEvent())
                 }
             )

@@ -106,8 +106,8 @@ class ExploreMarketViewModel(
             postDifferentValueIfActive(arrayListOf<ViewItemCloneable>().apply {
                 addAll(listTokens.get().map { token ->
                     ExploreTokenViewItem(token).refresh(currencyInfo.get()).apply {
-                        showChainLogo = _networkAndListChainLiveData.value?.first?.isAllNetwork ?: false
-                        favoriteOption = favoriteMode
+                        isShowChainLogo = _networkAndListChainLiveData.value?.first?.isAllNetwork() ?: false
+                        isFavoriteOption = favoriteMode
                         // Selection is matched by address only, so the same address on another
                         // chain also shows as selected.
                         favoriteOptionSelect = _listSelectFavOption.get().second.any { it.address == token.address }

@@ -52,7 +52,7 @@ class ExploreTokenAdapter(
         viewType: Int,
         position: Int,
         item: ExploreTokenViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         if (payloads.contains("PAYLOAD_SYMBOL")) {
             refreshSymbol(binding, item)

@@ -72,7 +72,7 @@ data class ExploreTokenViewItem(
     /**
      * Identity is address plus chain, so one address on two chains gives two separate rows.
      */
-    override fun areItemsTheSame(): List<Any?> {
+    override fun areItemsTheSame(): List<Any> {
         return listOf(data.address, data.chainId)
     }
 
@@ -81,7 +81,7 @@ data class ExploreTokenViewItem(
      * BigDecimal, so scale counts (1.0 differs from 1.00); rateChangeDisplay is not listed and is
      * covered by rateChange.
      */
-    override fun getContentsCompare(): List<Pair<Any?, String>> {
+    override fun getContentsCompare(): List<Pair<Any, String>> {
         return listOf(
             symbol to PAYLOAD_SYMBOL,
             logo to PAYLOAD_LOGO,

@@ -23,9 +23,9 @@ data class ExploreViewItem(
     /**
      * Rows are matched by menu code only.
      */
-    override fun areItemsTheSame(): List<Any?> = listOf(data.code)
+    override fun areItemsTheSame(): List<Any> = listOf(data.code)
 
-    override fun getContentsCompare(): List<Pair<Any?, String>> = listOf(
+    override fun getContentsCompare(): List<Pair<Any, String>> = listOf(
         title to PAYLOAD_TITLE,
         logo to PAYLOAD_LOGO,
         isNew to PAYLOAD_TAG

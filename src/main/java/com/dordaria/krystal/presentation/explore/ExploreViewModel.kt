@@ -42,7 +42,7 @@ class ExploreViewModel(
     val chain: LiveData<Chain> = MediatorLiveData()
     val walletAddress: LiveData<String> = MediatorLiveData()
     val listCampaign: LiveData<List<Campaign>> = combineSources(
-        getUiVisibleEnable()
+        uiVisibleEnable
     ) {
         // The chain is not a source, so changing the chain does not reload campaigns until the
         // next visibility emission.
@@ -50,7 +50,7 @@ class ExploreViewModel(
     }
 
     private val exploreMenuList: LiveData<List<ListExploreResponse.Data.Attributes.Menu>> =
-        combineSources(getUiVisibleEnable(), refresh) {
+        combineSources(uiVisibleEnable, refresh) {
             postValue(getExploreMenuUseCase.execute(GetExploreMenuUseCase.Param()))
         }
 

@@ -30,7 +30,7 @@ class TextButtonItemAdapter(
         viewType: Int,
         position: Int,
         item: TextButtonViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.bind(binding, viewType, position, item, payloads)
         // Partial rebind only refreshes the enabled state; text is the item's identity, so a text

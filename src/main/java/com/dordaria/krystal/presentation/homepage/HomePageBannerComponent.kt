@@ -47,7 +47,7 @@ class HomePageBannerComponent : BaseViewModelFragment<ComponentHomepageBannerBin
     private fun observerData() {
         val binding = binding ?: return
         val listFragment = ArrayList<HomePageBannerFragment>()
-        viewModel.getBannerList().observe(viewLifecycleOwner) {
+        viewModel.bannerList.observe(viewLifecycleOwner) {
             // Banners without image data are dropped, and only the remaining ones become pages.
             val sortList = it.filter {
                 it.image.data != null
@@ -68,7 +68,7 @@ class HomePageBannerComponent : BaseViewModelFragment<ComponentHomepageBannerBin
             val adapter = FragmentPagerAdapter(
                 fm = childFragmentManager,
                 lifecycle = viewLifecycleOwner.lifecycle,
-                listFragment = listFragment,
+                fragments = listFragment,
             )
             binding.bannerViewPager.adapter = adapter
             binding.indicatorDots.attachTo(binding.bannerViewPager)

@@ -35,7 +35,7 @@ class HomePageBannerFragment : BaseViewBindingFragment<ItemBannerHomepageBinding
         if (imageUrl.isNotBlank()) {
             binding.imgBanner.setImage(
                 image = (getString(R.string.krystal_strapi_endpoint_url) + imageUrl).toImage(),
-                transformation = arrayOf<Transformation<Bitmap>>(FitCenter(), RoundedCorners(16.toPx()))
+                transformations = arrayOf<Transformation<Bitmap>>(FitCenter(), RoundedCorners(16.toPx()))
             )
         }
         // The page is always clickable, but it only opens a browser tab when a link is present.

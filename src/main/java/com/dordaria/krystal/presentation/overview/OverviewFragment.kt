@@ -423,8 +423,7 @@ class OverviewFragment : BaseViewModelFragment<FragmentOverviewBinding, Overview
             val changeBoundsTransition = TransitionSet().setDuration(350L)
                 .addTransition(ChangeBounds())
                 .addTransition(Fade())
-            beginTransitionAwait(
-                binding.frameWallet,
+            binding.frameWallet.beginTransitionAwait(
                 changeBoundsTransition,
             ) {
                 bindData(data)
@@ -511,7 +510,7 @@ class OverviewFragment : BaseViewModelFragment<FragmentOverviewBinding, Overview
                 is ExportWalletState.Success -> {
                     // The wallet is marked backed up as soon as the keystore JSON is produced,
                     // before the user chooses where to save it.
-                    this.editWalletViewModel.updateWallet(wallet.copy(isBackedUp = true))
+                    this.editWalletViewModel.updateWallet(wallet.copy(hasBackup = true))
                     this.onExportWalletComplete(wallet, data.value)
                 }
 

@@ -73,7 +73,7 @@ class OverviewViewModel(
                         GetTotalBalanceAsyncUseCase.Param(
                             wallets = wallets,
                             chains = chains,
-                            isOnlyLocalData = true
+                            forceSync = false
                         )
                     ).collect {
                         postDifferentValueIfActive(data, ResultState.Success(it))
@@ -100,10 +100,10 @@ class OverviewViewModel(
                 data,
                 OverviewData(currentChain.name.toText(), currentChain.imageOrDefault).also {
                     it.refresh(
-                        balance = overviewBalance,
+                        balanceState = overviewBalance,
                         liquidityBalance = (lpBalance ?: BigDecimal.ZERO),
-                        currency = currency,
-                        isHiddenBalance = isHideBalance
+                        currencyInfo = currency,
+                        isHideBalance = isHideBalance
                     )
                 }
             )
@@ -150,7 +150,7 @@ class OverviewViewModel(
                 } else {
                     val data = userSubscribeServiceUseCase.execute(
                         UserSubscribeServiceMultiAddressUseCase.Param(
-                            wallets = wallets, "lpPositions", true
+                            wallets, "lpPositions", true
                         )
                     )
                     data.toSuccess()?.data?.run {

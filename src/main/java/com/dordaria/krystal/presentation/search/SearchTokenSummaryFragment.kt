@@ -220,14 +220,14 @@ class SearchTokenSummaryFragment : BaseFragment(), WalletObserve, ChainObserve, 
     private fun setupSearchResult() {
         tokenAdapter = SearchAdapter(
             appExecutors = appExecutors,
-            detailCallback = {
+            onPortfolioClick = {
                 offerNavEvent(
                     NewBrowserTabEvent(
                         getString(R.string.krystal_defi_url) + "account/" + it + "?preview=true"
                     )
                 )
             },
-            swapCallback = { token ->
+            onTokenClick = { token ->
                 hideKeyboard()
                 wallet?.let {
                     // Remember the opened token as a recent search for this wallet
@@ -243,7 +243,7 @@ class SearchTokenSummaryFragment : BaseFragment(), WalletObserve, ChainObserve, 
                         wallet = wallet,
                         tokenSymbol = token.symbol,
                         tokenAddress = token.id,
-                        chainId = token.chainID
+                        chainId = token.chainID.toLong()
                     )
                 )
             }

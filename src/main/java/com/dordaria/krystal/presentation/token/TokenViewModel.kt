@@ -110,7 +110,7 @@ class TokenViewModel @Inject constructor(
         val chain = currentChain.get()
         // Only the default and Sol chains fetch the market overview. Every other chain gets an
         // empty success and makes no request.
-        if (chain.isDefaultChain || chain.isSolChain) {
+        if (chain.isDefaultChain() || chain.isSolChain()) {
             // Only a cache-backed source can tell whether a loading state should be emitted
             val source: LiveData<*> = this
             if (source !is CacheLiveData<*>) {
@@ -161,7 +161,7 @@ class TokenViewModel @Inject constructor(
         // those cases the new event is marked handled at once, so only peekContent readers see it.
         // After a non-Start value, the event is left unhandled for one-shot consumers.
         val hasLoad = value?.peekContent()?.run { this !is ResultState.Start } ?: false
-        newEvent.setHasBeenHandled(!hasLoad)
+        newEvent.hasBeenHandled = !hasLoad
         postValue(newEvent)
     }
 
@@ -224,7 +224,7 @@ class TokenViewModel @Inject constructor(
             // The result has the same size and order as the input.
             val poolingBalance = it.copy()
             poolingBalance.currency = currency
-            poolingBalance.hide = isHide
+            poolingBalance.isHide = isHide
             result.add(poolingBalance)
         }
         return result

@@ -163,21 +163,21 @@ class OverviewEmptyWalletFragment :
         binding?.apply {
             val adapter = MarketTokenAdapter(
                 appExecutors = appExecutors,
-                onItemClick = {
+                onTokenClick = {
                     navigator.navigateToChartScreen(
                         currentFragment = currentFragment,
-                        network = null,
-                        chartSymbol = it.symbol,
-                        address = it.address,
+                        wallet = null,
+                        tokenSymbol = it.symbol,
+                        tokenAddress = it.address,
                         chainId = chainManager.chainId
                     )
                 },
-                onOptionDisplayClick = {
+                onDisplayDataClick = {
                     overviewSetting = overviewSetting.copy(
                         settings = overviewSetting.settings.toMutableMap().apply {
                             // 5 minus the option swaps 2 and 3 (5 - 2 = 3, 5 - 3 = 2), flipping
                             // the extra column between 24h change and market cap.
-                            this["market"] = 5 - overviewSetting.marketDisplayOption
+                            this["market"] = 5 - overviewSetting.getMarketDisplayOption()
                         }
                     )
                     updateChangeSetting()
@@ -185,15 +185,15 @@ class OverviewEmptyWalletFragment :
                         // Reapplies the option to the full list, not just the filtered rows
                         // currently shown.
                         it.setDisplayOption(
-                            option = overviewSetting.marketDisplayOption,
-                            tokens = it.fullTokenList
+                            tokenDisplayOption = overviewSetting.getMarketDisplayOption(),
+                            newlist = it.getFullTokenList()
                         )
                     }
                     overviewSettingViewModel.updateOverviewSetting(overviewSetting)
                 },
-                onLoadMore = { }
+                onFavClick = null
             )
-            adapter.setRecyclerView(rvToken)
+            rvToken.adapter = adapter
             tokenAdapter = adapter
             rvToken.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             rvToken.visibility = View.VISIBLE
@@ -204,8 +204,8 @@ class OverviewEmptyWalletFragment :
         binding?.apply {
             // INVISIBLE keeps the 24h column's width in the header, while GONE removes the cap
             // column entirely. Option 2 shows only the 24h column, option 3 only the cap column.
-            tvChange24h.visibility = if (overviewSetting.marketDisplayOption == 2) View.VISIBLE else View.INVISIBLE
-            tvCap.visibility = if (overviewSetting.marketDisplayOption == 3) View.VISIBLE else View.GONE
+            tvChange24h.visibility = if (overviewSetting.getMarketDisplayOption() == 2) View.VISIBLE else View.INVISIBLE
+            tvCap.visibility = if (overviewSetting.getMarketDisplayOption() == 3) View.VISIBLE else View.GONE
         }
     }
 
@@ -226,7 +226,7 @@ class OverviewEmptyWalletFragment :
             resetPreviousSelectionToDefault()
             currentSort = currentSort.changeSortType(type)
             textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, currentSort.drawable, 0)
-            tokenAdapter?.let { it.sort(currentSort, it.fullTokenList) }
+            tokenAdapter?.let { it.sort(currentSort, it.getFullTokenList()) }
         }
     }
 
@@ -247,10 +247,10 @@ class OverviewEmptyWalletFragment :
             tokenAdapter?.setFullTokenList(tokens.map {
                 // apply returns the same Token instance, so this mutates the tokens in place. The
                 // list passed to submitFilterList below carries the new displayOption too.
-                it.apply { displayOption = overviewSetting.marketDisplayOption }
+                it.apply { displayOption = overviewSetting.getMarketDisplayOption() }
             })
 
-            tokenAdapter?.submitFilterList(tokens, needCheckChange = false)
+            tokenAdapter?.submitFilterList(tokens)
 
             // A currency change can leave the token list equal to the previous one, so every row
             // is rebound once to redraw prices. The flag is then cleared so later list updates

@@ -30,7 +30,7 @@ class OverviewEmptyWalletViewModel @Inject constructor(
     val getMarketOverviewState: LiveData<ResultState<List<com.dordaria.krystal.domain.model.Token>>> =
         combineSources(
             currentChain,
-            getUiVisibleEnable()
+            uiVisibleEnable
         ) {
             // Market overview is only loaded on the default chain
             if (!(currentChain.get()).isDefaultChain()) {

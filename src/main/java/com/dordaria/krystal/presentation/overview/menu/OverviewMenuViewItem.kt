@@ -19,7 +19,7 @@ data class OverviewMenuViewItem(
   /**
    * Identity is type alone, so items differing only in title or icon count as the same entry.
    */
-  override fun areItemsTheSame(): List<Any?> {
+  override fun areItemsTheSame(): List<Any> {
     return listOf(type)
   }
 }

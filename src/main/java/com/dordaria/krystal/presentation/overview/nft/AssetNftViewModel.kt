@@ -82,7 +82,7 @@ class AssetNftViewModel(
         combineSources(
             networkAndListChain,
             networkAndListWallet,
-            getUiVisibleEnable(),
+            uiVisibleEnable,
             listChainLogo,
             category
         ) {
@@ -107,7 +107,7 @@ class AssetNftViewModel(
     }
 
     val listViewItemEvent: LiveData<Event<List<ViewItemCloneable>>> =
-        combineSources(listViewItem, getUiVisibleEnable()) {
+        combineSources(listViewItem, uiVisibleEnable) {
             Event(listViewItem.get()).also {
                 // An event built while nothing observes is marked handled up front, so it is not
                 // replayed when a view attaches later.

@@ -35,7 +35,7 @@ class BalanceNftAdapter(
 
   // Partial rebind refreshes only the parts whose key is in payloads; any other key leaves the
   // view as it was.
-  override fun bind(binding: ItemBalanceNftBinding, viewType: Int, position: Int, item: BalanceNftViewItem, payloads: List<Any?>) {
+  override fun bind(binding: ItemBalanceNftBinding, viewType: Int, position: Int, item: BalanceNftViewItem, payloads: List<Any>) {
     super.bind(binding, viewType, position, item, payloads)
     if (payloads.contains(PAYLOAD_TAG)) refreshTag(binding, item)
     if (payloads.contains(PAYLOAD_NAME)) refreshName(binding, item)

@@ -27,7 +27,7 @@ class BalanceNftCollectionAdapter(
     private val roundLogo = 8.toPx()
     private val roundChain = 4.toPx()
 
-    override fun bind(binding: ItemBalanceNftGroupBinding, viewType: Int, position: Int, item: BalanceNftCollectionViewItem, payloads: MutableList<Any>) {
+    override fun bind(binding: ItemBalanceNftGroupBinding, viewType: Int, position: Int, item: BalanceNftCollectionViewItem, payloads: List<Any>) {
         super.bind(binding, viewType, position, item, payloads)
         // Only the parts whose compared value changed are redrawn; the rest of the row keeps what
         // it already shows.

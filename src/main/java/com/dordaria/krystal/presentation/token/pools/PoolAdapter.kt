@@ -26,7 +26,7 @@ class PoolAdapter(
             // each tap, so recycled views report what they show now. A tap on a view with no item
             // is ignored.
             root.setDebouncedClickListener {
-                getViewItem(this)?.let { onItemClick.invoke(it) }
+                getViewItem<PoolViewItem>()?.let { onItemClick.invoke(it) }
             }
         }
     }
@@ -51,7 +51,7 @@ class PoolAdapter(
         viewType: Int,
         position: Int,
         item: PoolViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.bind(binding, viewType, position, item, payloads)
         // Checks are independent, so one payload list can refresh several fields in a single pass.

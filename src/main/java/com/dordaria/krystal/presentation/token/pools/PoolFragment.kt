@@ -54,14 +54,14 @@ class PoolFragment : BaseViewBindingFragment<FragmentListBinding, PoolViewModel>
     private fun setupRecyclerview() {
         binding?.let {
             poolAdapter = PoolAdapter(
-                onHeaderClicked = {
+                onActionClick = {
                     if (viewModel.allShow.value != false) {
                         // Logged only when allShow is true or null, read before switchAction runs.
                         tracking.track("token_detail_pools_show_all", Pair("screenid", "token_detail"))
                     }
                     viewModel.switchAction()
                 },
-                onItemSelected = {
+                onItemClick = {
                     tracking.track(
                         "token_detail_pair",
                         Pair("screenid", "token_detail"),

@@ -43,7 +43,7 @@ data class EarnBalanceDistributionLendingViewItem(
      * Only these two fields are compared. A change to name, image or chainLogo alone produces no
      * payload here.
      */
-    override fun getContentsCompare(): List<Pair<Any, String?>> {
+    override fun getContentsCompare(): List<Pair<Any, String>> {
         return listOf(
             balanceDisplay to PAYLOAD_BALANCE,
             chainVisible to PAYLOAD_CHAIN_VISIBLE

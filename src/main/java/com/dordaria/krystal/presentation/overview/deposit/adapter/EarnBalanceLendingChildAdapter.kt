@@ -25,7 +25,7 @@ class EarnBalanceLendingChildAdapter(
         viewType: Int,
         position: Int,
         item: EarnBalanceLendingChildViewItem,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
         super.bind(binding, viewType, position, item, payloads)
         // These keys are literal strings. They must equal the payload keys the view item emits, or

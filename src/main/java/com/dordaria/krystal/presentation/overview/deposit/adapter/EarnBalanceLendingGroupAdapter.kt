@@ -24,7 +24,7 @@ class EarnBalanceLendingGroupAdapter : ViewItemAdapter<EarnBalanceLendingGroupVi
         viewType: Int,
         position: Int,
         item: EarnBalanceLendingGroupViewItem,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         super.bind(binding, viewType, position, item, payloads)
         // Keys are matched as literal strings and must equal the payload names emitted for the
