@@ -102,7 +102,7 @@ class CancelTransactionFragment : BaseBottomSheetDialogFragment() {
 
         // Load chains
         chainViewModel.getChains()
-        binding.nativeTokenSymbol = chainManager.getNativeTokenSymbol()
+        binding.nativeTokenSymbol = chainManager.nativeTokenSymbol
         chainViewModel.getChainCallback.observe(viewLifecycleOwner, Observer {
             // A null content means the event was already handled, so it is ignored.
             when (val state = it?.contentIfNotHandled) {
@@ -117,6 +117,8 @@ class CancelTransactionFragment : BaseBottomSheetDialogFragment() {
                 is GetChainState.ShowError -> {
                     showError(state.message ?: getString(R.string.something_wrong))
                 }
+                else -> {
+                }
             }
         })
 
@@ -129,6 +131,8 @@ class CancelTransactionFragment : BaseBottomSheetDialogFragment() {
                     wallet = allWalletViewModel.selectedWallet
                 }
                 is GetAllWalletState.ShowError -> {
+                }
+                else -> {
                 }
             }
         })
@@ -144,6 +148,8 @@ class CancelTransactionFragment : BaseBottomSheetDialogFragment() {
                     showFee()
                 }
                 is GetGasPriceState.ShowError -> {
+                }
+                else -> {
                 }
             }
         })
@@ -178,6 +184,8 @@ class CancelTransactionFragment : BaseBottomSheetDialogFragment() {
                             } else {
                                 showError(errorMessage)
                             }
+                        }
+                        else -> {
                         }
                     }
                 }

@@ -38,7 +38,7 @@ data class LiquidityViewItem(
     var status: String = LPPositionStatus.CLOSED.value,
     var chainImage: Image<*> = emptyImage()
 
-    ) : ViewItemCloneable<LiquidityViewItem> {
+    ) : ViewItemCloneable {
 
     /**
      * copy() is shallow and shares data, but refresh only reassigns fields, so refreshing one item
@@ -91,7 +91,7 @@ data class LiquidityViewItem(
 
         var currentLpNum = BigDecimal.ZERO
 
-        if(data.balance.isV3Type) {
+        if(data.balance.isV3Type()) {
             // A null position ends refresh here, so the name, images, fee tier and version are
             // already updated but status, amounts and every display field keep their defaults or
             // last values.
