@@ -22,6 +22,8 @@ fun Float.toPx(): Float = this * Resources.getSystem().displayMetrics.density
 
 fun Int.dpToPx(): Int = toPx()
 
+fun Int.dpToPx(context: Context): Int = (this * context.resources.displayMetrics.density).toInt()
+
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }

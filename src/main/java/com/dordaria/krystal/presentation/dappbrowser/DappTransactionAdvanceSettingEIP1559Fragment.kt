@@ -294,7 +294,7 @@ class DappTransactionAdvanceSettingEIP1559Fragment : BaseFragment() {
                 when (it) {
                     is GetTokenState.Success -> {
                         transactionSetting = transactionSetting?.copy(
-                            token = it.token
+                            nativeToken = it.token
                         )
                         saveTransactionSetting(transactionSetting)
                     }

@@ -8,8 +8,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.dordaria.krystal.AppExecutors
 import com.dordaria.krystal.R
 import com.dordaria.krystal.data.repository.datasource.storage.ChainManager
@@ -83,7 +83,7 @@ class DappTransactionAdvanceSettingFragment : BaseFragment() {
         get() = transactionSetting?.gas?.superFastNumber ?: BigDecimal.ZERO
 
     private val gasPriceSlow: BigDecimal
-        get() = transactionSetting?.gas?.slowGasPrice ?: BigDecimal.ZERO
+        get() = transactionSetting?.gas?.getSlowGasPrice() ?: BigDecimal.ZERO
 
     /**
      * Converts the typed gas price from gwei to wei, multiplies by the gas limit, then converts to
@@ -104,7 +104,7 @@ class DappTransactionAdvanceSettingFragment : BaseFragment() {
      */
     fun getTransactionFee(): String {
         return if (getEstimatedTransactionFee() > BigDecimal.ZERO) {
-            "≈ ${getEstimatedTransactionFee().formatDisplayNumber()}" + " " + chainManager.getNativeTokenSymbol()
+            "≈ ${getEstimatedTransactionFee().formatDisplayNumber()}" + " " + chainManager.nativeTokenSymbol
         } else
             ""
     }
@@ -205,7 +205,7 @@ class DappTransactionAdvanceSettingFragment : BaseFragment() {
             it?.getContentIfNotHandled()?.let { state ->
                 when (state) {
                     is GetTokenState.Success -> {
-                        transactionSetting = transactionSetting?.copy(token = state.token)
+                        transactionSetting = transactionSetting?.copy(nativeToken = state.token)
                         saveTransactionSetting(transactionSetting)
                     }
                     is GetTokenState.ShowError -> {
@@ -218,7 +218,7 @@ class DappTransactionAdvanceSettingFragment : BaseFragment() {
         // skipInitialValue stops the current text from being validated and saved at subscription
         // time.
         compositeDisposable.add(
-            RxTextView.textChanges(binding.edtGasLimit)
+            binding.edtGasLimit.textChanges()
                 .skipInitialValue()
                 .observeOn(schedulerProvider.ui())
                 .subscribe {
@@ -240,7 +240,7 @@ class DappTransactionAdvanceSettingFragment : BaseFragment() {
         )
 
         compositeDisposable.add(
-            RxTextView.textChanges(binding.edtGasPrice)
+            binding.edtGasPrice.textChanges()
                 .skipInitialValue()
                 .observeOn(schedulerProvider.ui())
                 .subscribe {
@@ -261,7 +261,7 @@ class DappTransactionAdvanceSettingFragment : BaseFragment() {
         )
 
         compositeDisposable.add(
-            RxTextView.textChanges(binding.edtNonce)
+            binding.edtNonce.textChanges()
                 .skipInitialValue()
                 .observeOn(schedulerProvider.ui())
                 .subscribe {
@@ -288,7 +288,7 @@ class DappTransactionAdvanceSettingFragment : BaseFragment() {
         )
 
         compositeDisposable.add(
-            RxView.clicks(binding.imgUpGasLimit)
+            binding.imgUpGasLimit.clicks()
                 .observeOn(schedulerProvider.ui())
                 .subscribe {
                     updateValue(
@@ -298,7 +298,7 @@ class DappTransactionAdvanceSettingFragment : BaseFragment() {
                 }
         )
         compositeDisposable.add(
-            RxView.clicks(binding.imgDownGasLimit)
+            binding.imgDownGasLimit.clicks()
                 .observeOn(schedulerProvider.ui())
                 .subscribe {
                     updateValue(
@@ -308,7 +308,7 @@ class DappTransactionAdvanceSettingFragment : BaseFragment() {
                 }
         )
         compositeDisposable.add(
-            RxView.clicks(binding.imgUpGasPrice)
+            binding.imgUpGasPrice.clicks()
                 .observeOn(schedulerProvider.ui())
                 .subscribe {
                     updateValue(
@@ -318,7 +318,7 @@ class DappTransactionAdvanceSettingFragment : BaseFragment() {
                 }
         )
         compositeDisposable.add(
-            RxView.clicks(binding.imgDownGasPrice)
+            binding.imgDownGasPrice.clicks()
                 .observeOn(schedulerProvider.ui())
                 .subscribe {
                     updateValue(
@@ -329,7 +329,7 @@ class DappTransactionAdvanceSettingFragment : BaseFragment() {
         )
 
         compositeDisposable.add(
-            RxView.clicks(binding.imgUpNonce)
+            binding.imgUpNonce.clicks()
                 .observeOn(schedulerProvider.ui())
                 .subscribe {
                     updateValue(
@@ -340,7 +340,7 @@ class DappTransactionAdvanceSettingFragment : BaseFragment() {
         )
 
         compositeDisposable.add(
-            RxView.clicks(binding.imgDownNonce)
+            binding.imgDownNonce.clicks()
                 .observeOn(schedulerProvider.ui())
                 .subscribe {
                     updateValue(

@@ -141,7 +141,7 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
                         // The setting is only saved when the fetched price differs. Saving
                         // triggers dappTransactionConfig observers, so unchanged results cause no
                         // extra round trip.
-                        if (state.gas.isGasPriceChange(currentGas = transactionSetting?.gas)) {
+                        if (state.gas.isGasPriceChange(newGas = transactionSetting?.gas)) {
                             transactionSetting = transactionSetting?.copy(
                                 gas = state.gas
                             )
@@ -164,7 +164,7 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
                         // The fetched native token becomes the gas token and is shared like any
                         // other setting change.
                         transactionSetting = transactionSetting?.copy(
-                            gasToken = state.token
+                            nativeToken = state.token
                         )
                         saveTransactionSetting(transactionSetting)
                     }
@@ -210,7 +210,7 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
                             dismiss()
                             dialogHelper.showBroadcastTransaction(
                                 fragment = this@DappTransactionBasicSettingEIP1559Fragment,
-                                transactionHash = state.transaction,
+                                transaction = state.transaction,
                             )
                         }
                         is SpeedUpTransactionState.ShowError -> {
@@ -308,9 +308,9 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
         saveTransactionSetting(
             transactionSetting?.copy(
                 gasPriceId = gasPriceId,
-                speedGasPrice = "",
-                decimalGasPrice = "",
-                decimalGasLimit = "",
+                customMaxPriorityFee = "",
+                customMaxFee = "",
+                customGasLimit = "",
             )
         )
     }
@@ -352,9 +352,9 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
          * gas.
          */
         fun newInstance(
-            wallet: Wallet,
-            transaction: Transaction,
-            gas: Gas,
+            wallet: Wallet?,
+            transaction: Transaction?,
+            gas: Gas?,
             transactionSetting: TransactionSetting?
         ): DappTransactionBasicSettingEIP1559Fragment {
             val fragment = DappTransactionBasicSettingEIP1559Fragment()

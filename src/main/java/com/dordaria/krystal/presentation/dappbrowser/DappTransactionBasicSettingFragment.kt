@@ -227,7 +227,7 @@ class DappTransactionBasicSettingFragment : BaseFragment() {
                         // The copy is null while transactionSetting is null, and a null setting is
                         // then published.
                         transactionSetting =
-                            transactionSetting?.copy(token = it.token)
+                            transactionSetting?.copy(nativeToken = it.token)
                         saveTransactionSetting(transactionSetting)
                     }
                     is GetTokenState.ShowError -> {

@@ -16,6 +16,7 @@ import com.dordaria.krystal.domain.model.Gas
 import com.dordaria.krystal.domain.model.Transaction
 import com.dordaria.krystal.domain.model.TransactionSetting
 import com.dordaria.krystal.domain.model.Wallet
+import com.dordaria.krystal.presentation.transfer.TransferSettingPagerAdapter
 import com.dordaria.krystal.presentation.base.CustomHeightBottomSheetDialogFragment
 import com.dordaria.krystal.presentation.helper.Navigator
 import io.reactivex.disposables.CompositeDisposable
@@ -83,8 +84,8 @@ class DappTransactionSettingFragment : CustomHeightBottomSheetDialogFragment() {
      * this dialog's lifecycle.
      */
     private fun setupAdapter() {
-        val adapter = DappTransactionSettingPagerAdapter(childFragmentManager)
-        if (chainManager.isSupportEIP1559()) {
+        val adapter = TransferSettingPagerAdapter(childFragmentManager)
+        if (chainManager.isSupportEIP1559) {
             adapter.addFragment(
                 DappTransactionBasicSettingEIP1559Fragment.newInstance(
                     wallet,

@@ -1,5 +1,6 @@
 package com.dordaria.krystal.presentation.explore
 
+import com.dordaria.krystal.presentation.explore.ExploreViewModel.Companion.toExploreMenuType
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -299,7 +300,7 @@ class ExploreFragment : BaseViewModelFragment<FragmentExploreBinding, ExploreVie
 
     private fun processMenuClick(exploreViewItem: ExploreViewItem) {
         // Codes with no dedicated menu type fall to the else branch and open their url.
-        when (ExploreViewModel.toExploreMenuType(exploreViewItem.data.code)) {
+        when (exploreViewItem.data.code.toExploreMenuType()) {
             ExploreMenuType.MULTI_SEND -> {
                 tracking.track("xplore_multisend", "screenid" to "explore")
                 offerNavEvent(MultiSendEvent())

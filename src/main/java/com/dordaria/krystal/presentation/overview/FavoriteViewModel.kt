@@ -56,7 +56,7 @@ class FavoriteViewModel(
         getAllFavouriteTokenAsyncUseCase.execute(
             GetAllFavouriteTokenAsyncUseCase.Param(
                 chainIds = listOf(chainId.get()),
-                enabled = true
+                isFavourite = true
             )
         ).collect {
             postValue(it)
@@ -190,9 +190,7 @@ class FavoriteViewModel(
             currentToken.postValue(currentToken.value?.apply {
                 // apply changes the existing Token object in place, so anything already holding it
                 // sees the new flag before the repost arrives.
-                this.setFavourite(
-                    isFavourite
-                )
+                this.isFavourite = isFavourite
             })
         }
 

@@ -157,7 +157,7 @@ class OverviewFragment : BaseViewModelFragment<FragmentOverviewBinding, Overview
             }
         }
 
-    private val editWalletViewModel by lazy {
+    internal val editWalletViewModel by lazy {
         // Needs the host activity to be MainActivity for its factory. Being lazy, the cast only
         // runs on first use.
         ViewModelProvider(this, (activity as MainActivity).viewModelFactory)[EditWalletViewModel::class.java]
@@ -431,7 +431,7 @@ class OverviewFragment : BaseViewModelFragment<FragmentOverviewBinding, Overview
         }
     }
 
-    private fun bindData(data: OverviewData) {
+    internal fun bindData(data: OverviewData) {
         val binding = binding ?: return
         binding.tvChain.setText(data.network)
         binding.ivChain.setImage(data.networkImage, RoundedCorners(SelectedChainComponentV2.ROUND))

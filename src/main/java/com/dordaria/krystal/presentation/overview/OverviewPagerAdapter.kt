@@ -21,8 +21,7 @@ class OverviewPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycl
         SUPPLY to {DepositV2Fragment.newInstance() }
     )
 
-    override val itemCount: Int
-        get() = tabFragmentsCreators.size
+    override fun getItemCount(): Int = tabFragmentsCreators.size
 
     override fun createFragment(position: Int): Fragment {
         // Each call builds a new fragment; a position with no creator throws

@@ -66,7 +66,7 @@ class OverviewViewModel(
                         (!data.listDiff.any { it is Long } ||
                             data.value == null)
                     ) {
-                        postDifferentValueIfActive(data, ResultState.Start)
+                        data.postDifferentValueIfActive(ResultState.Start)
                     }
                     // Only locally held data is read here.
                     getTotalBalanceAsyncUseCase.execute(
@@ -76,7 +76,7 @@ class OverviewViewModel(
                             forceSync = false
                         )
                     ).collect {
-                        postDifferentValueIfActive(data, ResultState.Success(it))
+                        data.postDifferentValueIfActive(ResultState.Success(it))
                     }
                 }
                 else -> throw IllegalStateException("not support ${data::class.java.simpleName}")
@@ -96,8 +96,7 @@ class OverviewViewModel(
             } else get(liquidityListBalance)[currentChain.id.toString()]
             val isHideBalance = get(hideBalance)
 
-            postDifferentValueIfActive(
-                data,
+            data.postDifferentValueIfActive(
                 OverviewData(currentChain.name.toText(), currentChain.imageOrDefault).also {
                     it.refresh(
                         balanceState = overviewBalance,
@@ -128,14 +127,14 @@ class OverviewViewModel(
 
     val registerDevicesState: LiveData<ResultState<Boolean>> =
         combineSources(allWallets) { _, _ ->
-            if (appCache.getDataCache(key = "REGISTER_DEVICE_STATE_FLAG", defaultValue = true)) {
+            if (appCache.getDataCache(keyName = "REGISTER_DEVICE_STATE_FLAG", defaultValue = true)) {
                 val data = registerDevicesUseCase.execute(
                     RegisterWalletForDeviceUseCase.Param(get(allWallets))
                 )
                 // The flag is cleared only when the result carries non-null success data, so a
                 // failed call is retried on the next allWallets change.
                 data.toSuccess()?.data?.run {
-                    appCache.saveDataCache(key = "REGISTER_DEVICE_STATE_FLAG", value = false)
+                    appCache.saveDataCache(keyName = "REGISTER_DEVICE_STATE_FLAG", data = false)
                 }
             }
         }
@@ -143,10 +142,10 @@ class OverviewViewModel(
     val registerLpStatusDevicesState: LiveData<ResultState<Boolean>> =
         combineSources(allWallets) { _, _ ->
             val wallets = get(allWallets).filter { it.isEthereumAddress() }
-            if (appCache.getDataCache(key = "REGISTER_DEVICE_LP_STATE", defaultValue = true)) {
+            if (appCache.getDataCache(keyName = "REGISTER_DEVICE_LP_STATE", defaultValue = true)) {
                 // With no Ethereum address the flag is cleared without any call.
                 if (wallets.isEmpty()) {
-                    appCache.saveDataCache(key = "REGISTER_DEVICE_LP_STATE", value = false)
+                    appCache.saveDataCache(keyName = "REGISTER_DEVICE_LP_STATE", data = false)
                 } else {
                     val data = userSubscribeServiceUseCase.execute(
                         UserSubscribeServiceMultiAddressUseCase.Param(
@@ -154,7 +153,7 @@ class OverviewViewModel(
                         )
                     )
                     data.toSuccess()?.data?.run {
-                        appCache.saveDataCache(key = "REGISTER_DEVICE_LP_STATE", value = false)
+                        appCache.saveDataCache(keyName = "REGISTER_DEVICE_LP_STATE", data = false)
                     }
                 }
             }

@@ -167,7 +167,7 @@ class ChartFragment : BaseViewBindingFragment<FragmentChartBinding, ChartViewMod
             // again.
             when (val state = it.contentIfNotHandled) {
                 is SaveSendState.Success -> {
-                    navigator.navigateToTransferScreen(currentFragment, token = viewModel.currentToken.value)
+                    navigator.navigateToTransferScreen(currentFragment, tokenSend = viewModel.currentToken.value)
                 }
                 is SaveSendState.ShowError -> {
                 }
@@ -695,7 +695,7 @@ class ChartFragment : BaseViewBindingFragment<FragmentChartBinding, ChartViewMod
         if (token != null && currentWallet != null) {
             selectTokenViewModel.saveSendTokenSelection(currentWallet.address, token.toTokenDb())
         } else {
-            navigator.navigateToTransferScreen(currentFragment, token = token)
+            navigator.navigateToTransferScreen(currentFragment, tokenSend = token)
         }
     }
 

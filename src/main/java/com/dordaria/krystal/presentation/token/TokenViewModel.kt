@@ -122,7 +122,7 @@ class TokenViewModel @Inject constructor(
                 source.listDiff
                 postValue(ResultState.Start)
             }
-            getMarketOverviewUseCase.executeFlow(null).collect {
+            getMarketOverviewUseCase.executeFlow(Unit).collect {
                 it.toSuccess()?.data?.run {
                     // The label is needed because inside run, this is the token list and not the
                     // combined LiveData.

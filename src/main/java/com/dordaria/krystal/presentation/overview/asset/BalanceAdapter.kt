@@ -33,7 +33,7 @@ class BalanceAdapter(
 ) : ViewItemAdapterV2<BalanceViewItem, ItemBalanceBinding>(onItemClick) {
 
     // Glide's RoundedCorners takes its radius in pixels, so the 4 is converted once here.
-    private val round = toPx(4)
+    private val round = 4.toPx()
 
     // These stay null until the adapter is attached; while null, refreshValue leaves the text
     // colour as it is.

@@ -215,7 +215,7 @@ class DepositV2ViewModel @Inject constructor(
                 list.add(
                     EarnBalanceLendingGroupViewItem(
                         name = TextRes(R.string.other),
-                        sumInUsd = balanceDistributions.sumOf { it.sumInUsd() }
+                        balance = balanceDistributions.sumOf { it.sumInUsd() }
                     ).refresh(info, chainId.get())
                 )
 
@@ -318,7 +318,7 @@ class DepositV2ViewModel @Inject constructor(
                 walletHideBalance.get() -> "\u2217\u2217\u2217\u2217\u2217\u2217"
                 // Totals under the currency's minimum value show as "0" instead of a tiny
                 // formatted amount.
-                totalBalance.get() < currencyInfo.get().minValueBigDecimal -> "0"
+                totalBalance.get() < currencyInfo.get().getMinValueBigDecimal() -> "0"
                 else -> totalBalance.get().formatToDisplayInCurrency(currencyInfo.get())
             }
             postDifferentValue(text)

@@ -40,7 +40,7 @@ class OverviewEmptyWalletViewModel @Inject constructor(
                 return@combineSources
             }
 
-            getMarketOverviewUseCase.executeFlow(null).collect { resp ->
+            getMarketOverviewUseCase.executeFlow(Unit).collect { resp ->
                 resp.toFailed()?.let { result ->
                     result.message
                     val cause = result.cause

@@ -86,10 +86,10 @@ class AssetNftFragment :
         val (balanceNftAdapter1, balanceNftAdapter2) =
             Pair(
                 BalanceNftAdapter(
-                    onClickViewDetail = { _: View, viewItem: BalanceNftViewItem ->
+                    onItemClick = { _: View, viewItem: BalanceNftViewItem ->
                         offerNavEvent(OpenNftDetailEvent(viewItem.data))
                     },
-                    onClickNftTransfer = { _: View, viewItem: BalanceNftViewItem ->
+                    onSendClick = { _: View, viewItem: BalanceNftViewItem ->
                         val nft = viewItem.data
                         val currentChain =
                             chainViewModelV2.currentChain.value
@@ -113,7 +113,7 @@ class AssetNftFragment :
                     },
                 ),
                 BalanceNftCollectionAdapter(
-                    onClickView = { _: View, viewItem: BalanceNftCollectionViewItem ->
+                    onItemClick = { _: View, viewItem: BalanceNftCollectionViewItem ->
                         val data = viewItem.data
                         offerNavEvent(
                             OpenNftCollectionDetailEvent(

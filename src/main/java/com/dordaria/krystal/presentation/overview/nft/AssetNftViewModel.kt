@@ -65,7 +65,7 @@ class AssetNftViewModel(
     val listChainLogo: LiveData<Map<Long, String>> = combineSources(networkAndListChain) {
         val chains = networkAndListChain.get().second.map { it.id }
         GetConfigChainByTypeAsyncUseCase.Param(
-            chains = chains,
+            chains,
             listOf(ChainConfigType.LOGO)
         )
             .let { getConfigChainByTypeAsyncUseCase.execute(it) }

@@ -46,7 +46,7 @@ open class NFTShareImageFragment : BaseViewBindingFragment<FragmentShareNftBindi
 
 
     private fun observerWalletData() {
-        getWalletViewModel().currentWallet.observe(viewLifecycleOwner) {
+        walletViewModel.currentWallet.observe(viewLifecycleOwner) {
             this.wallet = it.toWallet()
         }
     }

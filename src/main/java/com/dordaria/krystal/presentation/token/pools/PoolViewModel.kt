@@ -85,7 +85,7 @@ class PoolViewModel @Inject constructor(
     val chainIdAndIcon = combineSources(chainState) {
         chainState.get().toSuccess()?.data?.let { postValue(it) }
     }
-    val poolSelect: LiveData<Pool> = MediatorLiveData<Pool>()
+    val poolSelect: LiveData<Pool?> = MediatorLiveData<Pool?>()
 
     val allShow: LiveData<Boolean> = MediatorLiveData<Boolean>().also { mediatorLiveData ->
         mediatorLiveData.postDifferentValue(false)
@@ -146,7 +146,7 @@ class PoolViewModel @Inject constructor(
             postValue(value.validate {
                 // A row is selected only when its address matches the chosen pool. With no
                 // selection, no row matches.
-                select = data.address == poolSelect.value?.address
+                it.select = it.data.address == poolSelect.value?.address
             })
         }
     }

@@ -56,8 +56,8 @@ class NFTCollectionViewModel(
     val listChainLogo: LiveData<Map<Long, String>> = liveData {
         getConfigChainByTypeAsyncUseCase.execute(
             GetConfigChainByTypeAsyncUseCase.Param(
-                chainIds = listOf(chainId),
-                configTypes = listOf(ChainConfigType.LOGO)
+                listChainId = listOf(chainId),
+                listConfigType = listOf(ChainConfigType.LOGO)
             )
         ).collect {
             postDifferentValue(it.values.flatten().toMap())
@@ -142,12 +142,12 @@ class NFTCollectionViewModel(
             val pageSize = 30
             val pageState = getNftCollectionDetailUseCase.execute(
                 GetNftCollectionDetailUseCase.Param(
-                    owner = walletAddress,
-                    collection = collectionAddress,
+                    walletAddress = walletAddress,
+                    collectionAddress = collectionAddress,
                     chainId = chainId,
                     page = page,
                     limit = pageSize,
-                    query = query
+                    search = query
                 )
             )
 

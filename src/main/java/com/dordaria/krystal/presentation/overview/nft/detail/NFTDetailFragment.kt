@@ -122,7 +122,7 @@ open class NFTDetailFragment : BaseViewModelFragment<FragmentNftDetailBinding, N
             // For example "<base>nft/<collection>/<tokenId>?chainId=<current chain id>".
             val url =
                 "${getString(R.string.krystal_defi_url)}nft/${nft.collectibleAddress}/${nft.item.tokenID}?chainId=${chainViewModelV2.currentChain.value?.id}"
-            shareContent(this, url)
+            shareContent(url)
         }
 
         binding.flSave.setOnClickListener {
@@ -142,7 +142,7 @@ open class NFTDetailFragment : BaseViewModelFragment<FragmentNftDetailBinding, N
             val chain = chainViewModelV2.chainActiveList.getOrEmpty().firstOrNull { it.id == nft.collectionDetail.chainId }
                 ?: return@setOnClickListener
             val chainAddressExplorer = chain.explorerByAddress ?: return@setOnClickListener
-            openUrl(this, "$chainAddressExplorer$address")
+            openUrl("$chainAddressExplorer$address")
         }
     }
 
