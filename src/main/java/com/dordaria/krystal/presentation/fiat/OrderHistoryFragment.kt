@@ -24,7 +24,7 @@ import com.dordaria.krystal.presentation.base.BaseFragment
 import com.dordaria.krystal.presentation.camera.CameraActivity
 import com.dordaria.krystal.presentation.helper.DialogHelper
 import com.dordaria.krystal.presentation.helper.Navigator
-import com.dordaria.krystal.presentation.history.TransactionPagerAdapter
+import com.dordaria.krystal.presentation.transfer.TransferSettingPagerAdapter
 import com.dordaria.krystal.presentation.wallet.AddWatchWalletFragment
 import com.dordaria.krystal.presentation.wallet.AllWalletViewModel
 import com.dordaria.krystal.presentation.wallet.CreateWalletState
@@ -260,7 +260,7 @@ class OrderHistoryFragment: BaseFragment()  {
 
     private fun setupAdapter() {
         // childFragmentManager ties the page fragments to this fragment's lifetime.
-        val adapter = TransactionPagerAdapter(childFragmentManager)
+        val adapter = TransferSettingPagerAdapter(childFragmentManager)
         // Tab order matches the argument: 0 is the completed list and 1 is the pending list.
         // Reordering these calls means changing both the argument and the title.
         adapter.addFragment(

@@ -219,9 +219,9 @@ fun <X, Y> LiveData<Map<X, Y>>.getOrEmpty(): Map<X, Y> {
 }
 
 @Deprecated("not use")
-fun <T> LiveData<T?>.postDifferentValue(
-    value: T?,
-    checkSame: (T?, T?) -> Boolean = { o1, o2 -> o1 == o2 }
+fun <T> LiveData<T>.postDifferentValue(
+    value: T,
+    checkSame: (T?, T) -> Boolean = { o1, o2 -> o1 == o2 }
 ) {
     // Posts nothing when checkSame reports the new value matches the current one.
     if(checkSame(this.value, value)) return
