@@ -10,8 +10,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.dordaria.krystal.AppExecutors
 import com.dordaria.krystal.R
 import com.dordaria.krystal.data.repository.datasource.storage.ChainManager
@@ -86,7 +86,7 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
     private val gasPriceSuperFast
         get() = transactionSetting?.gas?.superFastNumber ?: 0.toBigDecimal()
     private val gasPriceSlow
-        get() = transactionSetting?.gas?.slowGasPrice ?: 0.toBigDecimal()
+        get() = transactionSetting?.gas?.getSlowGasPrice() ?: 0.toBigDecimal()
 
     /**
      * Converts the typed gwei price to wei, multiplies by the gas limit, then converts to ether.
@@ -109,7 +109,7 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
         get() {
             // A zero fee, such as when either field is blank, shows no text rather than "≈ 0".
             return if (estimatedTransactionFee > BigDecimal.ZERO) {
-                "${"≈ " + estimatedTransactionFee.formatDisplayNumber()} ${chainManager.getNativeTokenSymbol()}"
+                "${"≈ " + estimatedTransactionFee.formatDisplayNumber()} ${chainManager.nativeTokenSymbol}"
             } else {
                 ""
             }
@@ -147,7 +147,7 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
 
         viewModel.getSelectedWallet()
         setupAdvanceSettings(transactionSetting)
-        transaction?.nativeTokenSymbol?.let { symbol ->
+        transaction?.getNativeTokenSymbol()?.let { symbol ->
             viewModel.getNativeToken(symbol)
         }
         gasViewModel.getGasPrice()
@@ -165,6 +165,8 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
                         }
                     }
                     is GetWalletState.ShowError -> {
+                    }
+                    else -> {
                     }
                 }
             }
@@ -184,6 +186,8 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
                     }
                     is GetGasPriceState.ShowError -> {
                     }
+                    else -> {
+                    }
                 }
             }
         })
@@ -192,18 +196,20 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
             it.getContentIfNotHandled()?.let { state ->
                 when (state) {
                     is GetTokenState.Success -> {
-                        transactionSetting = transactionSetting?.copy(token = state.token)
+                        transactionSetting = transactionSetting?.copy(nativeToken = state.token)
                         saveTransactionSetting(transactionSetting)
                     }
 
                     is GetTokenState.ShowError -> {
+                    }
+                    else -> {
                     }
                 }
             }
         })
 
         compositeDisposable.add(
-            RxTextView.textChanges(binding.edtGasLimit).skipInitialValue()
+            binding.edtGasLimit.textChanges().skipInitialValue()
                 .observeOn(schedulerProvider.ui()).subscribe {
                     if (it.toBigDecimalOrDefaultZero() < 21000.toBigDecimal()) {
                         setError(binding.tvGasLimitError, getString(R.string.min_gas_limit))
@@ -220,7 +226,7 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
         )
 
         compositeDisposable.add(
-            RxTextView.textChanges(binding.edtGasPrice).skipInitialValue()
+            binding.edtGasPrice.textChanges().skipInitialValue()
                 .observeOn(schedulerProvider.ui()).subscribe {
                     if (it.toBigDecimalOrDefaultZero() < gasPriceSlow) {
                         setError(binding.tvGasPriceError, getString(R.string.gas_price_low))
@@ -238,28 +244,28 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
         )
 
         compositeDisposable.add(
-            RxView.clicks(binding.imgUpGasLimit).observeOn(
+            binding.imgUpGasLimit.clicks().observeOn(
                 schedulerProvider.ui()
             ).subscribe {
                 updateValue(TYPE_GAS_LIMIT, true)
             }
         )
         compositeDisposable.add(
-            RxView.clicks(binding.imgDownGasLimit).observeOn(
+            binding.imgDownGasLimit.clicks().observeOn(
                 schedulerProvider.ui()
             ).subscribe {
                 updateValue(TYPE_GAS_LIMIT)
             }
         )
         compositeDisposable.add(
-            RxView.clicks(binding.imgUpGasPrice).observeOn(
+            binding.imgUpGasPrice.clicks().observeOn(
                 schedulerProvider.ui()
             ).subscribe {
                 updateValue(TYPE_GAS_PRICE, true)
             }
         )
         compositeDisposable.add(
-            RxView.clicks(binding.imgDownGasPrice).observeOn(
+            binding.imgDownGasPrice.clicks().observeOn(
                 schedulerProvider.ui()
             ).subscribe {
                 updateValue(TYPE_GAS_PRICE)
@@ -303,6 +309,8 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
                                 showError(this)
                             }
                         }
+                    }
+                    else -> {
                     }
                 }
             }
@@ -438,8 +446,8 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
          * read back in onCreate.
          */
         fun newInstance(
-            transaction: Transaction,
-            gas: Gas,
+            transaction: Transaction?,
+            gas: Gas?,
             isCancel: Boolean
         ): SpeedUpCancelAdvanceSettingFragment {
             val fragment = SpeedUpCancelAdvanceSettingFragment()

@@ -47,8 +47,8 @@ class SelectPlatformFragment :
         val allPlatform =
             PlatformDisplay(
                 getString(R.string.stake_all_platform),
-                image = "",
-                isSelect = true
+                logo = "",
+                isAllPlatform = true
             )
         // This is a copy, so the list read from the arguments is never changed.
         val newList = platformList.toMutableList()
@@ -60,7 +60,7 @@ class SelectPlatformFragment :
 
     private fun setupAdapter() {
         // Without a binding, no adapter is created and observerData's submitList does nothing.
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         adapter = MultiAdapter(
             SelectPlatformAdapter(onItemClick = { _, item ->
                 viewModel.selectPlatform(item.data)
@@ -71,7 +71,7 @@ class SelectPlatformFragment :
     }
 
     private fun setupClickListener() {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         // These are case-insensitive matches on fixed values. The result returns
         // viewModel.stakingTypeFilter, not these strings.
         if (stakingType.equals("staking", true)) {
@@ -92,7 +92,7 @@ class SelectPlatformFragment :
                 requestKey = requestKey,
                 result = bundleOf(
                     PARAM_CURRENT_TYPE to viewModel.stakingTypeFilter.value,
-                    PARAM_CURRENT_SELECT to viewModel.allPlatformValue.toArrayList(),
+                    PARAM_CURRENT_SELECT to viewModel.getAllPlatformValue().toArrayList(),
                 )
             )
             dismiss()
