@@ -16,6 +16,12 @@ class MultiAdapterV2(
             BaseBindingViewHolder<*>
         ) -> Unit)? = null,
 ) : BaseAsyncAdapterV2<ViewItemCloneable, ViewBinding>() {
+
+    constructor(
+        vararg adapter: ViewItemAdapterV2<out ViewItemCloneable, out ViewBinding>,
+        loadMore: (() -> Unit)? = null,
+    ) : this(arrayOf<ViewItemAdapterV2<out ViewItemCloneable, out ViewBinding>>(*adapter), loadMore)
+
     // The index of each adapter in this list is used as its view type.
     val list: List<ViewItemAdapterV2<ViewItemCloneable, ViewBinding>> by lazy {
         // Order fixes the view types: loading is 0, load-more is 1, and the supplied adapters

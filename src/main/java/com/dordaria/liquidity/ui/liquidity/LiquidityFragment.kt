@@ -97,25 +97,25 @@ class LiquidityFragment :
                 }
             )
             val totalPositionInfoAdapter = LiquidityTotalInfoAdapter(
-                onClick = { _, item ->
+                onItemClick = { _, item ->
                     showBottomInfoMessage(item.tooltip.getString(requireContext()).toString())
                 }
             )
             val totalPositionValueAdapter = TotalPositionValueAdapter(
-                onClick = { _, item ->
+                onItemClick = { _, item ->
                     showBottomInfoMessage(item.tooltip.getString(requireContext()).toString())
                 }
             )
             val filterAdapter = LiquidityHeaderAdapter(
-                onFilterTypeChange = { filterType ->
+                onTabSelect = { filterType ->
                     viewModel.updateValueStatus(filterType)
                 },
-                onProtocolSelect = {
+                onFilterSelect = {
                     offerNavEvent(
                         SelectProtocolEvent(
-                            requestKey = REQUEST_FILTER_PROTOCOL,
-                            protocolList = getOrEmpty(viewModel.liquidityProtocolList),
-                            protocolSelect = getOrEmpty(viewModel.liquidityProtocolSelected)
+                            key = REQUEST_FILTER_PROTOCOL,
+                            protocolList = viewModel.liquidityProtocolList.getOrEmpty(),
+                            selectedProtocol = viewModel.liquidityProtocolSelected.getOrEmpty()
                         )
                     )
                 }

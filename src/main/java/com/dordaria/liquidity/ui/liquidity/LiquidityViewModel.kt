@@ -38,7 +38,7 @@ import com.dordaria.liquidity.ui.liquidity.adapter.TotalInfoViewItem
 import com.dordaria.liquidity.ui.liquidity.adapter.TotalPositionViewItem
 import com.dordaria.wallet.data.api.CurrencyInfo
 import com.dordaria.wallet.entities.Wallet
-import com.dordaria.wallet.utils.ext.isEthereumAddress
+import com.dordaria.wallet.utils.ext.isEthereumAddress()
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -118,31 +118,31 @@ class LiquidityViewModel(
                 TotalPositionViewItem(
                     title = R.string.total_position_value.toText(),
                     value = statsInfo.get().currentLpvalue,
-                    toolTip = R.string.total_position_value_tooltip.toText(),
+                    tooltip = R.string.total_position_value_tooltip.toText(),
                 ),
                 TotalInfoViewItem(
                     title = R.string.pnl.toText(),
                     value = statsInfo.get().pnl2,
-                    toolTip = R.string.pnl_tooltip.toText(),
-                    isAmount = true
+                    tooltip = R.string.pnl_tooltip.toText(),
+                    setColorForText = true
                 ),
                 TotalInfoViewItem(
                     title = R.string.compare_to_hodl.toText(),
                     value = statsInfo.get().compareWithHodl,
-                    toolTip = R.string.compare_to_hold_tooltip.toText(),
-                    isAmount = true
+                    tooltip = R.string.compare_to_hold_tooltip.toText(),
+                    setColorForText = true
                 ),
                 TotalInfoViewItem(
                     title = R.string.yesterday_earning.toText(),
                     value = statsInfo.get().earning24h ?: statsInfo.get().yesterdayEarning,
-                    toolTip = R.string.yesterday_earning_tooltip.toText(),
-                    isAmount = true
+                    tooltip = R.string.yesterday_earning_tooltip.toText(),
+                    setColorForText = true
                 ),
                 TotalInfoViewItem(
                     title = R.string.apr.toText(),
                     value = statsInfo.get().apr.multiply(BigDecimal(100)),
-                    toolTip = R.string.apr_tooltip.toText(),
-                    percentage = true
+                    tooltip = R.string.apr_tooltip.toText(),
+                    isPercent = true
                 )
             )
         )
@@ -158,8 +158,8 @@ class LiquidityViewModel(
         postValue(
             listOf(
                 LiquidityHeaderViewItem(
-                    positionCount = position,
-                    state = status.get()
+                    totalPos = position,
+                    tabSelect = status.get()
                 )
             )
         )
@@ -254,7 +254,7 @@ class LiquidityViewModel(
         // The first wallet with an Ethereum address is the owner; when none has one, owner stays
         // empty and the branch below shows the empty item without any request.
         val owner = currentWallet.get().filter {
-            it.address.isEthereumAddress
+            it.address.isEthereumAddress()
         }.getOrNull(0)?.address ?: ""
 
         val protocols = liquidityProtocolSelected.get()
@@ -267,12 +267,12 @@ class LiquidityViewModel(
                 ResultState.Success(
                     listOf(
                         LiquidityEmptyViewItem(
-                            text = if (isOpenPosition) {
+                            messageText = if (isOpenPosition) {
                                 R.string.start_adding_lp.toText()
                             } else {
                                 R.string.no_position_found.toText()
                             },
-                            add = isOpenPosition
+                            isOpen = isOpenPosition
                         )
                     )
                 )
@@ -298,11 +298,11 @@ class LiquidityViewModel(
         val lpList: ResultState<LPListResponse> =
             getLPListUseCase.execute(
                 GetLPListUseCase.Param(
-                    owner = owner,
+                    walletAdds = owner,
                     chainIds = chainIds,
-                    protocolNames = protocols,
+                    protocols = protocols,
                     status = statusValue.get(),
-                    skip = (page - 1) * 20,
+                    offset = (page - 1) * 20,
                     orderBy = orderBy
                 )
             )
@@ -343,12 +343,12 @@ class LiquidityViewModel(
                 // No position found
                 add(
                     LiquidityEmptyViewItem(
-                        text = if (isOpenPosition) {
+                        messageText = if (isOpenPosition) {
                             R.string.start_adding_lp.toText()
                         } else {
                             R.string.no_position_found.toText()
                         },
-                        add = isOpenPosition
+                        isOpen = isOpenPosition
                     )
                 )
             }
@@ -380,7 +380,7 @@ class LiquidityViewModel(
 
     private fun trackingLiquidity(info: StatsInfo) {
         val owner = currentWallet.get().filter {
-            it.address.isEthereumAddress
+            it.address.isEthereumAddress()
         }.getOrNull(0)?.address ?: ""
         val allProtocols = liquidityProtocolSelected.get().joinToString(",") { it }
         val allChain = currentChain.get().first.id.toString()

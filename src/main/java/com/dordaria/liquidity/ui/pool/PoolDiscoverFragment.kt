@@ -170,9 +170,9 @@ class PoolDiscoverFragment : BaseViewModelFragment<FragmentPoolDiscoverBinding, 
                     // Positions follow the order of orderTabTitle; reordering that list needs the
                     // same change here.
                     when (tab.position) {
-                        0 -> viewModel.updateOrderBy(OrderBy.APR)
-                        1 -> viewModel.updateOrderBy(OrderBy.VOL)
-                        2 -> viewModel.updateOrderBy(OrderBy.TVL)
+                        0 -> viewModel.updateSort(PoolSortBy.APR.value)
+                        1 -> viewModel.updateSort(PoolSortBy.VOL24H.value)
+                        2 -> viewModel.updateSort(PoolSortBy.TVL.value)
                     }
                 }
 
@@ -201,9 +201,9 @@ class PoolDiscoverFragment : BaseViewModelFragment<FragmentPoolDiscoverBinding, 
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Positions follow the order of bestPairName.
                     when (tab.position) {
-                        0 -> viewModel.updatePairSelect(BestPairSelect.APR)
-                        1 -> viewModel.updatePairSelect(BestPairSelect.BLUE_CHIP)
-                        2 -> viewModel.updatePairSelect(BestPairSelect.STABLE)
+                        0 -> viewModel.updateSelectBestPair(BestPairSelect.APR.value)
+                        1 -> viewModel.updateSelectBestPair(BestPairSelect.BLUE_CHIP.value)
+                        2 -> viewModel.updateSelectBestPair(BestPairSelect.STABLE.value)
                     }
                 }
 

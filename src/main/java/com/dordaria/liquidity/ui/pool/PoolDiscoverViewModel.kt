@@ -250,36 +250,31 @@ class PoolDiscoverViewModel(
     fun updateChain(chain: Chain) {
         // This comparison treats two chains with the same id as equal, even if their other fields
         // differ.
-        postDifferentValue(
-            currentChain,
+        currentChain.postDifferentValue(
             chain
         ) { oldChain: Chain?, newChain -> oldChain?.id == newChain.id }
     }
 
     fun updateSort(sort: String) {
-        postDifferentValue(
-            sortBy,
+        sortBy.postDifferentValue(
             sort
         )
     }
 
     fun updateQuery(search: String) {
-        postDifferentValue(
-            query,
+        query.postDifferentValue(
             search
         )
     }
 
     fun updateSelectBestPair(select: String) {
-        postDifferentValue(
-            bestPairSelect,
+        bestPairSelect.postDifferentValue(
             select
         )
     }
 
     fun updateProtocolSelected(toList: List<String>) {
-        postDifferentValue(
-            currentProtocolFilter,
+        currentProtocolFilter.postDifferentValue(
             toList.ifEmpty {
                 defaultProtocolFilter.get().map { it.id }
             }

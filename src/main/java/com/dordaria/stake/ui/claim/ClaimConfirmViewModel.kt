@@ -77,7 +77,7 @@ class ClaimConfirmViewModel constructor(
         postDifferentValue(currentWallet.get().address)
     }
 
-    val claimTokenState: LiveData<ResultState<String>> = MediatorLiveData()
+    val claimTokenState: LiveData<ResultState<String?>> = MediatorLiveData()
     val claimTokenStateEvent = claimTokenState.toEvent()
 
 
@@ -152,7 +152,7 @@ class ClaimConfirmViewModel constructor(
         // other platform sends a null detail.
         val detail = if (claimInfo.platform.isLido()) {
             val detailStake = DetailStake(
-                extraData = claimInfo.extraData.nftId
+                nftTokenID = claimInfo.extraData.nftId
             )
             mapOf(claimInfo.platform.name to detailStake)
         } else {
@@ -222,7 +222,7 @@ class ClaimConfirmViewModel constructor(
                 "STAKE_NETWORK_FEE",
                 TextRes(R.string.stake_network_fee),
                 TextStr("$gasFeeNativeValue (~${gasFeeNativeMoney.toCurrencyFormat(currency.format)})"),
-                actionTitle = TextRes(R.string.stake_edit)
+                action = TextRes(R.string.stake_edit)
             )
         )
         postValue(result)
@@ -293,7 +293,7 @@ class ClaimConfirmViewModel constructor(
             .setScale(6, RoundingMode.FLOOR).toString()
         val param = StakeTransactionUseCase.Param(
             wallet = currentWallet.get(),
-            stakeTokenInfo = StakeTokenInfo(
+            info = StakeTokenInfo(
                 gasValue.get(),
                 customNonce,
                 claimInfo.logo,
@@ -324,7 +324,7 @@ class ClaimConfirmViewModel constructor(
             .setScale(6, RoundingMode.FLOOR).toString()
 
         val param = StakeUseCase.Param(
-            accountAddress = walletAddress.get(),
+            walletAddress = walletAddress.get(),
             chainId = chainId.get(),
             gas = gasValue.get(),
             nonce = customNonce,
@@ -332,7 +332,7 @@ class ClaimConfirmViewModel constructor(
             tokenSymbol = claimInfo.symbol,
             txObject = stateTxObject.get(),
             gasLimit = gasLimit.get().toBigInteger(),
-            amount = amount,
+            sourceAmount = amount,
             platform = claimInfo.platform,
             isClaim = true,
         )

@@ -95,7 +95,7 @@ class RewardViewModel(
                         // A loading state is posted only when the trigger came from a different
                         // source. Repeat emissions from the same source refresh the data without
                         // flashing the loading items.
-                        if (isDifferentSourceListener()) {
+                        if (isDifferentSourceListener) {
                             listDiff
                             postValue(ResultState.Start)
                         }

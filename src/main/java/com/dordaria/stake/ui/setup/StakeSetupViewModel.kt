@@ -557,7 +557,7 @@ class StakeSetupViewModel(
                 tokenAddress = stakeInfo.token.address,
                 contractAddress = poolAddress,
                 decimal = stakeInfo.token.decimals,
-            )).collect(TokenAllowanceCollector(this))
+            )).collect(TokenAllowanceCollector(this@StakeSetupViewModel))
         }
     }
 

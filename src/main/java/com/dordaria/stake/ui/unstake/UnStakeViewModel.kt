@@ -111,10 +111,10 @@ class UnStakeViewModel(
 
     val availableToUnStakeTitle: LiveData<Text<*>> = liveData {
         this.postValue(
-            toText(
+            (
                 if (isAnkr || isLido) R.string.unstake_available_to_unstake
                 else R.string.unstake_available_to_withdraw
-            )
+            ).toText()
         )
     }
 
@@ -433,7 +433,7 @@ class UnStakeViewModel(
     // region info transaction
     val investRate: LiveData<Boolean> = liveData { this.postValue(true) }
 
-    val viewItemListState: LiveData<ResultState<List<ViewItemCloneable>>> = combineSources(
+    val viewItemListState: LiveData<ResultState<List<ViewItemCloneable>>> = combineSources<ResultState<List<ViewItemCloneable>>>(
         gasNative,
         amount,
         investRate,
@@ -451,7 +451,7 @@ class UnStakeViewModel(
             val symbol = if (tokenUnwrap.get()) {
                 // With unwrap on, the first character of the symbol is dropped. For example,
                 // "WETH" becomes "ETH".
-                earningBalance.toUnderlyingToken.symbol.subSequence(
+                earningBalance.toUnderlyingToken.symbol.substring(
                     1,
                     earningBalance.toUnderlyingToken.symbol.length
                 )

@@ -57,7 +57,7 @@ class ClaimRewardViewModel(
     private val currentWallet: LiveData<Wallet> = MediatorLiveData()
     val walletAddress: LiveData<String> = combineSources(currentWallet) { postDifferentValue(currentWallet.get().address) }
 
-    val claimTokenState: LiveData<ResultState<String>> = MediatorLiveData()
+    val claimTokenState: LiveData<ResultState<String?>> = MediatorLiveData()
     val claimTokenStateEvent: LiveData<Event<ResultState<String>>> = claimTokenState.toEvent()
 
     private val chainId: LiveData<Long> = MediatorLiveData()
@@ -165,9 +165,9 @@ class ClaimRewardViewModel(
 
         list += KeyValueViewItem(
             id = "STAKE_NETWORK_FEE",
-            label = TextRes(R.string.stake_network_fee),
+            key = TextRes(R.string.stake_network_fee),
             value = TextStr("${gasFeeNative.get().toDisplay(FormatNumberType.GAS_FEE)} ${nativeToken.value?.symbol} (~${gasFeeNative.get().multiply(nativeToken.get().price).convertValueToCurrency(currencyInfo.get()).toDisplay(FormatNumberType.GAS_FEE).toCurrencyFormat(currencyInfo.get().format)})"),
-            subValue = TextRes(R.string.stake_edit)
+            action = TextRes(R.string.stake_edit)
         )
         postValue(list)
     }
@@ -227,21 +227,21 @@ class ClaimRewardViewModel(
             val platform = StakePlatform(
                 name = earningReward.platform.name,
                 logo = earningReward.platform.logo,
-                earningType = earningReward.platform.earningType,
-                description = earningReward.platform.description
+                type = earningReward.platform.earningType,
+                desc = earningReward.platform.description
             )
             val state = claimUseCase.execute(
                 StakeUseCase.Param(
                     walletAddress = walletAddress.get(),
                     chainId = chainId.get(),
-                    gasSetting = gasValue.get(),
+                    gas = gasValue.get(),
                     nonce = customNonce,
                     tokenLogo = token?.tokenInfo?.logo ?: "",
-                    tokenName = token?.tokenInfo?.symbol ?: "",
+                    tokenSymbol = token?.tokenInfo?.symbol ?: "",
                     txObject = stateTxObject.get(),
                     gasLimit = gasLimit.get().toBigInteger(),
-                    displayAmount = displayAmount,
-                    stakePlatform = platform,
+                    sourceAmount = displayAmount,
+                    platform = platform,
                     isClaim = true
                 )
             )

@@ -32,7 +32,7 @@ class UnStakeSummaryViewModel(
   private val unStakeUseCase: UnStakeUseCase
 ) : BaseViewModel() {
 
-  val unStakeState: LiveData<ResultState<String>> = MediatorLiveData()
+  val unStakeState: LiveData<ResultState<String?>> = MediatorLiveData()
 
   fun unStake(
     tokenUnwrap: Boolean?,
@@ -74,13 +74,13 @@ class UnStakeSummaryViewModel(
     val info = UnStakeTokenInfo(
       gas = gas,
       nonce = nonce,
-      unStakeToken = unStakeToken,
-      unStakeToToken = unStakeToToken,
+      tokenSource = unStakeToken,
+      tokenDest = unStakeToToken,
       txObject = txObject,
       gasLimit = gasLimit,
-      contract = contract,
-      amountIn = amount,
-      amountOut = amountValue,
+      contractAddress = contract,
+      sourceAmount = amount,
+      destAmount = amountValue,
       platform = earningBalance.platform
     )
     val param = UnStakeTokenUseCase.Param(wallet, info)
@@ -124,20 +124,18 @@ class UnStakeSummaryViewModel(
         }
       }
     }
-    // The names cross over here: out is the staked token and amount being given up, and in is the
-    // token and amount received.
     val param = UnStakeUseCase.Param(
-      fromAddress = wallet.address,
+      walletAddress = wallet.address,
       chainId = earningBalance.chainId,
       gas = gas,
       nonce = nonce,
-      outToken = unStakeToken,
-      inToken = unStakeToToken,
+      tokenSource = unStakeToken,
+      tokenDest = unStakeToToken,
       txObject = txObject,
       gasLimit = gasLimit,
-      contract = contract,
-      amountOut = amount,
-      amountIn = amountOut,
+      contractAddress = contract,
+      sourceAmount = amount,
+      destAmount = amountOut,
       platform = earningBalance.platform
     )
     val result = unStakeUseCase.execute(param)
