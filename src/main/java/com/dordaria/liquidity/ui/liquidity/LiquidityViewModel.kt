@@ -38,7 +38,7 @@ import com.dordaria.liquidity.ui.liquidity.adapter.TotalInfoViewItem
 import com.dordaria.liquidity.ui.liquidity.adapter.TotalPositionViewItem
 import com.dordaria.wallet.data.api.CurrencyInfo
 import com.dordaria.wallet.entities.Wallet
-import com.dordaria.wallet.utils.ext.isEthereumAddress()
+import com.dordaria.wallet.utils.ext.isEthereumAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

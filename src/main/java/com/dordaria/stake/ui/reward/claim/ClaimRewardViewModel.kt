@@ -58,7 +58,7 @@ class ClaimRewardViewModel(
     val walletAddress: LiveData<String> = combineSources(currentWallet) { postDifferentValue(currentWallet.get().address) }
 
     val claimTokenState: LiveData<ResultState<String?>> = MediatorLiveData()
-    val claimTokenStateEvent: LiveData<Event<ResultState<String>>> = claimTokenState.toEvent()
+    val claimTokenStateEvent: LiveData<Event<ResultState<String?>>> = claimTokenState.toEvent()
 
     private val chainId: LiveData<Long> = MediatorLiveData()
     val chainImage: LiveData<String> = combineSources(chainId) {
