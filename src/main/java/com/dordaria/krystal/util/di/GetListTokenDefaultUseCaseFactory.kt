@@ -3,7 +3,6 @@ package com.dordaria.krystal.util.di
 import com.dordaria.chain.data.dao.ConfigChainDao
 import com.dordaria.krystal.domain.repository.ChainRepository
 import com.dordaria.krystal.domain.usecase.overview.GetListTokenDefaultUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -18,7 +17,7 @@ internal object GetListTokenDefaultUseCaseFactory : Function2<Scope, ParametersH
         // ConfigChainDao resolves first. If it is unbound, Koin throws before ChainRepository is
         // requested.
         return GetListTokenDefaultUseCase(
-            chainDao = controller.get(
+            configChainDao = controller.get(
                 clazz = ConfigChainDao::class,
                 qualifier = null,
                 parameters = null

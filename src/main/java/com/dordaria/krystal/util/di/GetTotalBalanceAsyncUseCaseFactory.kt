@@ -4,7 +4,6 @@ import com.dordaria.chain.data.dao.ConfigChainDao
 import com.dordaria.krystal.domain.repository.BalanceRepository
 import com.dordaria.krystal.domain.usecase.balance.GetTotalBalanceAsyncUseCase
 import com.dordaria.wallet.data.repository.TokenRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -17,10 +16,10 @@ internal object GetTotalBalanceAsyncUseCaseFactory : Function2<Scope, Parameters
         controller: Scope,
         parameters: ParametersHolder,
     ): GetTotalBalanceAsyncUseCase {
-        // ConfigChainDao is passed as supportedChainDao. Lookups run top to bottom and stop at the
+        // ConfigChainDao is passed as configChainDao. Lookups run top to bottom and stop at the
         // first missing binding.
         return GetTotalBalanceAsyncUseCase(
-            supportedChainDao = controller.get(
+            configChainDao = controller.get(
                 clazz = ConfigChainDao::class,
                 qualifier = null,
                 parameters = null
