@@ -16,8 +16,11 @@ class MultiAdapterV2(
             BaseBindingViewHolder<*>
         ) -> Unit)? = null,
 ) : BaseAsyncAdapterV2<ViewItemCloneable, ViewBinding>() {
-    constructor(vararg adapter: ViewItemAdapterV2<out ViewItemCloneable, out ViewBinding>) :
-        this(arrayOf(*adapter))
+
+    constructor(
+        vararg adapter: ViewItemAdapterV2<out ViewItemCloneable, out ViewBinding>,
+        loadMore: (() -> Unit)? = null,
+    ) : this(arrayOf<ViewItemAdapterV2<out ViewItemCloneable, out ViewBinding>>(*adapter), loadMore)
 
     // The index of each adapter in this list is used as its view type.
     val list: List<ViewItemAdapterV2<ViewItemCloneable, ViewBinding>> by lazy {
