@@ -16,7 +16,7 @@ import com.dordaria.base.ui.component.WebViewComponent
 import com.dordaria.base.ui.fragments.BaseViewModelFragment
 import com.dordaria.base.ui.navigation.offerNavEvent
 import com.dordaria.base.utils.ext.BaseSpan
-import com.dordaria.base.utils.ext.center
+import com.dordaria.designsystem.utils.ext.center
 import com.dordaria.base.utils.ext.getColorFromAttr
 import com.dordaria.base.utils.ext.getOrEmpty
 import com.dordaria.base.utils.ext.postDifferentValue

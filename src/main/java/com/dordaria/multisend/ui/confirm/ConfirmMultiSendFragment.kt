@@ -18,7 +18,7 @@ import com.dordaria.base.ui.navigation.setNavigationResult
 import com.dordaria.base.utils.ext.animation
 import com.dordaria.base.utils.ext.getViewModel
 import com.dordaria.base.utils.ext.get
-import com.dordaria.base.utils.ext.leftCenter
+import com.dordaria.designsystem.utils.ext.leftCenter
 import com.dordaria.base.utils.ext.navigationBar
 import com.dordaria.base.utils.ext.resize
 import com.dordaria.base.utils.ext.setDebouncedClickListener

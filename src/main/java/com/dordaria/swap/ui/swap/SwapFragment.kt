@@ -114,7 +114,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
   }
 
   private fun setupTitle() {
-    val binding = getBinding() ?: return
+    val binding = binding ?: return
 
     //setup title
     binding.layoutTitle?.apply {
@@ -132,7 +132,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
   }
 
   private fun setupUI() {
-    val binding = getBinding() ?: return
+    val binding = binding ?: return
     binding.tvSwap.isSelected = true
     binding.imgFetching.setAnimation("lottie/fetch_rate.json")
     binding.imgComingSoon.setImage(R.drawable.image_coming_soon)
@@ -147,7 +147,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
   }
 
   private fun setupDest() {
-    val binding = getBinding() ?: return
+    val binding = binding ?: return
     // Both token pickers share the "TOKEN" result key and differ only by request key, which must
     // match the one sent in the search event.
     setNavigationResultListener("REQUEST_KEY_DEST") { _, data ->
@@ -173,7 +173,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
   }
 
   private fun setupSource() {
-    val binding = getBinding() ?: return
+    val binding = binding ?: return
     setNavigationResultListener("REQUEST_KEY_SOURCE") { _, data ->
       val token = data.getParcelable<Token>("TOKEN") ?: return@setNavigationResultListener
       if (token.address.equals(viewModel.getDestToken().value?.address, true)) {
@@ -198,7 +198,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
   }
 
   private fun setupCountDown() {
-    val binding = getBinding() ?: return
+    val binding = binding ?: return
     // On every scroll, the countdown frame and its text are moved onto the placeholder space's
     // offset inside swapLayout, so they stay lined up with it.
     binding.nestedScrollView.viewTreeObserver.addOnScrollChangedListener {
@@ -224,7 +224,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
   }
 
   private fun setupOpenDapp() {
-    val binding = getBinding() ?: return
+    val binding = binding ?: return
     binding.btnDapp.setOnClickListener {
       val dappVisibilityLink = viewModel.getCurrentChain().value?.swapDappLink
       // Chains with no swap dapp link make this button do nothing.
@@ -238,7 +238,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
   }
 
   private fun setupListener() {
-    val binding = getBinding() ?: return
+    val binding = binding ?: return
     binding.tvSourceAmount.doAfterTextChanged { editable ->
       if (editable?.isNotEmpty() == true) {
         tracking?.track("swap_enter_amount", "screenid" to "swap")
@@ -320,7 +320,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
   }
 
   private fun setupAdapter() {
-    val binding = getBinding() ?: return
+    val binding = binding ?: return
     // Picking a rate also collapses the platform list.
     val rateAdapter = SwapRateAdapter(onRateItemClick = {
       viewModel.updateSelectRate(it.data)
@@ -334,7 +334,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
   }
 
   private fun setupInfo() {
-    val binding = getBinding() ?: return
+    val binding = binding ?: return
     val infoAdapter = KeyValueAdapter(
       onInfoItemClicked = {
 
@@ -422,50 +422,50 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
   }
 
   private fun clearInput() {
-    getBinding()?.tvSourceAmount?.setText("")
+    binding?.tvSourceAmount?.setText("")
   }
 
   private fun observerData() {
     viewModel.isSupportSwap.observe(viewLifecycleOwner) {
-      val binding = getBinding() ?: return@observe
+      val binding = binding ?: return@observe
       binding.swapLayout.isVisible = it
       binding.imgComingSoon.isVisible = !it
     }
     viewModel.isSupportDapp.observe(viewLifecycleOwner) {
-      val binding = getBinding() ?: return@observe
+      val binding = binding ?: return@observe
       binding.btnDapp.isVisible = it
     }
     viewModel.getSourceToken().observe(viewLifecycleOwner) {
-      val binding = getBinding() ?: return@observe
+      val binding = binding ?: return@observe
       binding.tvSourceCoinSymbol.text = it.symbol
     }
     viewModel.getSourceTokenImage().observe(viewLifecycleOwner) {
-      val binding = getBinding() ?: return@observe
+      val binding = binding ?: return@observe
       binding.ivSourceCoin.setImage(it, CircleCrop(), defDrawable = R.drawable.coin_default)
     }
     viewModel.getSourceBalanceDisplay().observe(viewLifecycleOwner) {
-      val binding = getBinding() ?: return@observe
+      val binding = binding ?: return@observe
       binding.tvSourceBalance.text = it
     }
     viewModel.getSourceValueUsd().observe(viewLifecycleOwner) {
-      val binding = getBinding() ?: return@observe
+      val binding = binding ?: return@observe
       binding.tvSourceValueUsd.text = it
     }
 
     viewModel.getDestToken().observe(viewLifecycleOwner) {
-      val binding = getBinding() ?: return@observe
+      val binding = binding ?: return@observe
       binding.tvDestCoinSymbol.text = it.symbol
     }
     viewModel.getDestTokenImage().observe(viewLifecycleOwner) {
-      val binding = getBinding() ?: return@observe
+      val binding = binding ?: return@observe
       binding.ivDestCoin.setImage(it, CircleCrop(), defDrawable = R.drawable.coin_default)
     }
     viewModel.getDestBalanceDisplay().observe(viewLifecycleOwner) {
-      val binding = getBinding() ?: return@observe
+      val binding = binding ?: return@observe
       binding.tvDestBalance.text = it
     }
     viewModel.getButtonState().observe(viewLifecycleOwner) {
-      val binding = getBinding() ?: return@observe
+      val binding = binding ?: return@observe
       // The button looks active only when it leads somewhere, which is review or approve. The
       // click handler below likewise acts on only these two states.
       binding.tvSwap.isSelected = it == ButtonState.BUTTON_ENABLE || it == ButtonState.APPROVE
@@ -494,7 +494,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
       }
     }
     viewModel.getUpdateInfoState().observe(viewLifecycleOwner) { state ->
-      val binding = getBinding() ?: return@observe
+      val binding = binding ?: return@observe
       // Both token rows shimmer only while the info update is in the Start state.
       val isLoading = state is ResultState.Start
       binding.frameDestLoading.startOrStop(isLoading)
@@ -502,7 +502,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
     }
 
     viewModel.platformViewItemDisplay.observe(viewLifecycleOwner) { rateAdapterItems ->
-      val binding = getBinding() ?: return@observe
+      val binding = binding ?: return@observe
       platformAdapter?.submitList(rateAdapterItems)
       // "Show more" appears only when there are more than two rates and the platform list itself
       // is visible.
@@ -510,7 +510,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
         viewModel.listRateViewItem.getOrEmpty().size > 2 && binding.recPlatform.isVisible
     }
     viewModel.showAllPlatform.observe(viewLifecycleOwner) {
-      val binding = getBinding() ?: return@observe
+      val binding = binding ?: return@observe
       binding.ivShowMore.setImageResource(
         if (it) {
           R.drawable.ic_setting_up
@@ -520,7 +520,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
       )
     }
     viewModel.saveBalanceValue.observe(viewLifecycleOwner) { saveBalanceValue ->
-      val binding = getBinding() ?: return@observe
+      val binding = binding ?: return@observe
       // Savings text waits until currency info is known, since both the threshold and the
       // formatting come from it.
       val currencyInfo = viewModel.getCurrencyInfo().value ?: return@observe
@@ -532,7 +532,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
         }
     }
     viewModel.getCountDownUntilMillis().observe(viewLifecycleOwner) {
-      val binding = getBinding() ?: return@observe
+      val binding = binding ?: return@observe
       // The countdown is out of 30_900 ms, so 15_450 gives progress 50 and label "15"; the label
       // shows whole seconds, rounded down. The whole group hides once the value reaches zero.
       binding.progressCountDown.progress = (it * 100 / 30_900).toInt()
@@ -544,7 +544,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
     viewModel.getSaveSwapInfoState().observeEmpty(viewLifecycleOwner)
 
     viewModel.getGetAllRateState().observe(viewLifecycleOwner) { state ->
-      val binding = getBinding() ?: return@observe
+      val binding = binding ?: return@observe
       // The rocket animation is used only while this flag is true. After the first fetch leaves
       // the Start state, the flag is turned off, so every later fetch shows the plain progress bar
       // instead.
@@ -562,7 +562,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
       }
     }
     viewModel.getChangeRateEvent().observe(viewLifecycleOwner) { event ->
-      if (getBinding() == null) return@observe
+      if (binding == null) return@observe
       val data = event.getContentIfNotHandled() as? String ?: return@observe
       // The event text is expected as "old,new". Destructuring reads only the first two parts, so
       // extra commas are ignored, and a text with no comma throws when the second part is read.
@@ -570,7 +570,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
       showAlertWithoutIcon(getString(R.string.swap_alert_update_rate, old, new))
     }
     viewModel.getWarningState().observe(viewLifecycleOwner) { state ->
-      val binding = getBinding() ?: return@observe
+      val binding = binding ?: return@observe
       // The alert group is hidden first, and only the frame for the new state is shown. States in
       // the else branch leave all alerts hidden.
       binding.groupAlert.isVisible = false
@@ -618,7 +618,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
       infoAdapter?.submitList(it)
     }
     viewModel.infoMore.observe(viewLifecycleOwner) {
-      val binding = getBinding() ?: return@observe
+      val binding = binding ?: return@observe
       binding.ivInfoMore.setImageResource(
         if (it) {
           R.drawable.ic_setting_up
@@ -628,7 +628,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
       )
     }
     viewModel.displayPlatformList.observe(viewLifecycleOwner) { isShow ->
-      val binding = getBinding() ?: return@observe
+      val binding = binding ?: return@observe
       binding.groupPlatform.isVisible = isShow
       binding.frameReceiveSave.isVisible = isShow
     }

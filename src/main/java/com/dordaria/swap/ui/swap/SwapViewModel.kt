@@ -133,7 +133,7 @@ class SwapViewModel constructor(
      * The current message is re-posted as a new Event when either the message or the UI visibility
      * changes.
      */
-    val errorMsgEvent: LiveData<Event<String>> = combineSources(errorMsg, getUiVisibleEnable()) { data, _ ->
+    val errorMsgEvent: LiveData<Event<String>> = combineSources(errorMsg, uiVisibleEnable) { data, _ ->
         data.postValue(errorMsg.get().toEvent())
     }
     private val chainInterface: ChainInterface by inject()
@@ -256,7 +256,7 @@ class SwapViewModel constructor(
         walletAddress,
         nativeToken,
         isSupportSwap,
-        getUiVisibleEnable()
+        uiVisibleEnable
     ) { data, _ ->
 
         if (isSupportSwap.get() == false) return@combineSources
@@ -336,7 +336,7 @@ class SwapViewModel constructor(
         walletAddress,
         sourceToken,
         isSupportSwap,
-        getUiVisibleEnable()
+        uiVisibleEnable
     ) { data, _ ->
         if (isSupportSwap.get() == false) return@combineSources
         // Without a wallet, the balance is zero and no request is made.
@@ -378,7 +378,7 @@ class SwapViewModel constructor(
         sourceToken,
         chainId,
         isSupportSwap,
-        getUiVisibleEnable()
+        uiVisibleEnable
     ) { data, _ ->
         if (isSupportSwap.get() == false) return@combineSources
         getTokenPriceUseCase.execute(
@@ -475,7 +475,7 @@ class SwapViewModel constructor(
     val getCommonBaseState: LiveData<ResultState<List<Token>>> = combineSources(
         chainIdStr,
         isSupportSwap,
-        getUiVisibleEnable()
+        uiVisibleEnable
     ) { data, _ ->
         if (isSupportSwap.get() == false) return@combineSources
         // This source must be a CacheLiveData, because it reads the changed-source flag. Any other
@@ -556,7 +556,7 @@ class SwapViewModel constructor(
         walletAddress,
         destToken,
         isSupportSwap,
-        getUiVisibleEnable()
+        uiVisibleEnable
     ) { data, _ ->
         if (isSupportSwap.get() == false) return@combineSources
         if (walletAddress.get().isEmpty()) {
@@ -594,7 +594,7 @@ class SwapViewModel constructor(
         destToken,
         chainId,
         isSupportSwap,
-        getUiVisibleEnable()
+        uiVisibleEnable
     ) { data, _ ->
         if (isSupportSwap.get() == false) return@combineSources
         getTokenPriceUseCase.execute(
@@ -671,7 +671,7 @@ class SwapViewModel constructor(
         destToken,
         sourceAmount,
         fetchRate,
-        getUiVisibleEnable()
+        uiVisibleEnable
     ) { data, _ ->
         val fromToken: Token = sourceToken.value ?: Token()
         val toToken: Token = destToken.value ?: Token()
@@ -800,7 +800,7 @@ class SwapViewModel constructor(
         sourceAmount,
         gasValue,
         selectRate,
-        getUiVisibleEnable()
+        uiVisibleEnable
     ) { data, _ ->
         val fromToken = sourceToken.get().address
         val toToken = destToken.get().address
@@ -860,7 +860,7 @@ class SwapViewModel constructor(
 
     private val gasLimitFromNode: LiveData<BigInteger> = combineSources(
         stateTxObject,
-        getUiVisibleEnable()
+        uiVisibleEnable
     ) { data, _ ->
 
         getTransactionGasLimitUseCase.execute(

@@ -18,7 +18,7 @@ class GetSignTransactionGasLimitV2UseCase(
 ) : GetGasLimitUseCaseV2<GasLimitSendTransactionParamV2, GetSignTransactionGasLimitV2UseCase.Param>(
     urlChainDao = urlChainDao,
     configChainDao = configChainDao,
-    gasLimitCallTaskList = gasLimitCallTaskList,
+    getGasLimitCallTaskList = gasLimitCallTaskList,
 ) {
 
     class Param(

@@ -8,7 +8,7 @@ import com.dordaria.wallet.data.model.TxObject
 import com.dordaria.wallet.data.usecases.GetGasLimitUseCaseV2
 
 class GetTransactionGasLimitUseCase(
-    private val urlChainDao: UrlChainDao,
+    urlChainDao: UrlChainDao,
     private val configChainDao: ConfigChainDao,
     private val gasLimitCallTaskList: List<GasLimitTask>,
 ) : GetGasLimitUseCaseV2<GasLimitTransactionParam, GetTransactionGasLimitUseCase.Param>(

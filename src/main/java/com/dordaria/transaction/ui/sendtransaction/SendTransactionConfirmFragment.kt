@@ -21,7 +21,7 @@ import com.dordaria.base.ui.navigation.setNavigationResultListener
 import com.dordaria.base.utils.ext.animation
 import com.dordaria.base.utils.ext.divideToPowerTen
 import com.dordaria.base.utils.ext.getStringOrEmpty
-import com.dordaria.base.utils.ext.leftCenter
+import com.dordaria.designsystem.utils.ext.leftCenter
 import com.dordaria.base.utils.ext.navigationBar
 import com.dordaria.base.utils.ext.resize
 import com.dordaria.base.utils.ext.setDebouncedClickListener

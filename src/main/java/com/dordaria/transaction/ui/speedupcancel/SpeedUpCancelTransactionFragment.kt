@@ -15,7 +15,7 @@ import com.dordaria.base.ui.navigation.offerNavEvent
 import com.dordaria.base.ui.navigation.setNavigationResultListener
 import com.dordaria.base.utils.ext.animation
 import com.dordaria.base.utils.ext.doOnHeightStatusAndHeightNavigationChange
-import com.dordaria.base.utils.ext.leftCenter
+import com.dordaria.designsystem.utils.ext.leftCenter
 import com.dordaria.base.utils.ext.resize
 import com.dordaria.base.utils.ext.setDebouncedClickListener
 import com.dordaria.base.utils.ext.setText

@@ -11,7 +11,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 
 class GetTransferGasLimitUseCase(
-    private val urlChainDao: UrlChainDao,
+    urlChainDao: UrlChainDao,
     private val configChainDao: ConfigChainDao,
     private val gasLimitCallTaskList: List<GasLimitTask>
 ) : GetGasLimitUseCaseV2<GasLimitTransferParam, GetTransferGasLimitUseCase.Param>(
@@ -36,12 +36,12 @@ class GetTransferGasLimitUseCase(
             nativeTokens.contains(param.tokenAddress.lowercase())
         return GasLimitTransferParam(
             tokenId = param.tokenId,
-            amount = param.amount?.toBigInteger(),
+            tokenAmount = param.amount?.toBigInteger(),
             tokenAddress = param.tokenAddress,
             isNativeToken = isNativeToken,
-            from = param.from,
-            to = param.to,
-            txObject = param.txObject
+            walletAddress = param.from,
+            receiverAddress = param.to,
+            data = param.txObject
         )
     }
 

@@ -26,8 +26,8 @@ class GetTransferL1FeeUseCase (
         return L1FeeTransferParam(
             walletAddress = param.walletAddress,
             receiverAddress = param.receiverAddress,
-            amount = param.tokenAmount,
-            contractAddress = param.tokenAddress
+            tokenAmount = param.tokenAmount,
+            tokenAddress = param.tokenAddress
         )
     }
 

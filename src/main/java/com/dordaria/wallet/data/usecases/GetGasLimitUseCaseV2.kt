@@ -40,5 +40,5 @@ abstract class GetGasLimitUseCaseV2<TaskParam: GasLimitParam, UseCaseParam: GetG
         awaitClose { }
     }
 
-    open class Param(val chainId: Long) : BaseUseCase.Param()
+    open class Param(open val chainId: Long) : BaseUseCase.Param()
 }

@@ -16,7 +16,7 @@ import com.dordaria.base.ui.adapters.MultiAdapter
 import com.dordaria.base.ui.fragments.BaseViewModelFragment
 import com.dordaria.base.ui.navigation.setNavigationResult
 import com.dordaria.base.utils.ext.bottom
-import com.dordaria.base.utils.ext.center
+import com.dordaria.designsystem.utils.ext.center
 import com.dordaria.base.utils.ext.setVisible
 import com.dordaria.base.utils.property.autoCleared
 import com.dordaria.chain.ChainObserve

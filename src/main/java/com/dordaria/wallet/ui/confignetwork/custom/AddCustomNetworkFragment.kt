@@ -43,7 +43,7 @@ class AddCustomNetworkFragment :
     }
 
     private fun setupUI() {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.frameWarning.tvInfo.text = getString(chainR.string.warning_add_network)
             binding.imgClose.setOnClickListener {
                 parentFragmentManager.popBackStack()
@@ -77,7 +77,7 @@ class AddCustomNetworkFragment :
 
 
     private fun setupAdapter() {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             adapter = MultiAdapter(
                 CustomNetworkInfoAdapter { id, data ->
                     when (id) {
@@ -97,7 +97,7 @@ class AddCustomNetworkFragment :
     }
 
     private fun observerData() {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             viewModel.customNetworkViewItemDisplay.observe(viewLifecycleOwner) {
                 adapter?.submitList(it)
             }

@@ -36,18 +36,18 @@ class L1FeeTransferEvmCallTask : L1FeeEvmCallTask() {
         // NullPointerException; a null tokenAmount is sent as zero.
         return when (nft) {
             true -> functionTransferNftEvmOf(
-                walletAddress = param.walletAddress!!,
+                fromAddress = param.walletAddress!!,
                 receiverAddress = param.receiverAddress!!,
                 tokenId = param.tokenId!!,
                 amount = param.tokenAmount ?: BigInteger.ZERO
             )
             false -> functionTransferNftEvmOf(
-                walletAddress = param.walletAddress!!,
+                fromAddress = param.walletAddress!!,
                 receiverAddress = param.receiverAddress!!,
                 tokenId = param.tokenId!!
             )
             else -> functionTransferEvmOf(
-                tokenAmount = param.tokenAmount ?: BigInteger.ZERO,
+                amount = param.tokenAmount ?: BigInteger.ZERO,
                 receiverAddress = param.receiverAddress!!
             )
         }
