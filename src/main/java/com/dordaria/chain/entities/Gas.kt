@@ -35,4 +35,10 @@ data class Gas(
 
     val priorityFeeDisplay: String
         get() = priorityFee.toBigDecimalOrDefaultZero().toDisplay(FormatNumberType.NORMAL)
+
+    /**
+     * The EIP-1559 price a transaction is expected to pay, in gwei: base fee plus priority fee.
+     */
+    val estimatedGasPrice: String
+        get() = (baseFee.toBigDecimalOrDefaultZero() + priorityFee.toBigDecimalOrDefaultZero()).toPlainString()
 }

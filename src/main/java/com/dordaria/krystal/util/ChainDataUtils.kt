@@ -56,7 +56,7 @@ object ChainDataUtils {
      * lowercased with the device locale. Entries that pass 0 and an empty list have no bundled currency
      * file and no currency list.
      */
-    fun getAllChainData(context: Context): MutableList<ChainData?> {
+    fun getAllChainData(context: Context): MutableList<ChainData> {
         return mutableListOf(
             ChainData(context),
             ChainData(

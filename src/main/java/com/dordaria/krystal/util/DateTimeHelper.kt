@@ -48,6 +48,9 @@ object DateTimeHelper {
     /** "HH:mm dd/MM/yyyy" of a time in seconds. */
     fun transactionFullTime(time: Long): String = format("HH:mm dd/MM/yyyy", time * 1000)
 
+    /** A time in seconds in the caller's format. */
+    fun transactionFullTime(time: Long, formatter: SimpleDateFormat): String = formatter.format(Date(time * 1000))
+
     /** "dd/MM/yyyy" of a server time, for alerts older than three days. */
     fun displayAlertDate(time: String): String = format("dd/MM/yyyy", toLong(time))
 

@@ -42,7 +42,7 @@ object Utils {
     fun getLogEvent(type: Sort? = null, displayOption: Int = 2): String {
         // A given type takes priority. Otherwise displayOption 2 maps to 24h and any other value
         // maps to cap.
-        return type?.let { type.trackingType } ?: run {
+        return type?.let { type.getTrackingType() } ?: run {
             when (displayOption) {
                 2 -> "market_switch_24h"
                 else -> "market_switch_cap"
@@ -226,7 +226,7 @@ object Utils {
 
     fun setUserId(context: Context, walletAdd: String, analytics: FirebaseAnalytics) {
         analytics.setUserId(walletAdd)
-        val mixPanelInstance = MixpanelAPI.getInstance(context, context.getString(R.string.mix_panel_project_token))
+        val mixPanelInstance = MixpanelAPI.getInstance(context, context.getString(R.string.mix_panel_project_token), false)
         mixPanelInstance.track("wallet_address", JSONObject().apply {
             put("user_id", walletAdd)
         })

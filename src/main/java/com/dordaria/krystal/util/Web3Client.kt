@@ -408,8 +408,7 @@ class Web3Client
             walletAddress = from,
             type = TransactionType.APPROVAL,
             extra = Gson().toJson(TransactionExtraData(isRevoke = true)),
-            chainId = storageMediator.chainId,
-            displayString = tokenSymbol
+            chainId = storageMediator.chainId
         )
         // Written to the local database before being returned, so the caller gets the record as it
         // was stored.
@@ -441,8 +440,7 @@ class Web3Client
             transactionStatus = "pending",
             walletAddress = from,
             type = TransactionType.APPROVAL,
-            chainId = storageMediator.chainId,
-            displayString = token.symbol
+            chainId = storageMediator.chainId
             )
         transactionDao.insertTransaction(transaction)
         return transaction
@@ -481,12 +479,12 @@ class Web3Client
         // Only the send token's logo goes into the extra data, serialized to JSON with Gson before
         // storing.
         val transactionExtraData = TransactionExtraData(
-            logoUrl = tokenLogoUrl,
+            tokenSourceLogo = tokenLogoUrl,
         )
 
         // Solana hashes are case sensitive, EVM hashes are stored lowercased
         val fixedTxHash =
-            if (!transferInfo.chain.isSolChain) txHash.lowercase(Locale.getDefault()) else txHash
+            if (!transferInfo.chain.isSolChain()) txHash.lowercase(Locale.getDefault()) else txHash
 
         // Integer division drops the milliseconds, so 12,345 ms since the epoch becomes 12.
         val transactionTimeStamp = System.currentTimeMillis() / 1000
@@ -534,8 +532,8 @@ class Web3Client
         var type = TransactionType.STAKE
 
         var extraData = TransactionExtraData(
-            logoUrl = tokenLogoUrl,
-            stakePlatformLogoUrl = platformLogoUrl,
+            tokenSourceLogo = tokenLogoUrl,
+            tokenDestLogo = platformLogoUrl,
         )
 
         // A claim keeps only the token logo, so the platform logo shown for a plain stake is
@@ -543,7 +541,7 @@ class Web3Client
         if (stakeTokenInfo.isClaim) {
             type = TransactionType.CLAIM_STAKE
             extraData = TransactionExtraData(
-                logoUrl = stakeTokenInfo.tokenLogo,
+                tokenSourceLogo = stakeTokenInfo.tokenLogo,
             )
         }
         // Checked after isClaim, so when both flags are true the record ends up as
@@ -551,7 +549,7 @@ class Web3Client
         if (stakeTokenInfo.isClaimReward) {
             type = TransactionType.CLAIM_STAKE_REWARD
             extraData = TransactionExtraData(
-                logoUrl = stakeTokenInfo.tokenLogo,
+                tokenSourceLogo = stakeTokenInfo.tokenLogo,
             )
         }
 
@@ -597,9 +595,9 @@ class Web3Client
         var txHash = hash
 
         var extraData = TransactionExtraData(
-            logoUrl = stakeTokenInfo.tokenSource.logo,
-            stakePlatformLogoUrl = stakeTokenInfo.tokenDest.logo,
-            isStakeToken = stakeTokenInfo.platform.isStaking
+            tokenSourceLogo = stakeTokenInfo.tokenSource.logo,
+            tokenDestLogo = stakeTokenInfo.tokenDest.logo,
+            isUnstaking = stakeTokenInfo.platform.isStaking()
         )
 
         txHash = txHash.lowercase(Locale.getDefault())
@@ -666,12 +664,12 @@ class Web3Client
         dappTransaction: Transaction?
     ): Transaction {
         val transaction = dappTransaction?.copy(
-            txHash = hash,
+            hash = hash,
             from = from,
             to = to,
             timeStamp = System.currentTimeMillis() / 1000,
             gasPrice = gasPriceWei.toString(),
-            gasLimit = gasLimit.toString(),
+            gas = gasLimit.toString(),
             gasUsed = gasLimit.toString(),
             nonce = localNonce.toString(),
             transactionStatus = "pending",
@@ -710,7 +708,7 @@ class Web3Client
             sourceAmount = lendingBalance.plainSupplyBalance.toString(),
             walletAddress = wallet.address,
             type = TransactionType.WITHDRAWAL,
-            dappName = lendingBalance.lendingPlatform,
+            lendingPlatform = lendingBalance.lendingPlatform,
             chainId = storageMediator.getChainId()
 
         )
@@ -747,7 +745,7 @@ class Web3Client
             sourceAmount = claim.plainUnClaimedBalance.toString(),
             walletAddress = wallet.address,
             type = TransactionType.EXECUTION,
-            dappName = "Compound",
+            lendingPlatform = "Compound",
             extra = "claim",
             chainId = storageMediator.getChainId()
         )
@@ -785,7 +783,7 @@ class Web3Client
             walletAddress = transfer.walletAddress,
             type = if (isNft) TransactionType.EXECUTION else TransactionType.SEND,
             chainId = storageMediator.getChainId(),
-            extraData =
+            extra =
             if (isNft) {
                 "nft_transfer"
             } else {
@@ -891,7 +889,7 @@ class Web3Client
             Nonce(
                 walletAddress = walletAddress,
                 nonce = mLocalNonce,
-                transactionHash = hash,
+                hash = hash,
                 chainId = storageMediator.chainId
             )
         )
@@ -901,7 +899,7 @@ class Web3Client
     @Throws(IOException::class)
     private fun getLocalNonce(walletAddress: String): BigInteger {
         // local nonce
-        val mLocalNonceDb = nonceDao.findNonce(walletAddress = walletAddress, chainId = storageMediator.chainId)
+        val mLocalNonceDb = nonceDao.findNonce(address = walletAddress, chainId = storageMediator.chainId)
         // With no stored row the base is zero, so the result is 1; a stored nonce of 7 gives 8.
         val mLocalNonce = mLocalNonceDb?.nonce ?: BigInteger.ZERO
         return mLocalNonce.add(BigInteger.ONE)
@@ -1432,23 +1430,23 @@ class Web3Client
         // it still happens if the save fails.
         transactionInterface.trackTransaction(
             TransactionTrackingObject(
-                type = "multi_send".replace("_", ""),
-                fromAddress = wallet.address,
-                addressType = if (chainManager.chainId.isEVMChainId()) "evm" else "solana",
-                chain = chainManager.chainId,
-                hash = tx,
+                txType = "multi_send".replace("_", ""),
+                walletAddress = wallet.address,
+                chainType = if (chainManager.chainId.isEVMChainId()) "evm" else "solana",
+                chainId = chainManager.chainId,
+                txHash = tx,
                 status = "pending",
                 extra = MultiSendTrackingTxExtra(
-                    listToSend = multiSend.listSendInfo.map {
+                    listSends = multiSend.listSendInfo.map {
                         // Each recipient's amount is converted to a Double for tracking only. The
                         // signed data in txObject is unaffected.
                         MultiSendTrackingTxExtra.SendData(
-                            address = it.receiveAddress,
+                            destAddress = it.receiveAddress,
                             token = it.tokenSymbol,
                             amount = it.sourceAmount.toDoubleSafe()
                         )
                     },
-                    amountTotalSwapAndSendInUsd = 0.0
+                    amountUsd = 0.0
                 )
             )
         )
@@ -1663,8 +1661,8 @@ class Web3Client
             ) else {
                 StakeTrackingTxExtra(
                     token = stakeTokenInfo.tokenSymbol,
-                    amount = stakeTokenInfo.sourceAmount.toDoubleSafe(),
-                    platformName = stakeTokenInfo.platform.name
+                    tokenAmount = stakeTokenInfo.sourceAmount.toDoubleSafe(),
+                    platform = stakeTokenInfo.platform.name
                 )
             }
         )
@@ -2094,14 +2092,13 @@ class Web3Client
             throw RuntimeException("Can't broadcast transaction")
         }
 
-        // The transaction record is saved with additional info before the nonce is stored.
+        // The transaction record is saved before the nonce is stored.
         val transaction =
             saveLocalTransaction(
                 nonce,
                 rawHash,
                 wallet,
                 send,
-                needSaveAdditionalInfo = true,
             )
         saveLocalNonce(credentials.address, nonce, rawHash)
 
@@ -2353,12 +2350,12 @@ class Web3Client
         if (rawHash.isNullOrEmpty()) throw RuntimeException("Can't broadcast transaction")
 
         saveLocalTransaction(
-            fromAddress = credentials.address,
-            toAddress = contractAddress,
-            nonce = nonceBigInt,
+            from = credentials.address,
+            to = contractAddress,
+            localNonce = nonceBigInt,
             gasLimit = gasLimit,
             gasPriceWei = gasPriceWei,
-            hashData = rawHash,
+            hash = rawHash,
             tokenName = tokenName,
             tokenSymbol = tokenSymbol,
             tokenDecimal = tokenDecimal.toString(),
@@ -2404,7 +2401,7 @@ class Web3Client
         // Revoking an allowance is done as an approve of zero to the spender, so the gas is
         // estimated for approve(contactAddress, 0).
         val amount = BigInteger.ZERO
-        val encodedFunction = FunctionEncoder.encode(approve(contactAddress, amount))
+        val encodedFunction = FunctionEncoder.encode(approve(contactAddress ?: "", amount))
 
         // Nonce, gas price and gas limit are left null so the node fills them in during
         // estimation; the call goes to the token contract with zero value.
@@ -2417,9 +2414,9 @@ class Web3Client
             encodedFunction
         )
 
-        val response = chainManager.readNode(chainId, null) { node ->
+        val response = chainManager.readNode(chainId) { node ->
             node.ethEstimateGas(transaction).send()
-        }.first()
+        }
         // A node error becomes the exception built by Utils.getEstimateGasException rather than an
         // estimate, so callers never get a zero gas limit from an error reply.
         if (response.hasError())
@@ -2436,10 +2433,10 @@ class Web3Client
          // becomes 2.5. Token balances are scaled by token.decimals, rounding up. A null from a
          // failed read keeps the token's current balance instead of zeroing it.
          var newBalance = if (token.isNativeToken){
-            val balance = getEthBalance(token.owner)
+            val balance = getEthBalance(token.getOwner())
              Convert.fromWei(BigDecimal(balance), Convert.Unit.ETHER)
          }else{
-            updateBalance(token.owner,token.address)
+            updateBalance(token.getOwner(),token.address)
                 ?.divideToPowerTen(token.decimals, RoundingMode.CEILING)
                 ?:token.currentBalance
          }
@@ -2565,7 +2562,7 @@ class Web3Client
             // returns the input list unchanged.
             val nativeTokenIndex = tokens.indexOfFirst { chainManager.isNativeToken(it) }
             val nativeToken = tokens[nativeTokenIndex]
-            val address = nativeToken.selectedWalletAddress
+            val address = nativeToken.getSelectedWalletAddress()
             // remove drops only the first element equal to the native token, leaving the rest in
             // their original order for index matching.
             val erc20Tokens =  tokens.toMutableList().also { it.remove(nativeToken) }
@@ -2638,9 +2635,8 @@ class Web3Client
                     // Both transactions share a nonce by construction, so the original's nonce
                     // serves as the fallback.
                     val nonce = result.nonce ?: swapTx.nonce
-                    // The original row is kept but marked as sped up, tagged with the current
-                    // chain id.
-                    transactionDao.updateTransaction(tx.copy(nonceText =  nonce.toString(), isSpeedUp = true,chainId = storageMediator.getChainId()))
+                    // The original row is kept, tagged with the current chain id.
+                    transactionDao.updateTransaction(tx.copy(nonce =  nonce.toString(), chainId = storageMediator.getChainId()))
                     val newSpeedUpTx = tx.with(result)
 
                     val savedTx = if (isCancel){
@@ -2650,11 +2646,11 @@ class Web3Client
                         Transaction(from =  wallet.address, gas = newSpeedUpTx.gas,
                             hash = newSpeedUpTx.hash, gasUsed = newSpeedUpTx.gasUsed,
                             gasPrice =  newSpeedUpTx.gasPrice,timeStamp = System.currentTimeMillis() / 1000L,
-                            status = "pending",
-                            toAddressText = wallet.address,owner = wallet.address,
-                            nonceText =  nonce.toString(),value = "0",
-                            symbol = chainManager.nativeTokenSymbol,tokenDecimalText = "18" ,
-                            tokenType = Transaction.TransactionType.SEND,chainId = storageMediator.getChainId()
+                            transactionStatus = "pending",
+                            to = wallet.address,walletAddress = wallet.address,
+                            nonce =  nonce.toString(),value = "0",
+                            tokenSymbol = chainManager.nativeTokenSymbol,tokenDecimal = "18" ,
+                            type = Transaction.TransactionType.SEND,chainId = storageMediator.getChainId()
                         )
                     }else{
                         // A speed-up keeps the original transfer value on the merged record.
@@ -2686,9 +2682,9 @@ class Web3Client
         // where it comes from finalMaxFeeGwei.
         val gasPrice = Convert.toWei(
             if (chainManager.isSupportEIP1559){
-                setting.estimatedGasPrice
+                setting.getEstimatedGasPrice()
             }else{
-                setting.finalMaxFeeGwei
+                setting.getFinalMaxFeeGwei()
             }, Convert.Unit.GWEI
         ).toBigInteger()
 
@@ -2704,8 +2700,8 @@ class Web3Client
         // original nonce, so if it is mined first it takes the pending transaction's place. The
         // EIP-1559 branch prices it with max fee and priority fee in wei.
         val rawTransaction: RawTransaction = if (chainManager.isSupportEIP1559) {
-            val finalMaxFeeGwei = setting.finalMaxFeeGwei
-            val finalMaxPriorityFeeGwei = setting.finalMaxPriorityFeeGwei
+            val finalMaxFeeGwei = setting.getFinalMaxFeeGwei()
+            val finalMaxPriorityFeeGwei = setting.getFinalMaxPriorityFeeGwei()
             val maxFeePerGas =
                 Convert.toWei(finalMaxFeeGwei, Convert.Unit.GWEI).toBigInteger()
             val maxPriorityFeePerGas =
@@ -2763,8 +2759,8 @@ class Web3Client
         // the transaction.
         val finalFee = Convert.toWei(
             if (chainManager.isSupportEIP1559) {
-                transactionSetting.estimatedGasPrice
-            } else transactionSetting.finalMaxFeeGwei,
+                transactionSetting.getEstimatedGasPrice()
+            } else transactionSetting.getFinalMaxFeeGwei(),
             Convert.Unit.GWEI
         ).toBigInteger()
 
@@ -2784,8 +2780,8 @@ class Web3Client
         // ends with the priority fee and then the max fee. The legacy overload instead takes one
         // gas price second.
         val transaction = if (chainManager.isSupportEIP1559) {
-            val maxFee = transactionSetting.finalMaxFeeGwei
-            val maxPriorityFee = transactionSetting.finalMaxPriorityFeeGwei
+            val maxFee = transactionSetting.getFinalMaxFeeGwei()
+            val maxPriorityFee = transactionSetting.getFinalMaxPriorityFeeGwei()
             val maxFeeWei = Convert.toWei(maxFee, Convert.Unit.GWEI).toBigInteger()
             val maxPriorityFeeWei = Convert.toWei(maxPriorityFee, Convert.Unit.GWEI).toBigInteger()
             RawTransaction.createTransaction(
@@ -2955,7 +2951,7 @@ class Web3Client
         val finalGasLimit = if (dappTx.gas?.isCustom == true) {
             dappTx.customGasLimit.toBigInteger()
         } else {
-            dappTx.gasLimit.toBigIntegerOrDefaultZero()
+            dappTx.getGasLimit().toBigIntegerOrDefaultZero()
         }
 
         // On EIP-1559 chains, gas.gasPrice is used as the max fee and gas.priorityFee as the
@@ -3033,7 +3029,7 @@ class Web3Client
                 // On BSC the node price is floored at 5 gwei before the 20% markup: a node price
                 // of 3 gwei gives 5 × 120 / 100 = 6 gwei. Elsewhere 10 gwei gives 12 gwei. Integer
                 // division truncates, so 7 wei becomes 8 wei.
-                if (storageMediator.isBsc()) {
+                if (storageMediator.isBsc) {
                     Convert.toWei("5", Convert.Unit.GWEI).toBigInteger()
                         .max(ethGas.gasPrice) * BigInteger.valueOf(120) / BigInteger.valueOf(100)
                 } else {
@@ -3080,13 +3076,13 @@ class Web3Client
         // The nonce is saved before the hash is checked, so it is recorded even when the hash is
         // null.
         saveLocalNonce(address, nonce, transactionHash)
-        // The stored copy records gasLimit as both gas and gas_used, since no receipt exists yet.
+        // The stored copy records gasLimit as both gas and gasUsed, since no receipt exists yet.
         if (transactionHash != null) {
             decodedTransaction.copy(
                 nonce = nonce.toString(),
                 gas = gasLimit.toString(),
                 gasPrice = gasPrice.toString(),
-                gas_used = gasLimit.toString(),
+                gasUsed = gasLimit.toString(),
                 hash = transactionHash,
             ).let {
                 // Looks up the row by hash and status, then updates it if found or inserts it

@@ -204,7 +204,7 @@ class Web3SolClient @Inject constructor(
                     if (isTransactionConfirmed) {
                         // Only "confirmed" or "finalized" replaces the status; every other result
                         // returns the transaction unchanged.
-                        pendingTransaction.copy(status = "4369")
+                        pendingTransaction.copy(transactionStatus = "4369")
                     } else pendingTransaction
                 }
                 .blockingGet()
@@ -328,7 +328,7 @@ class Web3SolClient @Inject constructor(
         return Single.fromCallable {
             // A null owner is sent as "". The balance call blocks inside fromCallable, so the work
             // runs on whatever scheduler subscribes.
-            val balance = getSolBalance(token.owner?:"").blockingGet()
+            val balance = getSolBalance(token.getOwner()?:"").blockingGet()
             token.updateBalance(balance)
        }
     }

@@ -77,7 +77,7 @@ interface KrystalApi {
 
     @POST("{chainId}/v1/login")
     @Headers("Content-Type: application/json")
-    fun walletLogin(@Path("chainId") id: String, @Body rawJsonString: RequestBody): Single<LoginResponse>
+    fun walletLogin(@Path("chainId") chainId: String, @Body walletProof: RequestBody): Single<LoginResponse>
 
     // specific link endpoint
     @GET(value = "/")
@@ -98,7 +98,7 @@ interface KrystalApi {
     @GET("/{chainId}/v1/token/search")
     fun fetchTokenSearch(
         @Path("chainId") chainId: String,
-        @Query("address") address: String,
+        @Query("address") address: String?,
         @Query("query") query: String,
         @Query("limit") limit: String = "10",
         @Query("orderBy") orderBy: String,
@@ -226,14 +226,14 @@ interface KrystalApi {
 
     @GET("{chainId}/v1/token/tokenDetails")
     fun getTokenInfo(
-        @Path("chainId") id: String,
-        @Query("address") address: String
+        @Path("chainId") chainIdStr: String?,
+        @Query("address") tokenAddresses: String
     ): Single<TokenDetailEntity>
 
     @GET("{chainId}/v1/token/tokenDetails")
     suspend fun getTokenInfoAwait(
         @Path("chainId") chainIdStr: String,
-        @Query("address") address: String
+        @Query("address") tokenAddresses: String
     ): TokenDetailEntity
 
     @GET
@@ -254,7 +254,7 @@ interface KrystalApi {
     fun getAccountRewardData(
         @Path("chainId") id: String,
         @Header("Authorization") token: String,
-        @Query("address") address: String
+        @Query("address") walletAddress: String
     ): Single<RewardDataEntity>
 
     @POST("{chainId}/v1/account/registerReferrer")
@@ -277,7 +277,7 @@ interface KrystalApi {
     fun getClaimRewardData(
         @Path("chainId") id: String,
         @Header("Authorization") token: String,
-        @Query("address") address: String
+        @Query("address") walletAddress: String
     ): Single<ClaimDataEntity>
 
     @POST("{chainId}/v1/account/claimReward")
@@ -346,8 +346,8 @@ interface KrystalApi {
      */
     @GET("{chainId}/v1/account/eligible")
     fun checkEligibleWallet(
-        @Path("chainId") id: String,
-        @Query("address") address: String
+        @Path("chainId") chainId: String,
+        @Query("address") walletAddress: String
     ): Single<EligibleWalletStatusEntity>
 
     @GET("{chainId}/v2/swap/buildTx")
@@ -367,8 +367,8 @@ interface KrystalApi {
 
     @GET("/all/v1/promotion/check")
     fun getPromotionList(
-        @Query("address") address: String,
-        @Query("code") code: String
+        @Query("address") address: String?,
+        @Query("code") code: String?
     ): Single<PromotionResponse>
 
     @POST("/all/v1/promotion/claim")
@@ -389,9 +389,9 @@ interface KrystalApi {
 
     @GET("/all/v1/balance/token")
     fun fetchTokenAssets(
-        @Query("addresses") walletAddress: String,
+        @Query("addresses") address: String,
         @Query("chainIds") chainId: String,
-        @Query("quoteSymbols") quote: String
+        @Query("quoteSymbols") quoteSymbols: String
     ): Single<AppResponse<List<MultichainBalanceEntity<TokenBalance>>>>
 
     /**
@@ -401,16 +401,16 @@ interface KrystalApi {
     @Deprecated("use getMultiChainBalanceSuspend")
     @GET("/all/v1/balance/token")
     fun getMultiChainBalance(
-        @Query("addresses") walletAddress: String,
-        @Query("chainIds") chainId: String,
-        @Query("quoteSymbols") quote: String
+        @Query("addresses") address: String,
+        @Query("chainIds") chainIds: String,
+        @Query("quoteSymbols") quoteSymbols: String
     ): Single<AppResponse<List<MultichainBalanceEntity<BalanceEntity>>>>
 
     @GET("/all/v1/balance/token")
     suspend fun getMultiChainBalanceSuspend(
-        @Query("addresses") walletAddress: String,
+        @Query("addresses") address: String,
         @Query("chainIds") chainIds: String,
-        @Query("quoteSymbols") quote: String
+        @Query("quoteSymbols") quoteSymbols: String
     ): AppResponse<List<MultichainBalanceEntity<BalanceEntity>>>
 
     /**
@@ -520,10 +520,10 @@ interface KrystalApi {
 
     @GET("{chainId}/v1/market/priceSeries")
     fun getPriceSeries(
-        @Path("chainId") id: String,
+        @Path("chainId") chainIdString: String,
         @Query("token") tokenAddress: String,
-        @Query("quoteCurrency") vs_currency: String,
-        @Query("from") from: String
+        @Query("quoteCurrency") quoteSymbol: String,
+        @Query("from") timeWindow: String
     ): Single<MarketChartEntity>
 
     /**

@@ -73,7 +73,7 @@ interface NotificationApi {
         @Header("Authorization") token: String,
         @Query("page") page: Int,
         @Query("limit") limit: Int,
-        @Query("status") status: String
+        @Query("status") status: String?
     ): Single<AppResponse<List<NotificationV2>>>
 
 

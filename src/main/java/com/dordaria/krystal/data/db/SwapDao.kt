@@ -24,7 +24,7 @@ interface SwapDao {
     fun getAll(): List<Swap>
 
     @Query("SELECT * FROM Swap WHERE address LIKE :address")
-    fun findSwapByAddressFlowable(address: String): Flowable<Swap?>
+    fun findSwapByAddressFlowable(address: String): Flowable<Swap>
 
     @Query("SELECT * FROM Swap WHERE address LIKE :address")
     fun findSwapByAddress(address: String): Swap?

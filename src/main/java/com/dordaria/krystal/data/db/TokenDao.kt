@@ -58,7 +58,7 @@ interface TokenDao {
     fun getVisibleTokensByChain(chainId: Long): List<Token>
 
     @Query("SELECT * FROM Token WHERE tokenSymbol LIKE :tokenSymbol AND chain_id LIKE :chainId LIMIT 1")
-    fun getTokenBySymbolFlowable(tokenSymbol: String, chainId: Long): Flowable<Token?>
+    fun getTokenBySymbolFlowable(tokenSymbol: String, chainId: Long): Flowable<Token>
 
     @Query("SELECT * FROM Token WHERE tokenSymbol LIKE :tokenSymbol AND chain_id LIKE :chainId LIMIT 1")
     fun getTokenBySymbol(tokenSymbol: String, chainId: Long): Token?
@@ -70,7 +70,7 @@ interface TokenDao {
     fun getTokenByAddressAndChainId(tokenAddress: String, chainId: Long): Token?
 
     @Query("SELECT * FROM Token WHERE address LIKE :tokenAddress AND chain_id LIKE :chainId LIMIT 1")
-    fun getTokenByAddressAndChainIdFlowable(tokenAddress: String, chainId: Long): Flowable<Token?>
+    fun getTokenByAddressAndChainIdFlowable(tokenAddress: String, chainId: Long): Flowable<Token>
 
     /**
      * Matches the symbol on every chain; with several matches only one row is returned.

@@ -55,7 +55,7 @@ interface WalletDao {
     fun getWalletByWalletId(walletId: String): List<Wallet>
 
     @Query("SELECT * FROM kyrdWallet WHERE isSelected= :isSelected")
-    fun findListWalletBySelectedAsync(isSelected: Boolean = true): Flowable<List<Wallet>?>
+    fun findListWalletBySelectedAsync(isSelected: Boolean = true): Flowable<List<Wallet>>
 
     @Query("SELECT * FROM kyrdWallet WHERE isSelected= :isSelected")
     fun getSelectedWalletFlowable(isSelected: Boolean = true): Flowable<Wallet?>
@@ -71,7 +71,7 @@ interface WalletDao {
     fun getListByWalletId(walletId: String): List<Wallet>
 
     @Query("SELECT * FROM kyrdWallet WHERE walletId IN (:walletId)")
-    fun getListByWalletIdAsync(vararg walletId: String): Flow<List<Wallet>?>
+    fun getListByWalletIdAsync(vararg walletId: String): Flow<List<Wallet>>
 
     /**
      * Removes every row sharing this walletId. That can be several, since lookups by walletId

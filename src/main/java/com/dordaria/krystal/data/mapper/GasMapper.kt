@@ -12,10 +12,10 @@ class GasMapper @Inject constructor() {
      * Wraps the entity together with the separately supplied base price, priority fee and time
      * estimate.
      */
-    fun transform(entity: GasEntity, basePrice: String, priorityFee: PriorityFee, estTime: EstTime): Gas {
+    fun transform(entity: GasEntity?, basePrice: String?, priorityFee: PriorityFee?, estTime: EstTime?): Gas {
         return Gas(
             entity = entity,
-            basePrice = basePrice,
+            baseFee = basePrice,
             priorityFee = priorityFee,
             estTime = estTime
         )

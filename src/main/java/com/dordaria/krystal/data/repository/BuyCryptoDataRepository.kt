@@ -25,7 +25,7 @@ class BuyCryptoDataRepository @Inject constructor(
 
     override fun getFiatCryptos(param: GetFiatCryptoUseCase.Param): Flowable<List<FiatCrypto>> {
         return krystalApi.getFiatCrypto()
-                .map { response -> response.data }
+                .map { response -> response.data.filterNotNull() }
                 // Poll again 15 seconds after each completion
                 .repeatWhen { observable -> observable.delay(15, TimeUnit.SECONDS) }
                 .retryWhen { observable -> observable.compose(zipWithFlatMap()) }

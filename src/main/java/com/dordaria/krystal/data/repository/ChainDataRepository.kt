@@ -92,7 +92,7 @@ class ChainDataRepository @Inject constructor(
             chainDao.insertChains(chainsSupported.map {
                 // On a rebuild, the selection comes from the chain manager's current chain ID. A
                 // stale selected flag from the incoming list is not trusted.
-                if (it.chainId == chainManager.getChainId()) {
+                if (it.chainId == chainManager.chainId) {
                     it.copy(isSelected = true)
                 } else {
                     it.copy()
@@ -122,7 +122,7 @@ class ChainDataRepository @Inject constructor(
 
 
     private fun getTokenBalancesForAddress(walletAddress: String, tokens: List<Token>): Single<List<Token>> {
-        return krystalApi.getMultiChainBalance(walletAddress.getWalletTypeAndAddress(), chainId = chainManager.getChainId().toString(), currency = "USD")
+        return krystalApi.getMultiChainBalance(walletAddress.getWalletTypeAndAddress(), chainIds = chainManager.chainId.toString(), quoteSymbols = "USD")
                 .map {
                     val data = it.data
                     if (!data.isNullOrEmpty()) {
@@ -189,7 +189,7 @@ class ChainDataRepository @Inject constructor(
 
                 // An empty wallet skips all token and wallet writes, but the chain selection is
                 // still updated.
-                if (wallet == null || !wallet.isEmpty) {
+                if (wallet == null || !wallet.isEmpty()) {
                     val batchWalletList = if (wallet != null) {
                         Utils.setUserId(context, wallet.address, analytics)
                         changeSelectedWallet(wallet)
@@ -219,7 +219,7 @@ class ChainDataRepository @Inject constructor(
         withContext(coroutineContext) {
             // Runs every SelectChainTask registered in the Koin root scope and waits for the first
             // combined emission.
-            val task: List<SelectChainTask> = koin.scopeRegistry.rootScope.getAll()
+            val task: List<SelectChainTask> = getKoin().scopeRegistry.rootScope.getAll()
             task.executeAsyncAll(SelectChainTask.Param(chainId, wallet, walletAll)).first()
         }
     }
@@ -330,7 +330,7 @@ class ChainDataRepository @Inject constructor(
         return Flowable.fromCallable {
             // Works on a copy, so the shared supported list is not modified.
             val result = appMemory.getChainSupported().toMutableList()
-            if (!wallet.isEmpty) {
+            if (!wallet.isEmpty()) {
                 val walletAddress = walletDao.getWalletByWalletId(wallet.walletId)
                 // EVM chains are dropped when the wallet holds no Ethereum-format address, and
                 // Solana chains when it holds no Solana address. An empty wallet sees every chain.

@@ -43,7 +43,7 @@ class ChainRepositoryImpl(
 
     override suspend fun getChainListByChainIds(vararg ids: Long): List<Chain> {
         return chainDao
-            .getChainListByIds(*ids)
+            .getChainListByIds(ids)
             .toTypedArray().run {
                 wrapChainData(*this)
             }
@@ -90,7 +90,7 @@ class ChainRepositoryImpl(
                     chain.run {
                         idStr = nameAndConfigMapByChain[ChainConfigType.ID_STRING.value]?.value ?: ""
                         imageStr = nameAndConfigMapByChain[ChainConfigType.LOGO.value]?.value ?: ""
-                        supportEIP1559 =
+                        isSupportEIP1559 =
                             nameAndConfigMapByChain[ChainConfigType.IS_SUPPORT_EIP_1559.value]?.value.toBoolean()
                         swapDappLink =
                             nameAndConfigMapByChain[ChainConfigType.DAPP_SWAP_LINK.value]?.value ?: ""
@@ -104,7 +104,7 @@ class ChainRepositoryImpl(
             }
 
             urlChainDao.getListByChainIdsAndTypesAsync(
-                chainIds, *arrayOf(
+                chainIds, arrayOf(
                     ChainUrlType.BLOCK_EXPLORER,
                     ChainUrlType.BLOCK_EXPLORER_BASE,
                     ChainUrlType.RPC

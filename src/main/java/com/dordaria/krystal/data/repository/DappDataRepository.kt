@@ -35,37 +35,37 @@ class DappDataRepository @Inject constructor(
             // becomes 12.
             Transaction(
                 hash = "",
-                senderAddress = wallet.address,
-                recipientAddress = web3Transaction.recipient?.toString() ?: "",
+                from = wallet.address,
+                to = web3Transaction.recipient?.toString() ?: "",
                 value = web3Transaction.value.toString(),
                 input = "",
-                tokenAddress = "",
-                gasLimit = web3Transaction.gasLimit.toString(),
+                tokenSymbol = "",
+                gas = web3Transaction.gasLimit.toString(),
                 gasPrice = web3Transaction.gasPrice.toString(),
-                decimal = "18",
-                timestamp = System.currentTimeMillis() / 1000,
-                transactionType = Transaction.TransactionType.APPROVAL,
-                maxFeePerGas = web3Transaction.gasLimit.toString(),
-                pendingState = "pending",
+                tokenDecimal = "18",
+                timeStamp = System.currentTimeMillis() / 1000,
+                type = Transaction.TransactionType.APPROVAL,
+                gasUsed = web3Transaction.gasLimit.toString(),
+                transactionStatus = "pending",
                 walletAddress = wallet.address,
                 chainId = storageMediator.chainId,
             )
         }
         else {
             Transaction(
-                senderAddress = wallet.address,
-                recipientAddress = web3Transaction.recipient?.toString() ?: "",
+                from = wallet.address,
+                to = web3Transaction.recipient?.toString() ?: "",
                 value = web3Transaction.value.toString(),
-                tokenAddress = chainManager.nativeTokenSymbol,
-                gasLimit = web3Transaction.gasLimit.toString(),
+                tokenSymbol = chainManager.nativeTokenSymbol,
+                gas = web3Transaction.gasLimit.toString(),
                 gasPrice = web3Transaction.gasPrice.toString(),
-                decimal = "18",
-                timestamp = System.currentTimeMillis() / 1000,
-                transactionType = Transaction.TransactionType.EXECUTION,
-                maxFeePerGas = web3Transaction.gasLimit.toString(),
-                pendingState = "pending",
+                tokenDecimal = "18",
+                timeStamp = System.currentTimeMillis() / 1000,
+                type = Transaction.TransactionType.EXECUTION,
+                gasUsed = web3Transaction.gasLimit.toString(),
+                transactionStatus = "pending",
                 walletAddress = wallet.address,
-                providerId = "dapp_browser",
+                extra = "dapp_browser",
                 chainId = storageMediator.chainId,
             )
         }
@@ -99,7 +99,7 @@ class DappDataRepository @Inject constructor(
             val transaction = web3Client.signDappTransaction(param.dappTx)
             // An empty hash counts as a failed submission, so the Single errors instead of
             // emitting a transaction without a hash.
-            if (transaction.hash.isEmpty()) {
+            if (transaction == null || transaction.hash.isEmpty()) {
                 throw RuntimeException("Can not submit transaction")
             }
             transaction

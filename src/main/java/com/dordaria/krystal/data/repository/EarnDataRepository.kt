@@ -67,7 +67,7 @@ class EarnDataRepository @Inject constructor(
                 val token = tokenDao.getTokenBySymbol(chainManager.nativeTokenSymbol, storageMediator.getChainId()) ?: Token()
                 val withdrawal = withdrawalDao.findWithdrawalByAddress(wallet.address)?.copy(nativeToken = token)
                         ?: Withdrawal(
-                            address = wallet.address,
+                            walletAddress = wallet.address,
                             nativeToken = token
                         )
                 // The row is written before it is observed, so the DAO stream below has a value;
@@ -114,7 +114,7 @@ class EarnDataRepository @Inject constructor(
                     chainManager.getChainIdString(),
                     chainManager.lendingDistributionPlatform,
                     param.wallet.address,
-                    param.gas.fastWei.toString(),
+                    param.gas.getFastWei().toString(),
                     it
                 )
             }.map { it.txObject ?: throw RuntimeException("Can't build claim object") }
@@ -143,8 +143,8 @@ class EarnDataRepository @Inject constructor(
                             address
                         ).flatMap { withdrawnAmount ->
                             // When withdrawing the whole balance, use the exact withdrawable amount
-                            val lendingBalance = if (param.lendingBalance.getPlainAmount(withdrawnAmount.amount).equals(param.lendingBalance.getDisplaySupplyBalanceWithoutSymbol(), true)) {
-                                param.lendingBalance.copy(amount = withdrawnAmount.amount)
+                            val lendingBalance = if (param.lendingBalance.getPlainAmount(withdrawnAmount.amount).equals(param.lendingBalance.displaySupplyBalanceWithoutSymbol, true)) {
+                                param.lendingBalance.copy(supplyBalance = withdrawnAmount.amount.orEmpty())
                             } else {
                                 param.lendingBalance
                             }

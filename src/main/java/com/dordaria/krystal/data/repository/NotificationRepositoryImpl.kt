@@ -31,7 +31,7 @@ class NotificationRepositoryImpl(private val notificationApi: NotificationApi) :
 
     override suspend fun registerDevice(auth: String, playerId: String): ResponseStatus {
         val body = Gson().toJson(NotificationBody(playerId)).toRequestBody("application/json".toMediaType())
-        return notificationApi.registerDevice(auth = auth, body = body)
+        return notificationApi.registerDevice(token = auth, body = body)
     }
 
     override suspend fun getWatchWalletListFromDevice(playerId: String): AppResponse<List<String>> {

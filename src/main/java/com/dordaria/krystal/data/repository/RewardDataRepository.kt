@@ -130,7 +130,7 @@ class RewardDataRepository @Inject constructor(
           web3Client.claimReward(
             txObject = param.txObject,
             wallet = param.wallet,
-            rewardAmount = param.claimAmount
+            claimAmount = param.claimAmount
           )
         // An empty hash counts as a failed broadcast rather than a pending one.
         if (transaction.hash.isNotEmpty()) {
@@ -165,7 +165,7 @@ class RewardDataRepository @Inject constructor(
       val requestBody = Gson().toJson(
         ReferralLoginRequestBody(
           address = walletAddress,
-          signTimestamp = signTimestamp,
+          timestamp = signTimestamp,
           signature = signature
         )
       ).toRequestBody("text/plain".toMediaType())

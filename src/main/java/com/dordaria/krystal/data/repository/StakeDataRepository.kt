@@ -16,14 +16,14 @@ class StakeDataRepository @Inject constructor(
     private val web3Client: Web3Client
 ) : StakeRepository {
 
-    override suspend fun doStakeTransaction(wallet: Wallet, stakeInfo: StakeTokenInfo?): String? {
+    override suspend fun doStakeTransaction(wallet: Wallet, stakeInfo: StakeTokenInfo): String {
         return web3Client.doStakeTransaction(wallet.toWallet(), stakeInfo)
     }
 
     override suspend fun unStakeToken(
         wallet: Wallet,
-        stakeInfo: UnStakeTokenInfo?
-    ): String? {
+        stakeInfo: UnStakeTokenInfo
+    ): String {
         return web3Client.unStakeToken(wallet.toWallet(), stakeInfo)
     }
 }

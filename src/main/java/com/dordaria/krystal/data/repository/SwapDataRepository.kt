@@ -122,7 +122,7 @@ class SwapDataRepository @Inject constructor(
         priorityFeeWei: BigInteger,
         gasLimit: BigInteger,
         spender: String
-    ): Single<String?> {
+    ): Single<String> {
         return Single.fromCallable {
             web3Client.sendContractApprovalWithCondition(
                 chainId,
@@ -141,12 +141,12 @@ class SwapDataRepository @Inject constructor(
         }
     }
 
-    override fun getTokenBalance(walletAddress: String, tokenAddress: String, isNativeToken: Boolean): Single<BigDecimal?> {
+    override fun getTokenBalance(walletAddress: String, tokenAddress: String, isNativeToken: Boolean): Single<BigDecimal> {
         return Single.fromCallable {
             // For the native coin this reads the account balance. For other tokens it returns
             // updateBalance's result, which may be null.
             if (isNativeToken) BigDecimal(web3Client.getEthBalance(walletAddress))
-            else web3Client.updateBalance(walletAddress, tokenAddress)
+            else web3Client.updateBalance(walletAddress, tokenAddress)!!
         }
     }
 

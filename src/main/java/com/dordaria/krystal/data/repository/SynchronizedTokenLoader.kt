@@ -1,11 +1,13 @@
 package com.dordaria.krystal.data.repository
 
 import com.dordaria.krystal.data.api.token.TokensResponseEntity
+import com.dordaria.krystal.data.api.token.market.Data
 import com.dordaria.krystal.domain.model.Token
 import com.dordaria.krystal.domain.model.Wallet
 import com.dordaria.krystal.util.ChainDataUtils
 import com.dordaria.krystal.util.ChainDataUtils.isEVMChainId
 import com.dordaria.krystal.util.ext.divideToPowerTen
+import com.dordaria.krystal.util.ext.getWalletTypeAndAddress
 import com.dordaria.krystal.util.ext.toBigDecimalOrZero
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +27,7 @@ class SynchronizedTokenLoader(
     suspend fun invoke(scope: CoroutineScope) {
         val currentWallet = wallet ?: repository.walletDao.getSelectedWallet(true)
         val allWallets = (walletAll ?: repository.walletDao.getAll()).toMutableList()
-        val currentChainId = chainId ?: repository.chainManager.getChainId()
+        val currentChainId = chainId ?: repository.chainManager.chainId
         val currentChainIdString = chainIdString ?: repository.chainManager.getChainIdString(currentChainId)
         val isEVM = currentChainId.isEVMChainId()
         val localTokens = scope.async { tokenLocalAsync(repository,currentChainId) }
@@ -58,4 +60,42 @@ class SynchronizedTokenLoader(
         }
         repository.tokenDao.insertTokens(tokenList)
     }
+}
+
+/**
+ * The tokens stored for the chain, or null when there are none.
+ */
+private fun tokenLocalAsync(repository: TokenDataRepository, chainId: Long): List<Token>? =
+    repository.tokenDao.getVisibleTokensByChain(chainId).takeIf { it.isNotEmpty() }
+
+/**
+ * The chain's bundled token list.
+ */
+private fun tokenDefaultAsync(repository: TokenDataRepository, chainId: Long): List<Token> =
+    repository.chainManager.prepareTokens(chainId)
+
+/**
+ * Market data of the chain's tokens keyed by lowercased address, or null when the call fails.
+ */
+private fun tokenAndPriceAsync(repository: TokenDataRepository, chainIdString: String): Map<String, Data>? =
+    runCatching {
+        repository.krystalApi.getMarketOverview(
+            chainIdString, "btc,usd,eth," + repository.chainManager.nativeTokenSymbol.lowercase()
+        ).blockingGet().data.associateBy { it.address.orEmpty().lowercase(Locale.ROOT) }
+    }.getOrNull()
+
+/**
+ * Raw balances of the wallet on the chain keyed by lowercased token address, or null without a
+ * wallet or when the call fails.
+ */
+private fun tokenAndBalanceAsync(repository: TokenDataRepository, wallet: Wallet?, chainId: Long): Map<String, String>? {
+    wallet ?: return null
+    return runCatching {
+        repository.krystalApi.getMultiChainBalance(
+            address = wallet.address.getWalletTypeAndAddress(),
+            chainIds = chainId.toString(),
+            quoteSymbols = "USD",
+        ).blockingGet().data?.firstOrNull()?.balances
+            ?.associate { it.token?.address.orEmpty().lowercase(Locale.ROOT) to it.balance.orEmpty() }
+    }.getOrNull()
 }

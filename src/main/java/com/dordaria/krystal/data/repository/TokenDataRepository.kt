@@ -475,8 +475,8 @@ class TokenDataRepository @Inject constructor(
             // the Single.
             val chartData = it.prices ?: throw RuntimeException("No data found")
             Chart(
-                timestamps = chartData.map { item -> item.first() },
-                closes = chartData.map { item -> item.last() }
+                t = chartData.map { item -> item.first() },
+                c = chartData.map { item -> item.last() }
             )
         }
     }
@@ -657,7 +657,7 @@ class TokenDataRepository @Inject constructor(
             // every token when the response is empty.
             val marketMap = price.data.associate {
                 it.address.orEmpty().lowercase(Locale.getDefault()) to it.also { dt ->
-                    dt.setNativeCurrencyQuote(chainManager.nativeTokenSymbol.lowercase())
+                    dt.nativeCurrencyQuote = chainManager.nativeTokenSymbol.lowercase()
                 }
             }
             tokens.map { token ->
@@ -680,7 +680,7 @@ class TokenDataRepository @Inject constructor(
                 val trueEth = Chain(1, 18, "Ethereum", true)
                 val bnbChain = Chain(56, 56, "BNB Smart Chain", false)
                 chainDao.insertChains(listOf(trueEth,bnbChain))
-                appCache.saveCurrentNetwork(chainId = "-1000")
+                appCache.saveCurrentNetwork(data = "-1000")
                 appCache.saveCurrentChainId(bnbChain.chainId)
             }
             return@fromCallable listOf<Token>()
@@ -725,11 +725,11 @@ class TokenDataRepository @Inject constructor(
                     krystalApi.registerFavoriteNftV2(
                         Gson().toJson(
                             NftFavBody(
-                                walletAddress = param.wallet.address,
-                                collectionAddress = param.nftDetail.collectionAddress,
+                                address = param.wallet.address,
+                                collectibleAddress = param.nftDetail.collectionAddress,
                                 tokenID = param.nftDetail.tokenID,
-                                sign = s,
-                                fav = param.isFav,
+                                signature = s,
+                                favorite = param.isFav,
                                 chainId = param.nftDetail.chainId
                             )
                         ).toRequestBody("text/plain".toMediaType())
@@ -746,10 +746,10 @@ class TokenDataRepository @Inject constructor(
                         param.nftDetail.tokenID
                     )
                     selectedNFT?.let {
-                        nftTokenDao.updateNftToken(it.copy(fav = param.isFav))
+                        nftTokenDao.updateNftToken(it.copy(isFavorite = param.isFav))
                     }
                     ResponseStatus(
-                        returnSuccess = true
+                        success = true
                     )
                 }
             }
@@ -821,7 +821,7 @@ class TokenDataRepository @Inject constructor(
                             var earn = earnDao.findEarnByAddress(currentWallet.address)
                             if (param.isSource) {
                                 earn = earn?.copy(
-                                    tokenSource = updateBalance
+                                    swappedToken = updateBalance
                                 )
                             }
                             earn?.let { earnDao.updateEarn(earn = it) }
@@ -865,7 +865,7 @@ class TokenDataRepository @Inject constructor(
     }
 
     override fun findTokenBySymbol(tokenSymbols: String): Token? {
-        return tokenDao.findTokenBySymbol(tokenSymbols, chainManager.getChainId())
+        return tokenDao.findTokenBySymbol(tokenSymbols, chainManager.chainId)
     }
 
     override fun getTokenAsset(
@@ -886,7 +886,7 @@ class TokenDataRepository @Inject constructor(
         quoteCurrencies: String
     ): Flowable<List<Data>> {
         return Flowable.fromCallable {
-            krystalApi.getMarketOverview(chainIdStr = chainId, quoteSymbols = quoteCurrencies).blockingGet().data
+            krystalApi.getMarketOverview(id = chainId, quoteCurrencies = quoteCurrencies).blockingGet().data
         }
     }
 
@@ -912,7 +912,7 @@ class TokenDataRepository @Inject constructor(
     ): Flowable<Token> {
         return tokenDao.getTokenByAddressAndChainIdFlowable(
             address,
-            chainId ?: chainManager.getChainId()
+            chainId ?: chainManager.chainId
         )
     }
 
@@ -1045,7 +1045,7 @@ class TokenDataRepository @Inject constructor(
     override suspend fun getTokenAllowance(
         tokenAddress: String,
         walletAddress: String,
-        spender: String,
+        spender: String?,
         decimal: Int
     ): BigDecimal {
         // The raw allowance is scaled down by 10^decimal to 18 places, rounding up. For example,
@@ -1056,19 +1056,22 @@ class TokenDataRepository @Inject constructor(
 
     override suspend fun synchronizedToken(
         chainId: Long?,
-        chainIdString: String,
-        wallet: Wallet,
-        walletAll: List<Wallet>
+        chainIdString: String?,
+        wallet: Wallet?,
+        walletAll: List<Wallet>?
     ) {
+        // Missing arguments mean the current chain, the selected wallet and all wallets.
+        val syncChainId = chainId ?: storageMediator.getChainId()
+        val syncWallet = wallet ?: walletDao.getSelectedWallet() ?: return
         // blockingGet holds the caller's thread until the balances arrive. Wallets are attached to
         // each token before the write.
         withContext(coroutineContext) {
             val tokens = getTokenBalancesForAddress(
-                wallet,
-                chainId ?: storageMediator.getChainId(),
-                chainIdString,
+                syncWallet,
+                syncChainId,
+                chainIdString ?: chainManager.getChainIdString(syncChainId),
                 true
-            ).blockingGet().map { it.updateSelectedWallet(walletAll) }
+            ).blockingGet().map { it.updateSelectedWallet(walletAll ?: walletDao.getAll()) }
             if (validateData(tokens.firstOrNull())) {
                 tokenDao.updateTokens(tokens)
             }
@@ -1081,7 +1084,7 @@ class TokenDataRepository @Inject constructor(
         page: String,
         pageSize: String
     ): NftBalanceResponse<NFTData> {
-        val listChains = listChain.joinToString(",") { it.chainId.toString() }
+        val listChains = listChain.joinToString(",") { it.id.toString() }
         // The first Ethereum-format address is preferred. Otherwise the first wallet is used, and
         // an empty list throws.
         val ethAddress = listWallet.firstOrNull { it.address.isEthereumAddress() }?.address
@@ -1095,7 +1098,7 @@ class TokenDataRepository @Inject constructor(
         page: String,
         pageSize: String
     ): NftBalanceResponse<NFTCollectionData> {
-        val listChains = listChain.joinToString(",") { it.chainId.toString() }
+        val listChains = listChain.joinToString(",") { it.id.toString() }
         // The first Ethereum-format address is preferred. Otherwise the first wallet is used, and
         // an empty list throws.
         val ethAddress = listWallet.firstOrNull { it.address.isEthereumAddress() }?.address
@@ -1110,7 +1113,7 @@ class TokenDataRepository @Inject constructor(
     ): NftDetailV2 {
         val body = Gson().toJson(
             NftDetailBody(
-                collectibleAddress = collectibleAddress,
+                address = collectibleAddress,
                 tokenID = tokenId,
                 chainId = chainId
             )

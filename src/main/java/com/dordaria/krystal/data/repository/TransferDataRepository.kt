@@ -87,7 +87,7 @@ class TransferDataRepository @Inject constructor(
                         ?: Send(walletAddress = param.wallet.address, nativeToken = nativeToken, tokenId = -1L)
                 }.let { send ->
                     val updatedNativeToken =
-                        if (send.nativeToken.selectedWalletAddress == param.wallet.address) {
+                        if (send.nativeToken.getSelectedWalletAddress() == param.wallet.address) {
                             send.nativeToken
                         } else {
                             send.nativeToken.updateSelectedWallet(param.wallet)
@@ -128,13 +128,13 @@ class TransferDataRepository @Inject constructor(
                     }
                 }.let { send ->
                     val updatedTokenSource =
-                        if (send.tokenSource.selectedWalletAddress == param.wallet.address) {
+                        if (send.tokenSource.getSelectedWalletAddress() == param.wallet.address) {
                             send.tokenSource
                         } else {
                             send.tokenSource.updateSelectedWallet(param.wallet)
                         }
                     val updatedNativeToken =
-                        if (send.nativeToken.selectedWalletAddress == param.wallet.address) {
+                        if (send.nativeToken.getSelectedWalletAddress() == param.wallet.address) {
                             send.nativeToken
                         } else {
                             send.nativeToken.updateSelectedWallet(param.wallet)
@@ -229,18 +229,18 @@ class TransferDataRepository @Inject constructor(
             }.map {
                 val response: EthEstimateGas = if (it) {
                     web3Client.estimateGasForErc1155Transfer(
-                        senderAddress = param.wallet.address,
-                        recipientAddress = param.send.contact.address,
+                        sendAddress = param.wallet.address,
+                        receivedAddress = param.send.contact.address,
                         tokenAddress = param.send.tokenSource.address,
-                        tokenId = BigInteger.valueOf(param.send.tokenId),
-                        amount = param.send.sourceAmountOrDefaultValue
+                        id = BigInteger.valueOf(param.send.tokenId),
+                        value = param.send.sourceAmountOrDefaultValue.toBigDecimal().toBigInteger()
                     )
                 } else {
                     web3Client.estimateGasForErc721Transfer(
-                        senderAddress = param.wallet.address,
-                        recipientAddress = param.send.contact.address,
+                        sendAddress = param.wallet.address,
+                        receivedAddress = param.send.contact.address,
                         tokenAddress = param.send.tokenSource.address,
-                        tokenId = BigInteger.valueOf(param.send.tokenId)
+                        id = BigInteger.valueOf(param.send.tokenId)
                     )
                 }
 
@@ -304,8 +304,8 @@ class TransferDataRepository @Inject constructor(
                         )
                     )
                     ResponseStatus(
-                        successful = true,
-                        transactionResponse = Transaction().copy(hash = hash)
+                        success = true,
+                        transaction = Transaction().copy(hash = hash)
                     )
                 } else {
                     throw RuntimeException("Can't broadcast the transaction")
@@ -322,21 +322,21 @@ class TransferDataRepository @Inject constructor(
                 // non-empty hash.
                 if (transaction.hash.isNotEmpty()) {
                     val obj = TransactionTrackingObject(
-                        type = "nft_transfer",
-                        address = transaction.walletAddress,
+                        txType = "nft_transfer",
+                        walletAddress = transaction.walletAddress,
                         chainType = "evm",
-                        chainId = chainManager.getChainId(),
+                        chainId = chainManager.chainId,
                         txHash = transaction.hash,
-                        txStatus = "pending",
-                        data = NFTTrackingTxExtra(
-                            fromToken = "",
-                            fromAmount = "",
-                            fromUsdValue = "",
-                            toAddress = ""
+                        status = "pending",
+                        extra = NFTTrackingTxExtra(
+                            nftInfo = "",
+                            nftType = "",
+                            collectibleAddress = "",
+                            destAddress = ""
                         )
                     )
                     transactionInterface.trackTransaction(obj)
-                    ResponseStatus(successful = true, transactionResponse = transaction)
+                    ResponseStatus(success = true, transaction = transaction)
                 } else {
                     throw RuntimeException("Can't broadcast the transaction")
                 }
@@ -348,18 +348,18 @@ class TransferDataRepository @Inject constructor(
         // Built up front. chainType and txHash are filled in only after a hash exists, and
         // tracking is sent only on success.
         val obj = TransactionTrackingObject(
-            type = "transfer",
-            address = transferInfo.senderWallet.address,
+            txType = "transfer",
+            walletAddress = transferInfo.senderWallet.address,
             chainId = transferInfo.chain.id,
-            txStatus = "pending",
-            data = TransferTrackingTxExtra(
+            status = "pending",
+            extra = TransferTrackingTxExtra(
                 transferInfo.sendToken.symbol,
                 transferInfo.sendAmount.toDoubleSafe(),
                 0.0,
                 transferInfo.receiverAddress
             )
         )
-        return if (transferInfo.chain.isSolChain) {
+        return if (transferInfo.chain.isSolChain()) {
             val txHash = when {
                 transferInfo.isSendNative -> web3SolClient.transferSign(transferInfo)
                 transferInfo.transferSolInfo.hasRecipientTokenAccount -> web3SolClient.tokenTransferSign(transferInfo)
@@ -391,14 +391,14 @@ class TransferDataRepository @Inject constructor(
 
     override suspend fun estimateTransferGasLimit(
         walletAddress: String,
-        tokenAddress: String,
+        tokenAddress: String?,
         receiverAddress: String,
         amount: String,
         isNativeToken: Boolean
     ): EthEstimateGas {
         return web3Client.estimateGasForTransfer(
             walletAddress,
-            tokenAddress,
+            tokenAddress.orEmpty(),
             receiverAddress,
             amount,
             isNativeToken
@@ -424,9 +424,11 @@ class TransferDataRepository @Inject constructor(
     override suspend fun getMinBalanceForRentExemption(
         senderAddress: String,
         receiverAddress: String,
-        tokenAddress: String,
+        tokenAddress: String?,
         dataLength: Int
-    ): TransferSolInfo {
+    ): TransferSolInfo? {
+        // Without a token there is no token account to look up.
+        tokenAddress ?: return null
         val recipientTokenAccountAddress =
             web3SolClient.getTokenAccountsByOwner(receiverAddress, tokenAddress).blockingGet()
         val senderTokenAccountAddress = web3SolClient.getTokenAccountsByOwner(senderAddress, tokenAddress).blockingGet()
@@ -440,7 +442,7 @@ class TransferDataRepository @Inject constructor(
 
         // Rent is only charged when the recipient token account has to be created
         return TransferSolInfo(
-            rentExemption = if (recipientTokenAccountAddress.isEmpty()) {
+            minRentExemption = if (recipientTokenAccountAddress.isEmpty()) {
                 minBalance
             } else {
                 BigInteger.ZERO

@@ -103,7 +103,7 @@ class UserDataRepository @Inject constructor(
             var masterToken = walletDao.getUserServiceAuthToken(wallet.address)
             // A new login happens when either the stored token or the wallet's own token is blank.
             // Otherwise the stored token is reused unchecked.
-            if (masterToken.isBlank() || wallet.userServiceAuthToken.isBlank()) {
+            if (masterToken.isNullOrBlank() || wallet.userServiceAuthToken.isBlank()) {
                 // The value is Unix seconds, e.g. 1700000000123 ms becomes 1700000000. The same
                 // value is signed and sent in the body.
                 val timeStamps = System.currentTimeMillis() / 1000

@@ -53,8 +53,8 @@ class UserDataRepositoryImpl(
         // old token stays stored.
         if (result.token.isNotEmpty()) {
             walletDao.updateUserServiceAuthToken(
-                walletAddress = wallet.address,
-                accessToken = result.token,
+                address = wallet.address,
+                userServiceAuthToken = result.token,
             )
         } else {
             throw Throwable(result.error)

@@ -143,7 +143,7 @@ class WalletDataRepository @Inject constructor(
 		}
 	}
 
-	override fun updatedSelectedWallet(wallet: Wallet): Single<Wallet?> {
+	override fun updatedSelectedWallet(wallet: Wallet): Single<Wallet> {
 		return Single.fromCallable {
 			// Emits the wallet passed in, not the copy that was written.
 			updateSelectedWallet(changeSelectedWallet(wallet))
@@ -233,9 +233,9 @@ class WalletDataRepository @Inject constructor(
 			val wallet = param.wallet
 			val wallets = walletDao.getAll().toMutableList()
 			 // Watched and hardware wallets have no key file, so only their rows are removed.
-			 val verifyStatus = if (wallet.isWatchedWallet || wallet.isHardWallet()) {
+			 val verifyStatus = if (wallet.isWatchedWallet || wallet.isHardWallet) {
 				setDefaultSelectionAndDeleteWallet(wallet, wallets)
-				 VerifyStatus(true, isEmpty = walletDao.getAll().isEmpty(), defaultWallet = walletDao.getSelectedWallet(true))
+				 VerifyStatus(true, isEmptyWallet = walletDao.getAll().isEmpty(), newWallet = walletDao.getSelectedWallet(true))
 			} else {
 				// The key file is named after walletId, which is the StoredKey identifier used in
 				// persistWallet. If the file cannot be deleted, the database rows are left
@@ -250,7 +250,7 @@ class WalletDataRepository @Inject constructor(
 					deleteWalletBalance(wallet)
 					// Delete info wallet
 					deleteLocalInfo(wallet)
-					VerifyStatus(true, isEmpty = walletDao.getAll().isEmpty(), defaultWallet = walletDao.getSelectedWallet(true))
+					VerifyStatus(true, isEmptyWallet = walletDao.getAll().isEmpty(), newWallet = walletDao.getSelectedWallet(true))
 				} else {
 					VerifyStatus(false)
 				}
@@ -524,9 +524,9 @@ class WalletDataRepository @Inject constructor(
 										"text/plain".toMediaType()
 									)
 								)
-									.onErrorReturnItem(RegisterReferralResponseEntity(isSuccess = false))
+									.onErrorReturnItem(RegisterReferralResponseEntity(success = false))
 							} else {
-								Single.just(RegisterReferralResponseEntity(isSuccess = true))
+								Single.just(RegisterReferralResponseEntity(success = true))
 							}
 						}) { walletInfo, _ -> walletInfo }
 			}
@@ -579,7 +579,7 @@ class WalletDataRepository @Inject constructor(
 			if (exist(walletAddress)) {
 				throw AppException(CodeError.ADDRESS_ALREADY_ADD)
 			}
-			val wallet = Wallet(address = walletAddress, name = walletName, isSelected = param.isSwitchWallet, isWatch = true)
+			val wallet = Wallet(address = walletAddress, name = walletName, isSelected = param.isSwitchWallet, isWatchedWallet = true)
 			Pair(wallet, updateSelectedWallet(changeSelectedWallet(wallet, param.isSwitchWallet)))
 		}
 			.map {
@@ -625,7 +625,7 @@ class WalletDataRepository @Inject constructor(
 		val wallets = walletAddress.map { address ->
 			deleteExistWallet(address, isSeed)
 			// Only the first address in the list is selected.
-			Wallet(address, storedKey.identifier(), walletName, cipher(pwd), isSelected = walletAddress.indexOf(address) == 0, mnemonicAvailable = isSeed, isImported = true, createType = importType).also {
+			Wallet(address, storedKey.identifier(), walletName, cipher(pwd), isSelected = walletAddress.indexOf(address) == 0, mnemonicAvailable = isSeed, hasBackup = true, createType = importType).also {
 				createContact(it, !it.address.isSolAddress())
 			}
 		}
@@ -677,7 +677,7 @@ class WalletDataRepository @Inject constructor(
 			throw AppException(CodeError.ADDRESS_ALREADY_ADD)
 		}
 
-		val wallet = Wallet(address = address, name = name, isSelected = isSwitchWallet, isWatch = true)
+		val wallet = Wallet(address = address, name = name, isSelected = isSwitchWallet, isWatchedWallet = true)
 		if (isCreateContact) {
 			createContact(wallet, address.isEthereumAddress())
 		}
@@ -704,19 +704,17 @@ class WalletDataRepository @Inject constructor(
 				val token = tokenDao.getTokenByAddress(toAddress ?: "") ?: Token()
 				Transaction(
 					chainId = storageMediator.chainId,
-					status = "pending",
+					transactionStatus = "pending",
 					hash = hash.lowercase(Locale.getDefault()),
-					timestamp = System.currentTimeMillis() / 1000,
+					timeStamp = System.currentTimeMillis() / 1000,
 					from = wcEthereumTransaction.from,
 					to = wcEthereumTransaction.to ?: "",
 					value = wcEthereumTransaction.value?.toBigIntSafe().toString(),
-					gasLimit = gasLimit,
 					gas = gasLimit,
 					gasPrice = gasPrice,
-					assetSymbol = chainManager.nativeTokenSymbol,
 					tokenSymbol = token.symbol,
 					tokenDecimal = "18",
-					transactionType = transactionType,
+					type = transactionType,
 					walletAddress = wallet.address
 				)
 			}
@@ -734,18 +732,17 @@ class WalletDataRepository @Inject constructor(
 				}
 				Transaction(
 					chainId = storageMediator.chainId,
-					status = "pending",
+					transactionStatus = "pending",
 					hash = hash.lowercase(Locale.getDefault()),
-					timestamp = System.currentTimeMillis() / 1000,
+					timeStamp = System.currentTimeMillis() / 1000,
 					from = wcEthereumTransaction.from,
 					to = if (wcEthereumTransaction.isTransferETHTx()) wcEthereumTransaction.to ?: "" else inputData[TRANFER_TOKEN_ADDRESS_POSITION].takeLast(40).toWalletAddress(),
 					value = if (wcEthereumTransaction.isTransferETHTx()) wcEthereumTransaction.value?.toBigIntSafe().toString() else inputData[TRANFER_TOKEN_AMOUNT_POSITION].toBigIntSafe().toString(),
-					gasLimit = gasLimit,
 					gas = gasLimit,
 					gasPrice = gasPrice,
-					assetSymbol = token.symbol,
+					tokenSymbol = token.symbol,
 					tokenDecimal = token.decimals.toString(),
-					transactionType = transactionType,
+					type = transactionType,
 					walletAddress = wallet.address
 				)
 			}
@@ -754,20 +751,19 @@ class WalletDataRepository @Inject constructor(
 				transactionType = Transaction.TransactionType.SEND
 				Transaction(
 					chainId = storageMediator.chainId,
-					status = "pending",
+					transactionStatus = "pending",
 					hash = hash.lowercase(Locale.getDefault()),
-					timestamp = System.currentTimeMillis() / 1000,
+					timeStamp = System.currentTimeMillis() / 1000,
 					from = wcEthereumTransaction.from,
 					to = wcEthereumTransaction.to ?: "",
 					value = wcEthereumTransaction.value?.toBigIntSafe().toString(),
-					gasLimit = gasLimit,
 					gas = gasLimit,
 					gasPrice = gasPrice,
-					assetSymbol = chainManager.nativeTokenSymbol,
+					tokenSymbol = chainManager.nativeTokenSymbol,
 					tokenDecimal = "18",
-					transactionType = transactionType,
+					type = transactionType,
 					walletAddress = wallet.address,
-					extraData = "wallet_connect"
+					extra = "wallet_connect"
 				)
 			}
 		}
@@ -778,7 +774,7 @@ class WalletDataRepository @Inject constructor(
 	override fun checkEligible(param: CheckEligibleWalletUseCase.Param): Single<EligibleWalletStatus> {
 		// An API failure is treated as eligible.
 		return krystalApi.checkEligibleWallet(chainManager.chainIdString, param.wallet.address)
-			.onErrorReturnItem(EligibleWalletStatusEntity(hasPassport = true))
+			.onErrorReturnItem(EligibleWalletStatusEntity(result = true))
 			.map {
 				EligibleWalletStatus(it)
 			}

@@ -15,7 +15,7 @@ class WalletReferralCombiner<B, C>(
         // The event is logged on every combine, whether or not the referral succeeded.
         walletDataRepository.analytics.logEvent("cw_success", Bundle())
         return pair.copy(
-            first = pair.first.copy(isReceiveReferral = response.success == true)
+            first = pair.first.copy(referralCodeStatus = response.success == true)
         )
     }
 }

@@ -134,6 +134,54 @@ data class Transaction(
     )
 
     /**
+     * A transaction as a node returns it (not yet mined, so no receipt fields).
+     */
+    constructor(transactionInternal: org.web3j.protocol.core.methods.response.Transaction) : this(
+        blockHash = transactionInternal.blockHash.orEmpty(),
+        blockNumber = transactionInternal.blockNumberRaw?.let { transactionInternal.blockNumber.toString() }.orEmpty(),
+        from = transactionInternal.from.orEmpty(),
+        gas = transactionInternal.gasRaw?.let { transactionInternal.gas.toString() }.orEmpty(),
+        gasPrice = transactionInternal.gasPriceRaw?.let { transactionInternal.gasPrice.toString() }.orEmpty(),
+        hash = transactionInternal.hash.orEmpty(),
+        input = transactionInternal.input.orEmpty(),
+        nonce = transactionInternal.nonceRaw?.let { transactionInternal.nonce.toString() }.orEmpty(),
+        to = transactionInternal.to.orEmpty(),
+        value = transactionInternal.valueRaw?.let { transactionInternal.value.toString() }.orEmpty(),
+        transactionStatus = "pending"
+    )
+
+    /**
+     * This record with the node's data of the transaction: hash, nonce, gas and input; the local
+     * fields (type, tokens, wallet, chain) stay.
+     */
+    fun with(transactionInternal: org.web3j.protocol.core.methods.response.Transaction): Transaction {
+        val node = Transaction(transactionInternal)
+        return copy(
+            hash = node.hash.ifEmpty { hash },
+            blockHash = node.blockHash,
+            blockNumber = node.blockNumber,
+            gas = node.gas.ifEmpty { gas },
+            gasPrice = node.gasPrice.ifEmpty { gasPrice },
+            nonce = node.nonce.ifEmpty { nonce },
+            input = node.input.ifEmpty { input }
+        )
+    }
+
+    /**
+     * This record once mined: block, gas used and the status the receipt gives ("success" or
+     * "failure").
+     */
+    fun with(receipt: org.web3j.protocol.core.methods.response.TransactionReceipt): Transaction = copy(
+        blockHash = receipt.blockHash.orEmpty(),
+        blockNumber = receipt.blockNumberRaw?.let { receipt.blockNumber.toString() }.orEmpty(),
+        contractAddress = receipt.contractAddress.orEmpty(),
+        cumulativeGasUsed = receipt.cumulativeGasUsedRaw?.let { receipt.cumulativeGasUsed.toString() }.orEmpty(),
+        gasUsed = receipt.gasUsedRaw?.let { receipt.gasUsed.toString() }.orEmpty(),
+        txreceiptStatus = receipt.status.orEmpty(),
+        transactionStatus = if (receipt.isStatusOK) "success" else "failure"
+    )
+
+    /**
      * The value is the label shown in the history filter and the key the filter excludes by; it
      * is lowercase without spaces so both sides compare equal.
      */
@@ -153,6 +201,16 @@ data class Transaction(
         CLAIM_STAKE_REWARD("claimstakereward"),
         EXECUTION("execution")
     }
+
+    /**
+     * Analytics event logged when the user cancels or speeds up this transaction: the type's value
+     * with "_cancel" or "_speedup", e.g. "swap_cancel".
+     */
+    val cancelEvent: String
+        get() = "${type.value}_cancel"
+
+    val speedUpEvent: String
+        get() = "${type.value}_speedup"
 
     /**
      * The address the history is shown for; set after loading, not stored.
@@ -358,5 +416,8 @@ data class Transaction(
         private const val AAVE = "Aave"
         private const val GWEI_DECIMALS = 9
         private const val ETHER_DECIMALS = 18
+
+        /** Short date and time of a row, e.g. "05 Jan 2024 14:30". */
+        val formatterShort = SimpleDateFormat("dd MMM yyyy HH:mm", Locale.US)
     }
 }

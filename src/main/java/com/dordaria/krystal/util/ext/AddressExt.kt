@@ -28,10 +28,16 @@ fun String.shortenValue(): String {
     return builder.toString()
 }
 
+@JvmName("shortenValueOf")
+fun shortenValue(value: String): String = value.shortenValue()
+
 /**
  * Only the prefix and the length are checked, not the hex digits.
  */
 fun String.isEthereumAddress(): Boolean = startsWith("0x") && length == 42
+
+@JvmName("isEthereumAddressOf")
+fun isEthereumAddress(address: String): Boolean = address.isEthereumAddress()
 
 /**
  * Base58 text that decodes to a 32-byte public key.

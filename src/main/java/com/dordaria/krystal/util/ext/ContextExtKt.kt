@@ -77,7 +77,7 @@ fun Context.sendNotification(transaction: Transaction, isBsc: Boolean, isDropped
                 getString(R.string.notification_dropped)
             } else if (transaction.isApproval) {
                 String.format(getString(R.string.notification_approve_token),
-                    transaction.tokenDest.toUpperCase(Locale.getDefault()))
+                    transaction.tokenDest.uppercase(Locale.getDefault()))
             } else {
                 String.format(getString(R.string.notification_received_token),
                     transaction.tokenSymbol)

@@ -3,7 +3,7 @@ package com.dordaria.krystal.util.ext
 import com.dordaria.chain.entities.Gas
 
 /**
- * Returns four options in the order slow, fast, super_fast, standard. Only fast is flagged isFast.
+ * Returns four options in the order slow, fast, super_fast, standard. Only fast is flagged isDefault.
  * A missing priority fee becomes "0".
  */
 fun com.dordaria.krystal.domain.model.Gas.toGas(): List<Gas> {
@@ -11,31 +11,31 @@ fun com.dordaria.krystal.domain.model.Gas.toGas(): List<Gas> {
         Gas(
             id = "slow",
             baseFee = baseFee,
-            maxFee = low,
+            gasPrice = low,
             priorityFee = priorityFee.low ?: "0",
-            timeSeconds = estTime.slow,
+            estTime = estTime.slow,
         ),
         Gas(
             id = "fast",
             baseFee = baseFee,
-            maxFee = fast,
+            gasPrice = fast,
             priorityFee = priorityFee.fast ?: "0",
-            timeSeconds = estTime.fast,
-            isFast = true,
+            estTime = estTime.fast,
+            isDefault = true,
         ),
         Gas(
             id = "super_fast",
             baseFee = baseFee,
-            maxFee = fast.toBigDecimalOrZero().multiply(java.math.BigDecimal(2)).toString(),
+            gasPrice = fast.toBigDecimalOrZero().multiply(java.math.BigDecimal(2)).toString(),
             priorityFee = (priorityFee.fast.toBigDecimalOrZero() * 2.toBigDecimal()).toString(),
-            timeSeconds = estTime.fast * 2,
+            estTime = estTime.fast * 2,
         ),
         Gas(
             id = "standard",
             baseFee = baseFee,
-            maxFee = standard,
+            gasPrice = standard,
             priorityFee = priorityFee.standard ?: "0",
-            timeSeconds = estTime.standard,
+            estTime = estTime.standard,
         )
     )
 }

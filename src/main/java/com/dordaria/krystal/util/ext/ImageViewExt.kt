@@ -49,7 +49,7 @@ fun ImageView.loadImage(
         .placeholder(placeholder)
         .error(placeholder)
         .transform(*transformations)
-        .into<ImageView>(this)
+        .into(this)
 }
 
 @Deprecated(message = "use com.dordaria.base.utils.ext.toImage")

@@ -41,10 +41,10 @@ fun String?.toLongSafe(): Long = this?.trim()?.toLongOrNull() ?: 0L
 
 /**
  * "1.2.54" gives 10254: major * 10000 + minor * 100 + patch, the same weighting as the update
- * check. Missing parts count as zero.
+ * check. Missing parts (and null) count as zero.
  */
-fun String.toVersion(): Long {
-    val parts = trim().split(".")
+fun String?.toVersion(): Long {
+    val parts = orEmpty().trim().split(".")
     return parts.getOrNull(0).toLongSafe() * 10000 +
         parts.getOrNull(1).toLongSafe() * 100 +
         parts.getOrNull(2).toLongSafe()

@@ -39,7 +39,7 @@ fun Token.toToken(): com.dordaria.token.entities.Token {
 fun com.dordaria.token.entities.Token.toTokenDb(): Token {
 
     return Token(
-        address, symbol, name, decimals, logo, price = price,
-        isFavourite = isFavourite, chainId = chainId
+        address, symbol, name, decimals, logo, usd = price,
+        fav = isFavourite, chainId = chainId
     )
 }

@@ -42,7 +42,7 @@ fun Transaction.toTransactionV2(): com.dordaria.transaction.entities.Transaction
     // A nonce that does not parse as an integer becomes 0.
     val transaction = com.dordaria.transaction.entities.Transaction(
         hash, to, from, this.getData(), this.getValue(), nonce.toIntOrNull() ?: 0,
-        toBigDecimalOrZero(gasPrice), toBigIntegerOrDefaultZero(gas), BigDecimal.ZERO
+        gasPrice.toBigDecimalOrDefaultZero(), gas.toBigIntegerOrDefaultZero(), BigDecimal.ZERO
     )
     // Time, extra and chainId are set after construction because the constructor does not take
     // them.

@@ -271,7 +271,7 @@ object ImageViewBindingAdapter {
                 Glide.with(view)
                     .load(publicUri)
                     .apply(RequestOptions()
-                        .override(32.dpToPx(view.context), 32.dpToPx(view.context)))
+                        .override(32.dpToPx(), 32.dpToPx()))
                     .error(R.drawable.coin_default)
                     .into(view)
             }

@@ -46,4 +46,10 @@ data class LendingBalance(
     @IgnoredOnParcel
     val displaySupplyBalance: String
         get() = "$displaySupplyBalanceWithoutSymbol $symbol"
+
+    /**
+     * A raw amount of this token in whole tokens, in the form of displaySupplyBalanceWithoutSymbol.
+     */
+    fun getPlainAmount(amount: String?): String =
+        (amount?.toBigDecimalOrNull() ?: BigDecimal.ZERO).movePointLeft(decimals ?: 0).stripTrailingZeros().toPlainString()
 }

@@ -1,5 +1,6 @@
 package com.dordaria.krystal.data.api.multisend
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.dordaria.krystal.domain.model.Gas
@@ -82,7 +83,7 @@ data class ApproveTokenSetting(
     companion object CREATOR : Parcelable.Creator<ApproveTokenSetting> {
         override fun createFromParcel(parcel: Parcel): ApproveTokenSetting {
             return ApproveTokenSetting(
-                Token.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Token>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,

@@ -1,5 +1,6 @@
 package com.dordaria.krystal.data.api.promo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -42,7 +43,7 @@ data class PromotionInfo(
             // shifts every later string.
             override fun createFromParcel(parcel: Parcel): PromotionInfo {
                 val ti = PromotionInfo(
-                    if (parcel.readInt() == 0) null else Promotion.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<Promotion>().createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),

@@ -10,7 +10,7 @@ import java.util.Locale
  *
  */
 data class RatingEntity(
-    @SerializedName("category") val category: String = Transaction.TransactionType.SWAP.value.toLowerCase(
+    @SerializedName("category") val category: String = Transaction.TransactionType.SWAP.value.lowercase(
         Locale.ROOT
     ),
     @SerializedName("detail") val detail: String = "",

@@ -1,5 +1,6 @@
 package com.dordaria.krystal.data.api.reward
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.dordaria.krystal.domain.model.Gas
@@ -71,7 +72,7 @@ data class RewardSetting(
                 // Each readString cast throws if null was written, and the final !! throws if
                 // currencyInfo reads back null.
                 RewardSetting(
-                    nativeToken = Token.CREATOR.createFromParcel(parcel),
+                    nativeToken = parcelableCreator<Token>().createFromParcel(parcel),
                     customGasLimit = readString() as String,
                     customMaxPriorityFee = readString() as String,
                     customMaxFee = readString() as String,

@@ -26,4 +26,11 @@ data class TokenEntity(
 
     @SerializedName("tag")
     val tag: String? = ""
-) : Parcelable
+) : Parcelable {
+
+    /**
+     * The logo, or the symbol when there is no logo.
+     */
+    val logoDisplay: String
+        get() = if (logo.isNullOrEmpty()) symbol.orEmpty() else logo
+}

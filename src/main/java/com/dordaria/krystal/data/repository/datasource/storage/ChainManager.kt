@@ -402,7 +402,7 @@ class ChainManager @Inject constructor(
 
     // Others
     val allChainId: List<Long>
-        get() = ChainDataUtils.getListChainId()
+        get() = ChainDataUtils.listChainId.orEmpty()
 
     fun nativeTokenName(): String {
         // BSC overrides the name stored in chain data.
@@ -417,13 +417,13 @@ class ChainManager @Inject constructor(
     }
 
     fun walletType(): String {
-        return currentChainData.walletType
+        return currentChainData.getWalletType()
     }
 
     val chainIdString: String
         get() = currentChainData.chainIdString
 
-    fun getChainIdString(chainId: Long): String {
+    fun getChainIdString(chainId: Long = this.chainId): String {
         return listChainData.firstOrNull { it.chainId == chainId }?.chainIdString ?: this.chainIdString
     }
 
@@ -445,11 +445,11 @@ class ChainManager @Inject constructor(
         get() = currentChainData.chainId == 101L
 
 
-    fun isSolanaChain(chainId: Long?): Boolean {
+    fun isSolanaChain(chainId: Long? = this.chainId): Boolean {
         return chainId == 101L
     }
 
-    fun isEVMChain(chainId: Long?): Boolean {
+    fun isEVMChain(chainId: Long? = this.chainId): Boolean {
        return !isSolanaChain(chainId)
     }
 

@@ -19,11 +19,11 @@ internal class V1SelectChainTask(
 
         // Empty or non-numeric cached text parses to null, so it gets overwritten.
         val currentNetwork: Long? =
-            appCache.getDataCache(key = "OVERVIEW_CURRENT_NETWORK", defaultValue = "").toLongOrNull()
+            appCache.getDataCache(keyName = "OVERVIEW_CURRENT_NETWORK", defaultValue = "").toLongOrNull()
         // -1000 marks a network choice that must not be overwritten here
         if (currentNetwork == null || currentNetwork != -1000L) {
             appCache.saveDataCache(
-                key = "OVERVIEW_CURRENT_NETWORK", value = chainId.toString()
+                keyName = "OVERVIEW_CURRENT_NETWORK", data = chainId.toString()
             )
         }
         // Saved even when the -1000 marker blocks the overview update above.

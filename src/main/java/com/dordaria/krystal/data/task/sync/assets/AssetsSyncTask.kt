@@ -60,7 +60,7 @@ class AssetsSyncTask(
                 walletListUpdate.forEach { wallet ->
                     walletCache.updateStateSyncAssets(
                         chainId = chainId,
-                        address = wallet.address,
+                        walletAddress = wallet.address,
                         state = ResultState.Start
                     )
                 }
@@ -94,7 +94,7 @@ class AssetsSyncTask(
                 }
             }
             walletListByTypeMap.map { (_, listWallet) ->
-                executeAsyncAll(syncAssetsByChainListAndWalletTaskList, param = SyncAssetsByChainListAndWalletTask.Param(chainIdList = chainListUpdate, walletList = listWallet))
+                executeAsyncAll(syncAssetsByChainListAndWalletTaskList, param = SyncAssetsByChainListAndWalletTask.Param(listChainId = chainListUpdate, wallets = listWallet))
                     .launchIn(this)
             }.also { jobList.addAll(it) }
 

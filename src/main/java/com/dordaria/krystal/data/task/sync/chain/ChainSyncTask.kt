@@ -42,12 +42,12 @@ class ChainSyncTask(
      * awaitClose keeps the producer open, so the jobs launched in this scope keep running after
      * the block ends, until the collector cancels.
      */
-    override suspend fun executeTask(param: Unit): ResultState<Unit> = channelFlow {
+    override suspend fun executeTask(param: Unit): ResultState<Unit> = channelFlow<ResultState<Unit>> {
         // One-time purge. The flag defaults to true, so it runs the first time; it is set to false
         // only after every delete succeeds. A failure partway leaves the flag true, and the purge
         // runs again next time.
         if (appCache.getDataCache(
-                keyword = DELETE_OLD_CHAIN_DATA,
+                keyName = DELETE_OLD_CHAIN_DATA,
                 defaultValue = true
             )
         ) {
@@ -66,8 +66,8 @@ class ChainSyncTask(
             tokenDao.delete(deleteChainIds, protectedContractAddress)
             configTokenDao.delete(deleteChainIds, protectedContractAddress)
             appCache.saveDataCache(
-                keyword = DELETE_OLD_CHAIN_DATA,
-                value = false
+                keyName = DELETE_OLD_CHAIN_DATA,
+                data = false
             )
         }
         // Only chains with ADD_BY_USER = "true" keep their URL rows; all others are cleared.

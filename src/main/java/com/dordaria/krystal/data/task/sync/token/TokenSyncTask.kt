@@ -47,7 +47,7 @@ class TokenSyncTask(
     internal val priceTokenDao: PriceTokenDao,
     internal val configChainDao: ConfigChainDao,
     internal val configTokenDao: ConfigTokenDao,
-) : SyncTask<Unit, Unit> {
+) : SyncTask {
 
     @JsonInclude(JsonInclude.Include.NON_NULL)
     @JsonIgnoreProperties(ignoreUnknown = true)
@@ -67,7 +67,7 @@ class TokenSyncTask(
     }
 
     override suspend fun executeTask(param: Unit): ResultState<Unit> {
-        return channelFlow {
+        return channelFlow<ResultState<Unit>> {
             val tasks = listOf(
                 ApiFetchTokenTask(tokenDao, krystalApi, priceTokenDao, configTokenDao, configChainDao),
                 StrapiFetchTokenTask(context, retrofit, tokenDao, configTokenDao, configChainDao),
@@ -112,7 +112,7 @@ class TokenSyncTask(
             awaitClose {
                 // The child jobs are cancelled when the flow closes so no price or fetch loop
                 // outlives the task.
-                cancelAll(jobs.values.toList())
+                jobs.values.toList().cancelAll()
                 jobs.clear()
             }
         }.first()
@@ -170,7 +170,7 @@ class TokenSyncTask(
         // Addresses are lowercased on both sides so keys differing only in letter case still
         // match.
         val chainIdAndAddressAndPriceMap = priceTokenDao.getRoomListByChainIdListAndAddressList(
-            chainIdList = cgkIdList.map { it.chainId }.distinct(),
+            chainIds = cgkIdList.map { it.chainId }.distinct(),
             addressList = cgkIdList.map { it.address }
         ).associateBy { it.chainId to it.address.lowercase() }
 

@@ -39,7 +39,7 @@ class ApproveInsertTransactionTask(
             val gson = Gson()
             val transactionExtraString = gson.toJson(
                 TransactionExtraData(
-                    isRevokeTransaction = param.amount == BigInteger.ZERO
+                    isRevoke = param.amount == BigInteger.ZERO
                 )
             )
             // The extra goes through a JSON tree so IS_NEW can be added. If the tree is not an
@@ -51,25 +51,25 @@ class ApproveInsertTransactionTask(
             )
             val newExtra = transactionExtra.toJsonV2()
 
-            // estimateGas reuses the gas limit, and tokenValue holds the symbol, not an amount.
+            // gasUsed reuses the gas limit, and sourceAmount holds the symbol, not an amount.
             val transaction = Transaction(
                 from = from,
                 to = to,
-                gasLimit = gasLimit,
+                gas = gasLimit,
                 gasPrice = gasPrice,
-                estimateGas = gasLimit,
+                gasUsed = gasLimit,
                 hash = hash,
                 nonce = nonce,
-                timestamp = timestamp,
+                timeStamp = timestamp,
                 tokenName = tokenName,
                 tokenSymbol = tokenSymbol,
                 tokenDecimal = tokenDecimal,
-                transactionType = transactionType,
+                type = transactionType,
                 value = transactionValue,
-                tokenValue = tokenSymbol,
-                status = "pending",
-                trackingToAddress = from,
-                transactionExtra = newExtra,
+                sourceAmount = tokenSymbol,
+                transactionStatus = "pending",
+                walletAddress = from,
+                extra = newExtra,
                 chainId = param.chainId
             )
             transactionDao.insertTransaction(transaction)

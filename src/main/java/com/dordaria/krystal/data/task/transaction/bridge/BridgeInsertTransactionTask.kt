@@ -28,10 +28,10 @@ class BridgeInsertTransactionTask(
                 amount = param.sourceAmount,
                 chainId = param.sourceChain.id.toString(),
                 chainName = param.sourceChain.name,
-                tokenDecimal = param.sourceToken.decimals,
+                decimals = param.sourceToken.decimals,
                 tokenSymbol = param.sourceToken.symbol,
                 txHash = param.txHash,
-                status = TransactionBridge.StatusType.PENDING.key
+                txStatus = TransactionBridge.StatusType.PENDING.key
             )
             // The destination leg starts with an empty hash. Only the source leg carries
             // param.txHash.
@@ -40,10 +40,10 @@ class BridgeInsertTransactionTask(
                 amount = param.destAmount,
                 chainId = param.destChain.id.toString(),
                 chainName = param.destChain.name,
-                tokenDecimal = param.destToken.decimals,
+                decimals = param.destToken.decimals,
                 tokenSymbol = param.destToken.symbol,
                 txHash = "",
-                status = TransactionBridge.StatusType.PENDING.key
+                txStatus = TransactionBridge.StatusType.PENDING.key
             )
             // Seconds since the epoch.
             val timestamp = System.currentTimeMillis() / 1000
@@ -53,19 +53,19 @@ class BridgeInsertTransactionTask(
             val transaction = Transaction(
                 from = param.from,
                 to = param.toAddress,
-                gasLimit = param.gasLimit.toString(),
+                gas = param.gasLimit.toString(),
                 gasPrice = param.gasPrice.toString(),
-                estimateGas = param.gasLimit.toString(),
+                gasUsed = param.gasLimit.toString(),
                 hash = param.txHash,
                 nonce = param.nonce.toString(),
-                timestamp = timestamp,
+                timeStamp = timestamp,
                 tokenDecimal = "18",
-                transactionType = Transaction.TransactionType.BRIDGE,
-                status = "pending",
-                trackingToAddress = param.from,
+                type = Transaction.TransactionType.BRIDGE,
+                transactionStatus = "pending",
+                walletAddress = param.from,
                 chainId = param.sourceChain.id,
-                toToken = toToken,
-                fromToken = sourceToken
+                bridgeTo = toToken,
+                bridgeFrom = sourceToken
             )
             // The insert runs before tracking, so a failure in trackTransaction leaves the row
             // stored but untracked.
@@ -75,20 +75,20 @@ class BridgeInsertTransactionTask(
             // + 2 gwei with a 21000 limit gives 0.000462.
             transactionInterface.trackTransaction(
                 TransactionTrackingObject(
-                    type = "bridge",
-                    srcWallet = param.from,
+                    txType = "bridge",
+                    walletAddress = param.from,
                     chainType = if (param.sourceChain.id == 101L) "solana" else "evm",
                     chainId = param.sourceChain.id,
-                    tx = param.txHash,
-                    pendingStatus = "pending",
+                    txHash = param.txHash,
+                    status = "pending",
                     extra = BridgeTrackingTxExtra(
                         srcChainId = param.sourceChain.id,
-                        srcTokenSymbol = param.sourceToken.symbol,
-                        srcValue = param.sourceAmount.toDoubleSafe(),
-                        desChainId = param.destChain.id,
-                        desTokenSymbol = param.destToken.symbol,
-                        receivedValue = param.destAmount.toDoubleSafe(),
-                        gasFee = Convert.fromWei(
+                        srcToken = param.sourceToken.symbol,
+                        srcTokenAmount = param.sourceAmount.toDoubleSafe(),
+                        destChainId = param.destChain.id,
+                        destToken = param.destToken.symbol,
+                        destTokenAmount = param.destAmount.toDoubleSafe(),
+                        bridgeFee = Convert.fromWei(
                             Convert.toWei(
                                 param.gasPrice.add(
                                     param.priorityFee
@@ -101,7 +101,7 @@ class BridgeInsertTransactionTask(
                                 ), Convert.Unit.ETHER
                         )
                             .toDouble(),
-                        swapRouteId = ""
+                        router = ""
                     )
                 )
             )

@@ -44,18 +44,18 @@ class SignInsertTransactionTask(
             // existing row keeps its fields, and only extraData is replaced.
             transaction = Transaction(
                 from = param.from,
-                gasLimit = param.gasLimit.toString(),
+                gas = param.gasLimit.toString(),
                 gasPrice = param.gasPrice.toString(),
                 gasUsed = param.gasLimit.toString(),
-                txHash = param.txHash,
+                hash = param.txHash,
                 nonce = param.nonce.toString(),
                 timeStamp = System.currentTimeMillis() / 1000,
                 to = param.to,
                 chainId = param.chainId,
-                addTo = param.from,
+                walletAddress = param.from,
                 value = param.value.toString(),
-                txType = type,
-                txStatus = "pending"
+                type = type,
+                transactionStatus = "pending"
             )
         }
 
@@ -69,7 +69,7 @@ class SignInsertTransactionTask(
             }
         }
 
-        transaction = transaction.copy(extraData = data.toJsonV2())
+        transaction = transaction.copy(extra = data.toJsonV2())
         transactionDao.insertTransaction(transaction)
 
         // Tracking runs only after the row is written, and only when the DApp flag is true.

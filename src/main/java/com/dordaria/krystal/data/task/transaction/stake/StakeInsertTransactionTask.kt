@@ -54,24 +54,24 @@ class StakeInsertTransactionTask(
         }
 
         // The hash is stored lowercased with the default locale, and the timestamp is in seconds.
-        // gasUsed starts equal to gasLimit, and desAddress holds the platform name in upper case.
+        // gasUsed starts equal to gasLimit, and tokenDest holds the platform name in upper case.
         val transaction = Transaction(
             from = param.from,
-            gasLimit = param.gasLimit.toString(),
+            gas = param.gasLimit.toString(),
             gasPrice = param.gasPrice.toString(),
             gasUsed = param.gasLimit.toString(),
-            txHash = param.txHash.lowercase(Locale.getDefault()),
+            hash = param.txHash.lowercase(Locale.getDefault()),
             timeStamp = System.currentTimeMillis() / 1000,
             nonce = param.nonce.toString(),
             to = param.to,
-            addTo = param.from,
+            walletAddress = param.from,
             chainId = param.chainId,
-            txType = type,
-            txStatus = "pending",
+            type = type,
+            transactionStatus = "pending",
             tokenSymbol = param.tokenSymbol,
-            volume = param.sourceAmount,
-            desAddress = param.platformName.uppercase(),
-            extraData = Gson().toJson(extra)
+            sourceAmount = param.sourceAmount,
+            tokenDest = param.platformName.uppercase(),
+            extra = Gson().toJson(extra)
         )
 
         transactionDao.insertTransaction(transaction)
@@ -95,14 +95,14 @@ class StakeInsertTransactionTask(
                 "pending",
                 if (param.isClaimReward) {
                     RewardTrackingTxExtra(
-                        symbol = param.tokenSymbol,
+                        token = param.tokenSymbol,
                         amount = param.sourceAmount.toDoubleSafe(),
                     )
                 } else {
                     StakeTrackingTxExtra(
-                        symbol = param.tokenSymbol,
-                        amount = param.sourceAmount.toDoubleSafe(),
-                        platformName = param.platformName,
+                        token = param.tokenSymbol,
+                        tokenAmount = param.sourceAmount.toDoubleSafe(),
+                        platform = param.platformName,
                     )
                 }
             )

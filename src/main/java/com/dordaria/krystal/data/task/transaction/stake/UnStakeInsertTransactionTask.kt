@@ -29,33 +29,33 @@ class UnStakeInsertTransactionTask(
         // This task accepts only UnStakeInsertTransactionParam. Any other param throws
         // LowException.
         if (param !is UnStakeInsertTransactionParam) throw LowException("not support")
-        // isUnStaking marks this row's extraData as an unstake.
+        // isUnstaking marks this row's extraData as an unstake.
         val extra = TransactionExtraData(
             tokenSourceLogo = param.tokenSourceLogo,
             tokenDestLogo = param.tokenDestLogo,
-            isUnStaking = true
+            isUnstaking = true
         )
 
-        // The source token goes in tokenSymbol and volume, and the destination in amountOut and
-        // desAddress, which holds a symbol here. The hash is lowercased with the default locale.
+        // The source token goes in tokenSymbol and sourceAmount, and the destination in destAmount and
+        // tokenDest, which holds a symbol here. The hash is lowercased with the default locale.
         val transaction = Transaction(
             from = param.from,
-            gasLimit = param.gasLimit.toString(),
+            gas = param.gasLimit.toString(),
             gasPrice = param.gasPrice.toString(),
             gasUsed = param.gasLimit.toString(),
-            txHash = param.txHash.lowercase(Locale.getDefault()),
+            hash = param.txHash.lowercase(Locale.getDefault()),
             timeStamp = System.currentTimeMillis() / 1000,
             nonce = param.nonce.toString(),
             to = param.to,
-            addTo = param.from,
+            walletAddress = param.from,
             chainId = param.chainId,
-            txType = TransactionType.UN_STAKE,
-            txStatus = "pending",
+            type = TransactionType.UN_STAKE,
+            transactionStatus = "pending",
             tokenSymbol = param.tokenSourceSymbol,
-            volume = param.tokenSourceAmount,
-            amountOut = param.tokenDestAmount,
-            desAddress = param.tokenDestSymbol,
-            extraData = Gson().toJson(extra)
+            sourceAmount = param.tokenSourceAmount,
+            destAmount = param.tokenDestAmount,
+            tokenDest = param.tokenDestSymbol,
+            extra = Gson().toJson(extra)
         )
 
         transactionDao.insertTransaction(transaction)
@@ -76,8 +76,8 @@ class UnStakeInsertTransactionTask(
                 param.txHash,
                 "pending",
                 UnStakeTrackingTxExtra(
-                    symbol = param.tokenSourceSymbol,
-                    amount = param.tokenSourceAmount.toDoubleSafe(),
+                    token = param.tokenSourceSymbol,
+                    tokenAmount = param.tokenSourceAmount.toDoubleSafe(),
                 )
             )
         )

@@ -25,7 +25,7 @@ class SwapInsertTransactionTask(
      * param other than SwapInsertTransactionParam throws LowException instead of returning a
      * failed state.
      */
-    override suspend fun executeTask(param: Param): ResultState<Unit> {
+    override suspend fun executeTask(param: InsertTransactionTask.Param): ResultState<Unit> {
         val paramSwapInsert = param as? SwapInsertTransactionParam ?: throw LowException("not support")
 
         val swapExtraData = SwapExtraData(
@@ -34,24 +34,23 @@ class SwapInsertTransactionTask(
             paramSwapInsert.destLogo,
         )
 
-        // timestamps is in seconds. Both gas and gasLimit hold the gas limit.
+        // timeStamp is in seconds. gas holds the gas limit.
         val transaction = Transaction(
-            txHash = paramSwapInsert.txHash,
-            timestamps = System.currentTimeMillis() / 1000,
-            gasLimit = paramSwapInsert.gasLimit.toString(),
+            hash = paramSwapInsert.txHash,
+            timeStamp = System.currentTimeMillis() / 1000,
             gas = paramSwapInsert.gasLimit.toString(),
             gasPrice = paramSwapInsert.gasPrice.toString(),
             nonce = paramSwapInsert.nonce.toString(),
             from = paramSwapInsert.from,
             to = paramSwapInsert.to,
-            destValueSymbol = paramSwapInsert.destSymbol,
-            valueSymbol = paramSwapInsert.sourceSymbol,
-            destValue = paramSwapInsert.destAmount.toPlainString(),
+            tokenDest = paramSwapInsert.destSymbol,
+            tokenSource = paramSwapInsert.sourceSymbol,
+            destAmount = paramSwapInsert.destAmount.toPlainString(),
             value = paramSwapInsert.sourceAmount.toPlainString(),
             walletAddress = paramSwapInsert.from,
             type = Transaction.TransactionType.SWAP,
-            status = "pending",
-            extraData = Gson().toJson(swapExtraData).toTree().apply {
+            transactionStatus = "pending",
+            extra = Gson().toJson(swapExtraData).toTree().apply {
                     // The keys are added only when the serialized SwapExtraData parses to a JSON
                     // object. Otherwise extraData is stored without IS_NEW, DATA and VALUE.
                     if (this is ObjectNode) {
@@ -78,13 +77,13 @@ class SwapInsertTransactionTask(
             paramSwapInsert.txHash,
             "pending",
             SwapTrackingTxExtra(
-                fromToken = paramSwapInsert.sourceSymbol,
-                fromTokenAmountAtSwapTime = paramSwapInsert.sourceAmount.toDouble(),
+                srcToken = paramSwapInsert.sourceSymbol,
+                srcTokenAmount = paramSwapInsert.sourceAmount.toDouble(),
                 0.0,
-                toToken = paramSwapInsert.destSymbol,
-                toTokenAmountAtSwapTime = paramSwapInsert.destAmount.toDouble(),
+                destToken = paramSwapInsert.destSymbol,
+                destTokenAmount = paramSwapInsert.destAmount.toDouble(),
                 // (gas price + priority fee) in gwei times the gas limit, expressed in ether
-                transactionFeeInUSD = Convert.fromWei(
+                networkFee = Convert.fromWei(
                     Convert.toWei(
                         paramSwapInsert.gasPrice.add(paramSwapInsert.priorityFee),
                         Convert.Unit.GWEI

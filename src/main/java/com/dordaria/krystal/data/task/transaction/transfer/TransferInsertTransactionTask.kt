@@ -27,28 +27,27 @@ class TransferInsertTransactionTask(
             "DATA" to paramTransferInsert.data,
             "VALUE" to paramTransferInsert.value
         )
-        // tokenValue keeps the raw amount. value is that amount passed through divideToPowerTen
+        // sourceAmount keeps the raw amount. value is that amount passed through divideToPowerTen
         // with tokenDecimal.
         val transaction = Transaction(
             type = Transaction.TransactionType.SEND,
-            txHash = paramTransferInsert.txHash,
-            timestamps = System.currentTimeMillis() / 1000,
-            gasLimit = paramTransferInsert.gasLimit.toString(),
+            hash = paramTransferInsert.txHash,
+            timeStamp = System.currentTimeMillis() / 1000,
             gas = paramTransferInsert.gasLimit.toString(),
             gasPrice = paramTransferInsert.gasPrice.toString(),
             nonce = paramTransferInsert.nonce.toString(),
             from = paramTransferInsert.from,
             to = paramTransferInsert.to,
-            valueSymbol = paramTransferInsert.tokenSymbol,
-            tokenValue = paramTransferInsert.tokenAmount.toString(),
-            valueDecimal = paramTransferInsert.tokenDecimal.toString(),
+            tokenSource = paramTransferInsert.tokenSymbol,
+            sourceAmount = paramTransferInsert.tokenAmount.toString(),
+            tokenDecimal = paramTransferInsert.tokenDecimal.toString(),
             tokenSymbol = paramTransferInsert.tokenSymbol,
             value = BigDecimal(paramTransferInsert.tokenAmount)
                 .divideToPowerTen(paramTransferInsert.tokenDecimal).toPlainString(),
             walletAddress = paramTransferInsert.from,
-            status = "pending",
+            transactionStatus = "pending",
             chainId = paramTransferInsert.chainId,
-            extraData = extraData.toJsonV2()
+            extra = extraData.toJsonV2()
         )
         // Unlike swaps, no tracking is registered. The row is only stored locally as pending.
         transactionDao.insertTransaction(transaction)

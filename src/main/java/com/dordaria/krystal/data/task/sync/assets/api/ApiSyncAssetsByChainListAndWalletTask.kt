@@ -55,7 +55,7 @@ class ApiSyncAssetsByChainListAndWalletTask(
      * Returns once the flow's first item arrives. awaitClose keeps the producer alive until then,
      * and closing cancels every polling job.
      */
-    override suspend fun executeTask(param: Param) = channelFlow<ResultState<String>> {
+    override suspend fun executeTask(param: SyncAssetsByChainListAndWalletTask.Param) = channelFlow<ResultState<String>> {
         val jobMap = HashMap<String, Job>()
 
         configChainDao.getListByTypesAndValueAsync(arrayOf(ChainConfigType.API_BALANCE), "true")
@@ -109,10 +109,9 @@ class ApiSyncAssetsByChainListAndWalletTask(
                         chainId = chainId,
                         address = tokenAddress,
                         name = token.name ?: "",
-                        symbol = token.symbol ?: "",
+                        symbols = token.symbol ?: "",
                         tag = token.tag ?: "",
                         decimals = token.decimals ?: 0,
-                        removed = false,
                     ).apply { listToken.add(this) }
                 }
 
@@ -121,7 +120,7 @@ class ApiSyncAssetsByChainListAndWalletTask(
                         RoomTokenConfig(
                             chainId = chainId,
                             address = tokenAddress,
-                            key = TokenConfig.LOGO.value,
+                            type = TokenConfig.LOGO.value,
                             value = token.logo ?: ""
                         )
                     )
@@ -132,7 +131,7 @@ class ApiSyncAssetsByChainListAndWalletTask(
                         RoomTokenConfig(
                             chainId = chainId,
                             address = tokenAddress,
-                            key = TokenConfig.PRICE_24H_CHANGE.value,
+                            type = TokenConfig.PRICE_24H_CHANGE.value,
                             value = it
                         )
                     )
@@ -159,8 +158,8 @@ class ApiSyncAssetsByChainListAndWalletTask(
                     listBalanceToken.add(
                         RoomTokenBalance(
                             chainId = chainId,
-                            address = tokenAddress,
-                            userAddress = userAddress,
+                            tokenAddress = tokenAddress,
+                            walletAddress = userAddress,
                             balance = balanceToken
                         )
                     )
@@ -203,7 +202,7 @@ class ApiSyncAssetsByChainListAndWalletTask(
             val listNative = configChainDao.getListByChainIdAndTypes(chainId, ChainConfigType.NATIVE_ADDRESS).map { it.value }.toMutableList()
             listNative.add("-1")
             // Chains with no MULTI_CALL_V2 contract are skipped entirely.
-            val multiAddress = smartContractChainDao.getListByChainIdAndTypes(chainId, ChainSmartContractType.MULTI_CALL_V2).map { it.address }.firstOrNull() ?: return@map
+            val multiAddress = smartContractChainDao.getListByChainIdAndTypes(chainId, arrayOf(ChainSmartContractType.MULTI_CALL_V2)).map { it.address }.firstOrNull() ?: return@map
             // Drops any token found case-insensitively within a native address entry or the added
             // "-1" entry. Those tokens are left out of the on-chain call.
             val listToken = mapList.map { it.first.third }.filter { token -> listNative.any { it.contains(token, true) }.not() }

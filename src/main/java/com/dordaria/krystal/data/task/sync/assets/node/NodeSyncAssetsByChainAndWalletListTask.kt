@@ -46,8 +46,8 @@ class NodeSyncAssetsByChainAndWalletListTask(
     private val balanceMultiTaskList: List<BalanceMultiTask>,
     private val balanceNativeTaskList: List<BalanceNativeTask>
 ) : SyncAssetsByChainAndWalletListTask {
-    override suspend fun executeTask(param: Param): ResultState<String> {
-        return channelFlow {
+    override suspend fun executeTask(param: SyncAssetsByChainAndWalletListTask.Param): ResultState<String> {
+        return channelFlow<ResultState<String>> {
             var job: Job? = null
             val chainId = param.chainId
 
@@ -137,10 +137,10 @@ class NodeSyncAssetsByChainAndWalletListTask(
             val value = wallet.address
             val result = balanceNativeTaskList.filterIsInstance<BalanceNativeTask>().executeAsyncByFast(
                 param = BalanceNativeParam(
-                    address = value,
+                    walletAddress = value,
                     chainId = chainId,
-                    rpcList = rpcList,
-                    true
+                    rpcUrls = rpcList,
+                    isSync = true
                 )
             )
             // A native balance failure for any wallet throws before anything is inserted. No
@@ -178,12 +178,12 @@ class NodeSyncAssetsByChainAndWalletListTask(
             MultiSyncChainAndWalletListTask(
                 walletCache = walletCache,
                 balanceTokenDao = balanceTokenDao,
-                taskList = balanceMultiTaskList
+                balanceMultiTaskList = balanceMultiTaskList
             ),
             SingleSyncChainAndWalletListTask(
                 walletCache = walletCache,
                 balanceTokenDao = balanceTokenDao,
-                taskList = balanceTaskList
+                balanceTaskList = balanceTaskList
             )
         )
 
@@ -191,9 +191,9 @@ class NodeSyncAssetsByChainAndWalletListTask(
             param = SyncChainAndWalletListTask.Param(
                 chainId = chainId,
                 walletList = walletList,
-                addressList = addressList,
+                tokenAddressList = addressList,
                 multiCallAddress = multiCallAddress,
-                rpcList = rpcList
+                rpcUrls = rpcList
             )
         )
     }

@@ -77,7 +77,7 @@ class ApiChainSyncTask(
                 }
 
         detailChain.forEach { chain ->
-            chains += toRoom(com.dordaria.chain.entities.Chain(chain.id, chain.name), false)
+            chains += com.dordaria.chain.entities.Chain(chain.id, chain.name).toRoom(false)
             chain.urls.forEach { url ->
                 urlChains += RoomUrlChain(
                     chainId = chain.id,
@@ -153,11 +153,11 @@ class ApiChainSyncTask(
                 configChains.firstOrNull { it.chainId == chain.id && it.type == ChainConfigType.NATIVE_ADDRESS.value }
             // configChains holds rows for every chain handled so far, so the lookup must match on
             // chain.id as well as type.
-            if (serverNativeAddress != null && !serverNativeAddress.value.isAddress) {
+            if (serverNativeAddress != null && !serverNativeAddress.value.isAddress()) {
                 configChains.remove(serverNativeAddress)
             }
-            val localNativeAddress = localNativeAddressConfigs[chain.id]?.value?.takeIf { it.isAddress }
-            val newAddress = serverNativeAddress?.value?.takeIf { it.isAddress }
+            val localNativeAddress = localNativeAddressConfigs[chain.id]?.value?.takeIf { it.isAddress() }
+            val newAddress = serverNativeAddress?.value?.takeIf { it.isAddress() }
 
             // "-1" marks a chain without a native address
             if (localNativeAddress.isNullOrBlank()) {
@@ -185,8 +185,8 @@ class ApiChainSyncTask(
                     chainId = chain.id,
                     address = currentAddress,
                     name = nativeToken.name,
-                    symbol = nativeToken.symbol,
-                    decimal = nativeToken.decimals.toInt()
+                    symbols = nativeToken.symbol,
+                    decimals = nativeToken.decimals.toInt()
                 )
             }
         }

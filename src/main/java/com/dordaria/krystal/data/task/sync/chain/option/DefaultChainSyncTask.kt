@@ -68,7 +68,7 @@ class DefaultChainSyncTask(
         val configChainRoomConfigChain = arrayListOf<RoomConfigChain>()
         val smartContractChainRoomSmartContractChain = arrayListOf<RoomSmartContractChain>()
 
-        val currentChainId = appCache.currentChainId
+        val currentChainId = appCache.getCurrentChainId()
         // A current chain id of 0 counts as unset. The fallback blocks this coroutine's thread
         // until the selected chain is emitted, and the cast throws if the emitted value is not a
         // Chain.
@@ -107,7 +107,7 @@ class DefaultChainSyncTask(
                         chainId = it.chainId,
                         address = token.address,
                         name = token.name,
-                        symbol = token.symbol,
+                        symbols = token.symbol,
                         tag = token.tag,
                         decimals = token.decimals
                     )

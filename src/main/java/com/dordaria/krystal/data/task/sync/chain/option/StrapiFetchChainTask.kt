@@ -332,7 +332,7 @@ class StrapiFetchChainTask(
                             listRoomTokenConfig.add(
                                 RoomTokenConfig(
                                     chainId = chainId,
-                                    tokenAddress = nativeAddress,
+                                    address = nativeAddress,
                                     type = TokenConfig.LOGO.value,
                                     value = baseUrl.removeSuffix("/") + logoUrl
                                 )
@@ -417,9 +417,9 @@ class StrapiFetchChainTask(
                             address = address,
                             tag = tag,
                             name = name,
-                            symbol = symbol,
+                            symbols = symbol,
                             decimals = decimals,
-                            isCustom = false
+                            isAddedByUser = false
                         )
                     )
             }

@@ -38,8 +38,8 @@ class ApiFetchTokenTask(
 
         // Native tokens take the chain's configured native address, or "-1" when none is configured
         val listTokens = data.values.flatMap { it ?: emptyList() }.validate {
-            if (TokenType.toTokenType(type) == TokenType.NATIVE) {
-                address = mapStringToConfig[chainId] ?: "-1"
+            if (TokenType.toTokenType(it.type) == TokenType.NATIVE) {
+                it.address = mapStringToConfig[it.chainId] ?: "-1"
             }
         }
 
@@ -57,7 +57,7 @@ class ApiFetchTokenTask(
                     RoomTokenConfig(
                         chainId = token.chainId,
                         address = token.address,
-                        key = TokenConfig.LOGO.value,
+                        type = TokenConfig.LOGO.value,
                         value = token.logo
                     )
                 )
@@ -67,7 +67,7 @@ class ApiFetchTokenTask(
                     RoomTokenConfig(
                         chainId = token.chainId,
                         address = token.address,
-                        key = TokenConfig.CGK_ID.value,
+                        type = TokenConfig.CGK_ID.value,
                         value = token.cgkId
                     )
                 )

@@ -64,14 +64,14 @@ class StrapiFetchTokenTask(
             // mapping, even though they never reach the insert below. A missing address deletes by
             // an empty address.
             if (it.attributes?.isActive != true) {
-                tokenDao.delete(chainId = chainId, address = data.address.orEmpty())
+                tokenDao.delete(chainId = chainId, tokenAddress = data.address.orEmpty())
                 return@mapNotNull null
             }
             // A well-formed address wins. A native token on an EVM chain without one takes the
             // chain's NATIVE_ADDRESS config, or the fixed fallback. Anything else is dropped.
             val address = if (data.address?.isAddress() == true) {
                 data.address ?: "0xeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeee"
-            } else if (data.isNativeToken == true && chainId.isEVMChainId) {
+            } else if (data.isNativeToken == true && chainId.isEVMChainId()) {
                 nativeAddressLists[chainId] ?: "0xeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeee"
             } else {
                 return@mapNotNull null
@@ -86,10 +86,10 @@ class StrapiFetchTokenTask(
                 address = address,
                 symbol = symbol,
                 name = name,
-                decimal = decimals,
+                decimals = decimals,
                 logo = logo,
                 chainId = chainId,
-                tags = tag
+                tag = tag
             )
             token.cgkId = data.cgkId
             if (data.isNativeToken == true) {
@@ -102,7 +102,7 @@ class StrapiFetchTokenTask(
         tokenDao.insertOrUpdateListToken(
             listTokens
                 .filter { TokenType.toTokenType(it.type) != TokenType.NATIVE }
-                .map { it.toRoom(isUserCreate = false) }
+                .map { it.toRoom(isAddedByUser = false) }
         )
         // Configs are stored for every token, native ones included
         configTokenDao.insertOrUpdateList(listTokens.flatMap {
@@ -113,7 +113,7 @@ class StrapiFetchTokenTask(
                 RoomTokenConfig(
                     chainId = it.chainId,
                     address = it.address,
-                    key = TokenConfig.LOGO.value,
+                    type = TokenConfig.LOGO.value,
                     value = "${baseUrl.removeSuffix("/")}${it.logo}"
                 )
             )
@@ -122,7 +122,7 @@ class StrapiFetchTokenTask(
                     RoomTokenConfig(
                         chainId = it.chainId,
                         address = it.address,
-                        key = TokenConfig.CGK_ID.value,
+                        type = TokenConfig.CGK_ID.value,
                         value = it.cgkId
                     )
                 )
@@ -146,7 +146,7 @@ class StrapiFetchTokenTask(
      */
     private fun toParamQuery(listChainId: List<Long>): String {
         return listChainId
-            .filter { it.isEVMChainId }
+            .filter { it.isEVMChainId() }
             .mapIndexed { index, chainId -> "filters[\$or][$index][chain][chainID][\$eq]=$chainId" }
             .joinToString(separator = "&")
     }

@@ -9,7 +9,7 @@ import com.dordaria.chain.data.task.node.balance.BalanceTask
 import com.dordaria.krystal.domain.usecase.ResultState
 import com.dordaria.wallet.data.cache.WalletCache
 
-private class SyncChainAndWalletTask(
+class SyncChainAndWalletTask(
     private val walletCache: WalletCache,
     private val balanceTokenDao: BalanceTokenDao,
     private val balanceTaskList: List<BalanceTask>
@@ -45,12 +45,12 @@ private class SyncChainAndWalletTask(
                     .filterIsInstance<BalanceTask>()
                     .executeAsyncByFast(
                         BalanceParam(
-                            cookieJar = null,
+                            tokenId = null,
                             tokenAddress = tokenAddress,
                             walletAddress = walletAddress,
                             chainId = chainId,
                             rpcUrls = param.rpcUrls,
-                            isMainThread = true,
+                            isSync = true,
                         )
                     ).let {
                         // A failed lookup for any token throws its cause and ends the whole sync,
