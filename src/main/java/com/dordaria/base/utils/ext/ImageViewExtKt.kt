@@ -20,6 +20,17 @@ fun String.toImage(): ImageStr = ImageStr(this)
 
 fun emptyImage(): ImageStr = ImageStr("")
 
+/**
+ * Loads the source with a single transformation.
+ */
+fun ImageView.setImage(
+        source: Any?,
+        transformation: Transformation<Bitmap>,
+        withCrossFade: Boolean = true,
+        @DrawableRes placeholder: Int? = null,
+        @DrawableRes errorDrawableRes: Int? = null,
+) = setImage(source, arrayOf(transformation), withCrossFade, placeholder, errorDrawableRes)
+
 @Suppress("UNCHECKED_CAST")
 fun ImageView.setImage(
         source: Any? = null,
@@ -78,3 +89,18 @@ fun ImageView.setImage(
     ).load(img)
     .into(this)
 }
+
+/**
+ * [setImage] with the transformations given one by one; placeholderDrawableRes and default stand
+ * for the placeholder.
+ */
+fun ImageView.setImage(
+        source: Any?,
+        vararg transformations: Transformation<Bitmap>,
+        @DrawableRes placeholderDrawableRes: Int? = null,
+        @DrawableRes default: Int? = null
+) = setImage(
+        source,
+        if (transformations.isEmpty()) arrayOf<Transformation<Bitmap>>(FitCenter()) else transformations,
+        placeHolderRes = placeholderDrawableRes ?: default
+)

@@ -66,7 +66,7 @@ abstract class BaseFragment : DaggerFragment(), ComponentCache, BackPressedView,
         mBagOfTags.clear()
     }
 
-    fun showProgress(showProgress: Boolean) {
+    open fun showProgress(showProgress: Boolean) {
         (activity as? BaseActivity)?.showProgress(showProgress)
     }
 

@@ -114,7 +114,7 @@ abstract class TransactionBasicSettingFragment : BaseFragment() {
 
         // set gas layout
         binding.gas = gas
-        binding.isWatchedWallet = wallet?.isWatchedWallet()
+        binding.isWatchedWallet = wallet?.isWatchedWallet
         binding.isSupportEIP1559 = supportEip1559
         binding.needSlippage = needSlippage
         // Applies the bound values right away, so the layout is complete before listeners run and
@@ -138,6 +138,8 @@ abstract class TransactionBasicSettingFragment : BaseFragment() {
                         is GetGasPriceState.ShowError -> {
                             // errors are ignored
                         }
+                        else -> {
+                        }
                     }
                 }
             }
@@ -146,7 +148,7 @@ abstract class TransactionBasicSettingFragment : BaseFragment() {
         binding.tvGasFee.setOnClickListener {
             // The text follows the chain manager's EIP-1559 support, not the supportEip1559
             // argument. It shows an empty message when the fragment is detached.
-            dialogHelper.showBottomSheetMessageDialog(if (chainManager.isSupportEIP1559()) {
+            dialogHelper.showBottomSheetMessageDialog(if (chainManager.isSupportEIP1559) {
                 context?.getString(R.string.max_fee_info) ?: ""
             } else {
                 context?.getString(R.string.max_fee_info_legacy) ?: ""

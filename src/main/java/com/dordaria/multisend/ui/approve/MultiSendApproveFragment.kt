@@ -15,7 +15,7 @@ import com.dordaria.base.ui.navigation.offerNavEvent
 import com.dordaria.base.ui.navigation.setNavigationResult
 import com.dordaria.base.ui.navigation.setNavigationResultListener
 import com.dordaria.base.utils.ext.animation
-import com.dordaria.base.utils.ext.leftCenter
+import com.dordaria.designsystem.utils.ext.leftCenter
 import com.dordaria.base.utils.ext.navigationBar
 import com.dordaria.base.utils.ext.resize
 import com.dordaria.base.utils.ext.setDebouncedClickListener
@@ -105,8 +105,8 @@ class MultiSendApproveFragment :
         return chainViewModelV2.currentChain.value!!.id
     }
 
-    override val parameter: () -> ParametersHolder
-        get() = { parametersOf(smartContract, listSendItem) }
+    override fun getParameter(): (() -> ParametersHolder)? =
+        { parametersOf(smartContract, listSendItem) }
 
     private fun FragmentMultisendApproveV2Binding.setupSetting() {
         val keyRequestSetting = "KEY_REQUEST_SETTING"

@@ -1,5 +1,6 @@
 package com.dordaria.stake.ui.claim
 
+import org.koin.core.component.KoinComponent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
@@ -60,7 +61,7 @@ class ClaimConfirmViewModel constructor(
     private val claimTransactionUseCase: StakeTransactionUseCase,
     private val claimUseCase: StakeUseCase,
     private val getNativeTokenBalanceUseCase: GetTokenBalanceUseCaseV2,
-) : BaseViewModel() {
+) : BaseViewModel(), KoinComponent {
 
     val chainInterface: ChainInterface by inject()
 
@@ -76,7 +77,7 @@ class ClaimConfirmViewModel constructor(
         postDifferentValue(currentWallet.get().address)
     }
 
-    val claimTokenState: LiveData<ResultState<String>> = MediatorLiveData()
+    val claimTokenState: LiveData<ResultState<String?>> = MediatorLiveData()
     val claimTokenStateEvent = claimTokenState.toEvent()
 
 
@@ -141,7 +142,7 @@ class ClaimConfirmViewModel constructor(
     val stakeBody: LiveData<StakeBody> = combineSources(chainId, walletAddress) {
         // MATIC staked on Ethereum is sent with the fixed type "stakingMATIC" instead of the
         // platform's own type.
-        val type = if (claimInfo.isMaticInEth) {
+        val type = if (claimInfo.isMaticInEth()) {
             "stakingMATIC"
         } else {
             claimInfo.platform.type
@@ -149,9 +150,9 @@ class ClaimConfirmViewModel constructor(
 
         // Only Lido claims carry a detail entry: the NFT id, keyed by the platform name. Every
         // other platform sends a null detail.
-        val detail = if (claimInfo.platform.isLido) {
+        val detail = if (claimInfo.platform.isLido()) {
             val detailStake = DetailStake(
-                extraData = claimInfo.extraData.nftId
+                nftTokenID = claimInfo.extraData.nftId
             )
             mapOf(claimInfo.platform.name to detailStake)
         } else {
@@ -221,7 +222,7 @@ class ClaimConfirmViewModel constructor(
                 "STAKE_NETWORK_FEE",
                 TextRes(R.string.stake_network_fee),
                 TextStr("$gasFeeNativeValue (~${gasFeeNativeMoney.toCurrencyFormat(currency.format)})"),
-                actionTitle = TextRes(R.string.stake_edit)
+                action = TextRes(R.string.stake_edit)
             )
         )
         postValue(result)
@@ -292,7 +293,7 @@ class ClaimConfirmViewModel constructor(
             .setScale(6, RoundingMode.FLOOR).toString()
         val param = StakeTransactionUseCase.Param(
             wallet = currentWallet.get(),
-            stakeTokenInfo = StakeTokenInfo(
+            info = StakeTokenInfo(
                 gasValue.get(),
                 customNonce,
                 claimInfo.logo,
@@ -323,7 +324,7 @@ class ClaimConfirmViewModel constructor(
             .setScale(6, RoundingMode.FLOOR).toString()
 
         val param = StakeUseCase.Param(
-            accountAddress = walletAddress.get(),
+            walletAddress = walletAddress.get(),
             chainId = chainId.get(),
             gas = gasValue.get(),
             nonce = customNonce,
@@ -331,7 +332,7 @@ class ClaimConfirmViewModel constructor(
             tokenSymbol = claimInfo.symbol,
             txObject = stateTxObject.get(),
             gasLimit = gasLimit.get().toBigInteger(),
-            amount = amount,
+            sourceAmount = amount,
             platform = claimInfo.platform,
             isClaim = true,
         )

@@ -70,7 +70,7 @@ class RewardAdapter(
         viewType: Int,
         position: Int,
         item: RewardViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // Each key refreshes one view and the checks don't depend on order. Keys not listed here
         // are ignored, so a payload list with none of them leaves the row as it was.
@@ -128,7 +128,7 @@ class RewardAdapter(
     private fun refreshChainImage(binding: ItemEarnRewardBinding, item: RewardViewItem) {
         binding.imgChain.run {
             setImage(
-                imageRes = item.chainLogo,
+                source = item.chainLogo,
                 placeHolder = R.drawable.img_default,
             )
         }
@@ -137,7 +137,7 @@ class RewardAdapter(
     private fun refreshTokenLogo(binding: ItemEarnRewardBinding, item: RewardViewItem) {
         binding.imgToken.run {
             setImage(
-                imageRes = item.tokenLogo,
+                source = item.tokenLogo,
                 transformations = arrayOf(CircleCrop())
             )
         }
@@ -164,7 +164,7 @@ class RewardAdapter(
     private fun refreshPlatformLogo(binding: ItemEarnRewardBinding, item: RewardViewItem) {
         binding.imgPlatform.run {
             setImage(
-                imageRes = item.platformLogo,
+                source = item.platformLogo,
                 transformations = arrayOf(CircleCrop())
             )
         }

@@ -17,7 +17,7 @@ import com.dordaria.base.ui.dialogs.BaseViewModelSheetFragment
 import com.dordaria.base.ui.navigation.setNavigationResult
 import com.dordaria.base.utils.ext.animation
 import com.dordaria.base.utils.ext.getStringOrEmpty
-import com.dordaria.base.utils.ext.leftCenter
+import com.dordaria.designsystem.utils.ext.leftCenter
 import com.dordaria.base.utils.ext.navigationBar
 import com.dordaria.base.utils.ext.resize
 import com.dordaria.base.utils.ext.setDebouncedClickListener
@@ -113,8 +113,8 @@ internal class SignMessageTypeConfirmFragment :
         )
     }
 
-    override val parameter: () -> ParametersHolder
-        get() = { parametersOf(message, data) }
+    override fun getParameter(): (() -> ParametersHolder)? =
+        { parametersOf(message, data) }
 
     override fun provideChainId(): Long = chainId
 

@@ -15,7 +15,7 @@ import com.dordaria.base.ui.navigation.offerNavEvent
 import com.dordaria.base.ui.navigation.setNavigationResultListener
 import com.dordaria.base.utils.ext.animation
 import com.dordaria.base.utils.ext.doOnHeightStatusAndHeightNavigationChange
-import com.dordaria.base.utils.ext.leftCenter
+import com.dordaria.designsystem.utils.ext.leftCenter
 import com.dordaria.base.utils.ext.resize
 import com.dordaria.base.utils.ext.setDebouncedClickListener
 import com.dordaria.base.utils.ext.setText
@@ -60,8 +60,8 @@ class SpeedUpCancelTransactionFragment :
     /**
      * Hands the transaction to the view model's constructor parameters.
      */
-    override val parameter: (() -> ParametersHolder)?
-        get() = { parametersOf(transaction) }
+    override fun getParameter(): (() -> ParametersHolder)? =
+        { parametersOf(transaction) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
