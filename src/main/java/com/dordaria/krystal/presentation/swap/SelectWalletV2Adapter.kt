@@ -17,7 +17,7 @@ class SelectWalletV2Adapter(private val onItemClick: (SelectWalletViewItem) -> U
         // Set once per created view; reads the item bound at click time, so a recycled row reports
         // its current item, and a click with no bound item is ignored.
         binding.root.setDebouncedClickListener {
-            binding.getViewItem()?.let {
+            binding.getViewItem<SelectWalletViewItem>()?.let {
                 onItemClick(it)
             }
         }

@@ -135,8 +135,8 @@ class TransactionStatusV2Fragment :
                 )
             adapter =
                 MultiAdapter(
-                    arrayOf(solAdapter, evmAdapter, headerAdapter, pendingAdapter),
-                    { viewModel.loadMore() },
+                    solAdapter, evmAdapter, headerAdapter, pendingAdapter,
+                    onLoadMore = { viewModel.loadMore() },
                 ).apply {
                     setRecyclerView(recyclerView)
                 }

@@ -21,7 +21,7 @@ class EvmTransactionHistoryAdapter(private val onItemClick: (View, EvmTransactio
     // happens, so a recycled row reports the item it currently shows. If no item is found, the
     // click is ignored.
     binding.root.setOnClickListener { view ->
-      getViewItem(binding)?.let {
+      getViewItem<EvmTransactionHistoryViewItem>(binding)?.let {
         onItemClick.invoke(view, it)
       }
     }

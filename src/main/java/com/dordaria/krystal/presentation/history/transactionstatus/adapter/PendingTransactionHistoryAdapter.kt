@@ -28,23 +28,23 @@ class PendingTransactionHistoryAdapter(
         val binding = super.createViewItem(parent)
         // Row clicks pass the clicked frame itself, unlike the action buttons below.
         binding.frameTransaction.setDebouncedClickListener {
-            getViewItem(binding)?.let { item ->
+            getViewItem<PendingTransactionHistoryViewItem>(binding)?.let { item ->
                 onItemClick(it, item)
             }
         }
         // Action buttons report the whole swipe row as the clicked view
         binding.btnCancel.setDebouncedClickListener {
-            getViewItem(binding)?.let { item ->
+            getViewItem<PendingTransactionHistoryViewItem>(binding)?.let { item ->
                 onCancelTransactionPendingClick(binding.root, item)
             }
         }
         binding.btnDelete.setDebouncedClickListener {
-            getViewItem(binding)?.let { item ->
+            getViewItem<PendingTransactionHistoryViewItem>(binding)?.let { item ->
                 onDeleteTransactionPendingClick(binding.root, item)
             }
         }
         binding.btnSpeedUp.setDebouncedClickListener {
-            getViewItem(binding)?.let { item ->
+            getViewItem<PendingTransactionHistoryViewItem>(binding)?.let { item ->
                 onSpeedUpTransactionPendingClick(binding.root,item)
             }
         }

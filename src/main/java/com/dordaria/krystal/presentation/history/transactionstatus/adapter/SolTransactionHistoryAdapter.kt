@@ -21,7 +21,7 @@ class SolTransactionHistoryAdapter(
             // The listener is attached once per created row, so the item is looked up at click
             // time; a row with no bound item ignores the click.
             this.root.setOnClickListener {
-                getViewItem(this)?.let { vm ->
+                getViewItem<SolTransactionHistoryViewItem>(this)?.let { vm ->
                     onItemClick(it, vm)
                 }
             }
