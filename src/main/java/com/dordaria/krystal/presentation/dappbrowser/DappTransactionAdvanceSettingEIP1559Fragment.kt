@@ -144,7 +144,7 @@ class DappTransactionAdvanceSettingEIP1559Fragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         viewModel.getSelectedWallet()
         setupAdvanceSettings(transactionSetting)
-        transaction?.nativeTokenSymbol?.let {
+        transaction?.getNativeTokenSymbol()?.let {
             viewModel.getNativeToken(
                 nativeTokenSymbol = it
             )
@@ -163,6 +163,7 @@ class DappTransactionAdvanceSettingEIP1559Fragment : BaseFragment() {
                             wallet = it.wallet
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -180,6 +181,7 @@ class DappTransactionAdvanceSettingEIP1559Fragment : BaseFragment() {
                             saveTransactionSetting(transactionSetting)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -197,6 +199,7 @@ class DappTransactionAdvanceSettingEIP1559Fragment : BaseFragment() {
                         setupNonce(setting)
                         saveTransactionSetting(setting)
                     }
+                    else -> {}
                 }
             }
         }
@@ -298,6 +301,7 @@ class DappTransactionAdvanceSettingEIP1559Fragment : BaseFragment() {
                         )
                         saveTransactionSetting(transactionSetting)
                     }
+                    else -> {}
                 }
             }
         }
@@ -415,6 +419,7 @@ class DappTransactionAdvanceSettingEIP1559Fragment : BaseFragment() {
                             showError(msg)
                         }
                     }
+                    else -> {}
                 }
             }
         }

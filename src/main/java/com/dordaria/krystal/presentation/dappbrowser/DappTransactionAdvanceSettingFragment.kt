@@ -139,7 +139,7 @@ class DappTransactionAdvanceSettingFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         viewModel.getSelectedWallet()
         setupAdvanceSettings(transactionSetting)
-        transaction?.nativeTokenSymbol?.let { viewModel.getNativeToken(it) }
+        transaction?.getNativeTokenSymbol()?.let { viewModel.getNativeToken(it) }
         gasViewModel.getGasPrice()
         mainViewModel.getTransactionNonce(wallet)
         observeTransactionSetting()
@@ -156,6 +156,7 @@ class DappTransactionAdvanceSettingFragment : BaseFragment() {
                     is GetWalletState.ShowError -> {
                         // Ignore
                     }
+                    else -> {}
                 }
             }
         }
@@ -176,6 +177,7 @@ class DappTransactionAdvanceSettingFragment : BaseFragment() {
                     is GetTransactionNonceState.ShowError -> {
                         // Ignore
                     }
+                    else -> {}
                 }
             }
         }
@@ -197,6 +199,7 @@ class DappTransactionAdvanceSettingFragment : BaseFragment() {
                     is GetGasPriceState.ShowError -> {
                         // Ignore
                     }
+                    else -> {}
                 }
             }
         }
@@ -211,6 +214,7 @@ class DappTransactionAdvanceSettingFragment : BaseFragment() {
                     is GetTokenState.ShowError -> {
                         // Ignore
                     }
+                    else -> {}
                 }
             }
         }

@@ -112,7 +112,7 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
         transactionSetting?.run {
             setupGasSelection(this)
         }
-        transaction?.nativeTokenSymbol?.run {
+        transaction?.getNativeTokenSymbol()?.run {
             viewModel.getNativeToken(this)
         }
         gasViewModel.getGasPrice()
@@ -131,6 +131,7 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
                         }
                         is GetWalletState.ShowError -> {
                         }
+                        else -> {}
                     }
                 }
             })
@@ -150,6 +151,7 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
                     }
                     is GetGasPriceState.ShowError -> {
                     }
+                    else -> {}
                 }
             }
         })
@@ -171,6 +173,7 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
                     is GetTokenState.ShowError -> {
 
                     }
+                    else -> {}
                 }
             }
         })
@@ -228,6 +231,7 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
                                 showError(msg)
                             }
                         }
+                        else -> {}
                     }
                 }
             })

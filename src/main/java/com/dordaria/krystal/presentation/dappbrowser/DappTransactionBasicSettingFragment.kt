@@ -111,7 +111,7 @@ class DappTransactionBasicSettingFragment : BaseFragment() {
         viewModel.getSelectedWallet()
         binding.setting = transactionSetting
         transactionSetting?.let { setupGasSelection(it) }
-        transaction?.nativeTokenSymbol?.let { viewModel.getNativeToken(it) }
+        transaction?.getNativeTokenSymbol()?.let { viewModel.getNativeToken(it) }
         gasViewModel.getGasPrice()
         observeTransactionSetting()
 
@@ -125,6 +125,7 @@ class DappTransactionBasicSettingFragment : BaseFragment() {
                     }
                     is GetWalletState.ShowError -> {
                     }
+                    else -> {}
                 }
             }
         }
@@ -144,6 +145,7 @@ class DappTransactionBasicSettingFragment : BaseFragment() {
 
                     is GetGasPriceState.ShowError -> {
                     }
+                    else -> {}
                 }
             }
         }
@@ -167,6 +169,7 @@ class DappTransactionBasicSettingFragment : BaseFragment() {
                             showError(errorMsg)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -213,6 +216,7 @@ class DappTransactionBasicSettingFragment : BaseFragment() {
                     }
                     is GetWalletState.ShowError -> {
                     }
+                    else -> {}
                 }
             }
         }
@@ -232,6 +236,7 @@ class DappTransactionBasicSettingFragment : BaseFragment() {
                     }
                     is GetTokenState.ShowError -> {
                     }
+                    else -> {}
                 }
             }
         }

@@ -135,7 +135,7 @@ class DepositV2Fragment : BaseViewBindingFragment<FragmentListBinding, DepositV2
             }
 
             val adapter = MultiAdapter(
-                arrayOf(
+                *arrayOf(
                     lendingChild,
                     lendingGroupAdapter,
                     lendingDistributionAdapter,

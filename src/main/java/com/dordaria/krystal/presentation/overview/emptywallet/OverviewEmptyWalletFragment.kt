@@ -225,7 +225,7 @@ class OverviewEmptyWalletFragment :
             // column whose arrow to reset.
             resetPreviousSelectionToDefault()
             currentSort = currentSort.changeSortType(type)
-            textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, currentSort.drawable, 0)
+            textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, currentSort.getDrawable(), 0)
             tokenAdapter?.let { it.sort(currentSort, it.getFullTokenList()) }
         }
     }

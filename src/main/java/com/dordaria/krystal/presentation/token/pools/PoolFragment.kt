@@ -78,13 +78,13 @@ class PoolFragment : BaseViewBindingFragment<FragmentListBinding, PoolViewModel>
 
     private fun observeData() {
         viewModel.errorShowDisplay.observe(viewLifecycleOwner) {
-            binding?.frameError?.root?.setVisible(it)
+            binding?.frameError?.root?.setVisible(it == true)
             // The failure message is read from poolState when visibility changes; a state that is
             // not failed shows an empty string.
             binding?.frameError?.tvError?.text = viewModel.poolState.get().toFailed()?.message ?: ""
         }
 
-        viewModel.emptyShowDisplay.observe(viewLifecycleOwner) { binding?.frameEmpty?.root?.setVisible(it) }
+        viewModel.emptyShowDisplay.observe(viewLifecycleOwner) { binding?.frameEmpty?.root?.setVisible(it == true) }
 
         viewModel.viewItemListDisplay.observe(viewLifecycleOwner) {
             poolAdapter?.submitList(it)
