@@ -26,7 +26,7 @@ import com.dordaria.krystal.util.ext.get
 import com.dordaria.krystal.util.ext.getOrDefault
 import com.dordaria.krystal.util.ext.getOrEmpty
 import com.dordaria.krystal.util.ext.listenerSourcesBackground
-import com.dordaria.krystal.util.ext.postDifferentValue
+import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.krystal.util.ext.postValue
 import com.dordaria.krystal.util.ext.validate
 import com.dordaria.wallet.data.api.CurrencyInfo
