@@ -461,7 +461,7 @@ class ReferralFragment() : BaseFragment() {
             val chain = data?.getParcelableExtra<Chain>("chain_param")
             // A chain equal to the current one is sent as null, so a chain object is passed only
             // when it differs; a missing chain also compares unequal unless chainId is null.
-            manageWalletViewModel.createWallet(chainId = if (chain?.chainId == chainManager.chainId) null else chain, referCode = referCode)
+            manageWalletViewModel.createWallet(chain = if (chain?.chainId == chainManager.chainId) null else chain, referralCode = referCode)
         }
     }
 
