@@ -4,7 +4,9 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.dordaria.krystal.AppExecutors
 
 /**
@@ -37,4 +39,12 @@ abstract class DataBoundListAdapter<T, V : ViewDataBinding>(
     }
 
     protected abstract fun bind(binding: V, item: T)
+
+    /**
+     * Shows this adapter's rows in [recyclerView], one under another.
+     */
+    fun setRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.adapter = this
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+    }
 }

@@ -218,6 +218,7 @@ class OrderHistoryFragment: BaseFragment()  {
                             R.string.something_wrong
                         )
                     )
+                    else -> {}
                 }
             }
         })
@@ -236,6 +237,7 @@ class OrderHistoryFragment: BaseFragment()  {
                             R.string.something_wrong
                         )
                     )
+                    else -> {}
                 }
             }
         })
@@ -251,6 +253,7 @@ class OrderHistoryFragment: BaseFragment()  {
                             R.string.something_wrong
                         )
                     )
+                    else -> {}
                 }
             }
 

@@ -133,7 +133,7 @@ class ReferralFragment() : BaseFragment() {
 
         // Loading chains starts the chain: a successful result clears the wallet and reloads
         // wallets, which in turn fetches the overview.
-        chainViewModel.fetchChains()
+        chainViewModel.getChains()
         setupCallbackListener()
         setupClickListener()
         setupFragmentResult()
@@ -276,6 +276,7 @@ class ReferralFragment() : BaseFragment() {
                                 ?: getString(R.string.something_wrong)
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -301,6 +302,7 @@ class ReferralFragment() : BaseFragment() {
                     is CreateWalletState.ShowError -> {
                         showError(data.message ?: getString(R.string.something_wrong))
                     }
+                    else -> {}
                 }
             }
         }
@@ -322,6 +324,7 @@ class ReferralFragment() : BaseFragment() {
                                 ?: getString(R.string.something_wrong)
                         )
                     }
+                    else -> {}
                 }
             }
         }
