@@ -1,0 +1,132 @@
+package com.dordaria.stake
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.preference.PreferenceManager
+import com.dordaria.base.ui.adapters.ViewItemCloneable
+import com.dordaria.base.utils.error.ErrorHandler
+import com.dordaria.base.utils.ext.postValue
+import com.dordaria.base.utils.storage.StorageInterface
+import com.dordaria.chain.entities.Chain
+import com.dordaria.stake.di.apiModule
+import com.dordaria.stake.di.repositoryModule
+import com.dordaria.stake.di.useCaseModule
+import com.dordaria.stake.di.viewModelModule
+import com.dordaria.stake.ui.earn.StakeEarnViewModel
+import com.dordaria.stake.ui.earn.adapter.EarningOptionsViewItem
+import com.dordaria.wallet.data.api.CurrencyInfo
+import com.dordaria.wallet.entities.Wallet
+import com.sun.net.httpserver.HttpServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.net.InetSocketAddress
+
+/**
+ * The earn tab lists the options of the current network, and the platform filter keeps, per
+ * option, only the platforms of the chosen type (as the filter sheet labels it) and names.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StakeEarnFilterTest {
+    private lateinit var server: HttpServer
+    private lateinit var viewModel: StakeEarnViewModel
+
+    private fun platform(name: String, type: String) =
+        """{"name": "$name", "type": "$type", "apy": 4, "tvl": 100, "status": {"value": "active"}}"""
+
+    private fun option(symbol: String, vararg platforms: String) =
+        """{"token": {"address": "0x$symbol", "symbol": "$symbol", "name": "$symbol", "decimals": 18},
+            "chain": {"id": 1, "name": "Ethereum"}, "tvl": 100, "platforms": [${platforms.joinToString()}]}"""
+
+    @Before
+    fun setUp() {
+        val options = """{"result": [${option("ETH", platform("lido", "staking"), platform("aave", "lending"))},
+            ${option("USDC", platform("aave", "lending"))}]}"""
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/all/v1/earning/options") { exchange ->
+                val body = options.toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        val retrofit = Retrofit.Builder()
+            .baseUrl("http://127.0.0.1:${server.address.port}/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+        val application = RuntimeEnvironment.getApplication()
+        val errorHandler = ErrorHandler(
+            application,
+            object : StorageInterface {
+                override suspend fun getKeyNetworkStatus() = true
+            },
+            PreferenceManager.getDefaultSharedPreferences(application)
+        )
+        val koin = koinApplication {
+            modules(
+                module { single { retrofit }; single { errorHandler } },
+                apiModule, repositoryModule, useCaseModule, viewModelModule
+            )
+        }.koin
+        viewModel = koin.get()
+        viewModel.updateWallet(Wallet("1", address = "0x1111111111111111111111111111111111111111"))
+        viewModel.updateNetwork(Chain(1))
+        viewModel.updateListSupportedChain(listOf(1L))
+        viewModel.currencyInfo.postValue(CurrencyInfo())
+        viewModel.updateUiReady(true)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+    }
+
+    private fun <T> LiveData<T>.await(accept: (T) -> Boolean): T {
+        observeForever { }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value?.takeIf(accept)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no accepted value; last was $value")
+    }
+
+    private fun shown(accept: (Map<String, List<String>>) -> Boolean): Map<String, List<String>> {
+        var shown = emptyMap<String, List<String>>()
+        viewModel.listEarningViewItem.await { items: List<ViewItemCloneable> ->
+            shown = items.filterIsInstance<EarningOptionsViewItem>()
+                .associate { it.data!!.token.symbol to it.data!!.platforms.map { p -> p.name } }
+            accept(shown)
+        }
+        return shown
+    }
+
+    @Test
+    fun optionsNarrowToThePlatformsOfTheChosenTypeAndNames() {
+        assertEquals(
+            mapOf("ETH" to listOf("lido", "aave"), "USDC" to listOf("aave")),
+            shown { it.size == 2 }
+        )
+        assertEquals(listOf("aave", "lido"), viewModel.platformList.await { it.isNotEmpty() }.map { it.name })
+
+        val staking = RuntimeEnvironment.getApplication().getString(R.string.stake_status_staking)
+        viewModel.updatePlatformFilter(listOf(ALL_PLATFORM), staking)
+        assertEquals(mapOf("ETH" to listOf("lido")), shown { it.size == 1 })
+
+        viewModel.updatePlatformFilter(listOf("aave"), null)
+        assertEquals(
+            mapOf("ETH" to listOf("aave"), "USDC" to listOf("aave")),
+            shown { it.size == 2 && it.values.all { names -> names == listOf("aave") } }
+        )
+    }
+}
