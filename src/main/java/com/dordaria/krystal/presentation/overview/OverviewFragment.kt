@@ -157,7 +157,7 @@ class OverviewFragment : BaseViewModelFragment<FragmentOverviewBinding, Overview
             }
         }
 
-    private val editWalletViewModel by lazy {
+    internal val editWalletViewModel by lazy {
         // Needs the host activity to be MainActivity for its factory. Being lazy, the cast only
         // runs on first use.
         ViewModelProvider(this, (activity as MainActivity).viewModelFactory)[EditWalletViewModel::class.java]
@@ -423,8 +423,7 @@ class OverviewFragment : BaseViewModelFragment<FragmentOverviewBinding, Overview
             val changeBoundsTransition = TransitionSet().setDuration(350L)
                 .addTransition(ChangeBounds())
                 .addTransition(Fade())
-            beginTransitionAwait(
-                binding.frameWallet,
+            binding.frameWallet.beginTransitionAwait(
                 changeBoundsTransition,
             ) {
                 bindData(data)
@@ -432,7 +431,7 @@ class OverviewFragment : BaseViewModelFragment<FragmentOverviewBinding, Overview
         }
     }
 
-    private fun bindData(data: OverviewData) {
+    internal fun bindData(data: OverviewData) {
         val binding = binding ?: return
         binding.tvChain.setText(data.network)
         binding.ivChain.setImage(data.networkImage, RoundedCorners(SelectedChainComponentV2.ROUND))
@@ -511,7 +510,7 @@ class OverviewFragment : BaseViewModelFragment<FragmentOverviewBinding, Overview
                 is ExportWalletState.Success -> {
                     // The wallet is marked backed up as soon as the keystore JSON is produced,
                     // before the user chooses where to save it.
-                    this.editWalletViewModel.updateWallet(wallet.copy(isBackedUp = true))
+                    this.editWalletViewModel.updateWallet(wallet.copy(hasBackup = true))
                     this.onExportWalletComplete(wallet, data.value)
                 }
 

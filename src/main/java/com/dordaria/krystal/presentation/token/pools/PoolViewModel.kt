@@ -26,7 +26,7 @@ import com.dordaria.krystal.util.ext.get
 import com.dordaria.krystal.util.ext.getOrDefault
 import com.dordaria.krystal.util.ext.getOrEmpty
 import com.dordaria.krystal.util.ext.listenerSourcesBackground
-import com.dordaria.krystal.util.ext.postDifferentValue
+import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.krystal.util.ext.postValue
 import com.dordaria.krystal.util.ext.validate
 import com.dordaria.wallet.data.api.CurrencyInfo
@@ -85,7 +85,7 @@ class PoolViewModel @Inject constructor(
     val chainIdAndIcon = combineSources(chainState) {
         chainState.get().toSuccess()?.data?.let { postValue(it) }
     }
-    val poolSelect: LiveData<Pool> = MediatorLiveData<Pool>()
+    val poolSelect: LiveData<Pool?> = MediatorLiveData<Pool?>()
 
     val allShow: LiveData<Boolean> = MediatorLiveData<Boolean>().also { mediatorLiveData ->
         mediatorLiveData.postDifferentValue(false)
@@ -146,7 +146,7 @@ class PoolViewModel @Inject constructor(
             postValue(value.validate {
                 // A row is selected only when its address matches the chosen pool. With no
                 // selection, no row matches.
-                select = data.address == poolSelect.value?.address
+                it.select = it.data.address == poolSelect.value?.address
             })
         }
     }
