@@ -249,7 +249,7 @@ open class WebViewFragment<VM : ViewModel> :
                 // stays "about:blank".
                 currentHost = runCatching { URL(loadingUrl).host }.getOrDefault(loadingUrl)
                 (parentFragment as? TabView)?.run {
-                    onPageLogo(currentHost.getHostImage())
+                    onPageLogo(currentHost.orEmpty().getHostImage())
                 }
                 view?.run {
                     this@WebViewFragment.onPageStarted(this)
@@ -277,10 +277,10 @@ open class WebViewFragment<VM : ViewModel> :
                         delay(500L)
                         val dapp = Dapp(
                             url = view.url ?: url,
-                            title = view.title ?: view.url ?: url,
-                            logo = currentHost.getHostImage(),
-                            timestamp = System.currentTimeMillis() / 1000,
-                            category = 2
+                            name = view.title ?: view.url ?: url,
+                            image = currentHost.orEmpty().getHostImage(),
+                            lastUpdatedAt = System.currentTimeMillis() / 1000,
+                            type = 2
                         )
                         saveDAppToDb(dApp = dapp)
                     }
@@ -309,8 +309,8 @@ open class WebViewFragment<VM : ViewModel> :
                                 offerNavEvent(
                                     this@WebViewFragment,
                                     CheckWalletConnectEvent(
-                                        link = url,
-                                        slide = WalletConnectSlide.APP
+                                        pair = url,
+                                        walletConnectSlide = WalletConnectSlide.APP
                                     )
                                 )
                             }
@@ -411,7 +411,7 @@ open class WebViewFragment<VM : ViewModel> :
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Bitmap>?,
+                    target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean {
                     dismissLoading()
@@ -421,10 +421,10 @@ open class WebViewFragment<VM : ViewModel> :
                 }
 
                 override fun onResourceReady(
-                    resource: Bitmap?,
-                    model: Any?,
+                    resource: Bitmap,
+                    model: Any,
                     target: Target<Bitmap>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     dismissLoading()

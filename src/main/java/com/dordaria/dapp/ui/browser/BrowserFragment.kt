@@ -58,7 +58,7 @@ class BrowserFragment(
             if (viewModel.tabList.value?.isEmpty() == true) {
                 offerNavEvent(NewBrowserTabEvent("", false))
             }else{
-                openSingleTab(viewModel.currentTab, anim = false)
+                openSingleTab(viewModel.getCurrentTab(), anim = false)
             }
         }
     }
@@ -92,7 +92,7 @@ class BrowserFragment(
             viewModel.removeAllTab()
         }
         mBinding.tvDone.setDebouncedClickListener {
-            openSingleTab(viewModel.currentTab)
+            openSingleTab(viewModel.getCurrentTab())
         }
     }
 
@@ -121,7 +121,7 @@ class BrowserFragment(
             )
             viewModel.removeTab(tabId)
         })
-        val multiAdapter = MultiAdapter(adapters = tabAdapter)
+        val multiAdapter = MultiAdapter(tabAdapter)
         mBinding.recTab.setAdapter(multiAdapter)
         mBinding.recTab.layoutManager = GridLayoutManager(requireContext(), 2)
         adapter = multiAdapter
@@ -131,7 +131,7 @@ class BrowserFragment(
             override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
                 // Drag is allowed in all four directions to suit the two-column grid; swipe flags
                 // are zero, so onSwiped is never called.
-                return makeMovementFlags(UP or DOWN or LEFT or RIGHT, 0)
+                return makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, 0)
             }
 
             override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
@@ -202,7 +202,7 @@ class BrowserFragment(
                 }
 
                 // Scrolls to the last current tab, or to the last item when none is current.
-                mBinding.recTab.scrollToPosition(it.indexOfLast { (it as? TabViewItem)?.data?.isCurrent() ?: false }.takeIf { it >= 0 } ?: it.lastIndex)
+                mBinding.recTab.scrollToPosition(it.indexOfLast { (it as? TabViewItem)?.data?.isCurrent ?: false }.takeIf { it >= 0 } ?: it.lastIndex)
             }
         }
         viewModel.isWarningShowedEvent.observe(viewLifecycleOwner) { event ->
@@ -230,7 +230,7 @@ class BrowserFragment(
             }
             (parent as? ComponentBottomBar
                     ?: activity as? ComponentBottomBar)
-                    ?.bottomBar?.visibility = View.VISIBLE
+                    ?.getBottomBar()?.visibility = View.VISIBLE
             val mBinding = binding ?: return@launch
             mBinding.frameContent.visibility = View.VISIBLE
             childFragmentManager.beginTransaction()
@@ -263,13 +263,13 @@ class BrowserFragment(
         }
         (parent as? ComponentBottomBar
                 ?: activity as? ComponentBottomBar)
-                ?.bottomBar?.visibility = View.GONE
+                ?.getBottomBar()?.visibility = View.GONE
         val mBinding = binding ?: return
         // Without a TabView child, no animation runs, although the bottom bar is already hidden.
         val tabView = childFragmentManager.fragments.firstOrNull { it is TabView } ?: return
         tabView.onPause()
 
-        val targetPosition = viewModel.tabViewItemListDisplay.getOrEmpty().indexOfLast { (it as? TabViewItem)?.data?.isCurrent() ?: false }
+        val targetPosition = viewModel.tabViewItemListDisplay.getOrEmpty().indexOfLast { (it as? TabViewItem)?.data?.isCurrent ?: false }
         val layoutManager = mBinding.recTab.layoutManager as GridLayoutManager
         val targetView = layoutManager.findViewByPosition(targetPosition) ?: mBinding.ivAdd
         mBinding.root.show(mBinding.frameContent, targetView)

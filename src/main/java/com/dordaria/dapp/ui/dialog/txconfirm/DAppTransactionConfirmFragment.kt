@@ -20,7 +20,7 @@ import com.dordaria.base.ui.navigation.setNavigationResultListener
 import com.dordaria.base.utils.ext.animation
 import com.dordaria.base.utils.ext.divideToPowerTen
 import com.dordaria.base.utils.ext.doOnHeightStatusAndHeightNavigationChange
-import com.dordaria.base.utils.ext.leftCenter
+import com.dordaria.designsystem.utils.ext.leftCenter
 import com.dordaria.base.utils.ext.resize
 import com.dordaria.base.utils.ext.setDebouncedClickListener
 import com.dordaria.base.utils.ext.setImage
@@ -95,10 +95,9 @@ class DAppTransactionConfirmFragment :
     /**
      * The view model is created with the message list passed as its parameter.
      */
-    override val parameter: () -> ParametersHolder
-        get() = {
-            parametersOf(dAppMessageList)
-        }
+    override fun getParameter(): () -> ParametersHolder = {
+        parametersOf(dAppMessageList)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -131,7 +130,7 @@ class DAppTransactionConfirmFragment :
                 if (supportSelectChain()) {
                     offerNavEvent(
                         SelectChainEvent(
-                            allChain = supportAllNetwork(),
+                            supportAllNetwork = supportAllNetwork(),
                         )
                     )
                 }
@@ -142,9 +141,9 @@ class DAppTransactionConfirmFragment :
     private fun setupTitle() {
         with(binding ?: return) {
             imgSite.setImage(
-                url.getHostImage(),
+                url.orEmpty().getHostImage(),
                 transformations = arrayOf(CircleCrop()),
-                defaultRes = R.drawable.img_default
+                placeHolderRes = R.drawable.img_default
             )
             tvSiteUrl.text = url.orEmpty()
             tvContract.setDebouncedClickListener {
@@ -212,10 +211,10 @@ class DAppTransactionConfirmFragment :
                 }
                 offerNavEvent(
                     TransactionSettingEvent(
-                        eventId = DAPP_TX_CONFIRM_SETTING_KEY,
+                        requestKey = DAPP_TX_CONFIRM_SETTING_KEY,
                         gas = defaultGas,
                         gasLimit = gasLimit,
-                        nonce = null,
+                        gasNonce = null,
                         gasLimitDefault = gasLimitDefault,
                     )
                 )
@@ -376,7 +375,7 @@ class DAppTransactionConfirmFragment :
             // While loading, the positive button shifts by the difference between the root's and
             // the button's leftCenter. Otherwise it returns to 0.
             val targetXft =
-                if (isLoading) root.leftCenter(null) - frameAction.tvPositive.leftCenter(root.id) else 0f
+                if (isLoading) (root.leftCenter(null) - frameAction.tvPositive.leftCenter(root.id)).toFloat() else 0f
             val animationValue = listOf(
                 "NEGATIVE_ALPHA" to frameAction.tvNegative.alpha,
                 "TRANSLATION_X" to

@@ -43,7 +43,7 @@ class DAppTransactionConfirmViewModel(
     val buttonState: LiveData<ResultState<ButtonState>>
 
     init {
-        decodedState = combineSources(getCurrentWallet()) {
+        decodedState = combineSources(currentWallet) {
             try {
                 val transaction = dAppMessages.first().toTransaction()
                 postValue(ResultState.Success(transaction))
@@ -54,26 +54,26 @@ class DAppTransactionConfirmViewModel(
 
         // Gas limit and L1 fee are estimated from the first message only, even when several
         // messages will be signed.
-        gasLimitState = combineSources(getCurrentChain()) {
+        gasLimitState = combineSources(currentChain) {
             val send = dAppMessages.first().toTransaction()
             val param = GetSignTransactionGasLimitV2UseCase.Param(
                 transaction = send,
-                chainId = getCurrentChain().get().id
+                chainId = currentChain.get().id
             )
             getSignTransactionGasLimitUseCase.execute(param).collect {
                 postDifferentValue(it)
             }
         }.apply { postDifferentValue(ResultState.Start) }
 
-        transactionFeeState = combineSources(getCurrentChain()) {
+        transactionFeeState = combineSources(currentChain) {
             val param = GetTransactionL1FeeUseCase.Param(
-                getCurrentChain().get().id,
+                currentChain.get().id,
                 dAppMessages.first().toTransaction().data
             )
             postValue(getTransactionL1FeeUseCase.execute(param))
         }
         buttonState =
-            listenerSources(getCurrentWallet(), decodedState, gasFeeDetail, gasLimitState, signTransactionState) {
+            listenerSources(currentWallet, decodedState, gasFeeDetail, gasLimitState, signTransactionState) {
                 val valStates = listOf(
                     decodedState.getOrNull(),
                     gasFeeDetail.getOrNull(),
@@ -84,7 +84,7 @@ class DAppTransactionConfirmViewModel(
                 // it, so the button then depends only on whether the wallet is a watch wallet.
                 if (valStates.any { it is ResultState.Start }) {
                     postValue(ResultState.Start)
-                } else if (getCurrentWallet().get().isWatch) {
+                } else if (currentWallet.get().isWatch) {
                     postValue(ResultState.Success(ButtonState.WATCH_WALLET))
                 } else {
                     postValue(ResultState.Success(ButtonState.REVIEW_TRANSACTION))
@@ -122,11 +122,11 @@ class DAppTransactionConfirmViewModel(
     private suspend fun signTransactionSingle(dAppMessage: DAppMessage): ResultState<String> {
         // This local shadows the gas property for the rest of the method.
         val gas = gas.get()
-        val chain = getCurrentChain().get()
+        val chain = currentChain.get()
         val send = dAppMessage.toTransaction()
         val param = SendTransactionUseCase.Param(
             toAddress = send.to,
-            fromAddress = getCurrentWallet().get().address,
+            fromAddress = currentWallet.get().address,
             transactionData = send.data,
             value = send.value,
             customNonce = customNonce.value ?: -1,
