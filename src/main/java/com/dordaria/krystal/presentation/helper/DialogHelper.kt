@@ -458,7 +458,7 @@ class DialogHelper @Inject constructor(
             dialog.dismiss()
             // The dialog always closes. The link is passed on only when the notification has one.
             if (notification.hasLink) {
-                positiveListener(notification.link)
+                positiveListener(notification.link.orEmpty())
             }
         }
 
@@ -566,7 +566,7 @@ class DialogHelper @Inject constructor(
 
                 tracking.track(text, "screenid" to "token_data_pop_up")
                 // getValue cannot throw here because every button in the list is a key of map.
-                onChangeScreen(overviewSetting.copy(type = map.getValue(button)))
+                onChangeScreen(overviewSetting.copy(selection = map.getValue(button)))
                 dialog.dismiss()
             }
         }
@@ -1412,7 +1412,7 @@ class DialogHelper @Inject constructor(
         binding.imgOpen.setOnClickListener {
             // The explorer URL is the chain's base address URL with the order's crypto address
             // appended directly.
-            val url = "${chainManager.getBaseBlockExplorerAddressUrl()}${order.cryptoAddress}"
+            val url = "${chainManager.baseBlockExplorerAddressUrl}${order.cryptoAddress}"
             activity.openUrl(url)
         }
 
@@ -1593,7 +1593,7 @@ class DialogHelper @Inject constructor(
 
         // The confirmation text is filled with the names of all chains from ChainDataUtils.
         binding.tvConfirmMsg.text =
-            activity.getString(R.string.message_close_app_confirmation, ChainDataUtils.getAllChainName())
+            activity.getString(R.string.message_close_app_confirmation, ChainDataUtils.allChainName)
 
         dialog.setView(binding.root)
         dialog.show()

@@ -1,7 +1,9 @@
 package com.dordaria.stake.ui.portfolio
 
+import org.koin.core.component.KoinComponent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dordaria.base.ui.adapters.ViewItemCloneable
 import com.dordaria.base.ui.viewmodels.BaseViewModel
@@ -62,7 +64,7 @@ private const val UNSTAKING_IN_PROGRESS = "UNSTAKING IN PROGRESS"
 class StakePortfolioViewModel(
     private val getEarningBalanceUseCase: GetEarningBalanceUseCase,
     private val getPendingUnStakeUseCase: GetPendingUnStakeUseCase
-) : BaseViewModel() {
+) : BaseViewModel(), KoinComponent {
 
     val walletInterface: WalletInterface by inject()
 
@@ -72,7 +74,7 @@ class StakePortfolioViewModel(
      * trigger a refetch downstream.
      */
     val walletAddress: LiveData<String> = combineSources(currentWallet) {
-        postDifferentValue(this, get(currentWallet).address)
+        postDifferentValue(currentWallet.get().address)
     }
 
     val currentNetwork: LiveData<Chain> = MediatorLiveData()
@@ -112,7 +114,7 @@ class StakePortfolioViewModel(
         currentNetwork,
         uiVisibleEnable
     ) {
-        if (get(walletAddress).isEmpty()) {
+        if (walletAddress.get().isEmpty()) {
             postValue(ResultState.Success(emptyList()))
             return@combineSources
         }
@@ -134,14 +136,14 @@ class StakePortfolioViewModel(
         earningBalanceState,
         currentNetwork
     ) {
-        get(earningBalanceState).run {
+        earningBalanceState.get().run {
             // Start and Failed both post an empty list, so a failed fetch shows the same as having
             // no balances.
             toSuccess()?.data?.let { data ->
                 val listEarningBalance = data?.filter {
                     // When currentNetwork has no value, `isAllNetwork != false` is true, so every
                     // chain is kept.
-                    return@filter currentNetwork.value?.isAllNetwork != false || it.chainId == currentNetwork.value?.id
+                    return@filter currentNetwork.value?.isAllNetwork() != false || it.chainId == currentNetwork.value?.id
                 }
                 postValue(listEarningBalance)
             }
@@ -163,9 +165,9 @@ class StakePortfolioViewModel(
         currentSelectPlatform,
         stakingTypeFilter
     ) {
-        val stakingType = get(stakingTypeFilter)
-        val listPlatformSelected = get(currentSelectPlatform)
-        val data = getOrEmpty(stakingBalance)
+        val stakingType = stakingTypeFilter.get()
+        val listPlatformSelected = currentSelectPlatform.get()
+        val data = stakingBalance.getOrEmpty()
         val listEarningBalance = data
             .filter {
                 // An empty type means no type filter; resetFilter posts "" for this reason.
@@ -173,10 +175,7 @@ class StakePortfolioViewModel(
                     return@filter true
                 }
 
-                return@filter compareStakingType(
-                    stakingType,
-                    it.platform.type
-                )
+                return@filter stakingType.compareStakingType(it.platform.type)
             }
             .filter {
                 if (listPlatformSelected.contains("All Platforms")) {
@@ -194,8 +193,8 @@ class StakePortfolioViewModel(
         query
     ) {
         // An empty query keeps every item, because contains("") is always true.
-        val searchQuery = get(query).lowercase()
-        val data = getOrEmpty(stakingBalanceFilter)
+        val searchQuery = query.get().lowercase()
+        val data = stakingBalanceFilter.getOrEmpty()
         val listEarningBalance = data.filter {
             val referenceSymbol = it.stakingToken.symbol.lowercase()
             val underlyingSymbol = it.toUnderlyingToken.symbol.lowercase()
@@ -211,8 +210,8 @@ class StakePortfolioViewModel(
         mapChainIdAndIcon,
         currencyInfo
     ) {
-        val data = get<List<EarningBalance>>(stakingBalanceDisplay)
-        val currency = get<CurrencyInfo>(currencyInfo)
+        val data = stakingBalanceDisplay.get()
+        val currency = currencyInfo.get()
         if (data.isEmpty()) {
             postValue(emptyList())
             return@combineSources
@@ -220,17 +219,17 @@ class StakePortfolioViewModel(
 
         val listViewItem = mutableListOf<ViewItemCloneable>()
         // With no network set, the chain badge is shown.
-        val isAllNetwork = currentNetwork.value?.isAllNetwork ?: true
-        val mapChainIdAndIcon = getOrEmpty(mapChainIdAndIcon)
+        val isAllNetwork = currentNetwork.value?.isAllNetwork() ?: true
+        val mapChainIdAndIcon = mapChainIdAndIcon.getOrEmpty()
         data.map {
             // A chain id missing from the icon map gives an empty icon string.
             val icon = mapChainIdAndIcon[it.chainId].orEmpty()
 
             listViewItem.add(
                 PortfolioViewItem(
-                    earningBalance = it,
-                    chainIcon = icon,
-                    showNetwork = isAllNetwork
+                    data = it,
+                    chainLogo = icon,
+                    displayChain = isAllNetwork
                 ).refresh(currency)
             )
         }
@@ -247,8 +246,8 @@ class StakePortfolioViewModel(
         stakingBalanceChartIdSelect,
         currencyInfo
     ) {
-        val currency = get<CurrencyInfo>(currencyInfo)
-        val data = getOrEmpty(stakingBalanceDisplay)
+        val currency = currencyInfo.get()
+        val data = stakingBalanceDisplay.getOrEmpty()
         // Groups by underlying token address and chain id together, so the same token on two
         // chains becomes two slices. Groups are ordered by their summed USD balance, largest
         // first.
@@ -263,7 +262,7 @@ class StakePortfolioViewModel(
             return@combineSources
         }
 
-        val idSelect = get<String>(stakingBalanceChartIdSelect)
+        val idSelect = stakingBalanceChartIdSelect.get()
         val colors = arrayListOf(
             "#92BD36",
             "#4CB28D",
@@ -285,10 +284,10 @@ class StakePortfolioViewModel(
                     colorRes
                 ).refresh(
                     idSelect = idSelect,
-                    showNetwork = get(currentNetwork).isAllNetwork,
-                    mapChainIdAndIcon = get(mapChainIdAndIcon),
-                    totalBalanceAmount = totalBalanceAmount,
-                    currency = currency
+                    isShowChain = currentNetwork.get().isAllNetwork(),
+                    mapChainIdAndIcon = mapChainIdAndIcon.get(),
+                    balanceUsdTotal = totalBalanceAmount,
+                    currencyInfo = currency
                 )
             )
             index++
@@ -298,15 +297,15 @@ class StakePortfolioViewModel(
                 ArrayList(mapEarningBalances.values).subList(5, mapEarningBalances.size)
             // remaining tokens are grouped into a single "other" item
             val itemOther = ChartTokenStakePortfolioViewItem(
-                earningBalance = mapEarnBalanceRemovePercentage.flatten(),
-                colorRes = colors.last()
+                data = mapEarnBalanceRemovePercentage.flatten(),
+                color = colors.last()
             ).refresh(
                 idSelect,
                 true,
                 false,
                 false,
-                totalBalanceAmount = totalBalanceAmount,
-                currency = currency
+                balanceUsdTotal = totalBalanceAmount,
+                currencyInfo = currency
             )
 
             listViewItem.add(itemOther)
@@ -334,9 +333,9 @@ class StakePortfolioViewModel(
         if (listViewItem.isNotEmpty()) {
             viewItems.add(
                 ChartStakePortfolioViewItem(
-                    listToken = listViewItem
+                    data = listViewItem
                 ).refresh(
-                    currency = currency
+                    currencyInfo = currency
                 )
             )
         }
@@ -352,7 +351,7 @@ class StakePortfolioViewModel(
         currentNetwork,
         uiVisibleEnable
     ) {
-        if (get(walletAddress).isEmpty()) {
+        if (walletAddress.get().isEmpty()) {
             postValue(ResultState.Success(emptyList()))
             return@combineSources
         }
@@ -372,10 +371,10 @@ class StakePortfolioViewModel(
         pendingUnstakeState,
         currentNetwork
     ) {
-        get(pendingUnstakeState).run {
+        pendingUnstakeState.get().run {
             toSuccess()?.data?.let { data ->
                 val listPendingUnStake = data?.filter {
-                    return@filter currentNetwork.value?.isAllNetwork != false || it.chainId == currentNetwork.value?.id
+                    return@filter currentNetwork.value?.isAllNetwork() != false || it.chainId == currentNetwork.value?.id
                 } ?: emptyList()
                 postValue(listPendingUnStake)
             }
@@ -397,16 +396,16 @@ class StakePortfolioViewModel(
         stakingTypeFilter,
         currentSelectPlatform
     ) {
-        val stakingType = get(stakingTypeFilter)
-        val listPlatformSelected = get(currentSelectPlatform)
-        val data = getOrEmpty(pendingUnStakeBalance)
+        val stakingType = stakingTypeFilter.get()
+        val listPlatformSelected = currentSelectPlatform.get()
+        val data = pendingUnStakeBalance.getOrEmpty()
         val listPendingUnStake = data
             .filter {
                 if (stakingType.isEmpty()) {
                     return@filter true
                 }
 
-                return@filter compareStakingType(stakingType, it.platform.type)
+                return@filter stakingType.compareStakingType(it.platform.type)
             }
             .filter {
                 if (listPlatformSelected.contains("All Platforms")) {
@@ -423,8 +422,8 @@ class StakePortfolioViewModel(
         pendingUnStakeBalanceFilter,
         query
     ) {
-        val searchQuery = get(query).lowercase()
-        val data = getOrEmpty(pendingUnStakeBalanceFilter)
+        val searchQuery = query.get().lowercase()
+        val data = pendingUnStakeBalanceFilter.getOrEmpty()
         val listPendingUnStake = data.filter {
             val referenceSymbol = it.symbol.lowercase()
             val platformName = it.platform.name.lowercase()
@@ -442,24 +441,24 @@ class StakePortfolioViewModel(
         // Ordered by `balance`, largest first. The earning balances are ordered by balanceUsd
         // instead.
         val data =
-            get<List<PendingUnstake>>(pendingUnStakeBalanceDisplay)
+            pendingUnStakeBalanceDisplay.get()
                 .sortedByDescending { it.balance }
-        val currency = get<CurrencyInfo>(currencyInfo)
+        val currency = currencyInfo.get()
         if (data.isEmpty()) {
             postValue(emptyList())
             return@combineSources
         }
 
         val listViewItem = mutableListOf<ViewItemCloneable>()
-        val isAllNetwork = currentNetwork.value?.isAllNetwork ?: true
-        val mapChainIdAndIcon = getOrEmpty(mapChainIdAndIcon)
+        val isAllNetwork = currentNetwork.value?.isAllNetwork() ?: true
+        val mapChainIdAndIcon = mapChainIdAndIcon.getOrEmpty()
         data.map {
             val icon = mapChainIdAndIcon[it.chainId].orEmpty()
             listViewItem.add(
                 PortfolioUnstakeViewItem(
-                    pendingUnstake = it,
-                    chainIcon = icon,
-                    showNetwork = isAllNetwork
+                    data = it,
+                    chainLogo = icon,
+                    displayChain = isAllNetwork
                 ).refresh(currency)
             )
         }
@@ -477,9 +476,7 @@ class StakePortfolioViewModel(
             return@combineSources
         }
         val isDisplay =
-            getOrEmpty(stakingBalance).isNotEmpty() || getOrEmpty(
-                pendingUnStakeBalance
-            ).isNotEmpty()
+            stakingBalance.getOrEmpty().isNotEmpty() || pendingUnStakeBalance.getOrEmpty().isNotEmpty()
         postValue(isDisplay)
     }
 
@@ -492,23 +489,23 @@ class StakePortfolioViewModel(
         // Two loading placeholders replace the whole list while either fetch is in Start.
         // postDifferentValue skips reposting the same list on repeated triggers.
         if (earningBalanceState.value is ResultState.Start || pendingUnstakeState.value is ResultState.Start) {
-            postDifferentValue(this, itemLoading)
+            postDifferentValue(itemLoading)
             return@combineSources
         }
 
-        val data = get<List<String>>(portfolioExpand)
+        val data = portfolioExpand.get()
         val list = mutableListOf<ViewItemCloneable>()
         // These section ids are also the title item ids. updateStakePortfolio toggles by item.id,
         // so the strings must match. Only "CHART" starts expanded.
         val isExpandChart = data.contains("CHART")
-        val chartViewItem = getOrEmpty(stakingBalanceChartViewItem)
+        val chartViewItem = stakingBalanceChartViewItem.getOrEmpty()
         if (chartViewItem.isNotEmpty()) {
             // A title is added only when its section has rows. A collapsed section keeps its
             // title, so the list is empty only when every section has no rows.
             list += ItemPortfolioTitleViewItem(
                 id = "CHART",
                 title = TextRes(R.string.stake_title_chart),
-                icon = R.drawable.img_chart_24dp.toImage(),
+                image = R.drawable.img_chart_24dp.toImage(),
                 expand = isExpandChart
             )
         }
@@ -516,7 +513,7 @@ class StakePortfolioViewModel(
             list.addAll(chartViewItem)
         }
         val isExpandMySupply = data.contains("MY SUPPLY")
-        val stakingBalanceViewItem = getOrEmpty(stakingBalanceViewItem)
+        val stakingBalanceViewItem = stakingBalanceViewItem.getOrEmpty()
         if (stakingBalanceViewItem.isNotEmpty()) {
             list += DividerViewItem("STAKING_BALANCE_VIEW_ITEM", 8.toPx())
             list += ItemPortfolioTitleViewItem(
@@ -529,7 +526,7 @@ class StakePortfolioViewModel(
             list.addAll(stakingBalanceViewItem)
         }
         val isExpandUnStaking = data.contains("UNSTAKING IN PROGRESS")
-        val stakingUnStakeViewItem = getOrEmpty(pendingUnStakeViewItem)
+        val stakingUnStakeViewItem = pendingUnStakeViewItem.getOrEmpty()
         if (stakingUnStakeViewItem.isNotEmpty()) {
             list += DividerViewItem("PENDING_UN_STAKE_VIEW_ITEM", 8.toPx())
             list += ItemPortfolioTitleViewItem(
@@ -557,7 +554,7 @@ class StakePortfolioViewModel(
 
     val viewItemListDisplay: LiveData<List<ViewItemCloneable>> = listenerSources(viewItemList) {
         // Posts clone() of each item rather than the instances held in viewItemList.
-        postValue(getOrEmpty(viewItemList).map { it.clone() })
+        postValue(viewItemList.getOrEmpty().map { it.clone() })
     }
 
     val platformList: LiveData<List<PlatformDisplay>> = combineSources(
@@ -567,9 +564,9 @@ class StakePortfolioViewModel(
         val listPlatformDisplay = mutableListOf<PlatformDisplay>()
         // Platforms are de-duplicated by name ignoring case. The first occurrence's logo is kept,
         // and the sort by name is case-sensitive.
-        val listPlatform = get(stakingBalance)
+        val listPlatform = stakingBalance.get()
             .map { it.platform }
-            .plus(get(pendingUnStakeBalance).map { it.platform })
+            .plus(pendingUnStakeBalance.get().map { it.platform })
         listPlatform.forEach { platform ->
             if (listPlatformDisplay.none { it.name.equals(platform.name, true) }) {
                 listPlatformDisplay.add(PlatformDisplay(platform.name, platform.logo))
@@ -583,28 +580,28 @@ class StakePortfolioViewModel(
     }
 
     fun resetFilter() {
-        postDifferentValue(stakingTypeFilter, "")
+        stakingTypeFilter.postDifferentValue("")
         postValue(currentSelectPlatform, listOf("All Platforms"))
     }
 
     fun updateWallet(wallet: Wallet) {
         // Clears the previous rows before the new address causes a refetch.
-        postValue(pendingUnStakeViewItem, null)
-        postValue(stakingBalanceViewItem, null)
+        (pendingUnStakeViewItem as MutableLiveData).postValue(null)
+        (stakingBalanceViewItem as MutableLiveData).postValue(null)
         // Wallets with the same address count as equal, so reselecting one does not refetch. The
         // filters are still reset.
-        postDifferentValue(currentWallet, wallet) { oldWallet, newWallet ->
+        currentWallet.postDifferentValue(wallet) { oldWallet, newWallet ->
             oldWallet?.address == newWallet?.address
         }
         resetFilter()
     }
 
     fun updateNetwork(chain: Chain) {
-        postValue(pendingUnStakeViewItem, null)
-        postValue(stakingBalanceViewItem, null)
+        (pendingUnStakeViewItem as MutableLiveData).postValue(null)
+        (stakingBalanceViewItem as MutableLiveData).postValue(null)
         // Chains with the same id count as equal, so reselecting one does not refetch. The filters
         // are still reset.
-        postDifferentValue(currentNetwork, chain) { oldChain, newChain ->
+        currentNetwork.postDifferentValue(chain) { oldChain, newChain ->
             oldChain?.id == newChain?.id
         }
         resetFilter()
@@ -620,11 +617,11 @@ class StakePortfolioViewModel(
             it.id to it.imageStr
         }
 
-        postDifferentValue(mapChainIdAndIcon, map)
+        mapChainIdAndIcon.postDifferentValue(map)
     }
 
     fun searchPool(query: String) {
-        postDifferentValue(this.query, query)
+        this.query.postDifferentValue(query)
     }
 
     fun switchChain(chainId: Long) =
@@ -632,7 +629,7 @@ class StakePortfolioViewModel(
             postValue(switchChainState, ResultState.Start)
             walletInterface.updateChainForWallet(
                 chainId,
-                get(currentWallet)
+                currentWallet.get()
             ).collect { postValue(switchChainState, it) }
         }
 
@@ -641,28 +638,28 @@ class StakePortfolioViewModel(
         // becomes "", meaning no type filter.
         if (selectPlatform == null) return
 
-        postDifferentValue(stakingTypeFilter, stakingType.orEmpty())
-        postDifferentValue(currentSelectPlatform, selectPlatform)
+        stakingTypeFilter.postDifferentValue(stakingType.orEmpty())
+        currentSelectPlatform.postDifferentValue(selectPlatform)
     }
 
     fun updateStakePortfolio(item: ItemPortfolioTitleViewItem) {
-        val expandList = getOrEmpty(portfolioExpand).toMutableList()
+        val expandList = portfolioExpand.getOrEmpty().toMutableList()
         // Removing first keeps each id in the list at most once. item.expand is the state to
         // apply, not the previous state.
         expandList.remove(item.id)
         if (item.expand) {
             expandList.add(item.id)
         }
-        postDifferentValue(portfolioExpand, expandList)
+        portfolioExpand.postDifferentValue(expandList)
     }
 
     fun updateChartTokenSelect(item: ChartTokenStakePortfolioViewItem?) {
         // Tapping the already selected slice (ids compared ignoring case) or passing null clears
         // the selection.
         if (item == null || item.id.equals(stakingBalanceChartIdSelect.value, true)) {
-            postDifferentValue(stakingBalanceChartIdSelect, "")
+            stakingBalanceChartIdSelect.postDifferentValue("")
         } else {
-            postDifferentValue(stakingBalanceChartIdSelect, item.id)
+            stakingBalanceChartIdSelect.postDifferentValue(item.id)
         }
     }
 }
