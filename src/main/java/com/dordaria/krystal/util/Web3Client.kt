@@ -2313,7 +2313,7 @@ class Web3Client
         priorityFeeWei: BigInteger,
         gasLimit: BigInteger,
         credentials: Credentials,
-    ): String? {
+    ): String {
         val encodedFunction = FunctionEncoder.encode(approve(contractAddress, allowanceAmount))
 
         val nonceBigInt = if (nonce == null) credentials.address.let { getTransactionNonce(chainId, it) } else BigInteger.valueOf(nonce.toLong()) ?: getTransactionNonce(chainId, credentials.address)
