@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.dordaria.base.ui.navigation.NewBrowserTabEvent
 import com.dordaria.base.utils.ext.toTree
+import com.dordaria.krystal.domain.model.notification.Notification
 import com.dordaria.krystal.presentation.notification.NotificationEvent
 import com.dordaria.krystal.presentation.token.OpenDetailTokenEvent
 import com.dordaria.transaction.ui.event.OpenSwapEvent
@@ -47,7 +48,7 @@ internal fun MainActivity.processDeepLink(intent: Intent?) {
             // Blanked so the notification is marked read only once.
             intent.putExtra("NOTIFICATION_DATA", "")
             val id = idNotification.toTree()["id"].asInt()
-            notificationViewModel.read(id)
+            notificationViewModel.read(Notification(id = id))
         }
     }
     when {

@@ -77,7 +77,7 @@ class EditWalletFragment : BaseFragment() {
             )
         }
         binding.tvShowBackupOption.setOnClickListener {
-            if (wallet.mnemonicAvailable) viewModel.exportMnemonic(wallet) else viewModel.exportPrivateKey(wallet)
+            if (wallet.mnemonicAvailable) viewModel.exportWalletMnemonic(wallet) else viewModel.exportPrivateKey(wallet)
         }
         if (isFromWarningDialog) binding.tvShowBackupOption.performClick()
         observeData(wallet)
@@ -108,14 +108,19 @@ class EditWalletFragment : BaseFragment() {
                 else -> {}
             }
         }
-        viewModel.exportWalletCallback.observe(viewLifecycleOwner) { event ->
-            val state = event.getContentIfNotHandled() ?: return@observe
+        val onExport = { state: ExportWalletState ->
             showProgress(state == ExportWalletState.Loading)
             when (state) {
                 is ExportWalletState.Success -> navigator.navigateToBackupWalletInfo(this, state.value, wallet)
                 is ExportWalletState.ShowError -> showError(state.message ?: getString(R.string.something_wrong))
                 else -> {}
             }
+        }
+        viewModel.exportMnemonicCallback.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let(onExport)
+        }
+        viewModel.exportPrivateKeyWalletCallback.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let(onExport)
         }
     }
 }

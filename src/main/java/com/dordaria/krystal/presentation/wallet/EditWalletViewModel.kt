@@ -12,6 +12,7 @@ import com.dordaria.krystal.domain.usecase.wallet.ExportPrivateKeyWalletUseCase
 import com.dordaria.krystal.domain.usecase.wallet.SaveWalletUseCase
 import com.dordaria.krystal.domain.usecase.wallet.UpdateWalletUseCase
 import com.dordaria.krystal.util.ErrorHandler
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
@@ -35,9 +36,22 @@ class EditWalletViewModel @Inject constructor(
     val deleteWalletCallback: LiveData<Event<DeleteWalletState>>
         get() = _deleteWalletCallback
 
-    private val _exportWalletCallback = MutableLiveData<Event<ExportWalletState>>()
-    val exportWalletCallback: LiveData<Event<ExportWalletState>>
-        get() = _exportWalletCallback
+    private val _exportKeystoreWalletCallback = MutableLiveData<Event<ExportWalletState>>()
+    val exportKeystoreWalletCallback: LiveData<Event<ExportWalletState>>
+        get() = _exportKeystoreWalletCallback
+
+    private val _exportPrivateKeyWalletCallback = MutableLiveData<Event<ExportWalletState>>()
+    val exportPrivateKeyWalletCallback: LiveData<Event<ExportWalletState>>
+        get() = _exportPrivateKeyWalletCallback
+
+    private val _exportMnemonicCallback = MutableLiveData<Event<ExportWalletState>>()
+    val exportMnemonicCallback: LiveData<Event<ExportWalletState>>
+        get() = _exportMnemonicCallback
+
+    /**
+     * Holds the subscriptions of the screens' password inputs; cleared with this view model.
+     */
+    val compositeDisposable = CompositeDisposable()
 
     fun updateWallet(wallet: Wallet) {
         _updateWalletCallback.postValue(Event(UpdateWalletState.Loading))
@@ -61,29 +75,50 @@ class EditWalletViewModel @Inject constructor(
         }, DeleteWalletUseCase.Param(wallet))
     }
 
-    fun exportKeystore(password: String, wallet: Wallet) {
-        _exportWalletCallback.postValue(Event(ExportWalletState.Loading))
+    /**
+     * The wallet's keystore JSON, encrypted with [password].
+     */
+    fun exportKeystoreWallet(wallet: Wallet, password: String = "") {
+        _exportKeystoreWalletCallback.postValue(Event(ExportWalletState.Loading))
         exportKeystoreWalletUseCase.dispose()
         exportKeystoreWalletUseCase.execute({
-            _exportWalletCallback.value = Event(ExportWalletState.Success(it))
-        }, { onExportError(it) }, ExportKeystoreWalletUseCase.Param(password, wallet))
+            _exportKeystoreWalletCallback.value = Event(ExportWalletState.Success(it))
+        }, {
+            it.printStackTrace()
+            _exportKeystoreWalletCallback.value = Event(ExportWalletState.ShowError(errorHandler.getError(it)))
+        }, ExportKeystoreWalletUseCase.Param(password, wallet))
     }
 
     fun exportPrivateKey(wallet: Wallet) {
-        _exportWalletCallback.postValue(Event(ExportWalletState.Loading))
+        _exportPrivateKeyWalletCallback.postValue(Event(ExportWalletState.Loading))
         exportPrivateKeyWalletUseCase.dispose()
         exportPrivateKeyWalletUseCase.execute({
-            _exportWalletCallback.value = Event(ExportWalletState.Success(it))
-        }, { onExportError(it) }, ExportPrivateKeyWalletUseCase.Param(wallet))
+            _exportPrivateKeyWalletCallback.value = Event(ExportWalletState.Success(it))
+        }, {
+            it.printStackTrace()
+            _exportPrivateKeyWalletCallback.value = Event(ExportWalletState.ShowError(errorHandler.getError(it)))
+        }, ExportPrivateKeyWalletUseCase.Param(wallet))
     }
 
-    fun exportMnemonic(wallet: Wallet) {
-        _exportWalletCallback.postValue(Event(ExportWalletState.Loading))
+    fun exportWalletMnemonic(wallet: Wallet) {
+        _exportMnemonicCallback.postValue(Event(ExportWalletState.Loading))
         exportMnemonicWalletUseCase.dispose()
         exportMnemonicWalletUseCase.execute({
-            _exportWalletCallback.value = Event(ExportWalletState.Success(it))
-        }, { onExportError(it) }, ExportMnemonicWalletUseCase.Param(wallet))
+            _exportMnemonicCallback.value = Event(ExportWalletState.Success(it))
+        }, {
+            it.printStackTrace()
+            _exportMnemonicCallback.value = Event(ExportWalletState.ShowError(errorHandler.getError(it)))
+        }, ExportMnemonicWalletUseCase.Param(wallet))
     }
+
+    /**
+     * The backup flows (after the user accepted the export warning) hand on to the exports.
+     */
+    fun backupMnemonic(wallet: Wallet) = exportWalletMnemonic(wallet)
+
+    fun backupPrivateKey(wallet: Wallet) = exportPrivateKey(wallet)
+
+    fun backupKeyStore(password: String, wallet: Wallet) = exportKeystoreWallet(wallet, password)
 
     /**
      * Stores the wallet as it is now (e.g. once its backup is confirmed).
@@ -93,11 +128,6 @@ class EditWalletViewModel @Inject constructor(
         saveWalletUseCase.execute({}, { errorHandler.getError(it) }, SaveWalletUseCase.Param(wallet))
     }
 
-    private fun onExportError(error: Throwable) {
-        error.printStackTrace()
-        _exportWalletCallback.value = Event(ExportWalletState.ShowError(errorHandler.getError(error)))
-    }
-
     override fun onCleared() {
         deleteWalletUseCase.dispose()
         exportKeystoreWalletUseCase.dispose()
@@ -105,6 +135,7 @@ class EditWalletViewModel @Inject constructor(
         exportMnemonicWalletUseCase.dispose()
         updateWalletUseCase.dispose()
         saveWalletUseCase.dispose()
+        compositeDisposable.clear()
         super.onCleared()
     }
 }
