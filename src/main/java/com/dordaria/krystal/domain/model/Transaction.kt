@@ -68,7 +68,7 @@ data class Transaction(
     val chainId: Long = 0L,
     val bridgeTo: TransactionBridge? = null,
     val bridgeFrom: TransactionBridge? = null
-) : Parcelable {
+) : Parcelable, TransactionHistory {
 
     constructor(entity: TransactionEntity, type: TransactionType, txType: String) : this(
         blockHash = entity.blockHash.orEmpty(),

@@ -33,7 +33,7 @@ class TransactionDetailPendingViewData(
         type = transaction.type
         typeStr = transaction.type.value
         timeStr = DateTimeHelper.transactionFullTime(transaction.timeStamp)
-        descriptionStr = transaction.displayTransactionHistory
+        descriptionStr = transaction.getDisplayTransactionHistory()
         if (!isBridge) status = TransactionStatus.toTransactionStatus(transaction.transactionStatus)
         if (type == Transaction.TransactionType.SWAP) {
             toTokenImage = transaction.tokenDest.toTokenImage()
@@ -52,7 +52,7 @@ class TransactionDetailPendingViewData(
         // Suffixed with the chain's native token symbol.
         gasFee = "${totalFee.toDisplay(FormatNumberType.GAS_FEE)} ${ChainDataUtils.getNativeTokenFromId(chain.chainId)}"
         if (type == Transaction.TransactionType.SWAP) {
-            rateTitle = transaction.tokenPair
+            rateTitle = transaction.displayPair
             rateValue = transaction.rateWithSeparators
         }
         walletAddress = wallet.address

@@ -26,7 +26,7 @@ class TransactionDetailSolanaViewData(val transaction: TransactionHistorySolana)
         type = transaction.type
         typeStr = type.value
         timeStr = DateTimeHelper.transactionFullTime(transaction.blockTime)
-        descriptionStr = transaction.getDisplayTransactionHistory()
+        descriptionStr = transaction.displayTransactionHistory
         status = TransactionStatus.toTransactionStatus(transaction.statusStr)
         if (type == Transaction.TransactionType.SWAP) {
             toTokenImage = transaction.tokenDest.toTokenImage()

@@ -58,7 +58,7 @@ data class PendingTransactionHistoryViewItem(
             listOf(TransactionType.STAKE, TransactionType.UN_STAKE, TransactionType.CLAIM_STAKE).contains(type) -> {
                 "${data.sourceAmount} ${data.tokenSource}"
             }
-            else -> data.displayTransactionHistory
+            else -> data.getDisplayTransactionHistory()
         }
         timeDisplay = DateTimeHelper.transactionTime(data.timeStamp)
         infoDisplay = when (type) {
