@@ -8,6 +8,12 @@ import kotlinx.coroutines.isActive
 
 fun <X> LiveData<X>.get(): X = this.value!!
 
+/**
+ * Same as [LiveData.get], called as get(source) inside the combine callbacks.
+ */
+@JvmName("getSource")
+fun <X> get(source: LiveData<X>): X = source.value!!
+
 fun <X> LiveData<X>.getOrNull(): X? = this.value
 
 fun <X> LiveData<X>.getOrDefault(default: X): X = this.value ?: default
@@ -26,7 +32,7 @@ fun <X, Y> LiveData<Map<X, Y>>.getOrEmpty(): Map<X, Y> = this.value ?: emptyMap(
  * Posting only works on mutable subclasses; a plain LiveData throws IllegalStateException.
  */
 @Suppress("UNCHECKED_CAST")
-fun <X> LiveData<X>.postValue(value: X) {
+fun <X> LiveData<X>.postValue(value: X?) {
     when (this) {
         is MutableLiveData<*> -> (this as MutableLiveData<X>).postValue(value)
         else -> throw IllegalStateException("not support ${this::class.java.name}")

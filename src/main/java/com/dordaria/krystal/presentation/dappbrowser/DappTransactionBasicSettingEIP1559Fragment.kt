@@ -112,7 +112,7 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
         transactionSetting?.run {
             setupGasSelection(this)
         }
-        transaction?.nativeTokenSymbol?.run {
+        transaction?.getNativeTokenSymbol()?.run {
             viewModel.getNativeToken(this)
         }
         gasViewModel.getGasPrice()
@@ -131,6 +131,7 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
                         }
                         is GetWalletState.ShowError -> {
                         }
+                        else -> {}
                     }
                 }
             })
@@ -141,7 +142,7 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
                         // The setting is only saved when the fetched price differs. Saving
                         // triggers dappTransactionConfig observers, so unchanged results cause no
                         // extra round trip.
-                        if (state.gas.isGasPriceChange(currentGas = transactionSetting?.gas)) {
+                        if (state.gas.isGasPriceChange(newGas = transactionSetting?.gas)) {
                             transactionSetting = transactionSetting?.copy(
                                 gas = state.gas
                             )
@@ -150,6 +151,7 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
                     }
                     is GetGasPriceState.ShowError -> {
                     }
+                    else -> {}
                 }
             }
         })
@@ -164,13 +166,14 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
                         // The fetched native token becomes the gas token and is shared like any
                         // other setting change.
                         transactionSetting = transactionSetting?.copy(
-                            gasToken = state.token
+                            nativeToken = state.token
                         )
                         saveTransactionSetting(transactionSetting)
                     }
                     is GetTokenState.ShowError -> {
 
                     }
+                    else -> {}
                 }
             }
         })
@@ -210,7 +213,7 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
                             dismiss()
                             dialogHelper.showBroadcastTransaction(
                                 fragment = this@DappTransactionBasicSettingEIP1559Fragment,
-                                transactionHash = state.transaction,
+                                transaction = state.transaction,
                             )
                         }
                         is SpeedUpTransactionState.ShowError -> {
@@ -228,6 +231,7 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
                                 showError(msg)
                             }
                         }
+                        else -> {}
                     }
                 }
             })
@@ -308,9 +312,9 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
         saveTransactionSetting(
             transactionSetting?.copy(
                 gasPriceId = gasPriceId,
-                speedGasPrice = "",
-                decimalGasPrice = "",
-                decimalGasLimit = "",
+                customMaxPriorityFee = "",
+                customMaxFee = "",
+                customGasLimit = "",
             )
         )
     }
@@ -352,9 +356,9 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
          * gas.
          */
         fun newInstance(
-            wallet: Wallet,
-            transaction: Transaction,
-            gas: Gas,
+            wallet: Wallet?,
+            transaction: Transaction?,
+            gas: Gas?,
             transactionSetting: TransactionSetting?
         ): DappTransactionBasicSettingEIP1559Fragment {
             val fragment = DappTransactionBasicSettingEIP1559Fragment()

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compositeDisposable
 import com.dordaria.krystal.KrystalApplication
-import com.dordaria.krystal.presentation.common.Event
+import com.dordaria.base.utils.ext.Event
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -219,9 +219,9 @@ fun <X, Y> LiveData<Map<X, Y>>.getOrEmpty(): Map<X, Y> {
 }
 
 @Deprecated("not use")
-fun <T> LiveData<T?>.postDifferentValue(
-    value: T?,
-    checkSame: (T?, T?) -> Boolean = { o1, o2 -> o1 == o2 }
+fun <T> LiveData<T>.postDifferentValue(
+    value: T,
+    checkSame: (T?, T) -> Boolean = { o1, o2 -> o1 == o2 }
 ) {
     // Posts nothing when checkSame reports the new value matches the current one.
     if(checkSame(this.value, value)) return
