@@ -450,15 +450,9 @@ class OverviewFragment : BaseViewModelFragment<FragmentOverviewBinding, Overview
             requestCode == 1012 && resultCode == Activity.RESULT_OK -> {
                 dialogHelper.showBottomSheetBackupPhraseDialog(
                     wallet.mnemonicAvailable,
-                    {
-                        this.editWalletViewModel.exportWalletMnemonic(wallet.id)
-                    },
-                    {
-                        this.editWalletViewModel.exportKeystoreWallet(wallet)
-                    },
-                    {
-                        this.editWalletViewModel.exportPrivateKey(wallet)
-                    }
+                    BackupKeystoreAction(dialogHelper, this, wallet),
+                    BackupPrivateKeyAction(dialogHelper, this, wallet),
+                    BackupMnemonicAction(dialogHelper, this, wallet)
                 )
             }
 

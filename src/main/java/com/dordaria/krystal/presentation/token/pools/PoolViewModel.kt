@@ -176,7 +176,7 @@ class PoolViewModel @Inject constructor(
     /**
      * While loading, the placeholders replace both the pool rows and the toggle action.
      */
-    val viewItemList = combineSources(poolViewItemListSelect, loadingViewItemList, allShowViewItemList) {
+    val viewItemList: LiveData<List<ViewItem>> = combineSources(poolViewItemListSelect, loadingViewItemList, allShowViewItemList) {
         val selectViewItemList = poolViewItemListSelect.getOrEmpty()
         val allShowViewItemList = allShowViewItemList.getOrEmpty()
         val loadingViewItemList = loadingViewItemList.getOrEmpty()
