@@ -95,7 +95,7 @@ class PoolViewModel @Inject constructor(
      * Any change to chain, symbol or wrapped address triggers a new fetch.
      */
     val poolState: LiveData<ResultState<List<Pool>>> =
-        combineSources(chainId, tokenSymbol, tokenAddressWrap) {
+        combineSources<ResultState<List<Pool>>>(chainId, tokenSymbol, tokenAddressWrap) {
             fetchData()
         }.also {
             it.postDifferentValue(ResultState.Start)

@@ -23,7 +23,7 @@ class EarnBalanceDistributionLendingAdapter(
             // recycled row reports the item it currently shows, and with no item nothing is
             // called.
             frameContent.setOnClickListener {
-                getViewItem(this)?.let(onItemClick)
+                getViewItem<EarnBalanceDistributionLendingViewItem>(this)?.let(onItemClick)
             }
         }
     }

@@ -15,7 +15,7 @@ class EarnBalanceLendingChildAdapter(
         val binding = ItemEarnChildBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.frameContent.setOnClickListener {
             // If no view item is attached to this binding, the click is ignored.
-            getViewItem(binding)?.let { onItemClick(it) }
+            getViewItem<EarnBalanceLendingChildViewItem>(binding)?.let { onItemClick(it) }
         }
         return binding
     }
