@@ -114,6 +114,7 @@ class OrderStatusFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
                     }
                     is GetWalletState.ShowError -> {
                     }
+                    else -> {}
                 }
             }
         }
