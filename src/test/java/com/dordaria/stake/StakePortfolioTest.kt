@@ -1,0 +1,141 @@
+package com.dordaria.stake
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.preference.PreferenceManager
+import com.dordaria.base.ui.adapters.ViewItemCloneable
+import com.dordaria.base.utils.error.ErrorHandler
+import com.dordaria.base.utils.ext.postValue
+import com.dordaria.base.utils.storage.StorageInterface
+import com.dordaria.chain.entities.Chain
+import com.dordaria.stake.di.apiModule
+import com.dordaria.stake.di.repositoryModule
+import com.dordaria.stake.di.useCaseModule
+import com.dordaria.stake.di.viewModelModule
+import com.dordaria.stake.ui.portfolio.StakePortfolioViewModel
+import com.dordaria.stake.ui.portfolio.adapter.ItemPortfolioTitleViewItem
+import com.dordaria.stake.ui.portfolio.adapter.PortfolioUnstakeViewItem
+import com.dordaria.stake.ui.portfolio.adapter.PortfolioViewItem
+import com.dordaria.wallet.data.api.CurrencyInfo
+import com.dordaria.wallet.entities.Wallet
+import com.sun.net.httpserver.HttpServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.net.InetSocketAddress
+
+/**
+ * The portfolio shows the wallet's supplied balances and its unstakes in progress in sections,
+ * and the type filter keeps only the positions of platforms of that type.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StakePortfolioTest {
+    private lateinit var server: HttpServer
+    private lateinit var viewModel: StakePortfolioViewModel
+
+    private fun token(symbol: String) =
+        """{"address": "0x$symbol", "symbol": "$symbol", "decimals": 18, "balance": "2000000000000000000"}"""
+
+    private fun balance(platform: String, type: String, symbol: String) =
+        """{"chainId": 1, "platform": {"name": "$platform", "type": "$type", "status": {"value": "active"}},
+            "stakingToken": ${token(symbol)}, "toUnderlyingToken": ${token(symbol)}, "underlyingUsd": 10,
+            "apy": 4, "ratio": 1000000000000000000, "status": {"value": "active"}}"""
+
+    @Before
+    fun setUp() {
+        val answers = mapOf(
+            "/all/v1/earning/earningBalances" to
+                """{"earningBalances": [${balance("lido", "staking", "ETH")}, ${balance("aave", "lending", "USDC")}]}""",
+            "/all/v1/earning/pendingUnstakes" to """{"pendingUnstakes": [{"chainId": 1, "symbol": "ETH",
+                "balance": "1000000000000000000", "decimals": 18, "platform": {"name": "lido", "type": "staking"}}]}"""
+        )
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            answers.forEach { (path, answer) ->
+                createContext(path) { exchange ->
+                    val body = answer.toByteArray()
+                    exchange.sendResponseHeaders(200, body.size.toLong())
+                    exchange.responseBody.use { it.write(body) }
+                }
+            }
+            start()
+        }
+        val retrofit = Retrofit.Builder()
+            .baseUrl("http://127.0.0.1:${server.address.port}/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+        val application = RuntimeEnvironment.getApplication()
+        val errorHandler = ErrorHandler(
+            application,
+            object : StorageInterface {
+                override suspend fun getKeyNetworkStatus() = true
+            },
+            PreferenceManager.getDefaultSharedPreferences(application)
+        )
+        viewModel = koinApplication {
+            modules(
+                module { single { retrofit }; single { errorHandler } },
+                apiModule, repositoryModule, useCaseModule, viewModelModule
+            )
+        }.koin.get()
+        viewModel.updateChainList(listOf(Chain(1)))
+        // The chart reads the chain icons without waiting for them, as the screen has them first.
+        viewModel.mapChainIdAndIcon.await { it.isNotEmpty() }
+        viewModel.updateWallet(Wallet("1", address = "0x1111111111111111111111111111111111111111"))
+        viewModel.updateNetwork(Chain(1))
+        viewModel.currencyInfo.postValue(CurrencyInfo())
+        viewModel.updateUiReady(true)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+    }
+
+    private fun <T> LiveData<T>.await(accept: (T) -> Boolean): T {
+        observeForever { }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value?.takeIf(accept)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no accepted value; last was $value")
+    }
+
+    private fun sections(items: List<ViewItemCloneable>) =
+        items.filterIsInstance<ItemPortfolioTitleViewItem>().map { it.id }
+
+    @Test
+    fun sectionsListSuppliesAndUnstakesAndTheTypeFilterKeepsItsPlatforms() {
+        val all = viewModel.viewItemList.await { sections(it).size == 3 }
+        assertEquals(listOf("CHART", "MY SUPPLY", "UNSTAKING IN PROGRESS"), sections(all))
+
+        // Opening the supply and unstake sections (a tap flips the title's state) shows their rows.
+        val titles = all.filterIsInstance<ItemPortfolioTitleViewItem>()
+        viewModel.updateStakePortfolio(titles[1].also { it.expand = true })
+        viewModel.viewItemList.await { it.any { item -> item is PortfolioViewItem } }
+        viewModel.updateStakePortfolio(titles[2].also { it.expand = true })
+        val open = viewModel.viewItemList.await { it.any { item -> item is PortfolioUnstakeViewItem } }
+        assertEquals(listOf("lido", "aave"), open.filterIsInstance<PortfolioViewItem>().map { it.data.platform.name })
+        assertEquals(listOf("lido"), open.filterIsInstance<PortfolioUnstakeViewItem>().map { it.data.platform.name })
+
+        val lending = RuntimeEnvironment.getApplication().getString(R.string.stake_lending)
+        viewModel.updatePlatformFilter(listOf(ALL_PLATFORM), lending)
+        // Both sections refilter asynchronously, so this waits for the unstake section to go and
+        // the supplies to narrow.
+        val filtered = viewModel.viewItemList.await {
+            sections(it).size == 2 && it.filterIsInstance<PortfolioViewItem>().size == 1
+        }
+        assertEquals(listOf("CHART", "MY SUPPLY"), sections(filtered))
+        assertEquals(listOf("aave"), filtered.filterIsInstance<PortfolioViewItem>().map { it.data.platform.name })
+    }
+}
