@@ -27,7 +27,7 @@ internal class FetchHistoryByChainCollector(
 
         // Removing then re-adding puts repeated items at the end once, judged by equals.
         list.removeAll(value.toSet())
-        list += value
+        list.addAll(value)
         val viewItems = ArrayList<Any>()
         // An empty page adds nothing here, so only the empty-state item is posted.
         if (value.firstOrNull() is History) {

@@ -54,7 +54,7 @@ class HistoryViewModel constructor(
     private val getPendingTransactionsUseCase: GetPendingTransactionsUseCase, private val getFeatureFlagUseCase: GetFeatureFlagUseCase
 ) : BaseViewModel() {
     val currencyInfo: LiveData<CurrencyInfo> = MediatorLiveData()
-    private val format: LiveData<SimpleDateFormat> = MediatorLiveData()
+    internal val format: LiveData<SimpleDateFormat> = MediatorLiveData()
     private val itemTokenLoading = listOf(
         LoadingViewItem(com.dordaria.history.R.layout.item_history_search_token_loading),
         LoadingViewItem(com.dordaria.history.R.layout.item_history_search_token_loading),
@@ -88,7 +88,7 @@ class HistoryViewModel constructor(
         }
     }
     val chains: LiveData<List<Chain>> = liveData {
-        getListChainAsyncUseCase.execute(GetListChainAsyncUseCase.Param()).collect {
+        getListChainAsyncUseCase.execute(GetListChainAsyncUseCase.Param())?.collect {
             postValue(it)
         }
     }

@@ -137,8 +137,16 @@ public final class FragmentTxSettingTransactionAdvanceBinding implements ViewBin
   @NonNull
   public final View vDividerNonceBottom;
 
-  private FragmentTxSettingTransactionAdvanceBinding(@NonNull ConstraintLayout rootView, @NonNull EditText edtGasLimit, @NonNull EditText edtGasPrice, @NonNull EditText edtMaxFee, @NonNull EditText edtMaxPriorityFee, @NonNull EditText edtNonce, @NonNull ImageView ivGasLimitDown, @NonNull ImageView ivGasLimitUp, @NonNull ImageView ivGasPriceDown, @NonNull ImageView ivGasPriceUp, @NonNull ImageView ivMaxFeeDown, @NonNull ImageView ivMaxFeeUp, @NonNull ImageView ivMaxPriorityFeeDown, @NonNull ImageView ivMaxPriorityFeeUp, @NonNull ImageView ivNonceDown, @NonNull ImageView ivNonceUp, @NonNull TextView tvEstimatedFee, @NonNull TextView tvEstimatedFeeTitle, @NonNull TextView tvEstimatedFeeValue, @NonNull TextView tvGasLimit, @NonNull TextView tvGasLimitError, @NonNull TextView tvGasPrice, @NonNull TextView tvGasPriceError, @NonNull TextView tvGasPriceTransaction, @NonNull TextView tvGasPriceWei, @NonNull TextView tvMaxFee, @NonNull TextView tvMaxFeeError, @NonNull TextView tvMaxFeeEstimated, @NonNull TextView tvMaxFeeSuggested, @NonNull TextView tvMaxFeeWei, @NonNull TextView tvMaxPriorityFee, @NonNull TextView tvMaxPriorityFeeError, @NonNull TextView tvMaxPriorityFeeEstimated, @NonNull TextView tvMaxPriorityFeeSuggested, @NonNull TextView tvMaxPriorityFeeWei, @NonNull TextView tvNegative, @NonNull TextView tvNonce, @NonNull TextView tvNonceError, @NonNull TextView tvPositive, @NonNull View vDividerNonceBottom) {
+  @NonNull
+  public final TextView tvMaxFeeError1;
+
+  @NonNull
+  public final TextView tvMaxPriorityFeeError1;
+
+  private FragmentTxSettingTransactionAdvanceBinding(@NonNull ConstraintLayout rootView, @NonNull EditText edtGasLimit, @NonNull EditText edtGasPrice, @NonNull EditText edtMaxFee, @NonNull EditText edtMaxPriorityFee, @NonNull EditText edtNonce, @NonNull ImageView ivGasLimitDown, @NonNull ImageView ivGasLimitUp, @NonNull ImageView ivGasPriceDown, @NonNull ImageView ivGasPriceUp, @NonNull ImageView ivMaxFeeDown, @NonNull ImageView ivMaxFeeUp, @NonNull ImageView ivMaxPriorityFeeDown, @NonNull ImageView ivMaxPriorityFeeUp, @NonNull ImageView ivNonceDown, @NonNull ImageView ivNonceUp, @NonNull TextView tvEstimatedFee, @NonNull TextView tvEstimatedFeeTitle, @NonNull TextView tvEstimatedFeeValue, @NonNull TextView tvGasLimit, @NonNull TextView tvGasLimitError, @NonNull TextView tvGasPrice, @NonNull TextView tvGasPriceError, @NonNull TextView tvGasPriceTransaction, @NonNull TextView tvGasPriceWei, @NonNull TextView tvMaxFee, @NonNull TextView tvMaxFeeError, @NonNull TextView tvMaxFeeEstimated, @NonNull TextView tvMaxFeeSuggested, @NonNull TextView tvMaxFeeWei, @NonNull TextView tvMaxPriorityFee, @NonNull TextView tvMaxPriorityFeeError, @NonNull TextView tvMaxPriorityFeeEstimated, @NonNull TextView tvMaxPriorityFeeSuggested, @NonNull TextView tvMaxPriorityFeeWei, @NonNull TextView tvNegative, @NonNull TextView tvNonce, @NonNull TextView tvNonceError, @NonNull TextView tvPositive, @NonNull View vDividerNonceBottom, @NonNull TextView tvMaxFeeError1, @NonNull TextView tvMaxPriorityFeeError1) {
     this.rootView = rootView;
+    this.tvMaxPriorityFeeError1 = tvMaxPriorityFeeError1;
+    this.tvMaxFeeError1 = tvMaxFeeError1;
     this.edtGasLimit = edtGasLimit;
     this.edtGasPrice = edtGasPrice;
     this.edtMaxFee = edtMaxFee;
@@ -440,7 +448,19 @@ public final class FragmentTxSettingTransactionAdvanceBinding implements ViewBin
         break missingId;
       }
 
-      return new FragmentTxSettingTransactionAdvanceBinding((ConstraintLayout) rootView, edtGasLimit, edtGasPrice, edtMaxFee, edtMaxPriorityFee, edtNonce, ivGasLimitDown, ivGasLimitUp, ivGasPriceDown, ivGasPriceUp, ivMaxFeeDown, ivMaxFeeUp, ivMaxPriorityFeeDown, ivMaxPriorityFeeUp, ivNonceDown, ivNonceUp, tvEstimatedFee, tvEstimatedFeeTitle, tvEstimatedFeeValue, tvGasLimit, tvGasLimitError, tvGasPrice, tvGasPriceError, tvGasPriceTransaction, tvGasPriceWei, tvMaxFee, tvMaxFeeError, tvMaxFeeEstimated, tvMaxFeeSuggested, tvMaxFeeWei, tvMaxPriorityFee, tvMaxPriorityFeeError, tvMaxPriorityFeeEstimated, tvMaxPriorityFeeSuggested, tvMaxPriorityFeeWei, tvNegative, tvNonce, tvNonceError, tvPositive, vDividerNonceBottom);
+      id = R.id.tv_max_fee_error1;
+      TextView tvMaxFeeError1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvMaxFeeError1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_max_priority_fee_error1;
+      TextView tvMaxPriorityFeeError1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvMaxPriorityFeeError1 == null) {
+        break missingId;
+      }
+
+      return new FragmentTxSettingTransactionAdvanceBinding((ConstraintLayout) rootView, edtGasLimit, edtGasPrice, edtMaxFee, edtMaxPriorityFee, edtNonce, ivGasLimitDown, ivGasLimitUp, ivGasPriceDown, ivGasPriceUp, ivMaxFeeDown, ivMaxFeeUp, ivMaxPriorityFeeDown, ivMaxPriorityFeeUp, ivNonceDown, ivNonceUp, tvEstimatedFee, tvEstimatedFeeTitle, tvEstimatedFeeValue, tvGasLimit, tvGasLimitError, tvGasPrice, tvGasPriceError, tvGasPriceTransaction, tvGasPriceWei, tvMaxFee, tvMaxFeeError, tvMaxFeeEstimated, tvMaxFeeSuggested, tvMaxFeeWei, tvMaxPriorityFee, tvMaxPriorityFeeError, tvMaxPriorityFeeEstimated, tvMaxPriorityFeeSuggested, tvMaxPriorityFeeWei, tvNegative, tvNonce, tvNonceError, tvPositive, vDividerNonceBottom, tvMaxFeeError1, tvMaxPriorityFeeError1);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

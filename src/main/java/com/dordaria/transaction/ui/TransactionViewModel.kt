@@ -186,6 +186,20 @@ abstract class TransactionViewModel : CurrencyViewModel(), KoinComponent {
         isCustomSetting = (gas.id == "custom")
     }
 
+    /**
+     * Drops a custom gas setting: the default gas option, the estimated gas limit and a node-picked
+     * nonce come back.
+     */
+    fun clearSetting() {
+        isCustomSetting = false
+        customNonce.postValue(null)
+        gasLimitDefault.value?.let { gasLimit.postValue(it) }
+        gasList.value?.let { list ->
+            (list.find { it.id == gasDefaultId } ?: list.find { it.isDefault } ?: list.firstOrNull())
+                ?.let { gas.postValue(it) }
+        }
+    }
+
     private fun gasFee(pricePerGasGwei: BigDecimal, gasLimit: BigInteger, l1FeeWei: BigDecimal): BigDecimal {
         // 20 gwei with a limit of 21000 is 420000 gwei, that is 0.00042 of the native coin.
         val fee = Convert.fromWei(

@@ -288,7 +288,7 @@ class NftTransferFragment : BaseViewModelFragment<FragmentTransferNftBinding, Nf
             offerNavEvent(
                 AddContactEvent(
                     contact = null,
-                    defaultAddress = viewModel.receiverAddress.value ?: "",
+                    address = viewModel.receiverAddress.value ?: "",
                     requestKey = requestScanAddress
                 )
             )
@@ -296,8 +296,8 @@ class NftTransferFragment : BaseViewModelFragment<FragmentTransferNftBinding, Nf
     }
 
     private fun setupRecInfo() = binding?.apply {
-        val keyValueAdapter = KeyValueAdapter(onItemViewClick = {
-            if (viewModel.currentChain.value?.isEvmChain == true && it.id == "TRANSFER_MAX_GAS_FEE") {
+        val keyValueAdapter = KeyValueAdapter(onItemClick = {
+            if (viewModel.currentChain.value?.isEvmChain() == true && it.id == "TRANSFER_MAX_GAS_FEE") {
                 openSetting()
             }
         })
@@ -359,13 +359,13 @@ class NftTransferFragment : BaseViewModelFragment<FragmentTransferNftBinding, Nf
         }
         // Both clicks only set the field text; the address TextWatcher then forwards it to the
         // view model.
-        val contactViewAdapter = ContactAdapter(onCheckClickListener = {
+        val contactViewAdapter = ContactAdapter(onTransferClick = {
             edtAddress.setText(it.data.address)
-        }, onItemClickListener = {
+        }, onItemClick = {
             edtAddress.setText(it.data.address)
-        }, onEditItemClickListener = {
+        }, onEditClick = {
             offerNavEvent(AddContactEvent(it.data, "REQUEST_OPEN_CONTACT"))
-        }, onDeleteItemClickListener = {
+        }, onDeleteClick = {
             offerNavEvent(DeleteContactEvent(it.data))
         })
         contactAdapter = MultiAdapter(contactViewAdapter)
@@ -397,7 +397,7 @@ class NftTransferFragment : BaseViewModelFragment<FragmentTransferNftBinding, Nf
             // The id shows as "#" plus the token id, for example "#42", or as empty when there is
             // none.
             binding.tvNftId.text = token.tokenIdBigInteger?.let { "#$it" } ?: ""
-            binding.tvNftName.setText(token.symbol, blockIfEmpty = true)
+            binding.tvNftName.setText(token.symbol, goneWhenEmpty = true)
             binding.tvTokenName.text = token.symbol.uppercase()
         }
         sendAmount.observe(viewLifecycleOwner) {
@@ -427,7 +427,7 @@ class NftTransferFragment : BaseViewModelFragment<FragmentTransferNftBinding, Nf
         }
         currentChain.observe(viewLifecycleOwner) { chain ->
             val binding = binding ?: return@observe
-            binding.ivSetting.setVisible(chain.isEvmChain)
+            binding.ivSetting.setVisible(chain.isEvmChain())
         }
         var showAddContactJob: Job? = null
         showAddContactEvent.observe(viewLifecycleOwner) { event ->
@@ -476,7 +476,7 @@ class NftTransferFragment : BaseViewModelFragment<FragmentTransferNftBinding, Nf
             viewItemListDisplayJob = viewLifecycleOwner.lifecycleScope.launch {
                 // The height is 36 converted by toPx, times the item count. Four rows give four
                 // times one row height, and an empty list gives zero.
-                binding.recInfo.submitListWithUpdateHeight(items, height = 36.toPx() * items.size, animation = anim)
+                binding.recInfo.submitListWithUpdateHeight(items, heightNew = 36.toPx() * items.size, anim = anim)
             }
         }
         contactItemListDisplay.observe(viewLifecycleOwner) { contacts ->
@@ -531,9 +531,8 @@ class NftTransferFragment : BaseViewModelFragment<FragmentTransferNftBinding, Nf
                 requestKey = KEY_REQUEST_SETTING,
                 gas = gas,
                 gasLimit = gasLimit,
-                customNonce = viewModel.customNonce.value,
+                gasNonce = viewModel.customNonce.value,
                 gasLimitDefault = gasLimitDefault,
-                isTransfer = true,
             )
         )
     }

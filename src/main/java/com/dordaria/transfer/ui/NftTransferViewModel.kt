@@ -61,7 +61,7 @@ class NftTransferViewModel constructor(
     private val _tokenAmount: String?,
     private val _receiverAddress: String?,
     private val revertEnsUseCase: RevertEnsUseCase,
-    private val resolveEnsUseCase: ResolveEnsUseCase,
+    internal val resolveEnsUseCase: ResolveEnsUseCase,
     private val getTransferL1FeeUseCase: GetTransferL1FeeUseCase,
     private val getTokenBalanceUseCaseV2: GetTokenBalanceUseCaseV2,
     private val getTransferGasLimitUseCase: GetTransferGasLimitUseCase,
@@ -111,8 +111,8 @@ class NftTransferViewModel constructor(
     val sendToken: LiveData<Token> = MediatorLiveData<Token>().apply {
         _token?.let { postValue(it) }
     }
-    val isNft: LiveData<Boolean> = listenerSources(arrayOf(sendToken)) {
-        val isNft = sendToken.value?.isNft() == true
+    val isNft: LiveData<Boolean> = listenerSources(sendToken) {
+        val isNft = sendToken.value?.isNft == true
         postDifferentValue(isNft)
     }
 
@@ -145,7 +145,7 @@ class NftTransferViewModel constructor(
     val sendAmount: LiveData<String> = combineSources<String>(arrayOf(sendToken, sendTokenBalance)) {
         val token = sendToken.get()
         val balance = sendTokenBalance.get()
-        val isNft = token.isNft()
+        val isNft = token.isNft
         var r: String? = null
         // A single NFT held: preset the amount to one.
         if (isNft && balance == BigDecimal.ONE.divideToPowerTen(token.decimals)) {
@@ -340,7 +340,7 @@ class NftTransferViewModel constructor(
                 val chain = currentChain.get()
                 postValue(mutableListOf<ViewItemCloneable>().apply {
                     // The estimated-fee row appears only on EIP-1559 chains.
-                    if (chain.isSupportEIP1559()) {
+                    if (chain.isSupportEIP1559) {
                         KeyValueViewItem("TRANSFER_ESTIMATE_FEE",
                             TextRes(R.string.transfer_estimate_fee),
                             TextStr("${estimatedFeeNative.get().toDisplay(FormatNumberType.GAS_FEE)} $native"))
@@ -362,7 +362,7 @@ class NftTransferViewModel constructor(
                         } else {
                             maxGasFeeDisplay
                         },
-                        isEnable = chain.isSolChain().not()).run { add(this) }
+                        showInfo = chain.isSolChain().not()).run { add(this) }
                 })
             }
         }
@@ -424,7 +424,7 @@ class NftTransferViewModel constructor(
             sendTokenBalance.get() < BigDecimal.ZERO -> {
                 ButtonState.INSUFFICIENT_SEND to ""
             }
-            currentWallet.get().isWatch() -> {
+            currentWallet.get().isWatch -> {
                 ButtonState.WATCH_WALLET to ""
             }
             walletIsEligible.get().not() -> {
@@ -492,7 +492,7 @@ class NftTransferViewModel constructor(
                     continue
                 }
                 val amount = when {
-                    sT.isNft() -> {
+                    sT.isNft -> {
                         // NFT amounts are whole units, so 2.7 becomes 2.
                         balance.setScale(0, BigDecimal.ROUND_FLOOR)
                     }
@@ -567,7 +567,7 @@ class NftTransferViewModel constructor(
                 this.not() -> return@apply
                 _token == null -> updateToken(token)
                 cT == null -> return@apply
-                else -> if (_token.isNft()) return@apply else updateToken(token)
+                else -> if (_token.isNft) return@apply else updateToken(token)
             }
         }
     }

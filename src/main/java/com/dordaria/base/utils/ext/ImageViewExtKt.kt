@@ -21,15 +21,16 @@ fun String.toImage(): ImageStr = ImageStr(this)
 fun emptyImage(): ImageStr = ImageStr("")
 
 /**
- * Loads the source with a single transformation.
+ * Loads the source with the transformations given one by one.
  */
 fun ImageView.setImage(
         source: Any?,
-        transformation: Transformation<Bitmap>,
+        vararg transformation: Transformation<Bitmap>,
         withCrossFade: Boolean = true,
         @DrawableRes placeholder: Int? = null,
+        @DrawableRes placeHolder: Int? = null,
         @DrawableRes errorDrawableRes: Int? = null,
-) = setImage(source, arrayOf(transformation), withCrossFade, placeholder, errorDrawableRes)
+) = setImage(source, transformation, withCrossFade, placeholder ?: placeHolder, errorDrawableRes)
 
 @Suppress("UNCHECKED_CAST")
 fun ImageView.setImage(

@@ -44,21 +44,23 @@ fun <X> LiveData<X>.postValueIfActive(value: X) {
 }
 
 /**
- * Posts nothing when isSame reports that the new value matches the current one.
+ * Posts nothing when isSame reports that the new value matches the current one; tells whether it
+ * posted.
  */
 fun <T> LiveData<T>.postDifferentValue(
     value: T,
     isSame: (T?, T) -> Boolean = { old, new -> old == new }
-) {
-    if (isSame(this.value, value)) return
+): Boolean {
+    if (isSame(this.value, value)) return false
     postValue(value)
+    return true
 }
 
 fun <T> LiveData<T>.postDifferentValueIfActive(
     value: T,
     isSame: (T?, T) -> Boolean = { old, new -> old == new }
-) {
-    if (hasActiveObservers()) postDifferentValue(value, isSame)
+): Boolean {
+    return hasActiveObservers() && postDifferentValue(value, isSame)
 }
 
 fun <X> LiveData<X>.toEvent(): LiveData<Event<X>> {

@@ -79,34 +79,40 @@ class SelectBridgeChainPopup :
         super.dismiss()
     }
 
-    private fun setupSearch(): Unit = with(binding ?: return) {
-        // The flag only hides the field; the query listener is still attached.
-        edtSearch.isVisible = requireArguments().getBoolean(SUPPORT_SEARCH)
-        edtSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
+    private fun setupSearch() {
+        val binding = binding ?: return
+        with(binding) {
+            // The flag only hides the field; the query listener is still attached.
+            edtSearch.isVisible = requireArguments().getBoolean(SUPPORT_SEARCH)
+            edtSearch.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                }
 
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                }
 
-            override fun afterTextChanged(s: Editable?) {
-                viewModel.query(s.toString())
-            }
-        })
+                override fun afterTextChanged(s: Editable?) {
+                    viewModel.query(s.toString())
+                }
+            })
+        }
     }
 
-    private fun setupAdapter(): Unit = with(binding ?: return) {
-        // The result is sent only when REQUEST_KEY is present, but the sheet closes on every tap.
-        val chainAdapter = SelectChainAdapter { _, item ->
-            requireArguments().getString(REQUEST_KEY)?.let {
-                setNavigationResult(this@SelectBridgeChainPopup, it, bundleOf("CHAIN" to item.data))
+    private fun setupAdapter() {
+        val binding = binding ?: return
+        with(binding) {
+            // The result is sent only when REQUEST_KEY is present, but the sheet closes on every tap.
+            val chainAdapter = SelectChainAdapter { _, item ->
+                requireArguments().getString(REQUEST_KEY)?.let {
+                    setNavigationResult(this@SelectBridgeChainPopup, it, bundleOf("CHAIN" to item.data))
+                }
+                dismiss()
             }
-            dismiss()
+            adapter = MultiAdapter(chainAdapter).apply {
+                setRecyclerView(this@with.recyclerView)
+            }
+            recyclerView.resize(height = requireContext().getScreenHeight())
         }
-        adapter = MultiAdapter(chainAdapter).apply {
-            setRecyclerView(this@with.recyclerView)
-        }
-        recyclerView.resize(height = requireContext().getScreenHeight())
     }
 
     private fun setupBehavior() {

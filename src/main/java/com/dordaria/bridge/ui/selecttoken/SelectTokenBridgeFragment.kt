@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.dordaria.base.ui.adapters.MultiAdapter
 import com.dordaria.base.ui.fragments.BaseViewModelFragment
 import com.dordaria.base.ui.navigation.setNavigationResult
-import com.dordaria.base.utils.ext.bottom
+import com.dordaria.designsystem.utils.ext.bottom
 import com.dordaria.designsystem.utils.ext.center
 import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.base.utils.ext.setVisible

@@ -160,11 +160,11 @@ class ScanWalletFragment : BaseViewModelFragment<FragmentScanWalletBinding, Scan
         val detail = getString(R.string.allow_permission_detail)
         showAlertDialog(title,
             detail,
-            confirm = {
+            okClick = {
                 dismiss()
             },
 
-            cancel = {
+            cancelClick = {
                 val intent = Intent().apply {
                     action = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -177,7 +177,7 @@ class ScanWalletFragment : BaseViewModelFragment<FragmentScanWalletBinding, Scan
                 settingResult.launch(intent)
                 dismiss()
             },
-            isCancel = { dismiss() })
+            onDismiss = { dismiss() })
     }
 
     private fun showEnableBluetooth() {

@@ -10,7 +10,7 @@ data class EmptyTokenSearchHistoryViewItem(
      * All instances share one default key, so any two count as the same item.
      */
     override fun areItemsTheSame() = listOf(data)
-    override fun getContentsCompare() = emptyList<Pair<Any, String?>>()
+    override fun getContentsCompare() = emptyList<Pair<Any, String>>()
     override fun clone() = copy()
 
     fun refresh(): EmptyTokenSearchHistoryViewItem {

@@ -11,13 +11,14 @@ import com.dordaria.history.databinding.ItemHistoryHeaderBinding
 
 class HeaderHistoryAdapter : ViewItemAdapter<HeaderHistoryViewItem, ItemHistoryHeaderBinding>() {
 
-    override fun ItemHistoryHeaderBinding.bind(
+    override fun bind(
+        binding: ItemHistoryHeaderBinding,
         viewType: Int,
         position: Int,
         item: HeaderHistoryViewItem,
         payloads: List<Any>
-    ) {
-        super.bind(viewType, position, item, payloads)
+    ) = with(binding) {
+        super.bind(binding, viewType, position, item, payloads)
         // This string must match the label paired with imageChain in
         // HeaderHistoryViewItem.getContentsCompare.
         if (payloads.contains("PAYLOAD_CHAIN")) {
@@ -25,18 +26,19 @@ class HeaderHistoryAdapter : ViewItemAdapter<HeaderHistoryViewItem, ItemHistoryH
         }
     }
 
-    override fun ItemHistoryHeaderBinding.bind(
+    override fun bind(
+        binding: ItemHistoryHeaderBinding,
         viewType: Int,
         position: Int,
         item: HeaderHistoryViewItem
-    ) {
-        super.bind(viewType, position, item)
+    ) = with(binding) {
+        super.bind(binding, viewType, position, item)
         ivMethod.setImage(item.imageMethod)
         tvMethod.setText(item.textMethod)
         tvAddress.setText(item.textAddress)
         // Failed and scam share one banner, and a null status hides its text, icon and background
         // together.
-        tvFailed.setText(item.status ?: emptyText(), isSetText = false)
+        tvFailed.setText(item.status ?: emptyText())
         tvFailed.setVisible(item.status != null)
         ivFailed.setVisible(item.status != null)
         vBackgroundFailed.setVisible(item.status != null)

@@ -55,7 +55,7 @@ data class TransactionApprovalHistoryViewItem(
         // view.
         tokenTag = if (tagID != null && tagID > 0) tagID.toImage() else null
         tokenImage = tokenAsset.logo.toImage()
-        amount = data.amount.toBigDecimalOrZero().decimal(tokenAsset.decimals) ?: BigDecimal.ZERO
+        amount = data.amount.decimal(tokenAsset.decimals) ?: BigDecimal.ZERO
         // The raw amount is compared, not the decimals-scaled one, so the cutoff does not depend
         // on token decimals.
         balanceDisplay = if (data.amount.toBigDecimalOrZero() > UNLIMITED)

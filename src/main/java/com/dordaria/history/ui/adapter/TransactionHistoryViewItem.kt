@@ -67,7 +67,7 @@ data class TransactionHistoryViewItem(
         totalAmount = totalAmount.convertValueToCurrency(currencyInfo).abs()
         balanceUsdDisplay = when {
             totalAmount.signum() == 0 -> emptyText()
-            totalAmount < currencyInfo.minValueBigDecimal -> "< ${currencyInfo.minValueString.toCurrencyFormat(currencyInfo.format)}".toText()
+            totalAmount < currencyInfo.getMinValueBigDecimal() -> "< ${currencyInfo.getMinValueString().toCurrencyFormat(currencyInfo.format)}".toText()
             else -> totalAmount.formatToDisplayInCurrency(currencyInfo).toText()
         }
         return this

@@ -23,7 +23,7 @@ class StatusHistoryViewModel(
         // Runs again on every wallet change; an empty wallet keeps the previous state.
         val state: LiveData<ResultState<Boolean>> = combineSources(wallet) {
             val wallet = wallet.get()
-            if (wallet.isEmpty()) return@combineSources
+            if (wallet.isEmpty) return@combineSources
             getPendingTransactionsUseCase.execute(GetPendingTransactionsUseCase.Param(wallet.address)).
             collect {
                 // True when the wallet has at least one pending transaction.

@@ -285,7 +285,7 @@ class MultiSendApproveFragment :
             PropertyValuesHolder.ofFloat("NEGATIVE_ALPHA", frameAction.tvNegative.alpha, if (loading) 0F else 1F),
             PropertyValuesHolder.ofFloat(
                 "TRANSLATION_X", frameAction.tvPositive.translationX,
-                if (loading) root.leftCenter(null) - frameAction.tvPositive.leftCenter(root.id) else 0f
+                if (loading) (root.leftCenter(null) - frameAction.tvPositive.leftCenter(root.id)).toFloat() else 0f
             )
         ).animation(onStart = {
         }, onUpdate = {

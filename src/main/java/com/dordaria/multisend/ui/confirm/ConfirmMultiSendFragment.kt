@@ -237,9 +237,9 @@ class ConfirmMultiSendFragment :
             PropertyValuesHolder.ofFloat(
                 TRANSLATION_X,
                 binding.frameAction.tvPositive.translationX,
-                if (loading) binding.root.leftCenter(null) - binding.frameAction.tvPositive.leftCenter(
+                if (loading) (binding.root.leftCenter(null) - binding.frameAction.tvPositive.leftCenter(
                     binding.root.id
-                ) else 0F
+                )).toFloat() else 0F
             )
         ).animation(onStart = {}, valueAnimator = { animator ->
             binding.frameAction.tvNegative.alpha = animator.getAnimatedValue(NEGATIVE_ALPHA) as Float

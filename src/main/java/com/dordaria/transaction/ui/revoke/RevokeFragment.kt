@@ -196,7 +196,7 @@ class RevokeFragment : BaseViewModelSheetFragment<FragmentRevokeBinding, RevokeV
 
   private fun setupWindowInset() = doOnHeightStatusAndHeightNavigationChange { _, navigation ->
     binding?.apply {
-      (toPx(90).plus(navigation)).apply {
+      (90.toPx().plus(navigation)).apply {
         spaceBottom.resize(height = this)
         frameAction.root.resize(height = this)
       }
@@ -321,7 +321,7 @@ class RevokeFragment : BaseViewModelSheetFragment<FragmentRevokeBinding, RevokeV
     val startAction = frameAction.tvNegative.alpha
     // When loading, the positive button slides by the gap between the root's leftCenter and its
     // own; zero returns it to its laid-out position.
-    val endStart = if (loading) root.leftCenter(null) - frameAction.tvPositive.leftCenter(root.id) else 0f
+    val endStart = if (loading) (root.leftCenter(null) - frameAction.tvPositive.leftCenter(root.id)).toFloat() else 0f
     listOf(
       PropertyValuesHolder.ofFloat("NEGATIVE_ALPHA", startAction, endWidth),
       PropertyValuesHolder.ofFloat("TRANSLATION_X", frameAction.tvPositive.translationX, endStart)
@@ -348,7 +348,7 @@ class RevokeFragment : BaseViewModelSheetFragment<FragmentRevokeBinding, RevokeV
     if (globalVisibleRect.height() <= 0) return@apply
     // The bar never rises above the larger of the scroll view's top and the title's bottom.
     val minY = listOf(nestedScrollView.top, tvTitle.bottom).maxOrNull()
-      ?: toPx(20)
+      ?: 20.toPx()
     // Example: 1200 visible, bar 300, floor 500 gives 900; with 600 visible, 300 is lifted to 500.
     val locationY = globalVisibleRect.height().minus(frameAction.root.height)
       .coerceAtLeast(minY)

@@ -413,7 +413,7 @@ class SendTransactionConfirmFragment :
         )
         // While loading, the confirm button slides to the horizontal center of the sheet.
         val translationX = if (loading) {
-            root.leftCenter(null) - frameAction.tvPositive.leftCenter(root.id)
+            (root.leftCenter(null) - frameAction.tvPositive.leftCenter(root.id)).toFloat()
         } else {
             0F
         }

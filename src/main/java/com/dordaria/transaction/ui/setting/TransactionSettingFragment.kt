@@ -127,7 +127,7 @@ class TransactionSettingFragment :
 
         setNavigationResult(
             fragment = this,
-            key = arguments?.getString("PARAM_REQUEST_KEY") ?: "",
+            requestKey = arguments?.getString("PARAM_REQUEST_KEY") ?: "",
             result = result
         )
 

@@ -227,7 +227,7 @@ internal class SignMessageTypeConfirmFragment :
         // Each value starts from the view's current value, so a cancelled animation carries on
         // smoothly from where it stopped.
         animated.add(PropertyValuesHolder.ofFloat("NEGATIVE_ALPHA", frameAction.tvNegative.alpha, alpha))
-        val transX = if (loading) root.leftCenter(null) - frameAction.tvPositive.leftCenter(root.id) else 0.0f
+        val transX = if (loading) (root.leftCenter(null) - frameAction.tvPositive.leftCenter(root.id)).toFloat() else 0.0f
         animated.add(PropertyValuesHolder.ofFloat("TRANSLATION_X", frameAction.tvPositive.translationX, transX))
 
         animated.animation(doOnStart = {}, doOnUpdate = {

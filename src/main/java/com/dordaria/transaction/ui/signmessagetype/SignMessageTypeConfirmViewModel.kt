@@ -2,11 +2,15 @@ package com.dordaria.transaction.ui.signmessagetype
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.dordaria.base.ui.adapter.KeyValueLevelViewItem
 import com.dordaria.base.ui.adapters.ViewItemCloneable
 import com.dordaria.base.ui.viewmodels.BaseViewModel
 import com.dordaria.base.utils.ext.*
+import com.dordaria.base.utils.ext.get
+import com.dordaria.base.utils.ext.getOrEmpty
+import com.dordaria.base.utils.ext.postValue
 import com.dordaria.chain.entities.Chain
 import com.dordaria.hardwarewallet.ledger.extension.*
 import com.dordaria.krystal.domain.usecase.ResultState
@@ -17,6 +21,7 @@ import com.dordaria.wallet.data.model.SignMessageInfo
 import com.dordaria.wallet.data.usecases.SignMessageUseCase
 import com.dordaria.wallet.entities.Wallet
 import com.dordaria.wallet.utils.ext.*
+import com.dordaria.wallet.utils.ext.toHexString
 import kotlin.text.Charsets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -35,7 +40,7 @@ class SignMessageTypeConfirmViewModel(
     val currentChain: LiveData<Chain> = MediatorLiveData()
     val currentWallet: LiveData<Wallet> = MediatorLiveData()
 
-    val viewItemList: LiveData<List<ViewItemCloneable>> = liveData { result ->
+    val viewItemList: LiveData<List<ViewItemCloneable>> = liveData {
         val newList = arrayListOf<ViewItemCloneable>()
         // a message without JSON brackets is shown as plain text
         val isDappMessage =
@@ -67,7 +72,7 @@ class SignMessageTypeConfirmViewModel(
             newList.addAll(visitorList)
         }
         //send all viewItems to the UI
-        result.postValue(newList)
+        emit(newList)
     }
 
     val viewItemListDisplay: LiveData<List<ViewItemCloneable>> =

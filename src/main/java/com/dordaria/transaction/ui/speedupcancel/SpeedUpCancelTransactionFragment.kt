@@ -271,9 +271,9 @@ class SpeedUpCancelTransactionFragment :
             PropertyValuesHolder.ofFloat(
                 "TRANSLATION_X",
                 binding.frameAction.tvPositive.translationX,
-                if (loading) binding.root.leftCenter(null) - binding.frameAction.tvPositive.leftCenter(
+                if (loading) (binding.root.leftCenter(null) - binding.frameAction.tvPositive.leftCenter(
                     binding.root.id
-                ) else 0f
+                )).toFloat() else 0f
             )
         ).animation(
             start = {},

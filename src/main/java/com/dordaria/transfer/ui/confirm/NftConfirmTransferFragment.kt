@@ -100,11 +100,11 @@ class NftConfirmTransferFragment :
             // If any required value is missing, the click does nothing. customNonce alone may be
             // null.
             viewModel.transferToken(
-                chain = nftTransferViewModel.currentChain.getValue() ?: return@setDebouncedClickListener,
-                wallet = nftTransferViewModel.currentWallet.getValue() ?: return@setDebouncedClickListener,
+                currentChain = nftTransferViewModel.currentChain.getValue() ?: return@setDebouncedClickListener,
+                currentWallet = nftTransferViewModel.currentWallet.getValue() ?: return@setDebouncedClickListener,
                 receiverAddress = nftTransferViewModel.receiverAddress.getValue() ?: return@setDebouncedClickListener,
-                token = nftTransferViewModel.sendToken.getValue() ?: return@setDebouncedClickListener,
-                amount = nftTransferViewModel.sendAmount.getValue() ?: return@setDebouncedClickListener,
+                sendToken = nftTransferViewModel.sendToken.getValue() ?: return@setDebouncedClickListener,
+                sendAmount = nftTransferViewModel.sendAmount.getValue() ?: return@setDebouncedClickListener,
                 gas = nftTransferViewModel.gas.getValue() ?: return@setDebouncedClickListener,
                 gasLimit = nftTransferViewModel.gasLimit.getValue() ?: return@setDebouncedClickListener,
                 customNonce = nftTransferViewModel.customNonce.getValue(),
@@ -213,15 +213,14 @@ class NftConfirmTransferFragment :
                 token ?: return@observe
                 binding.ivNft.setImage(
                     token.logo,
-                    transformation = arrayOf<Transformation<Bitmap>>(CenterCrop()),
-                    isEnableAnimation = false,
+                    transformations = arrayOf<Transformation<Bitmap>>(CenterCrop()),
+                    withCrossFade = false,
                     placeholder = R.drawable.img_default_nft,
                 )
                 // Shown as "#<id>", and left empty when the token has no id.
                 binding.tvNftId.text = token.tokenIdBigInteger?.let { "#$it" } ?: ""
                 binding.tvNftName.setText(
                     token.symbol,
-                    isMoveKeyboard = true,
                 )
             }
 
@@ -237,7 +236,7 @@ class NftConfirmTransferFragment :
 
             sendAmountUsd.observe(viewLifecycleOwner) { text ->
                 val binding = binding ?: return@observe
-                binding.tvAmountUsd.setText(text, isMoveKeyboard = true)
+                binding.tvAmountUsd.setText(text)
             }
 
             gasFeeValue.observe(viewLifecycleOwner) { value ->
@@ -267,7 +266,7 @@ class NftConfirmTransferFragment :
                 val binding = binding ?: return@observe
                 binding.ivWallet.setImage(
                     address.toDrawable(IMAGE_SIZE),
-                    transformation = arrayOf<Transformation<Bitmap>>(RoundedCorners(IMAGE_ROUND)),
+                    transformations = arrayOf<Transformation<Bitmap>>(RoundedCorners(IMAGE_ROUND)),
                 )
                 binding.tvWalletAddress.setText(address)
             }
@@ -297,7 +296,7 @@ class NftConfirmTransferFragment :
         val dx = if (isLoading) {
             val translationProgress = binding.root.leftCenter(null)
             val translationPositive = binding.frameAction.tvPositive.leftCenter(binding.root.id)
-            translationProgress - translationPositive
+            (translationProgress - translationPositive).toFloat()
         } else {
             0F
         }

@@ -17,7 +17,7 @@ import com.dordaria.base.ui.fragments.BaseViewModelFragment
 import com.dordaria.base.ui.navigation.Navigation
 import com.dordaria.base.ui.navigation.NavigationEvent
 import com.dordaria.base.ui.navigation.setNavigationResultListener
-import com.dordaria.base.utils.ext.copy
+import com.dordaria.krystal.util.ext.copy
 import com.dordaria.base.utils.ext.doOnHeightStatusAndHeightNavigationChange
 import com.dordaria.base.utils.ext.get
 import com.dordaria.base.utils.ext.getOrEmpty
@@ -120,7 +120,7 @@ class ReceiveFragment : BaseViewModelFragment<FragmentReceiveBinding,ReceiveView
                     false,
                     false,
                     false,
-                    currentChainId = viewModel.chain.get().id,
+                    selectedChainId = viewModel.chain.get().id,
                 )
             )
         }
@@ -138,7 +138,7 @@ class ReceiveFragment : BaseViewModelFragment<FragmentReceiveBinding,ReceiveView
             offerNavEvent(
                 PickWalletEvent(
                     requestKey = RECEIVE_REQUEST_KEY_PICK_WALLET,
-                    currentWallet = viewModel.wallet.get().address,
+                    walletAddress = viewModel.wallet.get().address,
                 )
             )
         }
@@ -207,7 +207,7 @@ class ReceiveFragment : BaseViewModelFragment<FragmentReceiveBinding,ReceiveView
             binding.tvWalletAddress.text = wallet.address.shortenValue()
             binding.tvFullAddress.text = wallet.address
             binding.ivWallet.setImage(
-                img = wallet.address.toDrawable(20.toPx())
+                image = wallet.address.toDrawable(20.toPx())
             )
             // check chain
             updateChainIfNeed(wallet)
@@ -216,7 +216,7 @@ class ReceiveFragment : BaseViewModelFragment<FragmentReceiveBinding,ReceiveView
         viewModel.scanQRBitmap.observe(viewLifecycleOwner) { qr ->
             val binding = binding ?: return@observe
             viewModel.launch("SCAN_QR_BITMAP") {
-                binding.ivQr.setQrcode(qr)
+                binding.ivQr.setQrcode(qr ?: return@launch)
             }
         }
 
@@ -383,7 +383,7 @@ class ReceiveFragment : BaseViewModelFragment<FragmentReceiveBinding,ReceiveView
             // writes tvTokenAmount last. If the view is gone, the amount is dropped.
             token?.let { viewModel.updateToken(it) }
             binding?.root?.postDelayed({
-                viewModel.updateAmount(newAmount = amount)
+                viewModel.updateAmount(data = amount)
             }, 100)
         }
     }

@@ -78,7 +78,7 @@ class ReceiveViewModel(
         )
     }
     val valueUSD = combineSources(tokenValue) {
-        postValue("≈ ${toDisplay(tokenValue.value ?: BigDecimal.ZERO, FormatNumberType.VALUE_USD)} USD")
+        postValue("≈ ${(tokenValue.value ?: BigDecimal.ZERO).toDisplay(FormatNumberType.VALUE_USD)} USD")
     }
 
     val shortenLink: LiveData<String> = MediatorLiveData<String>().apply { value = "" }
@@ -155,15 +155,11 @@ class ReceiveViewModel(
         // Size of the finder pattern, counted as the run of set modules along the first row
         val tiquetsSize = run {
             var index = 0
-            while (true) {
-                // The bounds check ends the scan at width if the whole first row is set.
-                val true2 = index < bitMatrix.width && bitMatrix.get(index, 0)
-                if (true2) {
-                    index++
-                } else {
-                    return@run index.toFloat()
-                }
+            // The bounds check ends the scan at width if the whole first row is set.
+            while (index < bitMatrix.width && bitMatrix.get(index, 0)) {
+                index++
             }
+            index.toFloat()
         }
         val tiqu1 = QrRect(
             RectF(0F, 0F, tiquetsSize, tiquetsSize),

@@ -108,37 +108,37 @@ class ConfigNetworkFragment : BaseViewModelFragment<FragmentConfigNetworkBinding
 
     private fun setupAdapter() {
         binding?.run {
-            val normalChainHeaderCount = AddNetworkTitleAdapter(onItemClicked = {
+            val normalChainHeaderCount = AddNetworkTitleAdapter(onItemClick = {
                 openAddCustomNetwork()
             })
 
-            val userChainAdapter = ConfigNetworkAdapter(onAddClicked = {
+            val userChainAdapter = ConfigNetworkAdapter(onAddItemClick = {
                 if (it.isActive) {
                     offerNavEvent(
                         this@ConfigNetworkFragment, AddNetWorkDialogEvent(
-                            dialogResultKey = CONFIRM_REMOVE_NETWORK,
+                            requestKey = CONFIRM_REMOVE_NETWORK,
                             chain = it,
-                            content = getString(com.dordaria.chain.R.string.remove_network_from_active_list),
-                            isCreate = 2
+                            description = getString(com.dordaria.chain.R.string.remove_network_from_active_list),
+                            type = 2
                         )
                     )
                 } else {
                     offerNavEvent(
                         this@ConfigNetworkFragment, AddNetWorkDialogEvent(
-                            dialogResultKey = CONFIRM_ADD_NETWORK,
+                            requestKey = CONFIRM_ADD_NETWORK,
                             chain = it,
-                            content = getString(com.dordaria.chain.R.string.add_network_to_active_list),
-                            isCreate = 1
+                            description = getString(com.dordaria.chain.R.string.add_network_to_active_list),
+                            type = 1
                         )
                     )
                 }
-            }, onItemClicked = {
+            }, onItemClick = {
                 offerNavEvent(this@ConfigNetworkFragment, NetworkDetailEvent(it))
             })
 
             // Adapter order sets row order: matching chains first, then the add-network header
             // row.
-            val adapters = mutableListOf<ViewItemAdapter>(
+            val adapters = mutableListOf<ViewItemAdapter<*, *>>(
                 userChainAdapter,
                 normalChainHeaderCount
             )
@@ -151,7 +151,7 @@ class ConfigNetworkFragment : BaseViewModelFragment<FragmentConfigNetworkBinding
 
     private fun openAddCustomNetwork() {
         // The keyboard is hidden before the add-custom screen opens over this one.
-        hideKeyboard(this)
+        hideKeyboard()
         offerNavEvent(this, AddCustomNetworkEvent())
     }
 

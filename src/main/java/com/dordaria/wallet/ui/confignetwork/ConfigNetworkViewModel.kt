@@ -53,18 +53,18 @@ class ConfigNetworkViewModel(
     private val listChainByQuery: LiveData<List<Chain>> = combineSources(query, filterSolana) {
         // The use case may emit repeatedly, and each emission replaces the whole list. sortedWith
         // is stable, so chains that tie on both keys keep the order the use case returned.
-        searchChainByQueryAsyncUseCase.execute(SearchChainByQueryAsyncUseCase.Param(get(query), get(filterSolana))).collect { chains ->
+        searchChainByQueryAsyncUseCase.execute(SearchChainByQueryAsyncUseCase.Param(query.get(), filterSolana.get())).collect { chains ->
             postValue(
                 chains.sortedWith(
-                    compareByDescending<Chain> { it.isActive() }
-                        .thenBy { it.isAddedByUser() }
+                    compareByDescending<Chain> { it.isActive }
+                        .thenBy { it.isAddedByUser }
                 )
             )
         }
     }
 
     private val chainListViewItem: LiveData<List<ViewItemCloneable>> = combineSources(listChainByQuery) {
-        val result = getOrEmpty(listChainByQuery).map {
+        val result = listChainByQuery.getOrEmpty().map {
             ConfigNetworkViewItem(it).apply {
                 refresh()
             }
@@ -72,7 +72,7 @@ class ConfigNetworkViewModel(
         // The add-network footer is appended only when at least one chain matched, so an empty
         // search shows an empty list rather than a lone footer.
         if(result.isNotEmpty()) {
-            result.addAll(get(addNetWorkItem))
+            result.addAll(addNetWorkItem.get())
         }
         postValue(result)
     }
@@ -80,7 +80,7 @@ class ConfigNetworkViewModel(
     val chainListViewDisplay: LiveData<List<ViewItemCloneable>> = combineSources(chainListViewItem) {
         // Every emission passes each item through clone(), so the displayed list holds what
         // clone() returns, not the objects built in chainListViewItem.
-        postValue(getOrEmpty(chainListViewItem).map {
+        postValue(chainListViewItem.getOrEmpty().map {
             it.clone()
         })
     }
@@ -116,7 +116,7 @@ class ConfigNetworkViewModel(
                 removeChainUseCase.execute(
                     RemoveChainUseCase.Param(
                         chain,
-                        chain.isAddedByUser()
+                        chain.isAddedByUser
                     )
                 )
             )

@@ -19,6 +19,7 @@ import com.dordaria.krystal.domain.usecase.toSuccess
 import com.dordaria.wallet.data.api.CurrencyInfo
 import com.dordaria.wallet.data.usecases.GetCurrencyInfoAsyncUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SettingViewModel(
@@ -53,7 +54,7 @@ class SettingViewModel(
         }
     }
 
-    fun updateSettingLanguage(language: String) = viewModelScope.launch(handler + Dispatchers.IO) {
+    fun updateSettingLanguage(language: String): Job = viewModelScope.launch(handler + Dispatchers.IO) {
         currentSettingLanguage.postDifferentValue(language)
         LanguageConfig.language = language
         sharedPreferences.edit {

@@ -84,7 +84,7 @@ class SelectWalletPopup : BaseViewModelSheetFragment<PopupSelectWalletBinding, S
         }
 
         val adapterListener = SelectWalletViewAdapter(
-            onSelectWallet = { _, viewItem ->
+            onItemClick = { _, viewItem ->
                 if (viewModel.walletSwitchState.value is ResultState.Start) return@SelectWalletViewAdapter
                 val currentChain = chainViewModelV2.currentChain.value
                 val isSol = currentChain?.isSolChain() == true
@@ -122,7 +122,7 @@ class SelectWalletPopup : BaseViewModelSheetFragment<PopupSelectWalletBinding, S
                     viewModel.switch(walletItem)
                 }
             },
-            onBackUp = {
+            onBackUpItemClick = {
                 if (viewModel.walletSwitchState.value is ResultState.Start) return@SelectWalletViewAdapter
                 val currentChain = chainViewModel.currentChain.value
                 val isSol = currentChain?.isSolChain() == true

@@ -70,32 +70,34 @@ class ConnectDevicePopup : BaseViewModelSheetFragment<PopupConnectDeviceBinding,
     /**
      * Nothing is observed when the binding is null.
      */
-    private fun observerData(): Unit = with(binding ?: return) {
-        viewModel.connectWalletState.observe(viewLifecycleOwner) {
-            val inLoading = it is ResultState.Start
+    private fun observerData() {
+        val binding = binding ?: return
+        with(binding) {
+            viewModel.connectWalletState.observe(viewLifecycleOwner) {
+                val inLoading = it is ResultState.Start
 
-            frameError.root.isVisible = it is ResultState.Failed
-            progress.isVisible = inLoading
-            // Blocking clicks while loading keeps a second connect request from starting.
-            tvConnect.isClickable = !inLoading
-            // Cancel the running animator first so two animators never write alpha and
-            // translationX at once. The new one starts from the current values.
-            animationJob?.cancel()
-            animationJob = animation(inLoading)
+                frameError.root.isVisible = it is ResultState.Failed
+                progress.isVisible = inLoading
+                // Blocking clicks while loading keeps a second connect request from starting.
+                tvConnect.isClickable = !inLoading
+                // Cancel the running animator first so two animators never write alpha and
+                // translationX at once. The new one starts from the current values.
+                animationJob?.cancel()
+                animationJob = animation(inLoading)
 
-            it.toFailed()?.also { error ->
-                frameError.tvInfo.text = error.message
-            }
-            // On success the verify popup opens with the same request key only when verify info
-            // was passed. The popup is dismissed either way.
-            it.toSuccess()?.data?.also {
-                verifyMessageInfo?.also { info ->
-                    offerNavEvent(OpenVerifyPopupEvent(requestKey, info))
+                it.toFailed()?.also { error ->
+                    frameError.tvInfo.text = error.message
                 }
-                dismiss()
+                // On success the verify popup opens with the same request key only when verify info
+                // was passed. The popup is dismissed either way.
+                it.toSuccess()?.data?.also {
+                    verifyMessageInfo?.also { info ->
+                        offerNavEvent(OpenVerifyPopupEvent(requestKey, info))
+                    }
+                    dismiss()
+                }
             }
         }
-
     }
 
     private fun PopupConnectDeviceBinding.animation(inLoading: Boolean): Animator? {
@@ -110,7 +112,7 @@ class ConnectDevicePopup : BaseViewModelSheetFragment<PopupConnectDeviceBinding,
         )
         // Slide the connect button to the horizontal center of the popup while loading
         val offsetConnect = if (inLoading) {
-            root.leftCenter(null) - tvConnect.leftCenter(root.id)
+            (root.leftCenter(null) - tvConnect.leftCenter(root.id)).toFloat()
         } else 0f
         data.add(
             PropertyValuesHolder.ofFloat(

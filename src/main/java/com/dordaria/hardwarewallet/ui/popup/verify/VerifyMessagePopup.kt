@@ -156,9 +156,9 @@ class VerifyMessagePopup : BaseViewModelSheetFragment<PopupVerifyMessageBinding,
                 PropertyValuesHolder.ofFloat(
                     TRANSLATION_X,
                     binding.tvConfirm.translationX,
-                    if (loading) binding.root.leftCenter(null) - binding.tvConfirm.leftCenter(
+                    if (loading) (binding.root.leftCenter(null) - binding.tvConfirm.leftCenter(
                         binding.root.id
-                    ) else 0f
+                    )).toFloat() else 0f
                 )
             )
         }.animation(

@@ -29,7 +29,7 @@ import com.dordaria.transaction.ui.event.OpenSwapEvent
  */
 class CompletedHistoryFragment : BaseViewModelFragment<FragmentHistoryCompletedBinding, HistoryViewModel>() {
 	// Shared with the parent HistoryFragment
-	override val viewModel: HistoryViewModel by lazy { getViewModel(requireParentFragment()) }
+	override val viewModel: HistoryViewModel by lazy { getViewModel(requireParentFragment(), HistoryViewModel::class) }
 
 	private var searchAdapter: MultiAdapter? by autoCleared()
 	private var historyAdapter: MultiAdapter? by autoCleared()

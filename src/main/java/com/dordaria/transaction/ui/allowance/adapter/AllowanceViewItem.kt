@@ -28,9 +28,9 @@ data class AllowanceViewItem(val data: Approval,
                              var tag: Int = 0,
                              var spender: String = "",
                              var isShowChain: Boolean = true,
-                             var chainName: String = ""): ViewItemCloneable<AllowanceViewItem> {
+                             var chainName: String = ""): ViewItemCloneable {
 
-    override fun getListCompare(): List<Pair<Any, String>> {
+    override fun getListCompare(): List<Any> {
         return super.getListCompare()
 
     }

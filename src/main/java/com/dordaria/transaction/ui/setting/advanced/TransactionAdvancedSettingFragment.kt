@@ -72,12 +72,12 @@ open class TransactionAdvancedSettingFragment :
         binding?.run {
             // When custom nonce is unsupported, the nonce views are hidden, but their listeners
             // are still attached.
-            tvNonce.setVisible(nonceParent.isSupportCustomNonce())
-            edtNonce.setVisible(nonceParent.isSupportCustomNonce())
-            ivNonceUp.setVisible(nonceParent.isSupportCustomNonce())
-            ivNonceDown.setVisible(nonceParent.isSupportCustomNonce())
-            tvNonceError.setVisible(nonceParent.isSupportCustomNonce())
-            vDividerNonceBottom.setVisible(nonceParent.isSupportCustomNonce())
+            tvNonce.setVisible(nonceParent.isSupportCustomNonce)
+            edtNonce.setVisible(nonceParent.isSupportCustomNonce)
+            ivNonceUp.setVisible(nonceParent.isSupportCustomNonce)
+            ivNonceDown.setVisible(nonceParent.isSupportCustomNonce)
+            tvNonceError.setVisible(nonceParent.isSupportCustomNonce)
+            vDividerNonceBottom.setVisible(nonceParent.isSupportCustomNonce)
 
             tvNonce.setOnClickListener {
                 val desc =
@@ -374,37 +374,37 @@ open class TransactionAdvancedSettingFragment :
             // when the binding is present.
             currentChain.observe(viewLifecycleOwner) {
                 binding?.run {
-                    tvEstimatedFee.setVisible(it.isSupportEIP1559())
-                    tvEstimatedFeeValue.setVisible(it.isSupportEIP1559())
-                    tvEstimatedFeeTitle.setVisible(it.isSupportEIP1559())
+                    tvEstimatedFee.setVisible(it.isSupportEIP1559)
+                    tvEstimatedFeeValue.setVisible(it.isSupportEIP1559)
+                    tvEstimatedFeeTitle.setVisible(it.isSupportEIP1559)
                     // Gas price
-                    tvGasPrice.setVisible(!it.isSupportEIP1559())
-                    edtGasPrice.setVisible(!it.isSupportEIP1559())
-                    ivGasPriceUp.setVisible(!it.isSupportEIP1559())
-                    tvGasPriceWei.setVisible(!it.isSupportEIP1559())
-                    ivGasPriceDown.setVisible(!it.isSupportEIP1559())
-                    tvGasPriceError.setVisible(!it.isSupportEIP1559())
-                    tvGasPriceTransaction.setVisible(!it.isSupportEIP1559())
+                    tvGasPrice.setVisible(!it.isSupportEIP1559)
+                    edtGasPrice.setVisible(!it.isSupportEIP1559)
+                    ivGasPriceUp.setVisible(!it.isSupportEIP1559)
+                    tvGasPriceWei.setVisible(!it.isSupportEIP1559)
+                    ivGasPriceDown.setVisible(!it.isSupportEIP1559)
+                    tvGasPriceError.setVisible(!it.isSupportEIP1559)
+                    tvGasPriceTransaction.setVisible(!it.isSupportEIP1559)
 
                     //Max fee
-                    tvMaxFee.setVisible(it.isSupportEIP1559())
-                    edtMaxFee.setVisible(it.isSupportEIP1559())
-                    ivMaxFeeUp.setVisible(it.isSupportEIP1559())
-                    tvMaxFeeWei.setVisible(it.isSupportEIP1559())
-                    ivMaxFeeDown.setVisible(it.isSupportEIP1559())
-                    tvMaxFeeError.setVisible(it.isSupportEIP1559())
-                    tvMaxFeeEstimated.setVisible(it.isSupportEIP1559())
-                    tvMaxFeeSuggested.setVisible(it.isSupportEIP1559())
+                    tvMaxFee.setVisible(it.isSupportEIP1559)
+                    edtMaxFee.setVisible(it.isSupportEIP1559)
+                    ivMaxFeeUp.setVisible(it.isSupportEIP1559)
+                    tvMaxFeeWei.setVisible(it.isSupportEIP1559)
+                    ivMaxFeeDown.setVisible(it.isSupportEIP1559)
+                    tvMaxFeeError.setVisible(it.isSupportEIP1559)
+                    tvMaxFeeEstimated.setVisible(it.isSupportEIP1559)
+                    tvMaxFeeSuggested.setVisible(it.isSupportEIP1559)
 
                     //Max priority
-                    tvMaxPriorityFee.setVisible(it.isSupportEIP1559())
-                    edtMaxPriorityFee.setVisible(it.isSupportEIP1559())
-                    ivMaxPriorityFeeUp.setVisible(it.isSupportEIP1559())
-                    tvMaxPriorityFeeWei.setVisible(it.isSupportEIP1559())
-                    ivMaxPriorityFeeDown.setVisible(it.isSupportEIP1559())
-                    tvMaxPriorityFeeError.setVisible(it.isSupportEIP1559())
-                    tvMaxPriorityFeeEstimated.setVisible(it.isSupportEIP1559())
-                    tvMaxPriorityFeeSuggested.setVisible(it.isSupportEIP1559())
+                    tvMaxPriorityFee.setVisible(it.isSupportEIP1559)
+                    edtMaxPriorityFee.setVisible(it.isSupportEIP1559)
+                    ivMaxPriorityFeeUp.setVisible(it.isSupportEIP1559)
+                    tvMaxPriorityFeeWei.setVisible(it.isSupportEIP1559)
+                    ivMaxPriorityFeeDown.setVisible(it.isSupportEIP1559)
+                    tvMaxPriorityFeeError.setVisible(it.isSupportEIP1559)
+                    tvMaxPriorityFeeEstimated.setVisible(it.isSupportEIP1559)
+                    tvMaxPriorityFeeSuggested.setVisible(it.isSupportEIP1559)
                     viewModel.updateChain(it)
                 }
             }

@@ -2,6 +2,7 @@ package com.dordaria.transaction.ui.setting.advanced
 
 import android.util.Range
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import com.dordaria.base.ui.viewmodels.BaseViewModel
@@ -265,12 +266,12 @@ class TransactionAdvancedSettingViewModel(
         addSource(priorityFeeError) { change(1) }
     }
 
-    val saveEnable: LiveData<Boolean> = listenerSources(nonceError, gasLimitError) { data, source ->
+    val saveEnable: LiveData<Boolean> = listenerSources(nonceError, gasLimitError) {
         val isTransactionUnderPriced = nonceRang.value?.let { range -> (nonce.value ?: BigInteger.ZERO) < range.lower } ?: false
         val hasError = listOf(gasLimitError)
             .mapNotNull { error -> error.value }
             .any { error -> !(error is TextStr && error.data.isBlank()) }
-        data.postDifferentValue(!isTransactionUnderPriced && !hasError)
+        postDifferentValue(!isTransactionUnderPriced && !hasError)
     }
 
     fun updateChain(chain: Chain) {
@@ -289,8 +290,8 @@ class TransactionAdvancedSettingViewModel(
     fun resetNonce() {
         // Clearing must happen before the range is re-posted, so that the nonce source sees no
         // value and takes the lower bound again.
-        nonce.postValue(null)
-        nonceRang.postValue(nonceRang.value)
+        (nonce as MutableLiveData<BigInteger?>).postValue(null)
+        (nonceRang as MutableLiveData<Range<BigInteger>>).postValue(nonceRang.value)
     }
 
     /**

@@ -57,7 +57,7 @@ class TransactionBasicSettingFragment : BaseViewBindingFragment<FragmentTxBasicS
             // The parent must be a TransactionSettingFragment; any other host makes this cast
             // throw.
             val gasLimit =
-                (parentFragment as TransactionSettingFragment).getGasLimit()
+                (parentFragment as TransactionSettingFragment).gasLimit
             (parentFragment as TransactionSettingFragment).saveSetting(gasLimit = gasLimit)
         }
     }
@@ -164,7 +164,7 @@ class TransactionBasicSettingFragment : BaseViewBindingFragment<FragmentTxBasicS
         // The gas limit is read from the parent only when the gas list or native token emits, so a
         // later limit change alone does not redraw these labels.
         val gasLimit =
-            (parentFragment as TransactionSettingFragment).getGasLimit()
+            (parentFragment as TransactionSettingFragment).gasLimit
         with(binding) {
             rbSuperFast.apply {
                 // The three arguments fill the string resource in order: gas price, fee for

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.dordaria.base.ui.adapters.MultiAdapter
 import com.dordaria.base.ui.fragments.BaseViewModelFragment
 import com.dordaria.base.ui.navigation.setNavigationResult
-import com.dordaria.base.utils.ext.bottom
+import com.dordaria.designsystem.utils.ext.bottom
 import com.dordaria.designsystem.utils.ext.center
 import com.dordaria.base.utils.ext.setVisible
 import com.dordaria.base.utils.property.autoCleared
@@ -116,7 +116,7 @@ class SearchTokenTransactionFragment : BaseViewModelFragment<FragmentTransationT
                     SearchTokenAdapter { view, item ->
                         setNavigationResult(
                                 fragment = this@SearchTokenTransactionFragment,
-                                key = requestKey,
+                                requestKey = requestKey,
                                 result = bundleOf("TOKEN" to item.data)
                         )
                         parentFragmentManager.popBackStack()
@@ -134,7 +134,7 @@ class SearchTokenTransactionFragment : BaseViewModelFragment<FragmentTransationT
                     SuggestTokenAdapter { view, item ->
                         setNavigationResult(
                                 fragment = this@SearchTokenTransactionFragment,
-                                key = requestKey,
+                                requestKey = requestKey,
                                 result = bundleOf("TOKEN" to item.data)
                         )
                         parentFragmentManager.popBackStack()

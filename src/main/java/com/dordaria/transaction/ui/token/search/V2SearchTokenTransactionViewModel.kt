@@ -78,11 +78,11 @@ class V2SearchTokenTransactionViewModel(
             postValue(emptyList())
         }
 
-        toFailed(data)?.run {
+        data.toFailed()?.run {
             postValue(emptyList())
         }
 
-        toSuccess(data)?.data?.run {
+        data.toSuccess()?.data?.run {
             postValue(this)
         }
     }
@@ -122,11 +122,11 @@ class V2SearchTokenTransactionViewModel(
 
         // There is no Start branch because search reports loading through a Success holding the
         // placeholders.
-        toFailed(state)?.run {
+        state.toFailed()?.run {
             postValue(emptyList())
         }
 
-        toSuccess(state)?.data?.run {
+        state.toSuccess()?.data?.run {
             postValue(this)
         }
     }

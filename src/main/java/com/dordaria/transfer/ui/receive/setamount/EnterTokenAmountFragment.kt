@@ -29,7 +29,7 @@ import java.math.BigDecimal
 class EnterTokenAmountFragment :
     BaseViewModelFragment<FragmentEnterAmountBinding, SetAmountViewModel>() {
 
-    private var adapter: MultiAdapter by autoCleared()
+    private var adapter: MultiAdapter? by autoCleared()
 
     private fun initData() {
         val binding = binding ?: return
@@ -213,19 +213,19 @@ class EnterTokenAmountFragment :
     private fun setupNumPad() {
         binding?.apply {
             val numPadAdapter = NumPadAdapter(
-                clickNumber = {
+                onNumberClick = {
                     viewModel.clickNumber(it)
                 },
-                delete = {
+                onDeleteClick = {
                     viewModel.delete()
                 },
-                clearAmount = {
+                onDeleteAll = {
                     viewModel.setAmount("0")
                 }
             )
 
             adapter = MultiAdapter(numPadAdapter)
-            adapter.setRecyclerView(
+            adapter?.setRecyclerView(
                 recyclerView = rvNumpad,
                 layoutManager = object : GridLayoutManager(requireContext(), 3) {
                     // The keypad is a fixed 3-column grid and must not scroll inside its
@@ -241,9 +241,9 @@ class EnterTokenAmountFragment :
             list.addAll((1..9).toList().map { "$it" })
             list.addAll(listOf(".", "0", ""))
 
-            adapter.submitList(list.map { item ->
+            adapter?.submitList(list.map { item ->
                 NumPadViewItem(
-                    item = item
+                    data = item
                 )
             })
         } ?: return

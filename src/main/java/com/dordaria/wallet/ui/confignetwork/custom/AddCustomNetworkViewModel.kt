@@ -189,7 +189,7 @@ class AddCustomNetworkViewModel(
         combineSources(customNetworkViewItemValidate) {
             // Observers get fresh copies each time instead of the same instances that the
             // validation step keeps changing.
-            postValue(customNetworkViewItemValidate.getOrEmpty().map { it.clone<ViewItemCloneable>() })
+            postValue(customNetworkViewItemValidate.getOrEmpty().map { it.clone() })
         }
     val validateInfo: LiveData<Boolean> =
         combineSources(

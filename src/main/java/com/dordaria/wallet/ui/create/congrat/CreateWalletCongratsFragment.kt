@@ -41,28 +41,31 @@ class CreateWalletCongratsFragment :
     /**
      * Without a binding, no click handlers are set.
      */
-    private fun setupCreate(): Unit = with(binding ?: return) {
-        tvBackUp.setDebouncedClickListener {
-            logAnalyticsTrack(
-                "create_wallet_done_backup",
-                "screenid" to "create_wallet_done"
-            )
-            // Only the backup path puts the wallet id in the result. Continue leaves the bundle
-            // empty, so the receiver can tell the two choices apart by whether PARAM_DATA is
-            // present.
-            responseBundle = bundleOf("PARAM_DATA" to viewModel.walletId.get())
-            progressBackup.visibility = View.VISIBLE
-            viewModel.registerWalletToDevice()
-        }
-        tvContinue.setDebouncedClickListener {
-            logAnalyticsTrack(
-                "create_wallet_done_continue",
-                "screenid" to "create_wallet_done"
-            )
-            progress.visibility = View.VISIBLE
-            // Both buttons trigger the same registration and differ only in the progress view
-            // shown and the result bundle.
-            viewModel.registerWalletToDevice()
+    private fun setupCreate() {
+        val binding = binding ?: return
+        with(binding) {
+            tvBackUp.setDebouncedClickListener {
+                logAnalyticsTrack(
+                    "create_wallet_done_backup",
+                    "screenid" to "create_wallet_done"
+                )
+                // Only the backup path puts the wallet id in the result. Continue leaves the bundle
+                // empty, so the receiver can tell the two choices apart by whether PARAM_DATA is
+                // present.
+                responseBundle = bundleOf("PARAM_DATA" to viewModel.walletId.get())
+                progressBackup.visibility = View.VISIBLE
+                viewModel.registerWalletToDevice()
+            }
+            tvContinue.setDebouncedClickListener {
+                logAnalyticsTrack(
+                    "create_wallet_done_continue",
+                    "screenid" to "create_wallet_done"
+                )
+                progress.visibility = View.VISIBLE
+                // Both buttons trigger the same registration and differ only in the progress view
+                // shown and the result bundle.
+                viewModel.registerWalletToDevice()
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dordaria.transaction.ui.token.search.adapter
 
+import com.dordaria.base.utils.ext.divideToPowerTen
 import com.dordaria.base.ui.adapters.ViewItemCloneable
 import com.dordaria.base.utils.ext.Text
 import com.dordaria.base.utils.ext.TextStr
@@ -41,7 +42,7 @@ data class SearchTokenViewItem(
         )
         // Raw balance is scaled by the token's decimals, then followed by the symbol.
         balance = TextStr(
-            "${this.data.balance.decimal(this.data.decimals).toDisplayOrZero(FormatNumberType.BALANCE)} ${this.data.symbol}"
+            "${this.data.balance.divideToPowerTen(this.data.decimals).toDisplayOrZero(FormatNumberType.BALANCE)} ${this.data.symbol}"
         )
     }
 

@@ -7,7 +7,7 @@ data class SuggestTokenViewItem(
     val data: Token,
     var image: String = "",
     var name: String = ""
-) : ViewItemCloneable<SuggestTokenViewItem> {
+) : ViewItemCloneable {
 
     /**
      * Shallow copy: the clone shares this Token instance.
