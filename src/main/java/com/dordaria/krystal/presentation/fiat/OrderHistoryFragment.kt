@@ -24,7 +24,7 @@ import com.dordaria.krystal.presentation.base.BaseFragment
 import com.dordaria.krystal.presentation.camera.CameraActivity
 import com.dordaria.krystal.presentation.helper.DialogHelper
 import com.dordaria.krystal.presentation.helper.Navigator
-import com.dordaria.krystal.presentation.history.TransactionPagerAdapter
+import com.dordaria.krystal.presentation.transfer.TransferSettingPagerAdapter
 import com.dordaria.krystal.presentation.wallet.AddWatchWalletFragment
 import com.dordaria.krystal.presentation.wallet.AllWalletViewModel
 import com.dordaria.krystal.presentation.wallet.CreateWalletState
@@ -98,7 +98,7 @@ class OrderHistoryFragment: BaseFragment()  {
             result.data?.getParcelableExtra<ScanData>("DATA")?.let { data ->
                 navigator.navigateToWalletConnectScreen(
                     currentFragment,
-                    allWalletViewModel.selectedWallet,
+                    allWalletViewModel.getSelectedWallet(),
                     data.text
                 )
             }
@@ -125,12 +125,13 @@ class OrderHistoryFragment: BaseFragment()  {
                     is GetAllWalletState.Success -> {
                         // When isAllWallet is set, the label shows the all-wallets string instead
                         // of a single account name.
-                        if (allWalletViewModel.isAllWallet) binding.tvSelectedWallet.text = getString(
-                            R.string.all_wallet) else binding.tvSelectedWallet.text = allWalletViewModel.selectedWallet.getAccountName()
+                        if (allWalletViewModel.isAllWallet()) binding.tvSelectedWallet.text = getString(
+                            R.string.all_wallet) else binding.tvSelectedWallet.text = allWalletViewModel.getSelectedWallet()?.accountName
                     }
                     is GetAllWalletState.ShowError -> {
 
                     }
+                    else -> {}
                 }
             }
         })
@@ -184,9 +185,8 @@ class OrderHistoryFragment: BaseFragment()  {
                         scanResultLauncher.launch(
                             CameraActivity.newIntent(
                                 requireContext(),
-                                null,
-                                chainManager.chainId,
-                                listOf(ScanInputType.Qrcode)
+                                currentChainId = chainManager.chainId,
+                                inputType = listOf(ScanInputType.Qrcode)
                             )
                         )
                     }
@@ -208,7 +208,7 @@ class OrderHistoryFragment: BaseFragment()  {
                             navigator.navigateToBackupWalletPage(
                                 words = state.words,
                                 wallet = state.wallet,
-                                isFirstWallet = true
+                                fromSetting = true
                             )
                         }
 
@@ -218,6 +218,7 @@ class OrderHistoryFragment: BaseFragment()  {
                             R.string.something_wrong
                         )
                     )
+                    else -> {}
                 }
             }
         })
@@ -236,6 +237,7 @@ class OrderHistoryFragment: BaseFragment()  {
                             R.string.something_wrong
                         )
                     )
+                    else -> {}
                 }
             }
         })
@@ -251,6 +253,7 @@ class OrderHistoryFragment: BaseFragment()  {
                             R.string.something_wrong
                         )
                     )
+                    else -> {}
                 }
             }
 
@@ -260,7 +263,7 @@ class OrderHistoryFragment: BaseFragment()  {
 
     private fun setupAdapter() {
         // childFragmentManager ties the page fragments to this fragment's lifetime.
-        val adapter = TransactionPagerAdapter(childFragmentManager)
+        val adapter = TransferSettingPagerAdapter(childFragmentManager)
         // Tab order matches the argument: 0 is the completed list and 1 is the pending list.
         // Reordering these calls means changing both the argument and the title.
         adapter.addFragment(

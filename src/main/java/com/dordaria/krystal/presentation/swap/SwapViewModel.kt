@@ -38,7 +38,7 @@ class SwapViewModel @Inject constructor(
     fun getTokenAllowance(walletAddress: String?, token: Token?, spender: String? = null) {
         // Native tokens and blank inputs return without posting any state, so observers get
         // neither success nor error.
-        if (walletAddress.isNullOrEmpty() || token == null || token.isNativeToken() || token.address.isEmpty()) return
+        if (walletAddress.isNullOrEmpty() || token == null || token.isNativeToken || token.address.isEmpty()) return
 
         getTokenAllowanceUseCase.execute(
             {
@@ -75,7 +75,7 @@ class SwapViewModel @Inject constructor(
         // watched and stale results stop arriving.
         monitorApprovalTransactionUseCase.dispose()
         monitorApprovalTransactionUseCase.execute(
-            onNext = {
+            onSuccess = {
                 _monitorApproveTokenAllowanceCallback.value = Event(MonitorApproveTokenAllowanceState.Success(it))
             },
             onError = {
@@ -103,7 +103,7 @@ class SwapViewModel @Inject constructor(
                 _sendRatingCallback.value = Event(SendRatingCommentState.ShowError(errorHandler.getError(it)))
             },
             param = SendRatingCommentUseCase.Param(
-                ratingEntity = ratingEntity
+                rating = ratingEntity
             )
         )
     }

@@ -28,23 +28,23 @@ class PendingTransactionHistoryAdapter(
         val binding = super.createViewItem(parent)
         // Row clicks pass the clicked frame itself, unlike the action buttons below.
         binding.frameTransaction.setDebouncedClickListener {
-            getViewItem(binding)?.let { item ->
+            getViewItem<PendingTransactionHistoryViewItem>(binding)?.let { item ->
                 onItemClick(it, item)
             }
         }
         // Action buttons report the whole swipe row as the clicked view
         binding.btnCancel.setDebouncedClickListener {
-            getViewItem(binding)?.let { item ->
+            getViewItem<PendingTransactionHistoryViewItem>(binding)?.let { item ->
                 onCancelTransactionPendingClick(binding.root, item)
             }
         }
         binding.btnDelete.setDebouncedClickListener {
-            getViewItem(binding)?.let { item ->
+            getViewItem<PendingTransactionHistoryViewItem>(binding)?.let { item ->
                 onDeleteTransactionPendingClick(binding.root, item)
             }
         }
         binding.btnSpeedUp.setDebouncedClickListener {
-            getViewItem(binding)?.let { item ->
+            getViewItem<PendingTransactionHistoryViewItem>(binding)?.let { item ->
                 onSpeedUpTransactionPendingClick(binding.root,item)
             }
         }
@@ -103,7 +103,7 @@ class PendingTransactionHistoryAdapter(
     ) {
         // The selected state carries the item's isEven() flag. Styling keyed on the selected state
         // follows it.
-        binding.root.isSelected = item.isEven()
+        binding.root.isSelected = item.isEven
     }
 
     private fun refreshImage(
@@ -142,7 +142,7 @@ class PendingTransactionHistoryAdapter(
         binding: ItemTransactionHistoryPendingBinding,
         viewItem: PendingTransactionHistoryViewItem
     ) {
-        binding.tvFailed.setVisible(viewItem.isTransactionFail())
+        binding.tvFailed.setVisible(viewItem.isTransactionFail)
     }
 
 
