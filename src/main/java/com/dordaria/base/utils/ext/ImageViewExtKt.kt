@@ -20,18 +20,6 @@ fun String.toImage(): ImageStr = ImageStr(this)
 
 fun emptyImage(): ImageStr = ImageStr("")
 
-/**
- * Loads the source with the transformations given one by one.
- */
-fun ImageView.setImage(
-        source: Any?,
-        vararg transformation: Transformation<Bitmap>,
-        withCrossFade: Boolean = true,
-        @DrawableRes placeholder: Int? = null,
-        @DrawableRes placeHolder: Int? = null,
-        @DrawableRes errorDrawableRes: Int? = null,
-) = setImage(source, transformation, withCrossFade, placeholder ?: placeHolder, errorDrawableRes)
-
 @Suppress("UNCHECKED_CAST")
 fun ImageView.setImage(
         source: Any? = null,
@@ -99,9 +87,15 @@ fun ImageView.setImage(
         source: Any?,
         vararg transformations: Transformation<Bitmap>,
         @DrawableRes placeholderDrawableRes: Int? = null,
-        @DrawableRes default: Int? = null
+        @DrawableRes default: Int? = null,
+        withCrossFade: Boolean = true,
+        @DrawableRes placeholder: Int? = null,
+        @DrawableRes placeHolder: Int? = null,
+        @DrawableRes errorDrawableRes: Int? = null,
 ) = setImage(
         source,
         if (transformations.isEmpty()) arrayOf<Transformation<Bitmap>>(FitCenter()) else transformations,
-        placeHolderRes = placeholderDrawableRes ?: default
+        withCrossFade,
+        placeHolderRes = placeholderDrawableRes ?: default ?: placeholder ?: placeHolder,
+        errorRes = errorDrawableRes
 )

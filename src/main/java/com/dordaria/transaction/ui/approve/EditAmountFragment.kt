@@ -41,7 +41,7 @@ class EditAmountFragment :
      * and the saved value both use this formatted string.
      */
     private val maxBalanceToken: String by lazy {
-        toDisplay(token.balance.divideToPowerTen(token.decimals), FormatNumberType.BALANCE)
+        token.balance.divideToPowerTen(token.decimals).toDisplay(FormatNumberType.BALANCE)
     }
 
     private val approveAmount: String? by lazy { arguments?.getString(APPROVE_AMOUNT) }

@@ -387,7 +387,7 @@ class TransactionProgressFragment :
 
     private fun openBlockExplorer(transactionProgress: TransactionProgress) {
         binding?.let { binding ->
-            binding.tvAction.text = chainViewModelV2.getChainIdAndChain()
+            binding.tvAction.text = chainViewModelV2.chainIdAndChain
                 .get()[transactionProgress.chainId]?.explorerName
             binding.tvAction.setOnClickListener {
                 openTxHash(transactionProgress)
@@ -396,7 +396,7 @@ class TransactionProgressFragment :
     }
 
     private fun openTxHash(transactionProgress: TransactionProgress) {
-        val explorerByHash = chainViewModelV2.getChainIdAndChain()
+        val explorerByHash = chainViewModelV2.chainIdAndChain
             .get()[transactionProgress.chainId]?.explorerByHash
             ?: ""
         // The hash is appended to the explorer prefix as is, with no separator added.
