@@ -20,17 +20,6 @@ fun String.toImage(): ImageStr = ImageStr(this)
 
 fun emptyImage(): ImageStr = ImageStr("")
 
-/**
- * Loads the source with a single transformation.
- */
-fun ImageView.setImage(
-        source: Any?,
-        transformation: Transformation<Bitmap>,
-        withCrossFade: Boolean = true,
-        @DrawableRes placeholder: Int? = null,
-        @DrawableRes errorDrawableRes: Int? = null,
-) = setImage(source, arrayOf(transformation), withCrossFade, placeholder, errorDrawableRes)
-
 @Suppress("UNCHECKED_CAST")
 fun ImageView.setImage(
         source: Any? = null,
@@ -98,9 +87,15 @@ fun ImageView.setImage(
         source: Any?,
         vararg transformations: Transformation<Bitmap>,
         @DrawableRes placeholderDrawableRes: Int? = null,
-        @DrawableRes default: Int? = null
+        @DrawableRes default: Int? = null,
+        withCrossFade: Boolean = true,
+        @DrawableRes placeholder: Int? = null,
+        @DrawableRes placeHolder: Int? = null,
+        @DrawableRes errorDrawableRes: Int? = null,
 ) = setImage(
         source,
         if (transformations.isEmpty()) arrayOf<Transformation<Bitmap>>(FitCenter()) else transformations,
-        placeHolderRes = placeholderDrawableRes ?: default
+        withCrossFade,
+        placeHolderRes = placeholderDrawableRes ?: default ?: placeholder ?: placeHolder,
+        errorRes = errorDrawableRes
 )
