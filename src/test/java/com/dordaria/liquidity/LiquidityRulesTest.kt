@@ -11,6 +11,7 @@ import com.dordaria.liquidity.di.repositoryModule
 import com.dordaria.liquidity.di.useCaseModule
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,6 +39,13 @@ class LiquidityRulesTest {
 
     private fun pool(tag: String, apr: String) =
         """{"protocol": "uniswap", "poolAddress": "0x$apr", "tag": "$tag", "apr": "$apr"}"""
+
+    // A single resolved here stays with the module definition until this Koin is closed, and the
+    // next test would reach this test's server through it.
+    @After
+    fun closeKoin() {
+        koin.close()
+    }
 
     @Before
     fun setUp() {

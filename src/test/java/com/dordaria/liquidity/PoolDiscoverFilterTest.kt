@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.Koin
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +37,7 @@ import java.net.InetSocketAddress
 class PoolDiscoverFilterTest {
     private lateinit var server: HttpServer
     private lateinit var viewModel: PoolDiscoverViewModel
+    private lateinit var koin: Koin
 
     private fun pool(protocol: String, token0: String, token1: String) =
         """{"protocol": "$protocol", "poolAddress": "0x$token0$token1$protocol", "apr": "5", "tvlUsd": "100",
@@ -63,15 +65,17 @@ class PoolDiscoverFilterTest {
             .baseUrl("http://127.0.0.1:${server.address.port}/")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-        viewModel = koinApplication {
+        koin = koinApplication {
             modules(module { single { retrofit } }, apiModule, repositoryModule, useCaseModule, viewModelModule)
-        }.koin.get()
+        }.koin
+        viewModel = koin.get()
         viewModel.currentChain.postValue(Chain(1))
         viewModel.currencyInfo.postValue(CurrencyInfo())
     }
 
     @After
     fun tearDown() {
+        koin.close()
         server.stop(0)
     }
 

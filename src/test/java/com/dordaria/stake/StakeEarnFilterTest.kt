@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.Koin
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +40,7 @@ import java.net.InetSocketAddress
 class StakeEarnFilterTest {
     private lateinit var server: HttpServer
     private lateinit var viewModel: StakeEarnViewModel
+    private lateinit var koin: Koin
 
     private fun platform(name: String, type: String) =
         """{"name": "$name", "type": "$type", "apy": 4, "tvl": 100, "status": {"value": "active"}}"""
@@ -71,7 +73,7 @@ class StakeEarnFilterTest {
             },
             PreferenceManager.getDefaultSharedPreferences(application)
         )
-        val koin = koinApplication {
+        koin = koinApplication {
             modules(
                 module { single { retrofit }; single { errorHandler } },
                 apiModule, repositoryModule, useCaseModule, viewModelModule
@@ -87,6 +89,7 @@ class StakeEarnFilterTest {
 
     @After
     fun tearDown() {
+        koin.close()
         server.stop(0)
     }
 

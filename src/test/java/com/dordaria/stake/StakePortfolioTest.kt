@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.Koin
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +42,7 @@ import java.net.InetSocketAddress
 class StakePortfolioTest {
     private lateinit var server: HttpServer
     private lateinit var viewModel: StakePortfolioViewModel
+    private lateinit var koin: Koin
 
     private fun token(symbol: String) =
         """{"address": "0x$symbol", "symbol": "$symbol", "decimals": 18, "balance": "2000000000000000000"}"""
@@ -80,12 +82,13 @@ class StakePortfolioTest {
             },
             PreferenceManager.getDefaultSharedPreferences(application)
         )
-        viewModel = koinApplication {
+        koin = koinApplication {
             modules(
                 module { single { retrofit }; single { errorHandler } },
                 apiModule, repositoryModule, useCaseModule, viewModelModule
             )
-        }.koin.get()
+        }.koin
+        viewModel = koin.get()
         viewModel.updateChainList(listOf(Chain(1)))
         // The chart reads the chain icons without waiting for them, as the screen has them first.
         viewModel.mapChainIdAndIcon.await { it.isNotEmpty() }
@@ -97,6 +100,7 @@ class StakePortfolioTest {
 
     @After
     fun tearDown() {
+        koin.close()
         server.stop(0)
     }
 

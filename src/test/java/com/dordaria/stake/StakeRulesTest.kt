@@ -11,6 +11,7 @@ import com.dordaria.stake.di.useCaseModule
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +34,13 @@ import java.net.InetSocketAddress
 class StakeRulesTest {
     private val wallet = "0x1111111111111111111111111111111111111111"
     private lateinit var koin: Koin
+
+    // A single resolved here stays with the module definition until this Koin is closed, and the
+    // next test would reach this test's server through it.
+    @After
+    fun closeKoin() {
+        koin.close()
+    }
 
     @Before
     fun setUp() {
