@@ -2313,7 +2313,7 @@ class Web3Client
         priorityFeeWei: BigInteger,
         gasLimit: BigInteger,
         credentials: Credentials,
-    ): String? {
+    ): String {
         val encodedFunction = FunctionEncoder.encode(approve(contractAddress, allowanceAmount))
 
         val nonceBigInt = if (nonce == null) credentials.address.let { getTransactionNonce(chainId, it) } else BigInteger.valueOf(nonce.toLong()) ?: getTransactionNonce(chainId, credentials.address)
@@ -2682,9 +2682,9 @@ class Web3Client
         // where it comes from finalMaxFeeGwei.
         val gasPrice = Convert.toWei(
             if (chainManager.isSupportEIP1559){
-                setting.getEstimatedGasPrice()
+                setting.estimatedGasPrice
             }else{
-                setting.getFinalMaxFeeGwei()
+                setting.finalMaxFeeGwei
             }, Convert.Unit.GWEI
         ).toBigInteger()
 
@@ -2700,8 +2700,8 @@ class Web3Client
         // original nonce, so if it is mined first it takes the pending transaction's place. The
         // EIP-1559 branch prices it with max fee and priority fee in wei.
         val rawTransaction: RawTransaction = if (chainManager.isSupportEIP1559) {
-            val finalMaxFeeGwei = setting.getFinalMaxFeeGwei()
-            val finalMaxPriorityFeeGwei = setting.getFinalMaxPriorityFeeGwei()
+            val finalMaxFeeGwei = setting.finalMaxFeeGwei
+            val finalMaxPriorityFeeGwei = setting.finalMaxPriorityFeeGwei
             val maxFeePerGas =
                 Convert.toWei(finalMaxFeeGwei, Convert.Unit.GWEI).toBigInteger()
             val maxPriorityFeePerGas =
@@ -2759,8 +2759,8 @@ class Web3Client
         // the transaction.
         val finalFee = Convert.toWei(
             if (chainManager.isSupportEIP1559) {
-                transactionSetting.getEstimatedGasPrice()
-            } else transactionSetting.getFinalMaxFeeGwei(),
+                transactionSetting.estimatedGasPrice
+            } else transactionSetting.finalMaxFeeGwei,
             Convert.Unit.GWEI
         ).toBigInteger()
 
@@ -2780,8 +2780,8 @@ class Web3Client
         // ends with the priority fee and then the max fee. The legacy overload instead takes one
         // gas price second.
         val transaction = if (chainManager.isSupportEIP1559) {
-            val maxFee = transactionSetting.getFinalMaxFeeGwei()
-            val maxPriorityFee = transactionSetting.getFinalMaxPriorityFeeGwei()
+            val maxFee = transactionSetting.finalMaxFeeGwei
+            val maxPriorityFee = transactionSetting.finalMaxPriorityFeeGwei
             val maxFeeWei = Convert.toWei(maxFee, Convert.Unit.GWEI).toBigInteger()
             val maxPriorityFeeWei = Convert.toWei(maxPriorityFee, Convert.Unit.GWEI).toBigInteger()
             RawTransaction.createTransaction(
