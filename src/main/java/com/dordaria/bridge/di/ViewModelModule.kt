@@ -18,22 +18,22 @@ val viewModelModule = module {
             getPoolInfoUseCase = get(),
             buildBridgeTxUseCase = get(),
             getServerInfoUseCase = get(),
-            getTransactionL1FeeUseCase = get(),
+            getL1FeeUseCase = get(),
             getBooleanCacheUseCase = get(),
             getChainIdByTypeUseCase = get(),
             saveBooleanCacheUseCase = get(),
             getTokenBalanceUseCase = get(),
             checkWalletEligibleUseCase = get(),
-            getTokenAllowanceAsyncUseCase = get(),
+            getTokenAllowanceUseCase = get(),
         )
     }
 
-    // The id may be null and is passed through unchanged as chainId.
-    viewModel { (id: String?) ->
+    // The search order the screen passes is handed on unchanged.
+    viewModel { (id: String) ->
         SelectTokenBridgeViewModel(
-            chainId = id,
+            orderBy = id,
             getServerInfoUseCase = get(),
-            fetchTokenSearchUseCaseV2 = get(),
+            fetchTokenSearchTokenUseCase = get(),
         )
     }
 
@@ -42,9 +42,9 @@ val viewModelModule = module {
     // model is created.
     viewModel { (unsupportedChainId: Boolean, chains: List<Long>) ->
         SelectBridgeChainViewModel(
-            unsupportedChainId = unsupportedChainId,
-            chains = chains,
-            getListChain = get()
+            supportAllNetwork = unsupportedChainId,
+            listChainIdSupport = chains,
+            getListChainAsyncUseCase = get()
         )
     }
 

@@ -30,10 +30,10 @@ class BridgeUseCase(
         val sourceAmount: String,
         val destAmount: String,
         val txObject: TxObject,
-        override val nonce: Int,
-        override val gasLimit: BigInteger,
-        override val gasPrice: BigDecimal,
-        override val priorityFee: BigDecimal,
+        val nonce: Int,
+        val gasLimit: BigInteger,
+        val gasPrice: BigDecimal,
+        val priorityFee: BigDecimal,
         var chainId: Long
     ) : BaseUseCase.Param()
 
@@ -58,7 +58,7 @@ class BridgeUseCase(
         val isEIP1559Supported =
             configChainDao.getListByChainIdAndTypes(
                 chainId = chainId,
-                type = ChainConfigType.IS_SUPPORT_EIP_1559
+                types = *arrayOf(ChainConfigType.IS_SUPPORT_EIP_1559)
             ).firstOrNull()?.value?.toBoolean() ?: false
         /**
          * All tasks get one shared BridgeParam. Which task answers is left to
@@ -80,9 +80,9 @@ class BridgeUseCase(
                 gasLimit = param.gasLimit,
                 gasPrice = param.gasPrice,
                 priorityFee = param.priorityFee,
-                isEIP1559Supported = isEIP1559Supported,
+                isSupportEIP1559 = isEIP1559Supported,
                 chainId = chainId,
-                rpcUrlList = rpcUrlList
+                rpcUrls = rpcUrlList
             )
         )
     }

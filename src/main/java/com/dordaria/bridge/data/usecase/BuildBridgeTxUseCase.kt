@@ -40,7 +40,7 @@ class BuildBridgeTxUseCase(
                 tokenAddress = param.tokenAddress,
                 amount = param.amount
             )
-            ResultState.Success(txObject)
+            ResultState.Success(checkNotNull(txObject))
         } catch (e: Throwable) {
             val error = errorHandler.getError(e)
             ResultState.Failed(error, e)

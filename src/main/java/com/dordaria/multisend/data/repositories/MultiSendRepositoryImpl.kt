@@ -27,7 +27,7 @@ class MultiSendRepositoryImpl(private val multiSendApi: MultiSendApi) : MultiSen
                     // The error body can be consumed only once, so it is read into a string before
                     // parsing.
                     val responseError = it.string()
-                    ObjectMapperProvider.getInstance()
+                    ObjectMapperProvider.instance
                         .objectMapper
                         .readValue(responseError, object : TypeReference<AppResponseError<String>>() {})?.let {
                             // The exception carries only the server's error text; its code is

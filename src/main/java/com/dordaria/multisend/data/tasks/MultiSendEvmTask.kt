@@ -18,14 +18,14 @@ class MultiSendEvmTask(
             nonce = param.nonce.toBigInteger(),
             gasLimit = param.gasLimit,
             gasPrice = param.gasPrice,
-            maxPriorityFee = param.priorityFee,
-            isSupport1159 = param.isSupportEIP1559,
+            priorityFee = param.priorityFee,
+            isSupportEIP1559 = param.isSupportEIP1559,
             chainId = param.chainId,
-            rpcList = param.rpcUrls)
+            rpcUrls = param.rpcUrls)
 
         // Recording runs only after the transaction is sent; if doTransaction throws, nothing is
         // recorded. BigInteger.toInt keeps only the low 32 bits of the nonce.
-        executeAsyncByPriority(insertTransactionTaskList, SignInsertTransactionParam(hash = hash,
+        executeAsyncByPriority(insertTransactionTaskList, SignInsertTransactionParam(txHash = hash,
             from = param.smartContractAddress,
             to = param.walletAddress,
             data = param.txObject.data,
@@ -33,7 +33,7 @@ class MultiSendEvmTask(
             nonce = nonce.toInt(),
             gasLimit = param.gasLimit,
             gasPrice = param.gasPrice,
-            maxPriorityFee = param.priorityFee,
+            priorityFee = param.priorityFee,
             chainId = param.chainId))
         // Failures reach the caller as exceptions, never as a failed ResultState.
         return ResultState.Success(hash)

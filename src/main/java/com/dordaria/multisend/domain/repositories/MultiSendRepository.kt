@@ -8,6 +8,6 @@ interface MultiSendRepository {
     /**
      * Builds the multisend transaction for the chain; may return null.
      */
-    suspend fun buildTx(chainIdStr: String, multiSend: MultiSend): TxObject?
+    suspend fun buildTx(chainIdStr: String, multiSend: MultiSend): TxObject
 
 }

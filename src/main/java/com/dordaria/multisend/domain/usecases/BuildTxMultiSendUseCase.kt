@@ -31,14 +31,14 @@ class BuildTxMultiSendUseCase(
      */
     val chainIdString = configChainDao.getListByChainIdAndTypes(param.chainId, ChainConfigType.ID_STRING).firstOrNull()!!.value
     var retryCount = 0
-    launchSchedule(sampleTime = {
+    launchSchedule(block = {
       runCatching {
         multiSendRepository.buildTx(chainIdString, param.multiSend).let {
           offerActive(ResultState.Success(it))
           if (it.gasLimitNumeric == BigDecimal.ZERO) 500L else 1200000L
         }
       }.getOrElse {
-        offerActive(ResultState.Failed(exception = it))
+        offerActive(ResultState.Failed(cause = it))
         500L
       }.let {
         // Short intervals (zero gas limit or failure) are allowed at most three times,

@@ -46,10 +46,10 @@ class GetMultiL1FeeUseCase(
         L1FeeMultiParam(
             dataList = param.dataList,
             keyList = param.keyList,
-            l1FeeAddr = l1FeeAddr,
-            multiCallAddr = multiAddr,
+            l1Contract = l1FeeAddr,
+            multiCallAddress = multiAddr,
             chainId = chainId,
-            urlList = urlList
+            rpcUrls = urlList
         ).let { param ->
             l1FeeMultiCallTask.executeAsyncByFast(param)
         }

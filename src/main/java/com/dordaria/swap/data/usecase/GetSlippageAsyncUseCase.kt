@@ -22,7 +22,7 @@ class GetSlippageAsyncUseCase(
         return appCache.getSlippageAsync(
             chainId = param?.chainId,
             walletAddress = param?.walletAddress,
-            default = param?.default ?: "0"
+            defaultValue = param?.default ?: "0"
         )
     }
 }

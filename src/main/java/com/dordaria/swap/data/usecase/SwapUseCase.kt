@@ -48,9 +48,9 @@ class SwapUseCase(
             gasLimit = param.gasLimit,
             gasPrice = param.gasPrice,
             priorityFee = param.priorityFee,
-            isEIP_1559 = isEIP_1559,
+            isSupportEIP1559 = isEIP_1559,
             chainId = chainId,
-            rpcUrl = rpcUrl
+            rpcUrls = rpcUrl
         )
         // The result from swapTaskList is returned unchanged.
         return swapTaskList.executeSyncByPriority(executeParam)
@@ -67,10 +67,10 @@ class SwapUseCase(
         val txObject: TxObject,
         val sourceAmount: BigDecimal,
         val destAmount: BigDecimal,
-        override val nonce: Int,
-        override val gasLimit: BigInteger,
-        override val gasPrice: BigDecimal,
-        override val priorityFee: BigDecimal,
+        val nonce: Int,
+        val gasLimit: BigInteger,
+        val gasPrice: BigDecimal,
+        val priorityFee: BigDecimal,
         var chainId: Long
     ) : BaseUseCase.Param()
 }

@@ -20,11 +20,11 @@ data class SwapParam(
   val txObject: TxObject,
   val sourceAmount: BigDecimal,
   val destAmount: BigDecimal,
-  override val nonce: Int,
-  override val gasLimit: BigInteger,
-  override val gasPrice: BigDecimal,
-  override val priorityFee: BigDecimal,
-  override val isSupportEIP1559: Boolean,
+  val nonce: Int,
+  val gasLimit: BigInteger,
+  val gasPrice: BigDecimal,
+  val priorityFee: BigDecimal,
+  val isSupportEIP1559: Boolean,
   override var chainId: Long,
   override var rpcUrls: List<String>
 ): Param(chainId, rpcUrls)
