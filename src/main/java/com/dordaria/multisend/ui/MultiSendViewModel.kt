@@ -61,7 +61,7 @@ const val TRANSFER_MAX_GAS_FEE = "TRANSFER_MAX_GAS_FEE"
 const val TRANSFER_ESTIMATE_FEE = "TRANSFER_ESTIMATE_FEE"
 
 class MultiSendViewModel(
-    private val resolveEnsUseCase: ResolveEnsUseCase,
+    internal val resolveEnsUseCase: ResolveEnsUseCase,
     private val getContractUseCase: GetContractUseCase,
     private val getStringCacheUseCase: GetStringCacheUseCase,
     private val saveStringCacheUseCase: SaveStringCacheUseCase,
@@ -119,7 +119,7 @@ class MultiSendViewModel(
             GetStringCacheUseCase.Param(
                 chainId = currentChain.get().id,
                 walletAddress = currentWallet.get().address,
-                key = KEY_CACHE_MULTI_SEND
+                keyName = KEY_CACHE_MULTI_SEND
             )
         )
         val result = runCatching {
@@ -137,7 +137,7 @@ class MultiSendViewModel(
     val sendItemListRefresh: LiveData<Long> =
         MediatorLiveData<Long>().apply { value = System.currentTimeMillis() }
 
-    private fun toListCompare(list: List<SendItem>): List<String> {
+    internal fun toListCompare(list: List<SendItem>): List<String> {
         return buildList {
             list.forEach {
                 addAll(
@@ -570,7 +570,7 @@ class MultiSendViewModel(
         }
     }
 
-    private fun saveMultiSend(): Job {
+    internal fun saveMultiSend(): Job {
         return viewModelScope.launch(handler + Dispatchers.IO) {
             // The saved value is read when the job runs on IO and includes any in-place edits to
             // items.
@@ -579,7 +579,7 @@ class MultiSendViewModel(
                 SaveStringCacheUseCase.Param(
                     chainId = currentChain.get().id,
                     walletAddress = currentWallet.get().address,
-                    key = KEY_CACHE_MULTI_SEND,
+                    keyName = KEY_CACHE_MULTI_SEND,
                     data = value.toJsonV2()
                 )
             )

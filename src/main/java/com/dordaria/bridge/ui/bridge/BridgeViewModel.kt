@@ -564,15 +564,15 @@ class BridgeViewModel(
         postValue(
             getBooleanCacheUseCase.execute(
                 GetBooleanCacheUseCase.Param(
-                    key = RISK_WARNING,
-                    defaultValue = true
+                    keyName = RISK_WARNING,
+                    default = true
                 )
             )
         )
     }
     val riskWarningShowEvent: LiveData<Event<Boolean>> = riskWarningShow.toEvent()
     fun updateRiskWarning(show: Boolean) = viewModelScope.launch(handler + Dispatchers.IO) {
-        saveBooleanCacheUseCase.execute(SaveBooleanCacheUseCase.Param(key = RISK_WARNING, value = show))
+        saveBooleanCacheUseCase.execute(SaveBooleanCacheUseCase.Param(keyName = RISK_WARNING, data = show))
     }
 
     fun updateListChain(list: List<Chain>) {

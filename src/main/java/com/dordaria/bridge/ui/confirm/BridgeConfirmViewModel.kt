@@ -96,7 +96,7 @@ class BridgeConfirmViewModel(
     ) {
         postValue(
             gasValue.get()
-                .getGasFormula(gasLimit.get(), sourceChain.get().isSupportEIP1559())
+                .getGasFormula(gasLimit.get(), sourceChain.get().isSupportEIP1559)
         )
     }
 

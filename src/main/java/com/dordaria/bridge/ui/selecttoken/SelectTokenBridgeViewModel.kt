@@ -77,7 +77,7 @@ class SelectTokenBridgeViewModel(
           symbol = underlying.symbol ,
           name =  underlying.name,
           decimals = underlying.decimals,
-          logoURI = it.logoUrl ?: "",
+          logo = it.logoUrl ?: "",
         )
       }
 
@@ -137,7 +137,7 @@ class SelectTokenBridgeViewModel(
   }
 
   fun search(query: String) {
-    launch(tag = "search", context = handler + Dispatchers.IO) {
+    launch(key = "search", context = handler + Dispatchers.IO) {
       // A query equal to the last one is ignored, including the empty query that chain, wallet and
       // bridge-list changes trigger.
       if (query == this@SelectTokenBridgeViewModel.query) return@launch
@@ -149,7 +149,7 @@ class SelectTokenBridgeViewModel(
         val fetchResult = fetchTokenSearchTokenUseCase.execute(
           param = V2FetchTokenSearchTokenUseCase.Param(
             chainId = chainId.get(),
-            wallet = walletAddress.get(),query = query,
+            walletAddress = walletAddress.get(),query = query,
             orderBy = orderBy
           )
         )

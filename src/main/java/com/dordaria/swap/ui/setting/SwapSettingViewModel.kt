@@ -47,8 +47,8 @@ class SwapSettingViewModel constructor(
                 getBooleanCacheUseCase.execute(
                     GetBooleanCacheUseCase.Param(
                         walletAddress = walletAddress.value ?: "",
-                        key = "KEY_EXPERT_MODE",
-                        defaultValue = false
+                        keyName = "KEY_EXPERT_MODE",
+                        default = false
                     )
                 )
             )
@@ -67,8 +67,8 @@ class SwapSettingViewModel constructor(
                 getStringCacheUseCase.execute(
                     GetStringCacheUseCase.Param(
                         walletAddress = walletAddress.value ?: "",
-                        key = "KEY_SLIPPAGE",
-                        defaultValue = "0.5"
+                        keyName = "KEY_SLIPPAGE",
+                        default = "0.5"
                     )
                 )
             )
@@ -111,8 +111,8 @@ class SwapSettingViewModel constructor(
             saveBooleanCacheUseCase.execute(
                 SaveBooleanCacheUseCase.Param(
                     walletAddress = walletAddress,
-                    key = "KEY_EXPERT_MODE",
-                    value = isExpertModeEnable.value ?: false
+                    keyName = "KEY_EXPERT_MODE",
+                    data = isExpertModeEnable.value ?: false
                 )
             )
         }
@@ -133,8 +133,8 @@ class SwapSettingViewModel constructor(
             saveStringCacheUseCase.execute(
                 SaveStringCacheUseCase.Param(
                     walletAddress = walletAddress,
-                    key = "KEY_SLIPPAGE",
-                    value = slippage
+                    keyName = "KEY_SLIPPAGE",
+                    data = slippage
                 )
             )
         }

@@ -94,23 +94,23 @@ import kotlinx.coroutines.launch
  */
 class SwapViewModel constructor(
     private val errorHandler: ErrorHandler,
-    private val getTokenUseCase: GetTokenUseCase,
+    internal val getTokenUseCase: GetTokenUseCase,
     private val getAllRateUseCase: GetAllRateUseCase,
     private val getContractUseCase: GetContractUseCase,
     private val buildSwapTxUseCase: BuildSwapTxUseCase,
     private val getSlippageUseCase: GetStringCacheUseCase,
     private val getMultiL1FeeUseCase: GetMultiL1FeeUseCase,
-    private val getCommonBaseUseCase: GetCommonBaseUseCase,
+    internal val getCommonBaseUseCase: GetCommonBaseUseCase,
     private val getExpertModeUseCase: GetBooleanCacheUseCase,
     private val getTokenPriceUseCase: GetPriceTokenAsyncUseCase,
     private val getTokenBalanceUseCase: GetTokenBalanceUseCaseV2,
     private val getChainIdStringUseCase: GetChainIdStringUseCase,
-    private val getNativeTokenUseCase: GetNativeTokenAsyncUseCaseV2,
+    internal val getNativeTokenUseCase: GetNativeTokenAsyncUseCaseV2,
     private val getConfigChainAsyncUseCase: GetConfigChainAsyncUseCase,
     private val getTokenAllowanceUseCase: GetTokenAllowanceAsyncUseCase,
-    private val updateChainSelectedUseCase: UpdateChainSelectedV2UseCase,
+    internal val updateChainSelectedUseCase: UpdateChainSelectedV2UseCase,
     private val getTransactionGasLimitUseCase: GetTransactionGasLimitUseCase,
-    private val fetchTokenSearchTokenUseCase: V2FetchTokenSearchTokenUseCase,
+    internal val fetchTokenSearchTokenUseCase: V2FetchTokenSearchTokenUseCase,
     private val getConfigTokenByTypeAsyncUseCase: GetConfigTokenByTypeAsyncUseCase
 ) : BaseViewModel(), KoinComponent {
 
@@ -136,7 +136,7 @@ class SwapViewModel constructor(
     val errorMsgEvent: LiveData<Event<String>> = combineSources(errorMsg, uiVisibleEnable) { data, _ ->
         data.postValue(errorMsg.get().toEvent())
     }
-    private val chainInterface: ChainInterface by inject()
+    internal val chainInterface: ChainInterface by inject()
 
     val currentChain: LiveData<Chain> = MediatorLiveData()
     val currentWallet: LiveData<Wallet> = MediatorLiveData()

@@ -12,7 +12,7 @@ class UpdateInfoChainAsync(private val selectedChainId: Long, private val model:
         // Only the first emitted value is awaited.
         return model.updateChainSelectedUseCase.execute(
             UpdateChainSelectedV2UseCase.Param(
-                selectedChainId = selectedChainId
+                chainId = selectedChainId
             )
         ).first()
     }

@@ -17,7 +17,7 @@ class UpdateInfoDestTokenAsync(
         return runCatching {
             model.getTokenUseCase.execute(
                 GetTokenUseCase.Param(
-                    address = address,
+                    tokenAddress = address,
                     chainId = chainId
                 )
             )

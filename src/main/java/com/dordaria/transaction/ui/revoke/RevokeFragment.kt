@@ -335,7 +335,7 @@ class RevokeFragment : BaseViewModelSheetFragment<FragmentRevokeBinding, RevokeV
           frameAction.tvPositive.translationX = it
         }
       },
-      onCancelled = { }
+      canceled = { }
     )
   }
 

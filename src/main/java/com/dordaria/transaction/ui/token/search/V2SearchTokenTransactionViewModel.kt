@@ -74,7 +74,7 @@ class V2SearchTokenTransactionViewModel(
         val data = suggestState.get()
 
         // Start and Failed both clear the suggestion list.
-        toStart(data)?.run {
+        data.toStart()?.run {
             postValue(emptyList())
         }
 

@@ -25,7 +25,7 @@ data class NetworkInfoViewItem(
      * Only errorMessage is compared for content changes, tagged with the payload key
      * PAYLOAD_ERROR.
      */
-    override fun getContentsCompare(): List<Pair<Any?, Any>> =
+    override fun getContentsCompare(): List<Pair<Any, String>> =
         listOf(errorMessage to "PAYLOAD_ERROR")
 
     /**
