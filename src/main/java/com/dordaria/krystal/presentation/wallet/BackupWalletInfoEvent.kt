@@ -5,8 +5,11 @@ import com.dordaria.base.ui.navigation.NavigationEvent
 import com.dordaria.krystal.domain.model.Wallet
 
 /**
- * Opens the screen that shows an exported private key or recovery phrase of the wallet.
+ * Opens the screen that shows an exported secret ([value]) of [wallet].
  */
-class BackupWalletInfoEvent(val value: String, val wallet: Wallet?) : NavigationEvent() {
+class BackupWalletInfoEvent(
+    val value: String,
+    val wallet: Wallet?
+) : NavigationEvent() {
     override fun provideFragment(): Fragment = BackupWalletInfoFragment.newInstance(value, wallet)
 }
