@@ -128,7 +128,7 @@ class CancelTransactionFragment : BaseBottomSheetDialogFragment() {
                 null -> {
                 }
                 is GetAllWalletState.Success -> {
-                    wallet = allWalletViewModel.selectedWallet
+                    wallet = allWalletViewModel.getSelectedWallet()
                 }
                 is GetAllWalletState.ShowError -> {
                 }

@@ -142,9 +142,9 @@ class BroadcastTransactionDialogFragment : BaseBottomSheetDialogFragment() {
                 is GetAllWalletState.Success -> {
                     // Only the first load (wallet still null) records without dismissing. A
                     // different selected address after that closes the dialog.
-                    if (allWalletViewModel.selectedWallet?.address != wallet?.address) {
+                    if (allWalletViewModel.getSelectedWallet()?.address != wallet?.address) {
                         if (wallet != null) dismiss()
-                        wallet = allWalletViewModel.selectedWallet
+                        wallet = allWalletViewModel.getSelectedWallet()
                     }
                 }
                 else -> {

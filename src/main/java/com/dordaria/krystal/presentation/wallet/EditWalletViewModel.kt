@@ -53,56 +53,6 @@ class EditWalletViewModel @Inject constructor(
      */
     val compositeDisposable = CompositeDisposable()
 
-    /**
-     * The overview's backup menu reports each export kind on its own callback.
-     */
-    private val _exportKeystoreWalletCallback = MutableLiveData<Event<ExportWalletState>>()
-    val exportKeystoreWalletCallback: LiveData<Event<ExportWalletState>>
-        get() = _exportKeystoreWalletCallback
-
-    private val _exportPrivateKeyWalletCallback = MutableLiveData<Event<ExportWalletState>>()
-    val exportPrivateKeyWalletCallback: LiveData<Event<ExportWalletState>>
-        get() = _exportPrivateKeyWalletCallback
-
-    private val _exportMnemonicCallback = MutableLiveData<Event<ExportWalletState>>()
-    val exportMnemonicCallback: LiveData<Event<ExportWalletState>>
-        get() = _exportMnemonicCallback
-
-    val compositeDisposable = CompositeDisposable()
-
-    fun backupKeyStore(password: String, wallet: Wallet) {
-        _exportKeystoreWalletCallback.postValue(Event(ExportWalletState.Loading))
-        exportKeystoreWalletUseCase.dispose()
-        exportKeystoreWalletUseCase.execute({
-            _exportKeystoreWalletCallback.value = Event(ExportWalletState.Success(it))
-        }, {
-            it.printStackTrace()
-            _exportKeystoreWalletCallback.value = Event(ExportWalletState.ShowError(errorHandler.getError(it)))
-        }, ExportKeystoreWalletUseCase.Param(password, wallet))
-    }
-
-    fun backupPrivateKey(wallet: Wallet) {
-        _exportPrivateKeyWalletCallback.postValue(Event(ExportWalletState.Loading))
-        exportPrivateKeyWalletUseCase.dispose()
-        exportPrivateKeyWalletUseCase.execute({
-            _exportPrivateKeyWalletCallback.value = Event(ExportWalletState.Success(it))
-        }, {
-            it.printStackTrace()
-            _exportPrivateKeyWalletCallback.value = Event(ExportWalletState.ShowError(errorHandler.getError(it)))
-        }, ExportPrivateKeyWalletUseCase.Param(wallet))
-    }
-
-    fun backupMnemonic(wallet: Wallet) {
-        _exportMnemonicCallback.postValue(Event(ExportWalletState.Loading))
-        exportMnemonicWalletUseCase.dispose()
-        exportMnemonicWalletUseCase.execute({
-            _exportMnemonicCallback.value = Event(ExportWalletState.Success(it))
-        }, {
-            it.printStackTrace()
-            _exportMnemonicCallback.value = Event(ExportWalletState.ShowError(errorHandler.getError(it)))
-        }, ExportMnemonicWalletUseCase.Param(wallet))
-    }
-
     fun updateWallet(wallet: Wallet) {
         _updateWalletCallback.postValue(Event(UpdateWalletState.Loading))
         updateWalletUseCase.dispose()
