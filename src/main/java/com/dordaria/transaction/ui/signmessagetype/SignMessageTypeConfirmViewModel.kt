@@ -40,7 +40,7 @@ class SignMessageTypeConfirmViewModel(
     val currentChain: LiveData<Chain> = MediatorLiveData()
     val currentWallet: LiveData<Wallet> = MediatorLiveData()
 
-    val viewItemList: LiveData<List<ViewItemCloneable>> = liveData {
+    val viewItemList: LiveData<List<ViewItemCloneable>> = androidx.lifecycle.liveData {
         val newList = arrayListOf<ViewItemCloneable>()
         // a message without JSON brackets is shown as plain text
         val isDappMessage =
