@@ -317,8 +317,14 @@ data class Transaction(
     val displayValue: String
         get() = "${formatAmount(value.toBigDecimalOrZero().movePointLeft(tokenDecimal.toIntOrNull() ?: 0))} $tokenSymbol".trim()
 
-    val displayPair: String
+    val tokenPair: String
         get() = "$tokenSource/$tokenDest"
+
+    /**
+     * A swap shows its two token icons in the history row instead of the type icon.
+     */
+    val displayPair: Boolean
+        get() = isSwap
 
     /**
      * Destination per source unit, e.g. "1 ETH = 2,000 USDC"; empty without a source amount.

@@ -6,6 +6,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dordaria.krystal.AppExecutors;
 import com.dordaria.krystal.data.repository.datasource.storage.ChainManager;
 import com.dordaria.krystal.domain.SchedulerProvider;
+import com.dordaria.krystal.presentation.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.dordaria.krystal.presentation.base.BaseViewModelBottomSheetDialogFragment_MembersInjector;
 import com.dordaria.krystal.presentation.helper.DialogHelper;
 import com.dordaria.krystal.presentation.helper.Navigator;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.viewbinding.ViewBinding;
 
 import com.dordaria.krystal.data.repository.datasource.storage.ChainManager;
+import com.dordaria.krystal.presentation.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.dordaria.krystal.presentation.base.BaseViewModelBottomSheetDialogFragment_MembersInjector;
 import com.dordaria.krystal.presentation.helper.Navigator;
 import com.dordaria.krystal.util.di.ViewModelFactory;

@@ -2144,7 +2144,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The second map is for injector factories keyed by class name strings. It is always empty
       // here, so lookup relies only on the class-keyed map. Both the map and the dispatcher are
       // rebuilt on each call and never cached.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private Navigator navigator() {

@@ -52,7 +52,7 @@ class TransactionDetailPendingViewData(
         // Suffixed with the chain's native token symbol.
         gasFee = "${totalFee.toDisplay(FormatNumberType.GAS_FEE)} ${ChainDataUtils.getNativeTokenFromId(chain.chainId)}"
         if (type == Transaction.TransactionType.SWAP) {
-            rateTitle = transaction.displayPair
+            rateTitle = transaction.tokenPair
             rateValue = transaction.rateWithSeparators
         }
         walletAddress = wallet.address
