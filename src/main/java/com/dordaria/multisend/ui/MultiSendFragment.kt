@@ -70,7 +70,7 @@ class MultiSendFragment : BaseViewModelFragment<FragmentMultisendBinding, MultiS
         fun newInstance(): MultiSendFragment = MultiSendFragment()
     }
 
-    private var adapter: MultiAdapterV2 by autoCleared()
+    private var adapter: MultiAdapterV2? by autoCleared()
     override fun supportAllNetwork(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -167,10 +167,10 @@ class MultiSendFragment : BaseViewModelFragment<FragmentMultisendBinding, MultiS
                 }
             }),
             MultiSendAdapter(
-                onDeleteItem = {
+                onDelete = {
                     viewModel.deleteSendItem(it.data.id)
                 },
-                onAmountTokenClick = { multiSendViewItem ->
+                onMaxClick = { multiSendViewItem ->
                     val nativeToken = viewModel.nativeToken.value
                     if (nativeToken?.address.equals(
                             multiSendViewItem.data.token.address,
@@ -185,32 +185,32 @@ class MultiSendFragment : BaseViewModelFragment<FragmentMultisendBinding, MultiS
                         showMessage(message)
                     }
                 },
-                onTokenClick = {
+                onSelectToken = {
                     viewModel.updateFocusItem(it.data.id)
                     offerNavEvent(
                         SearchTokenEvent(
                             requestKey = REQUEST_SELECT_TOKEN,
                             orderBy = ORDER_BY_USD,
-                            includeTokenInListRemove = false,
-                            hasSearchAll = true
+                            supportCommonBase = false,
+                            useV2 = true
                         )
                     )
                 },
-                onPickContactClick = {
+                onContactClick = {
                     viewModel.updateFocusItem(it.data.id)
                     offerNavEvent(OpenContactScreenEvent(requestKey = REQUEST_CONTACT_KEY))
                 },
-                onQrClick = {
+                onScannerClick = {
                     viewModel.updateFocusItem(it.data.id)
                     offerNavEvent(ScanContactEventV2(REQUEST_SCAN_DATA))
                 },
-                onReceiverChanged = { multiSendViewItem, s ->
+                onRecipientEnter = { multiSendViewItem, s ->
                     viewModel.updateReceiver(multiSendViewItem.data.id, s)
                 },
-                onSendChanged = { multiSendViewItem, s ->
+                onSaveTokenAmount = { multiSendViewItem, s ->
                     viewModel.updateSendTokenAmount(multiSendViewItem.data.id, s)
                 },
-                onSaveContactClick = { item, address ->
+                onAddToContactClick = { item, address ->
                     viewModel.updateFocusItem(item.data.id)
                     offerNavEvent(
                         AddContactEvent(
@@ -224,19 +224,19 @@ class MultiSendFragment : BaseViewModelFragment<FragmentMultisendBinding, MultiS
             SummaryMultiSendAdapter(onItemClick = { _, item ->
                 viewModel.updateFocusItem(item.id)
             }),
-            ButtonAddAdapter(onClick = { _, _ ->
+            ButtonAddAdapter(onItemClick = { _, _ ->
                 viewModel.add()
             }),
-            ButtonSendAdapter(onClick = { _, item ->
+            ButtonSendAdapter(onItemClick = { _, item ->
                 onButtonClick(item)
             }),
-            ButtonClearAdapter(onClick = { _, _ ->
+            ButtonClearAdapter(onItemClick = { _, _ ->
                 viewModel.clearAll()
             }),
-            ButtonSettingAdapter(onClick = { _, _ ->
+            ButtonSettingAdapter(onItemClick = { _, _ ->
                 openSetting()
             }),
-            EquallyDividedAdapter(onCheckboxClick = { _, item ->
+            EquallyDividedAdapter(onItemClick = { _, item ->
                 if (!item.isChecked) {
                     val nativeToken = viewModel.nativeToken.value
                     if (nativeToken?.address.equals(item.data.address, ignoreCase = true)) {
@@ -299,8 +299,8 @@ class MultiSendFragment : BaseViewModelFragment<FragmentMultisendBinding, MultiS
         // Jobs run in the view lifecycle scope under a fixed key, and onDestroyView cancels that
         // key, so a pending bind cannot outlive the view.
         JobQueueManager.submit(
-            key = TAG_MULTI_SEND_FRAGMENT_VIEW_ITEM_LIST_DISPLAY_EVENT,
-            coroutineContext = viewLifecycleOwner.lifecycleScope.coroutineContext
+            tag = TAG_MULTI_SEND_FRAGMENT_VIEW_ITEM_LIST_DISPLAY_EVENT,
+            context = viewLifecycleOwner.lifecycleScope.coroutineContext
         ) {
             // The binding can be gone by the time the queued job runs, so a null binding skips the
             // bind.
@@ -356,10 +356,8 @@ class MultiSendFragment : BaseViewModelFragment<FragmentMultisendBinding, MultiS
                 requestKey = REQUEST_SETTING,
                 gas = gas,
                 gasLimit = gasLimit,
-                nonce = viewModel.customNonce.value,
-                gasLimitDefault = gasLimitDefault,
-                enableNftTransfer = false,
-                isMultiTransaction = true
+                gasNonce = viewModel.customNonce.value,
+                gasLimitDefault = gasLimitDefault
             )
         )
     }
@@ -391,8 +389,8 @@ class MultiSendFragment : BaseViewModelFragment<FragmentMultisendBinding, MultiS
                 }
                 offerNavEvent(
                     MultiApproveEvent(
-                        requestKey = approveKeyRequest,
-                        approveAddress = viewModel.smartContractAddress.get(),
+                        keyRequest = approveKeyRequest,
+                        smartContract = viewModel.smartContractAddress.get(),
                         list = list.filterNot {
                             // Tokens whose requested total is at most the known allowance are
                             // dropped from the approval list. A token with no allowance entry
@@ -424,13 +422,13 @@ class MultiSendFragment : BaseViewModelFragment<FragmentMultisendBinding, MultiS
             // A missing or blank contact address leaves the receiver unchanged. Scan data is
             // passed on whenever it is present, even if blank.
             b.getString(key)?.takeIf { it.isNotBlank() }?.let {
-                viewModel.updateReceiver(receiver = it)
+                viewModel.updateReceiver(text = it)
             }
         }
         setNavigationResultListener(REQUEST_SCAN_DATA) { _, b ->
             val key = "PARAM_RESULT_SCAN"
             val scanData = b.getString(key) ?: return@setNavigationResultListener
-            viewModel.updateReceiver(receiver = scanData)
+            viewModel.updateReceiver(text = scanData)
         }
     }
 

@@ -97,7 +97,7 @@ class MultiSendViewModel(
                     chainId = currentChain.get().id,
                     walletAddress = currentWallet.get().address,
                     tokenAddress = token.address,
-                    decimals = token.decimals
+                    decimal = token.decimals
                 )
             ).collect { postValue(it) }
         }
@@ -165,7 +165,7 @@ class MultiSendViewModel(
                                 ?: sendItem.contact.takeIf { it?.type == ContactType.REMOTE })
                         )
                     }
-            ) { old, new -> toListCompare(old) == toListCompare(new) }
+            ) { old, new -> toListCompare(old.orEmpty()) == toListCompare(new) }
         }
 
     val sendTokenList: LiveData<List<Token>> = combineSources(sendItemListUpdate) {
@@ -174,7 +174,7 @@ class MultiSendViewModel(
                 .filter { it.token.address.isNotBlank() }
                 .associateBy({ it.token.address }, { it.token })
                 .values.toList()
-        ) { old, new -> old.map { it.address } == new.map { it.address } }
+        ) { old, new -> old?.map { it.address } == new.map { it.address } }
     }
 
     val tokenAddressAndBalance: LiveData<Map<String, BigDecimal>> =
@@ -241,8 +241,8 @@ class MultiSendViewModel(
                         if (index < sendItemList.lastIndex) {
                             add(
                                 DividerViewItem(
-                                    key = index.toString(),
-                                    height = DP_16
+                                    id = index.toString(),
+                                    marginHorizontal = DP_16
                                 )
                             )
                         }
@@ -347,10 +347,10 @@ class MultiSendViewModel(
                 val feeInfoPostFix = estimatedFeeNative.getOrZero().toDisplay(FormatNumberType.GAS_FEE)
                 data.add(
                     KeyValueViewItem(
-                        key = "TRANSFER_ESTIMATE_FEE",
-                        label = TextRes(R.string.transfer_estimate_fee),
+                        id = "TRANSFER_ESTIMATE_FEE",
+                        key = TextRes(R.string.transfer_estimate_fee),
                         value = TextStr("$feeInfoPostFix $symbol"),
-                        margin = DP_16
+                        paddingHorizontal = DP_16
                     )
                 )
             }
@@ -365,14 +365,14 @@ class MultiSendViewModel(
             if (maxGasFee.getOrZero() > BigDecimal.ZERO) {
                 data.add(
                     KeyValueViewItem(
-                        key = "TRANSFER_MAX_GAS_FEE",
-                        label = TextRes(
-                            if (chain.isSolChain) R.string.transfer_network_fee
+                        id = "TRANSFER_MAX_GAS_FEE",
+                        key = TextRes(
+                            if (chain.isSolChain()) R.string.transfer_network_fee
                             else R.string.transfer_max_gas_fee
                         ),
-                        value = if (chain.isSolChain) TextStr(feeGasPostFix) else gasFeeText,
-                        isClickable = !chain.isSolChain,
-                        margin = DP_16
+                        value = if (chain.isSolChain()) TextStr(feeGasPostFix) else gasFeeText,
+                        showInfo = !chain.isSolChain(),
+                        paddingHorizontal = DP_16
                     )
                 )
             }
@@ -453,7 +453,7 @@ class MultiSendViewModel(
                 "${it.receiveAddress}-${it.token.address}"
             }.map {
                 SummaryMultiSendViewItem(
-                    key = it.key,
+                    id = it.key,
                     data = it.value
                 ).refresh()
             }
@@ -525,7 +525,7 @@ class MultiSendViewModel(
             // before the launch is subtracted from the 350 ms.
             delay(350 - (System.currentTimeMillis() - timeUpdate))
             if (!text.isEthereumAddress()) {
-                resolveEnsUseCase.execute(text)?.let { address ->
+                resolveEnsUseCase.execute(ResolveEnsUseCase.Param(text, currentChain.get().id)).toSuccess()?.data?.let { address ->
                     if (address.isEthereumAddress() && itemDownstream.receiveAddress == text) {
                         itemDownstream.receiveAddress = address
                     }
@@ -597,7 +597,7 @@ class MultiSendViewModel(
         val tokenAddressAndAllowance = tokenAddressAndAllowance.getOrEmpty()
         // The checks run in priority order, and the first failing one decides the button. Wallet
         // state comes before item fields, then allowance, balance, fee and build errors.
-        if (currentWallet.value?.isEmpty() == true) {
+        if (currentWallet.value?.isEmpty == true) {
             return ButtonState.CONNECT_WALLET to TextRes(R.string.action_connect_wallet)
         }
         if (currentWallet.value?.isWatch == true) {
@@ -674,7 +674,7 @@ class MultiSendViewModel(
                 walletAddress = walletAddress,
                 tokenId = tokenIdBigInteger,
                 tokenAddress = address,
-                decimals = decimals
+                decimal = decimals
             )
         ).map { it.toSuccess()?.data }
             .distinctUntilChanged()
@@ -694,8 +694,8 @@ class MultiSendViewModel(
                 chainId = chainId,
                 walletAddress = walletAddress,
                 tokenAddress = address,
-                spenderAddress = smartContract,
-                decimals = decimals
+                contractAddress = smartContract,
+                decimal = decimals
             )
         ).map { it.toSuccess()?.data }
             .distinctUntilChanged()

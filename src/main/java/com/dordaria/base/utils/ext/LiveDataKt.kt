@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
+import java.math.BigDecimal
 
 fun <X> LiveData<X>.get(): X = this.value!!
 
@@ -27,6 +28,21 @@ fun <X> LiveData<List<X>>.getOrEmpty_2(): List<X> = getOrEmpty()
 
 @JvmName("getOrEmptyMap")
 fun <X, Y> LiveData<Map<X, Y>>.getOrEmpty(): Map<X, Y> = this.value ?: emptyMap()
+
+fun LiveData<BigDecimal>.getOrZero(): BigDecimal = this.value ?: BigDecimal.ZERO
+
+/**
+ * Holds default until source has a value, then follows source, so a combineSources that waits for
+ * every source to hold a value does not wait for this one.
+ */
+fun <X> orDefault(source: LiveData<X>, default: X): LiveData<X> = MediatorLiveData<X>().apply {
+    value = default
+    addSource(source) { value = it ?: default }
+}
+
+fun <X, Y> orMapEmpty(source: LiveData<Map<X, Y>>): LiveData<Map<X, Y>> = orDefault(source, emptyMap())
+
+fun <X> orListEmpty(source: LiveData<List<X>>): LiveData<List<X>> = orDefault(source, emptyList())
 
 /**
  * Posting only works on mutable subclasses; a plain LiveData throws IllegalStateException.

@@ -142,8 +142,8 @@ class MultiSendApproveFragment :
                     gasLimit,
                     viewModel.customNonce.value,
                     gasLimitDefault,
-                    showNonceInput = true,
-                    chainId = provideChainId()
+                    isSupportCustomNonce = true,
+                    customChainId = provideChainId()
                 )
             )
         }

@@ -55,10 +55,10 @@ class MultiSendApproveViewModel(
         tokenAndAmount.map { (token, amount) ->
             getGasLimitApproveUseCase.execute(
                 GetGasLimitApproveUseCase.Param(
-                    userAddress = wallet.address,
+                    walletAddress = wallet.address,
                     tokenAddress = token.address,
-                    spender = smartContract,
-                    amount = amount.multiplyToPowerTen(token.decimals).toBigInteger(),
+                    contractAddress = smartContract,
+                    approveAmount = amount.multiplyToPowerTen(token.decimals).toBigInteger(),
                     chainId = chain.id
                 )
             )
@@ -87,8 +87,8 @@ class MultiSendApproveViewModel(
             getL1FeeApproveUseCase.execute(
                 GetL1FeeApproveUseCase.Param(
                     chainId = chain.id,
-                    approveAmount = maxAmount?.toBigInteger() ?: UNLIMITED,
-                    address = smartContract
+                    amount = maxAmount?.toBigInteger() ?: UNLIMITED,
+                    tokenAddress = smartContract
                 )
             )
         )
@@ -110,8 +110,8 @@ class MultiSendApproveViewModel(
         val tokenAndStatusMap = tokenAddressAndStatusMap.getOrEmpty()
         tokenAndAmountList.get().map { pair ->
             ApproveTokenViewItem(
-                tokenAndAmount = pair,
-            ).refresh(status = tokenAndStatusMap[pair.first.address])
+                data = pair,
+            ).refresh(_state = tokenAndStatusMap[pair.first.address])
         }.also { postValue(it) }
     }
 
@@ -161,13 +161,13 @@ class MultiSendApproveViewModel(
             res = approveTokenUseCase.execute(
                 ApproveTokenUseCase.Param(
                     tokenAddress = token.address,
-                    userAddress = userAddress,
-                    spender = smartContract,
-                    amount = amountApprove,
+                    walletAddress = userAddress,
+                    contractAddress = smartContract,
+                    approveAmount = amountApprove,
                     tokenName = token.name,
                     tokenSymbol = token.symbol,
-                    decimals = token.decimals,
-                    customNonce = if (index == 0)
+                    tokenDecimal = token.decimals,
+                    nonce = if (index == 0)
                         customNonce.value ?: 0
                     else
                         0,
@@ -216,7 +216,7 @@ class MultiSendApproveViewModel(
             ) {
                 ResultState.Failed(
                     message = "",
-                    throwable = RuntimeException("")
+                    cause = RuntimeException("")
                 )
             } else {
                 ResultState.Success(
@@ -237,7 +237,7 @@ class MultiSendApproveViewModel(
                 approveState.postValue(
                     ResultState.Failed(
                         message = "",
-                        throwable = RuntimeException("")
+                        cause = RuntimeException("")
                     )
                 )
                 return@launch

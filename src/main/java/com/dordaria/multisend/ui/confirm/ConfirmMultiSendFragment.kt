@@ -106,13 +106,13 @@ class ConfirmMultiSendFragment :
             val gasLimit = multiSendViewModel.gasLimit.value ?: return@setDebouncedClickListener
             // A null customNonce is passed through unchanged.
             viewModel.submitTransaction(
-                chain = chain,
-                wallet = wallet,
-                spender = smartContractAddress,
-                data = data,
+                currentChain = chain,
+                currentWallet = wallet,
+                smartContractAddress = smartContractAddress,
+                txObject = data,
                 gas = gas,
                 gasLimit = gasLimit,
-                nonce = multiSendViewModel.customNonce.value
+                customNonce = multiSendViewModel.customNonce.value
             )
         }
     }
