@@ -4,7 +4,9 @@ import android.os.Parcelable
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.Ignore
+import com.dordaria.krystal.presentation.common.NumberFormatType
 import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
+import com.dordaria.krystal.util.ext.formatDisplayNumber
 import com.dordaria.krystal.util.ext.toBigDecimalOrDefaultZero
 import com.dordaria.krystal.util.ext.toDoubleOrDefaultZero
 import com.dordaria.wallet.data.api.CurrencyInfo
@@ -88,6 +90,36 @@ data class Send(
     @IgnoredOnParcel
     val customGasLimitOrDefault: String
         get() = customGasLimit.ifBlank { gasLimitOrDefaultValue }
+
+    /**
+     * A zero or negative limit counts as no limit.
+     */
+    @IgnoredOnParcel
+    val hasGasLimit: Boolean
+        get() = gasLimit.toBigDecimalOrDefaultZero() > BigDecimal.ZERO
+
+    @IgnoredOnParcel
+    val transactionFee: String
+        get() = displayGasFee
+
+    @IgnoredOnParcel
+    val transactionFeeUsd: String
+        get() = displayGasFeeUsd
+
+    /**
+     * For example, tokenId 42 displays as "#42".
+     */
+    @IgnoredOnParcel
+    val displayTokenId: String
+        get() = "#$tokenId"
+
+    @IgnoredOnParcel
+    val displaySourceAmount: String
+        get() = "$sourceAmount ${tokenSource.symbol}"
+
+    @IgnoredOnParcel
+    val displaySourceAmountUsd: String
+        get() = "\u2248 ${sourceAmount.toBigDecimalOrDefaultZero().multiply(tokenSource.usd).formatDisplayNumber(NumberFormatType.PRICE_USD)} USD"
 
     /**
      * A different token, by address and chain, starts a new amount; picking the same token again

@@ -1,6 +1,8 @@
 package com.dordaria.krystal.data.api.earn
 
 import android.os.Parcelable
+import com.dordaria.krystal.util.ext.FormatNumberType
+import com.dordaria.krystal.util.ext.toDisplay
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -46,6 +48,27 @@ data class LendingBalance(
     @IgnoredOnParcel
     val displaySupplyBalance: String
         get() = "$displaySupplyBalanceWithoutSymbol $symbol"
+
+    /**
+     * The logo when it is an http(s) URL, else the symbol.
+     */
+    @IgnoredOnParcel
+    val tokenImage: String
+        get() = if (logo.startsWith("https://") || logo.startsWith("http://")) logo else symbol
+
+    /**
+     * supplyRate is a fraction: 0.05 shows as "5%".
+     */
+    @IgnoredOnParcel
+    val displaySupplyRate: String
+        get() = BigDecimal.valueOf(supplyRate * 100).toDisplay(FormatNumberType.PERCENTAGE) + "%"
+
+    /**
+     * The interest-bearing tokens held for the supply, e.g. "4990 cDAI".
+     */
+    @IgnoredOnParcel
+    val displayValue: String
+        get() = "${(interestBearingTokenBalance.toBigDecimalOrNull() ?: BigDecimal.ZERO).movePointLeft(interestBearingTokenDecimals).stripTrailingZeros().toPlainString()} $interestBearingTokenSymbol"
 
     /**
      * A raw amount of this token in whole tokens, in the form of displaySupplyBalanceWithoutSymbol.
