@@ -75,15 +75,15 @@ class SwapAdvanceSettingFragment :
         chainViewModelV2.currentChain.observe(viewLifecycleOwner) {
             val binding = binding ?: return@observe
             // Exactly one of the two layouts is visible for any chain.
-            binding.supportEIP1559Layout.visibility = if (it.isSupportEIP1559()) VISIBLE else GONE
-            binding.unsupportedEIPLayout.visibility = if (it.isSupportEIP1559()) GONE else VISIBLE
+            binding.supportEIP1559Layout.visibility = if (it.isSupportEIP1559) VISIBLE else GONE
+            binding.unsupportedEIPLayout.visibility = if (it.isSupportEIP1559) GONE else VISIBLE
             viewModel.updateChain(it)
         }
         viewModel.nonce.observe(viewLifecycleOwner) {
             val binding = binding ?: return@observe
             // Only a non-custom gas takes the suggested nonce; a custom gas keeps the nonce it was
             // opened with. With no gas at all, this field is never filled from here.
-            if (gas?.isCustom() == false) {
+            if (gas?.isCustom == false) {
                 binding.edtNonce.setText("$it")
             }
         }
@@ -115,7 +115,7 @@ class SwapAdvanceSettingFragment :
         swapSettingViewModel.gasList.observe(viewLifecycleOwner) { gasList ->
             setupSuggestionFee(gasList.first { it.id == "standard" })
         }
-        swapSettingViewModel.isExpertModeEnable().observe(viewLifecycleOwner) {
+        swapSettingViewModel.isExpertModeEnable.observe(viewLifecycleOwner) {
             // The switch is only set when the value differs. The change listener ignores changes
             // made from code, because it checks `isPressed`.
             if (binding.switchExpert.isChecked != it) {
@@ -153,10 +153,10 @@ class SwapAdvanceSettingFragment :
     private fun setupAdvanceData(initGas: Gas?) {
         initGas ?: return
         val binding = binding ?: return
-        if (initGas.isCustom()) {
+        if (initGas.isCustom) {
             // On EIP-1559 chains the gas `gasPrice` holds the max fee. If the chain is not known
             // yet, the plain gas-price field is used.
-            if (chainViewModelV2.currentChain.value?.isSupportEIP1559() == true) {
+            if (chainViewModelV2.currentChain.value?.isSupportEIP1559 == true) {
                 updateInfo(binding.edtMaxPriorityFee, initGas.priorityFee)
                 updateInfo(binding.edtMaxFee, initGas.gasPrice)
             } else {
@@ -232,7 +232,7 @@ class SwapAdvanceSettingFragment :
             val gasLimitString = binding.edtGasLimit.text.toString()
             // The fee saved as `gasPrice` comes from the max-fee field on EIP-1559 chains and from
             // the gas-price field otherwise.
-            val maxFee = if (chainViewModelV2.currentChain.value?.isSupportEIP1559() == true) {
+            val maxFee = if (chainViewModelV2.currentChain.value?.isSupportEIP1559 == true) {
                 binding.edtMaxFee.text.toString()
             } else {
                 binding.edtGasPrice.text.toString()
@@ -386,7 +386,7 @@ class SwapAdvanceSettingFragment :
     private fun validateInput() {
         val binding = binding ?: return
         val priorityFeePass =
-            if (chainViewModelV2.currentChain.value?.isSupportEIP1559() == true) {
+            if (chainViewModelV2.currentChain.value?.isSupportEIP1559 == true) {
                 // On EIP-1559 chains both priority fee and max fee must be non-empty and non-zero;
                 // otherwise only the gas price is checked.
                 !(binding.edtMaxPriorityFee.text.isEmpty() || binding.edtMaxPriorityFee.text.toString()

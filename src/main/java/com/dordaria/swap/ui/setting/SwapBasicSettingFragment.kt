@@ -56,7 +56,7 @@ class SwapBasicSettingFragment :
         // A custom gas has no option of its own, so standard is highlighted for it.
         binding?.let { binding ->
             gas?.let { gas ->
-                updateGasOption(if (gas.isCustom()) "standard" else gas.id)
+                updateGasOption(if (gas.isCustom) "standard" else gas.id)
             }
 
             dataObserve()
@@ -96,7 +96,7 @@ class SwapBasicSettingFragment :
                 val slippage = swapSettingViewModel.slippage.value
                 // Slippage falls back to "0.5" and the gas fee to "" when unset.
                 tracking.track(
-                    "txn_settings_basic_save", arrayOf(
+                    "txn_settings_basic_save", *arrayOf(
                         "screenid" to "swap_txn_setting_pop_up",
                         "gas_fee" to gasPriceValue,
                         "slippage" to (slippage ?: "0.5")
@@ -219,7 +219,7 @@ class SwapBasicSettingFragment :
     }
 
     private fun dataObserve() {
-        swapSettingViewModel.isExpertModeEnable().observe(viewLifecycleOwner) {
+        swapSettingViewModel.isExpertModeEnable.observe(viewLifecycleOwner) {
             if (it) {
                 // Cleared before the switch is set below, so the listener skips the dialog for
                 // this change.

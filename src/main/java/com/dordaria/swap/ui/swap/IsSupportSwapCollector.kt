@@ -8,8 +8,8 @@ import com.dordaria.chain.entities.ChainConfigType
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class IsSupportSwapCollector(private val combineSources: MediatorLiveData<Boolean>) :
-    FlowCollector<Map<ChainConfigType, String>> {
-    override suspend fun emit(value: Map<ChainConfigType, String>) {
+    FlowCollector<Map<ChainConfigType, String?>> {
+    override suspend fun emit(value: Map<ChainConfigType, String?>) {
         // A missing key gives null. Null or any text other than "true" in any case gives false.
         combineSources.postDifferentValueIfActive(value[ChainConfigType.IS_SUPPORT_SWAP].toBoolean())
     }

@@ -7,9 +7,9 @@ import com.dordaria.token.entities.TokenConfig
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SourceTokenImageCollector<T>(private val liveData: MediatorLiveData<String?>) :
-    FlowCollector<Map<TokenConfig?, List<String?>>> {
-    override suspend fun emit(value: Map<TokenConfig?, List<String?>>) {
+class SourceTokenImageCollector<T>(private val liveData: MediatorLiveData<String>) :
+    FlowCollector<Map<TokenConfig, List<String>>> {
+    override suspend fun emit(value: Map<TokenConfig, List<String>>) {
         // Takes the first element across all lists; an empty map or a null first element posts an
         // empty string.
         liveData.postDifferentValue(value.values.flatten().firstOrNull() ?: "")

@@ -85,6 +85,7 @@ import com.dordaria.base.utils.ext.getOrAwaitTimeout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -125,7 +126,7 @@ class SwapViewModel constructor(
      * Turns on the 20% gas margin and the platform-change message. It starts as false.
      */
     private val inSummary: LiveData<Boolean> = liveData {
-        emit(false)
+        postValue(false)
     }
 
     val errorMsg: LiveData<String> = MediatorLiveData()
@@ -134,7 +135,7 @@ class SwapViewModel constructor(
      * changes.
      */
     val errorMsgEvent: LiveData<Event<String>> = combineSources(errorMsg, uiVisibleEnable) { data, _ ->
-        data.postValue(errorMsg.get().toEvent())
+        data.postValue(Event(errorMsg.get()))
     }
     internal val chainInterface: ChainInterface by inject()
 
@@ -145,15 +146,15 @@ class SwapViewModel constructor(
     val customNonce: LiveData<BigInteger> = MediatorLiveData()
 
     val getGasLimitFromNode: LiveData<Boolean> = liveData {
-        emit(false)
+        postValue(false)
     }
 
     val showAllPlatform: LiveData<Boolean> = liveData {
-        emit(false)
+        postValue(false)
     }
 
     val sourceAmount: LiveData<String> = liveData {
-        emit("")
+        postValue("")
     }
 
     val selectRate: LiveData<RateEntity> = MediatorLiveData()
@@ -164,10 +165,10 @@ class SwapViewModel constructor(
     var selectRateUser = ""
 
     var displayRocketAnimation: LiveData<Boolean> = liveData {
-        emit(false)
+        postValue(false)
     }
     val countDownUntilMillis: LiveData<Long> = liveData {
-        emit(-1L)
+        postValue(-1L)
     }
 
     /**
@@ -209,20 +210,8 @@ class SwapViewModel constructor(
                 listOf(ChainConfigType.IS_SUPPORT_SWAP)
             )
         )
-            .collect { result ->
-                when (result) {
-                    is ResultState.Success -> {
-                        // Swap counts as supported only when the chain config marks
-                        // IS_SUPPORT_SWAP as true. A failed lookup counts as unsupported.
-                        result.data.filter { it.value == true }
-                            .keys.let {
-                                data.postValue(it.contains(ChainConfigType.IS_SUPPORT_SWAP))
-                            }
-                    }
-                    is ResultState.Failed -> data.postValue(false)
-                    else -> Unit
-                }
-            }
+            // Swap counts as supported only when the chain config marks IS_SUPPORT_SWAP as true.
+            .collect(IsSupportSwapCollector(data))
     }
 
     /**
@@ -264,10 +253,9 @@ class SwapViewModel constructor(
         getTokenBalanceUseCase.execute(
             GetTokenBalanceUseCaseV2.Param(
                 chainId = chainId.get(),
-                address = walletAddress.get(),
-                cryptoTokenType = null,
+                walletAddress = walletAddress.get(),
                 tokenAddress = nativeToken.get().address,
-                tokenDecimal = nativeToken.get().decimals
+                decimal = nativeToken.get().decimals
             )
         ).collect { result ->
             data.postValue(result)
@@ -317,18 +305,7 @@ class SwapViewModel constructor(
                 token.address,
                 listOf(TokenConfig.LOGO)
             )
-        ).collect { result ->
-            when (result) {
-                is ResultState.Success -> {
-                    result.data.filter { valueMap ->
-                        valueMap.key == TokenConfig.LOGO
-                    }.values.firstOrNull()?.let { logo ->
-                        data.postDifferentValue(logo.toString())
-                    }
-                }
-                else -> Unit
-            }
-        }
+        ).collect(SourceTokenImageCollector<String>(data))
     }
 
     val getSourceTokenBalanceState: LiveData<ResultState<BigDecimal>> = combineSources(
@@ -347,10 +324,9 @@ class SwapViewModel constructor(
         getTokenBalanceUseCase.execute(
             GetTokenBalanceUseCaseV2.Param(
                 chainId = chainId.get(),
-                address = walletAddress.get(),
-                cryptoTokenType = null,
+                walletAddress = walletAddress.get(),
                 tokenAddress = sourceToken.get().address,
-                tokenDecimal = sourceToken.get().decimals
+                decimal = sourceToken.get().decimals
             )
         ).collect { result ->
             data.postValue(result)
@@ -449,10 +425,10 @@ class SwapViewModel constructor(
         getTokenAllowanceUseCase.execute(
             GetTokenAllowanceAsyncUseCase.Param(
                 chainId = chainId.value ?: 0L,
-                address = walletAddress.get(),
+                walletAddress = walletAddress.get(),
                 tokenAddress = source.address,
-                spender = contractAddress.get(),
-                tokenDecimal = source.decimals
+                contractAddress = contractAddress.get(),
+                decimal = source.decimals
             )
         ).collect { status ->
             data.postValue(status)
@@ -537,18 +513,7 @@ class SwapViewModel constructor(
                 token.address,
                 listOf(TokenConfig.LOGO)
             )
-        ).collect { result ->
-            when (result) {
-                is ResultState.Success -> {
-                    result.data.filter { valueMap ->
-                        valueMap.key == TokenConfig.LOGO
-                    }.values.firstOrNull()?.let { logo ->
-                        data.postDifferentValue(logo.toString())
-                    }
-                }
-                else -> Unit
-            }
-        }
+        ).collect(DestTokenImageCollector(data))
     }
 
     val getDestTokenBalanceState: LiveData<ResultState<BigDecimal>> = combineSources(
@@ -566,10 +531,9 @@ class SwapViewModel constructor(
         getTokenBalanceUseCase.execute(
             GetTokenBalanceUseCaseV2.Param(
                 chainId = chainId.get(),
-                address = walletAddress.get(),
-                cryptoTokenType = null,
+                walletAddress = walletAddress.get(),
                 tokenAddress = destToken.get().address,
-                tokenDecimal = destToken.get().decimals
+                decimal = destToken.get().decimals
             )
         ).collect { result ->
             data.postValue(result)
@@ -645,8 +609,8 @@ class SwapViewModel constructor(
         val isNativeToken = sourceToken.get().address.equals(nativeToken.get().address, true)
 
         // Native tokens and the "Unwrap" platform never need approval. Otherwise approval is
-        // needed when the amount exceeds the allowance, and the lambda passed to
-        // postDifferentValue calls needApproveTokenChanged().
+        // needed when the amount exceeds the allowance, and NeedApproveTokenCheck refreshes the
+        // rate once approval is no longer needed.
         if (isNativeToken || selectRate.get().platform.equals("Unwrap", true)) {
             data.postDifferentValue(false)
             return@combineSources
@@ -654,14 +618,13 @@ class SwapViewModel constructor(
 
         data.postDifferentValue(
             sourceAmount.get().toBigDecimalOrDefaultZero()
-                .compareTo(tokenAllowance.get()) > 0
-        ) { _, _ ->
-            needApproveTokenChanged()
-        }
+                .compareTo(tokenAllowance.get()) > 0,
+            NeedApproveTokenCheck(this@SwapViewModel)
+        )
     }
 
     private val fetchRate: LiveData<Boolean> = liveData {
-        emit(true)
+        postValue(true)
     }
 
     val getAllRateState: LiveData<ResultState<List<RateEntity>>> = combineSources(
@@ -697,11 +660,11 @@ class SwapViewModel constructor(
         data.postValue(
             getAllRateUseCase.execute(
                 GetAllRateUseCase.Param(
-                    chainId = chainIdStr.get(),
-                    wallet = walletAddress.get().ifEmpty { null },
-                    fromToken = fromToken.address,
-                    toToken = toToken.address,
-                    fromAmount = amountBigInteger.toString(),
+                    chainIdString = chainIdStr.get(),
+                    walletAddress = walletAddress.get().ifEmpty { null },
+                    srcAddress = fromToken.address,
+                    destAddress = toToken.address,
+                    srcAmount = amountBigInteger.toString(),
                 )
             )
         )
@@ -752,8 +715,8 @@ class SwapViewModel constructor(
                 getMultiL1FeeUseCase.execute(
                     GetMultiL1FeeUseCase.Param(
                         chainId = chainId.get(),
-                        listRouter = listRouter,
-                        listPlatform = listPlatform
+                        dataList = listRouter,
+                        keyList = listPlatform
                     )
                 )
             )
@@ -835,11 +798,11 @@ class SwapViewModel constructor(
             buildSwapTxUseCase.execute(
                 BuildSwapTxUseCase.Param(
                     chainId = chainIdStr.get(),
-                    wallet = walletAddress.get(),
-                    fromToken = fromToken,
-                    toToken = toToken,
-                    amountIn = amountIn,
-                    amountOutMin = amountOutMin.multiplyToPowerTen(destToken.get().decimals)
+                    walletAddress = walletAddress.get(),
+                    srcAddress = fromToken,
+                    destAddress = toToken,
+                    srcAmount = amountIn,
+                    minReceiveAmount = amountOutMin.multiplyToPowerTen(destToken.get().decimals)
                         .toBigInteger().toString(),
                     gasPrice = gasPrice.toString(),
                     hint = selectRate.get().hint?.ifBlank { "0x" } ?: "0x",
@@ -868,9 +831,7 @@ class SwapViewModel constructor(
                 txObject = stateTxObject.get(),
                 chainId = chainId.value ?: 0L
             )
-        ).collect {
-            data.postDifferentValue(it)
-        }
+        ).collect(GasLimitFromNodeCollector(data))
     }
 
     val gasLimit: LiveData<BigDecimal> = combineSources(
@@ -912,7 +873,7 @@ class SwapViewModel constructor(
                 )
             }
 
-            else -> data.postDifferentValue(selectRate.get().estGasConsumed)
+            else -> data.postDifferentValue(selectRate.get().estGasConsumed ?: BigDecimal.ZERO)
         }
     }.apply {
         this.postValue(BigDecimal(500_000))
@@ -995,11 +956,11 @@ class SwapViewModel constructor(
                 val listRateViewItem = rates.map {
                     RateViewItem(
                         data = it,
-                        destDecimal = destToken.get().decimals,
-                        networkFee = gasPrice.toString(),
-                        networkFeeL1 = listFeeL1[it.platformShort] ?: BigDecimal.ZERO,
-                        nativeToken = nativeTokenUsdPrice,
-                        destTokenPrice = destTokenUsdPrice,
+                        decimal = destToken.get().decimals,
+                        selectedGasPrice = gasPrice.toString(),
+                        l1Fee = listFeeL1[it.platformShort] ?: BigDecimal.ZERO,
+                        priceNative = nativeTokenUsdPrice,
+                        priceDestToken = destTokenUsdPrice,
                     ).apply {
                         // refresh runs inside apply for each item, before the sort below reads
                         // destValueUsd and networkFeeUsd.
@@ -1104,8 +1065,8 @@ class SwapViewModel constructor(
         val expertMode = getExpertModeUseCase.execute(
             GetBooleanCacheUseCase.Param(
                 walletAddress = walletAddress.get(),
-                keyStore = "KEY_EXPERT_MODE",
-                defValue = false
+                keyName = "KEY_EXPERT_MODE",
+                default = false
             )
         )
         data.postDifferentValue(expertMode)
@@ -1118,8 +1079,8 @@ class SwapViewModel constructor(
         val slippage = getSlippageUseCase.execute(
             GetStringCacheUseCase.Param(
                 walletAddress = walletAddress.get(),
-                keyStore = "KEY_SLIPPAGE",
-                defValue = "0.5"
+                keyName = "KEY_SLIPPAGE",
+                default = "0.5"
             )
         )
         data.postDifferentValue(slippage.toDisplay(FormatNumberType.PERCENTAGE))
@@ -1163,17 +1124,17 @@ class SwapViewModel constructor(
 
             // Price impact beyond the limits blocks swaps unless expert mode is on. Without expert
             // mode, the TURN_MODE variants are shown.
-            priceImpact.get().isPriceImpactOutRange() -> {
+            priceImpact.get()!!.isPriceImpactOutRange() -> {
                 data.postValue(
                     if (expertModeEnable.get())
                         WarningState.ERROR_PRICE_IMPACT_OUT_RANGE
                     else WarningState.ERROR_PI_OUT_RANGE_TURN_MODE
                 )
             }
-            priceImpact.get().isPriceImpactVeryHight() -> {
+            priceImpact.get()!!.isPriceImpactVeryHight() -> {
                 data.postValue(if (expertModeEnable.get()) WarningState.ERROR_PRICE_IMPACT_HIGH else WarningState.ERROR_PI_HIGH_TURN_MODE)
             }
-            priceImpact.get().isPriceImpactHight() -> {
+            priceImpact.get()!!.isPriceImpactHight() -> {
                 data.postValue(WarningState.WARNING_PRICE_IMPACT)
             }
             needApproveToken.get() -> {
@@ -1308,7 +1269,7 @@ class SwapViewModel constructor(
                 "SWAP_TITLE_RATE",
                 TextRes(R.string.swap_title_rate),
                 TextStr(valueRate),
-                icon = R.drawable.ic_switch_rate_16dp
+                image = R.drawable.ic_switch_rate_16dp
             )
         )
 
@@ -1318,7 +1279,7 @@ class SwapViewModel constructor(
                 "SWAP_TITLE_PRICE_SLIPPAGE",
                 TextRes(R.string.swap_title_price_slippage),
                 TextStr(valueSlippage),
-                iconAction = true,
+                showInfo = true,
                 showIcon = true
             )
         )
@@ -1335,7 +1296,7 @@ class SwapViewModel constructor(
                 "SWAP_TITLE_MIN_RECEIVED",
                 TextRes(R.string.swap_title_min_received),
                 TextStr(valueMinReceived),
-                iconAction = true
+                showInfo = true
             )
         )
 
@@ -1353,7 +1314,7 @@ class SwapViewModel constructor(
                     valueGasFee.toText(),
                     gasValue.value?.getSettingOption() ?: TextRes(R.string.gas_fast_title)
                 ),
-                iconAction = true,
+                showInfo = true,
                 showIcon = true
             )
         )
@@ -1369,22 +1330,22 @@ class SwapViewModel constructor(
                     "SWAP_TITLE_MAX_GAS_FEE",
                     TextRes(R.string.swap_title_max_gas_fee),
                     TextStr(valueMaxGasFee.getDisplayValue(isLoading)),
-                    iconAction = true
+                    showInfo = true
                 )
             )
         }
 
         if (infoMore.get()) {
             // Out-of-range price impact is shown as "--" rather than a number.
-            val valuePriceImpact = if (priceImpact.get().isPriceImpactOutRange()) {
+            val valuePriceImpact = if (priceImpact.get()!!.isPriceImpactOutRange()) {
                 "--"
-            } else priceImpact.get().toDisplay(FormatNumberType.PERCENTAGE) + "%"
+            } else priceImpact.get()!!.toDisplay(FormatNumberType.PERCENTAGE) + "%"
             list.add(
                 KeyValueViewItem(
                     "SWAP_TITLE_PRICE_IMPACT",
                     TextRes(R.string.swap_title_price_impact),
                     TextStr(valuePriceImpact),
-                    iconAction = true
+                    showInfo = true
                 )
             )
         }
@@ -1417,7 +1378,7 @@ class SwapViewModel constructor(
         this.postValue(false)
     }
 
-    val updateInfoState: LiveData<Boolean> = MediatorLiveData()
+    val updateInfoState: LiveData<ResultState<Boolean>> = MediatorLiveData()
 
     fun updateSourceAmount(amount: String) {
         sourceAmount.postDifferentValue(amount)
@@ -1629,7 +1590,91 @@ class SwapViewModel constructor(
         }
     }
 
+    private suspend fun chainAsync(selectedChainId: Long): Any? {
+        // Already on this chain, so the use case is skipped and null returned.
+        if (selectedChainId == chainId.value) return null
+        // Only the first emitted value is awaited.
+        return updateChainSelectedUseCase.execute(
+            UpdateChainSelectedV2UseCase.Param(
+                chainId = selectedChainId
+            )
+        ).first()
+    }
+
+    private suspend fun destTokenAsync(destAddress: String?, chainId: Long): Token? {
+        // With no new address, the current destination token is kept as is.
+        val address =
+            destAddress ?: return destToken.value
+
+        // Lookup failures give null instead of throwing to the caller.
+        return runCatching {
+            getTokenUseCase.execute(
+                GetTokenUseCase.Param(
+                    tokenAddress = address,
+                    chainId = chainId
+                )
+            )
+        }.getOrNull()
+    }
+
+    private suspend fun sourceTokenAsync(sourceAddress: String?, chainId: Long, walletAddress: String): Token? {
+        // Without a source address the currently selected source token is kept.
+        if (sourceAddress == null) {
+            return sourceToken.value
+        }
+        return try {
+            // Only the first search match is used; an empty result or any thrown failure gives null
+            // instead of an error.
+            fetchTokenSearchTokenUseCase.execute(
+                V2FetchTokenSearchTokenUseCase.Param(chainId, walletAddress, sourceAddress, "tag")
+            ).firstOrNull()
+        } catch (t: Throwable) {
+            null
+        }
+    }
+
+    private suspend fun nativeTokenAsync(chainId: Long): Token? {
+        // The current chain's native token is already known, so no lookup is needed.
+        if (chainId == this.chainId.value) {
+            return this.nativeToken.value
+        }
+        return try {
+            // Only the first emitted map is used; a chain missing from it, or any thrown failure,
+            // gives null.
+            getNativeTokenUseCase.execute(GetNativeTokenAsyncUseCaseV2.Param(listOf(chainId))).first()[chainId]
+        } catch (t: Throwable) {
+            null
+        }
+    }
+
+    private suspend fun commonBaseAsync(chainId: Long): ResultState<List<Token>>? {
+        // On the same chain, the current state is reused instead of fetched again.
+        if (chainId == this.chainId.value) return getCommonBaseState.value
+        // Any failure yields null rather than propagating.
+        return runCatching {
+            getCommonBaseUseCase.execute(
+                GetCommonBaseUseCase.Param(
+                    chainInterface.getChainIdString(chainId),
+                    chainId
+                )
+            )
+        }.getOrNull()
+    }
+
     fun updateNativeToken(token: Token) {
         nativeToken.postDifferentValue(token) { old, new -> old?.address == new?.address }
+    }
+}
+
+/**
+ * Returns true when the two values are equal. Only a change from true to false refreshes the rate.
+ */
+internal class NeedApproveTokenCheck(private val model: SwapViewModel) : (Boolean?, Boolean?) -> Boolean {
+    override fun invoke(prev: Boolean?, current: Boolean?): Boolean {
+        // Refresh the rate once approval is no longer needed
+        if (prev == true && !current!!) {
+            model.callGetRate()
+        }
+        return prev == current
     }
 }
