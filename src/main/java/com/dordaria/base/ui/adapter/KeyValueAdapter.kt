@@ -107,8 +107,8 @@ class KeyValueAdapter(
 	}
 
 	private fun refreshImage(binding: ItemKeyValueBaseBinding, item: KeyValueViewItem) {
-		// An image id of zero or below hides the action icon.
-		binding.ivAction.isVisible = item.image > 0
+		// An image id of zero or below, or a row that asks to hide its right icon, hides the action icon.
+		binding.ivAction.isVisible = item.image > 0 && !item.isHideRightIcon
 		binding.ivAction.setImage(item.image)
 	}
 

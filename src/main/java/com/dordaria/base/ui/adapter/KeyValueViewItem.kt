@@ -15,6 +15,7 @@ data class KeyValueViewItem(
     var selected: Boolean = false,
     var action: Text<*> = TextStr(""),
     var paddingHorizontal: Int = 0,
+    var isHideRightIcon: Boolean = false,
 ) : ViewItemCloneable {
 
     /**

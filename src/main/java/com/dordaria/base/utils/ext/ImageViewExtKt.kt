@@ -80,8 +80,8 @@ fun ImageView.setImage(
 }
 
 /**
- * [setImage] with the transformations given one by one; placeholderDrawableRes and default stand
- * for the placeholder.
+ * [setImage] with the transformations given one by one; placeholderDrawableRes, default and
+ * defDrawable stand for the placeholder.
  */
 fun ImageView.setImage(
         source: Any?,
@@ -91,11 +91,12 @@ fun ImageView.setImage(
         withCrossFade: Boolean = true,
         @DrawableRes placeholder: Int? = null,
         @DrawableRes placeHolder: Int? = null,
+        @DrawableRes defDrawable: Int? = null,
         @DrawableRes errorDrawableRes: Int? = null,
 ) = setImage(
         source,
         if (transformations.isEmpty()) arrayOf<Transformation<Bitmap>>(FitCenter()) else transformations,
         withCrossFade,
-        placeHolderRes = placeholderDrawableRes ?: default ?: placeholder ?: placeHolder,
+        placeHolderRes = placeholderDrawableRes ?: default ?: placeholder ?: placeHolder ?: defDrawable,
         errorRes = errorDrawableRes
 )

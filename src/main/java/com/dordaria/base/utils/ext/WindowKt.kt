@@ -80,24 +80,24 @@ fun Activity.getNavigationBarInteractionMode(): Int {
 /**
  * This view's distance from the left edge of the ancestor with id rootViewId (or of the top view).
  */
-fun View.getSpaceLeft(rootViewId: Int): Int {
+fun View.getSpaceLeft(rootViewId: Int): Float {
     var space = left
     var parent = parent as? View
     while (parent != null && parent.id != rootViewId) {
         space += parent.left
         parent = parent.parent as? View
     }
-    return space
+    return space.toFloat()
 }
 
-fun View.getSpaceTop(rootViewId: Int): Int {
+fun View.getSpaceTop(rootViewId: Int): Float {
     var space = top
     var parent = parent as? View
     while (parent != null && parent.id != rootViewId) {
         space += parent.top
         parent = parent.parent as? View
     }
-    return space
+    return space.toFloat()
 }
 
 /**

@@ -149,11 +149,11 @@ class SummarySwapFragment : BaseViewModelFragment<FragmentSwapSummaryV2Binding, 
                             ?: return@KeyValueAdapter
                         offerNavEvent(
                             SwapSettingEvent(
-                                keyRequest = "REQUEST_KEY_SETTING",
-                                gasList = list,
-                                gasLimitSelect = swapViewModel.gasValue.get(),
+                                requestKey = "REQUEST_KEY_SETTING",
+                                listGas = list,
+                                gas = swapViewModel.gasValue.get(),
                                 gasLimit = swapViewModel.gasLimit.value,
-                                gasLimitEst = swapViewModel.selectRate.value?.estimatedGas,
+                                gasLimitDefault = swapViewModel.selectRate.value?.estimatedGas,
                                 nonce = swapViewModel.customNonce.value,
                                 estGasConsumed = swapViewModel.selectRate.value?.estGasConsumed
                             )

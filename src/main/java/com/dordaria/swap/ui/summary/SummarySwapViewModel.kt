@@ -70,8 +70,8 @@ class SummarySwapViewModel(
             getTokenBalanceUseCase.execute(
                 GetTokenBalanceUseCaseV2.Param(
                     chainId = chain.get().id,
-                    address = wallet.get().address,
-                    contract = null,
+                    walletAddress = wallet.get().address,
+                    tokenId = null,
                     tokenAddress = nativeToken.get().address
                 )
             ).collect { postValue(it) }
@@ -210,7 +210,7 @@ class SummarySwapViewModel(
                 id = "SWAP_PLATFORM",
                 key = TextRes(R.string.swap_title_platform),
                 value = TextStr(rate.platformShort.orEmpty()),
-                valueImg = ImageStr(rate.platformIcon.orEmpty())
+                imageLeft = ImageStr(rate.platformIcon.orEmpty())
             )
         )
         val rateValue = rate.rate.toBigDecimalOrDefaultZero()
@@ -243,7 +243,7 @@ class SummarySwapViewModel(
                 id = "SWAP_TITLE_RATE",
                 key = TextRes(R.string.swap_title_rate),
                 value = TextStr(ratePrice),
-                keyIcon = R.drawable.ic_switch_rate_16dp
+                image = R.drawable.ic_switch_rate_16dp
             )
         )
 
@@ -253,7 +253,7 @@ class SummarySwapViewModel(
                 id = "SWAP_TITLE_PRICE_SLIPPAGE",
                 key = TextRes(R.string.swap_title_price_slippage),
                 value = TextStr("$swapSlippage%"),
-                isInfoKey = true,
+                showInfo = true,
                 isHideRightIcon = true,
             )
         )
@@ -277,7 +277,7 @@ class SummarySwapViewModel(
                 id = "SWAP_TITLE_MIN_RECEIVED",
                 key = TextRes(R.string.swap_title_min_received),
                 value = TextStr(minReceived),
-                isInfoKey = true
+                showInfo = true
             )
         )
         // This flag is true only when the loaded balance is negative. It is passed on to
@@ -299,7 +299,7 @@ class SummarySwapViewModel(
                     gasFeeFormatted.toText(),
                     gasSelect.value?.getSettingOption() ?: TextRes(R.string.gas_fast_title)
                 ),
-                isInfoKey = true,
+                showInfo = true,
                 isHideRightIcon = true
             )
         )
@@ -313,7 +313,7 @@ class SummarySwapViewModel(
                 id = "SWAP_TITLE_MAX_GAS_FEE",
                 key = TextRes(R.string.swap_title_max_gas_fee),
                 value = TextStr(gasEstimateFeeFormatted),
-                isInfoKey = true
+                showInfo = true
             )
         )
 
@@ -328,7 +328,7 @@ class SummarySwapViewModel(
             KeyValueViewItem(
                 id = "SWAP_TITLE_PRICE_IMPACT",
                 key = TextRes(R.string.swap_title_price_impact),
-                isInfoKey = true,
+                showInfo = true,
                 value = TextStr(priceImpactDisplay)
             )
         )
@@ -366,19 +366,19 @@ class SummarySwapViewModel(
             val sourceTokenAmount = sourceAmount.value ?: BigDecimal.ZERO
             swapUseCase.execute(
                 SwapUseCase.Param(
-                    address = wallet.get().address,
-                    fromTokenLogo = sourceToken.logo,
-                    fromTokenSymbol = sourceToken.symbol,
-                    fromTokenAddress = sourceToken.address,
-                    toTokenLogo = token.logo,
-                    toTokenSymbol = token.symbol,
-                    toTokenAddress = token.address,
-                    txOject = txObject.get(),
+                    walletAddress = wallet.get().address,
+                    sourceLogo = sourceToken.logo,
+                    sourceSymbol = sourceToken.symbol,
+                    sourceAddress = sourceToken.address,
+                    destLogo = token.logo,
+                    destSymbol = token.symbol,
+                    destAddress = token.address,
+                    txObject = txObject.get(),
                     sourceAmount = sourceTokenAmount,
                     destAmount = tokenAmount,
                     nonce = nonce.value?.toInt() ?: 0,
                     gasLimit = gasLimit.get().toBigInteger(),
-                    baseFee = gasSelect.get().gasPrice.toBigDecimalOrDefaultZero(),
+                    gasPrice = gasSelect.get().gasPrice.toBigDecimalOrDefaultZero(),
                     priorityFee = gasSelect.get().priorityFee.toBigDecimalOrDefaultZero(),
                     chainId = chain.value?.id ?: 0L
                 )

@@ -123,7 +123,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
       vTitle.setDebouncedClickListener {
         offerNavEvent(
           SelectChainEvent(
-            supportAllNetWork = supportAllNetwork(),
+            supportAllNetwork = supportAllNetwork(),
           )
         )
       }
@@ -154,7 +154,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
       val token = data.getParcelable<Token>("TOKEN") ?: return@setNavigationResultListener
       // Addresses are compared ignoring case, so the same token written in different letter case
       // is still refused as both source and destination.
-      if (token.address.equals(viewModel.getSourceToken().value?.address, true)) {
+      if (token.address.equals(viewModel.sourceToken.value?.address, true)) {
         showError(getString(R.string.swap_can_not_swap_same_token))
         return@setNavigationResultListener
       }
@@ -176,7 +176,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
     val binding = binding ?: return
     setNavigationResultListener("REQUEST_KEY_SOURCE") { _, data ->
       val token = data.getParcelable<Token>("TOKEN") ?: return@setNavigationResultListener
-      if (token.address.equals(viewModel.getDestToken().value?.address, true)) {
+      if (token.address.equals(viewModel.destToken.value?.address, true)) {
         showError(getString(R.string.swap_can_not_swap_same_token))
         return@setNavigationResultListener
       }
@@ -226,7 +226,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
   private fun setupOpenDapp() {
     val binding = binding ?: return
     binding.btnDapp.setOnClickListener {
-      val dappVisibilityLink = viewModel.getCurrentChain().value?.swapDappLink
+      val dappVisibilityLink = viewModel.currentChain.value?.swapDappLink
       // Chains with no swap dapp link make this button do nothing.
       if (dappVisibilityLink.isNullOrEmpty()) {
         return@setOnClickListener
@@ -253,12 +253,12 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
       offerNavEvent(
         SwapSettingEvent(
           requestKey = REQUEST_KEY_SETTING,
-          listGas = chainViewModelV2.getGasList().value.orEmpty(),
+          listGas = chainViewModelV2.gasList.value.orEmpty(),
           gas = viewModel.gasValue.value!!,
-          gasLimit = viewModel.getGasLimit().value,
-          gasLimitDefault = viewModel.getSelectRate().value?.estimatedGas,
-          nonce = viewModel.getCustomNonce().value,
-          estGasConsumed = viewModel.getSelectRate().value?.estGasConsumed,
+          gasLimit = viewModel.gasLimit.value,
+          gasLimitDefault = viewModel.selectRate.value?.estimatedGas,
+          nonce = viewModel.customNonce.value,
+          estGasConsumed = viewModel.selectRate.value?.estGasConsumed,
         )
       )
     }
@@ -284,7 +284,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
         showMessage(
           getString(
             R.string.msg_small_amount_of_native_token_transaction_fee,
-            viewModel.getNativeToken().value?.symbol
+            viewModel.nativeToken.value?.symbol
           )
         )
       }
@@ -296,14 +296,14 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
         "swap_swap_now",
         "screenid" to "swap",
         "source_amount" to binding.tvSourceAmount.text.toString(),
-        "source_token" to (viewModel.getSourceToken().value?.symbol ?: ""),
-        "dest_token" to (viewModel.getDestToken().value?.symbol ?: "")
+        "source_token" to (viewModel.sourceToken.value?.symbol ?: ""),
+        "dest_token" to (viewModel.destToken.value?.symbol ?: "")
       )
       hideKeyboard()
       // Approval needs a source token, so the click does nothing while none is set.
-      if (viewModel.getButtonState().value == ButtonState.APPROVE) {
-        val token = viewModel.getSourceToken().value ?: return@setOnClickListener
-        val walLet = viewModel.getCurrentWallet().get()
+      if (viewModel.buttonState.value == ButtonState.APPROVE) {
+        val token = viewModel.sourceToken.value ?: return@setOnClickListener
+        val walLet = viewModel.currentWallet.get()
         offerNavEvent(
           ApproveEvent(
             walLet,
@@ -313,7 +313,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
             REQUEST_KEY_APPROVE,
           )
         )
-      } else if (viewModel.getButtonState().value == ButtonState.BUTTON_ENABLE) {
+      } else if (viewModel.buttonState.value == ButtonState.BUTTON_ENABLE) {
         offerNavEvent(SummarySwapEvent())
       }
     }
@@ -322,7 +322,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
   private fun setupAdapter() {
     val binding = binding ?: return
     // Picking a rate also collapses the platform list.
-    val rateAdapter = SwapRateAdapter(onRateItemClick = {
+    val rateAdapter = SwapRateAdapter(onItemClick = {
       viewModel.updateSelectRate(it.data)
       viewModel.updateShowAllPlatformState(false)
     })
@@ -336,10 +336,10 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
   private fun setupInfo() {
     val binding = binding ?: return
     val infoAdapter = KeyValueAdapter(
-      onInfoItemClicked = {
+      onItemClick = {
 
       },
-      onInfoCircleClicked = {
+      onTitleItemClick = {
         when (it.id) {
           "SWAP_TITLE_GAS_FEE" -> {
             offerNavEvent(
@@ -368,18 +368,18 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
           }
         }
       },
-      onInfoEditClicked = {
+      onValueItemClick = {
         when (it.id) {
           "SWAP_TITLE_PRICE_SLIPPAGE" -> {
             offerNavEvent(
               SwapSettingEvent(
                 requestKey = REQUEST_KEY_SETTING,
-                listGas = chainViewModelV2.getGasList().value ?: listOf(),
+                listGas = chainViewModelV2.gasList.value ?: listOf(),
                 gas = viewModel.gasValue.get(),
-                gasLimit = viewModel.getGasLimit().value,
-                gasLimitDefault = viewModel.getSelectRate().value?.estimatedGas,
-                nonce = viewModel.getCustomNonce().value,
-                estGasConsumed = viewModel.getSelectRate().value?.estGasConsumed,
+                gasLimit = viewModel.gasLimit.value,
+                gasLimitDefault = viewModel.selectRate.value?.estimatedGas,
+                nonce = viewModel.customNonce.value,
+                estGasConsumed = viewModel.selectRate.value?.estGasConsumed,
               )
             )
           }
@@ -387,12 +387,12 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
             offerNavEvent(
               SwapSettingEvent(
                 requestKey = REQUEST_KEY_SETTING,
-                listGas = chainViewModelV2.getGasList().value ?: listOf(),
+                listGas = chainViewModelV2.gasList.value ?: listOf(),
                 gas = viewModel.gasValue.get(),
-                gasLimit = viewModel.getGasLimit().value,
-                gasLimitDefault = viewModel.getSelectRate().value?.estimatedGas,
-                nonce = viewModel.getCustomNonce().value,
-                estGasConsumed = viewModel.getSelectRate().value?.estGasConsumed,
+                gasLimit = viewModel.gasLimit.value,
+                gasLimitDefault = viewModel.selectRate.value?.estimatedGas,
+                nonce = viewModel.customNonce.value,
+                estGasConsumed = viewModel.selectRate.value?.estGasConsumed,
               )
             )
           }
@@ -401,7 +401,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
           }
         }
       },
-      onInfoSwitchClicked = {
+      onActionItemClick = {
         when (it.id) {
           "SWAP_TITLE_RATE" -> {
             viewModel.updateInvestRate()
@@ -435,36 +435,36 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
       val binding = binding ?: return@observe
       binding.btnDapp.isVisible = it
     }
-    viewModel.getSourceToken().observe(viewLifecycleOwner) {
+    viewModel.sourceToken.observe(viewLifecycleOwner) {
       val binding = binding ?: return@observe
       binding.tvSourceCoinSymbol.text = it.symbol
     }
-    viewModel.getSourceTokenImage().observe(viewLifecycleOwner) {
+    viewModel.sourceTokenImage.observe(viewLifecycleOwner) {
       val binding = binding ?: return@observe
       binding.ivSourceCoin.setImage(it, CircleCrop(), defDrawable = R.drawable.coin_default)
     }
-    viewModel.getSourceBalanceDisplay().observe(viewLifecycleOwner) {
+    viewModel.sourceBalanceDisplay.observe(viewLifecycleOwner) {
       val binding = binding ?: return@observe
       binding.tvSourceBalance.text = it
     }
-    viewModel.getSourceValueUsd().observe(viewLifecycleOwner) {
+    viewModel.sourceValueUsd.observe(viewLifecycleOwner) {
       val binding = binding ?: return@observe
       binding.tvSourceValueUsd.text = it
     }
 
-    viewModel.getDestToken().observe(viewLifecycleOwner) {
+    viewModel.destToken.observe(viewLifecycleOwner) {
       val binding = binding ?: return@observe
       binding.tvDestCoinSymbol.text = it.symbol
     }
-    viewModel.getDestTokenImage().observe(viewLifecycleOwner) {
+    viewModel.destTokenImage.observe(viewLifecycleOwner) {
       val binding = binding ?: return@observe
       binding.ivDestCoin.setImage(it, CircleCrop(), defDrawable = R.drawable.coin_default)
     }
-    viewModel.getDestBalanceDisplay().observe(viewLifecycleOwner) {
+    viewModel.destBalanceDisplay.observe(viewLifecycleOwner) {
       val binding = binding ?: return@observe
       binding.tvDestBalance.text = it
     }
-    viewModel.getButtonState().observe(viewLifecycleOwner) {
+    viewModel.buttonState.observe(viewLifecycleOwner) {
       val binding = binding ?: return@observe
       // The button looks active only when it leads somewhere, which is review or approve. The
       // click handler below likewise acts on only these two states.
@@ -474,13 +474,13 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
           getString(R.string.swap_enter_an_amount)
         }
         ButtonState.APPROVE -> {
-          getString(R.string.swap_approve_token, viewModel.getSourceToken().value?.symbol?.uppercase())
+          getString(R.string.swap_approve_token, viewModel.sourceToken.value?.symbol?.uppercase())
         }
         ButtonState.INSUFFICIENT_SOURCE_TOKEN -> {
-          getString(R.string.swap_insufficient_balance, viewModel.getSourceToken().value?.symbol?.uppercase())
+          getString(R.string.swap_insufficient_balance, viewModel.sourceToken.value?.symbol?.uppercase())
         }
         ButtonState.INSUFFICIENT_NATIVE_TOKEN -> {
-          getString(R.string.swap_insufficient_balance, viewModel.getNativeToken().value?.symbol?.uppercase())
+          getString(R.string.swap_insufficient_balance, viewModel.nativeToken.value?.symbol?.uppercase())
         }
         ButtonState.FETCH_RATE -> {
           getString(R.string.swap_fetching_rate)
@@ -493,7 +493,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
         }
       }
     }
-    viewModel.getUpdateInfoState().observe(viewLifecycleOwner) { state ->
+    viewModel.updateInfoState.observe(viewLifecycleOwner) { state ->
       val binding = binding ?: return@observe
       // Both token rows shimmer only while the info update is in the Start state.
       val isLoading = state is ResultState.Start
@@ -523,7 +523,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
       val binding = binding ?: return@observe
       // Savings text waits until currency info is known, since both the threshold and the
       // formatting come from it.
-      val currencyInfo = viewModel.getCurrencyInfo().value ?: return@observe
+      val currencyInfo = viewModel.currencyInfo.value ?: return@observe
       binding.tvReceiveSave.text =
         if (saveBalanceValue > currencyInfo.getMinValueBigDecimal()) {
           getString(R.string.swap_save_money, saveBalanceValue.formatToDisplayInCurrency(currencyInfo))
@@ -531,7 +531,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
           getString(R.string.swap_best)
         }
     }
-    viewModel.getCountDownUntilMillis().observe(viewLifecycleOwner) {
+    viewModel.countDownUntilMillis.observe(viewLifecycleOwner) {
       val binding = binding ?: return@observe
       // The countdown is out of 30_900 ms, so 15_450 gives progress 50 and label "15"; the label
       // shows whole seconds, rounded down. The whole group hides once the value reaches zero.
@@ -541,27 +541,27 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
       binding.groupCountdown.isVisible = it > 0
     }
     // The save-swap state is observed without a handler.
-    viewModel.getSaveSwapInfoState().observeEmpty(viewLifecycleOwner)
+    viewModel.saveSwapInfoState.observeEmpty(viewLifecycleOwner)
 
-    viewModel.getGetAllRateState().observe(viewLifecycleOwner) { state ->
+    viewModel.getAllRateState.observe(viewLifecycleOwner) { state ->
       val binding = binding ?: return@observe
       // The rocket animation is used only while this flag is true. After the first fetch leaves
       // the Start state, the flag is turned off, so every later fetch shows the plain progress bar
       // instead.
-      val isAnimation = viewModel.getDisplayRocketAnimation().get()
+      val isAnimation = viewModel.displayRocketAnimation.get()
       if (isAnimation) {
         binding.groupFetching.isVisible = (state is ResultState.Start)
         if (state is ResultState.Start) {
           binding.imgFetching.playAnimation()
         } else {
           binding.imgFetching.pauseAnimation()
-          viewModel.getDisplayRocketAnimation().postDifferentValue(false)
+          viewModel.displayRocketAnimation.postDifferentValue(false)
         }
       } else {
         binding.progressBar.isVisible = (state is ResultState.Start)
       }
     }
-    viewModel.getChangeRateEvent().observe(viewLifecycleOwner) { event ->
+    viewModel.changeRateEvent.observe(viewLifecycleOwner) { event ->
       if (binding == null) return@observe
       val data = event.getContentIfNotHandled() as? String ?: return@observe
       // The event text is expected as "old,new". Destructuring reads only the first two parts, so
@@ -569,7 +569,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
       val (old, new) = data.split(",")
       showAlertWithoutIcon(getString(R.string.swap_alert_update_rate, old, new))
     }
-    viewModel.getWarningState().observe(viewLifecycleOwner) { state ->
+    viewModel.warningState.observe(viewLifecycleOwner) { state ->
       val binding = binding ?: return@observe
       // The alert group is hidden first, and only the frame for the new state is shown. States in
       // the else branch leave all alerts hidden.
@@ -579,7 +579,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
           binding.frameInfo.root.setVisible(true)
           binding.frameInfo.tvInfo.text = getString(
             R.string.swap_approve_krystal,
-            viewModel.getSourceToken().value?.symbol
+            viewModel.sourceToken.value?.symbol
           )
         }
         WarningState.WARNING_PRICE_IMPACT -> {
@@ -633,36 +633,36 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
       binding.frameReceiveSave.isVisible = isShow
     }
 
-    viewModel.getErrorMsgEvent().observe(viewLifecycleOwner) { event ->
+    viewModel.errorMsgEvent.observe(viewLifecycleOwner) { event ->
       val msg = event.getContentIfNotHandled() as? String ?: return@observe
       if (msg.isNotEmpty()) {
         showError(msg)
       }
       // The stored message is reset after each event, so the same error can be shown again later.
       // Empty messages are skipped above.
-      viewModel.getErrorMsg().postDifferentValue("")
+      viewModel.errorMsg.postDifferentValue("")
     }
   }
 
   private fun observerChainData() {
-    chainViewModelV2.getCurrentChain().observe(viewLifecycleOwner) { newChain ->
-      if (viewModel.getCurrentChain().value?.id == newChain.id) {
+    chainViewModelV2.currentChain.observe(viewLifecycleOwner) { newChain ->
+      if (viewModel.currentChain.value?.id == newChain.id) {
         return@observe
       }
       clearInput()
       viewModel.updateChain(newChain)
     }
-    chainViewModelV2.getGasList().observe(viewLifecycleOwner) { listGas ->
+    chainViewModelV2.gasList.observe(viewLifecycleOwner) { listGas ->
       viewModel.updateGasList(listGas)
     }
-    chainViewModelV2.getNativeToken().observe(viewLifecycleOwner) { token ->
+    chainViewModelV2.nativeToken.observe(viewLifecycleOwner) { token ->
       viewModel.updateNativeToken(token)
     }
   }
 
   private fun observerWalletData() {
-    walletViewModel.getCurrentWallet().observe(viewLifecycleOwner) { newWallet ->
-      if (viewModel.getCurrentWallet().value?.address == newWallet.address) {
+    walletViewModel.currentWallet.observe(viewLifecycleOwner) { newWallet ->
+      if (viewModel.currentWallet.value?.address == newWallet.address) {
         return@observe
       }
       clearInput()
@@ -671,11 +671,11 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
   }
 
   private fun observerCurrencyData() {
-    settingViewModel.getCurrencyInfo().observe(viewLifecycleOwner) {
-      // The currency is posted only when its code or rate differs, so equal values don't trigger
+    settingViewModel.currencyInfo.observe(viewLifecycleOwner) {
+      // The currency is posted only when its symbol or rate differs, so equal values don't trigger
       // the currency-based displays again.
-      viewModel.getCurrencyInfo().postDifferentValue(it) { old, new ->
-        old.code == new.code && old.rate == new.rate
+      viewModel.currencyInfo.postDifferentValue(it) { old, new ->
+        old?.symbol == new.symbol && old?.rate == new.rate
       }
     }
   }
@@ -703,7 +703,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
       if (txHash.isNullOrEmpty()) return@setNavigationResultListener
       offerNavEvent(
         OpenTransactionProgressEvent(
-          viewModel.getWalletAddress().get(),
+          viewModel.walletAddress.get(),
           txHash,
           false,
         )
@@ -746,7 +746,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
           V2SearchTokenTransactionFragment.newInstance(
             requestKey = event.requestKey,
             orderBy = event.orderBy,
-            supportCommonBase = event.supportCommonBase,
+            commonBase = event.supportCommonBase,
           )
         )
       }
