@@ -141,7 +141,7 @@ class SwapViewModel constructor(
     val currentChain: LiveData<Chain> = MediatorLiveData()
     val currentWallet: LiveData<Wallet> = MediatorLiveData()
 
-    private val saveSwapInfoState: LiveData<Any> = MediatorLiveData()
+    val saveSwapInfoState: LiveData<Any> = MediatorLiveData()
     val customNonce: LiveData<BigInteger> = MediatorLiveData()
 
     val getGasLimitFromNode: LiveData<Boolean> = liveData {
