@@ -16,6 +16,7 @@ data class KeyValueViewItem(
     var action: Text<*> = TextStr(""),
     var paddingHorizontal: Int = 0,
     var showIcon: Boolean = false,
+    var isHideRightIcon: Boolean = false,
 ) : ViewItemCloneable {
 
     /**
