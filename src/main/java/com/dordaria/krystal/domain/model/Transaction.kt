@@ -31,7 +31,7 @@ import kotlinx.parcelize.Parcelize
     primaryKeys = ["hash", "from", "to", "value"],
     indices = [Index(value = ["hash", "transactionStatus", "walletAddress"], name = "index_transactions_transactionStatus_walletAddress")]
 )
-data class Transaction(
+data class Transaction @JvmOverloads constructor(
     val blockHash: String = "",
     val blockNumber: String = "",
     val confirmations: String = "",
@@ -67,7 +67,13 @@ data class Transaction(
     val extra: String = "",
     val chainId: Long = 0L,
     val bridgeTo: TransactionBridge? = null,
-    val bridgeFrom: TransactionBridge? = null
+    val bridgeFrom: TransactionBridge? = null,
+    /**
+     * Max fee in gwei a speed-up or cancel replaces this transaction with; carried to the use case,
+     * not stored (the DAO builds rows through the constructor without it).
+     */
+    @Ignore
+    val finalMaxFeeGwei: String = ""
 ) : Parcelable, TransactionHistory {
 
     constructor(entity: TransactionEntity, type: TransactionType, txType: String) : this(
@@ -247,6 +253,12 @@ data class Transaction(
 
     val isTransactionFail: Boolean
         get() = status == TransactionStatus.FAILED
+
+    /**
+     * Only a record still pending can be removed from the list; a mined one stays in the history.
+     */
+    val enableDeleteTransaction: Boolean
+        get() = isPendingTransaction
 
     val isTxSend: Boolean
         get() = type == TransactionType.SEND

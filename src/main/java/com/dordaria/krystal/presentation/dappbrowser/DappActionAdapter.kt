@@ -54,6 +54,9 @@ class DappActionAdapter(
         }
     }
 
+    // The row's layout id is its view type: the action dialog spaces rows by it.
+    override fun getItemViewType(position: Int): Int = R.layout.item_dapp_action
+
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemDappActionBinding {
         return DataBindingUtil.inflate<ItemDappActionBinding>(
                 LayoutInflater.from(parent.context)

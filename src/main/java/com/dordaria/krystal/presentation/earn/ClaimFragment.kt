@@ -137,8 +137,8 @@ class ClaimFragment : BaseBottomSheetDialogFragment(),
         observerChainData()
         observerWalletData()
         binding.item = lending
-        // A caller-supplied display value takes precedence over the lending's own displayValue.
-        binding.tvValue.text = valueDisplay ?: lending?.displayValue
+        // A caller-supplied display value takes precedence over the lending's own getDisplayValue().
+        binding.tvValue.text = valueDisplay ?: lending?.getDisplayValue()
         binding.executePendingBindings()
 
         gasViewModel.getGasPrice()

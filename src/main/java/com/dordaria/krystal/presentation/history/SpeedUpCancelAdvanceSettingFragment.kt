@@ -282,7 +282,7 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
                 wallet?.let { wallet ->
                     viewModel.speedUp(
                         wallet,
-                        setting.transaction.copy(maxFeeGwei = setting.finalMaxFeeGwei),
+                        setting.transaction.copy(finalMaxFeeGwei = setting.finalMaxFeeGwei),
                         setting,
                         isCancel
                     )

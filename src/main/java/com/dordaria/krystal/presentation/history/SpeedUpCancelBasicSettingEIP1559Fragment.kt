@@ -224,12 +224,12 @@ class SpeedUpCancelBasicSettingEIP1559Fragment : BaseFragment() {
         }
         binding.tvConfirm.setOnClickListener {
             // The selected tier reaches viewModel.speedUp only through setting.finalMaxFeeGwei,
-            // which replaces maxFeeGwei. Nothing is sent until the wallet callback has set wallet.
+            // which the copied transaction carries. Nothing is sent until the wallet callback has set wallet.
             transactionSetting?.let { setting ->
                 Utils.sendSpeedUpCancelEvent(setting.transaction,analytics,isCancel)
                 wallet?.let {
                     viewModel.speedUp(it,setting.transaction.copy(
-                            maxFeeGwei = setting.finalMaxFeeGwei
+                            finalMaxFeeGwei = setting.finalMaxFeeGwei
                         ),
                         setting,
                         isCancel

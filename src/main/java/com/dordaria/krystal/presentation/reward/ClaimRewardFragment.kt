@@ -147,7 +147,7 @@ class ClaimRewardFragment : BaseBottomSheetDialogFragment(),
         // displayed values are converted consistently.
         settingViewModel.currencyInfo.observe(viewLifecycleOwner) {
             rewardViewModel.currencyInfo.postValue(it)
-            rewardSetting?.setCurrencyInfo(it) ?: run {
+            rewardSetting?.apply { currencyInfo = it } ?: run {
                 rewardSetting = null
             }
         }
@@ -326,10 +326,10 @@ class ClaimRewardFragment : BaseBottomSheetDialogFragment(),
             )
         }
         nativeToken?.also {
-            txObject?.setNativeToken(it)
+            txObject?.nativeToken = it
         }
         txObject?.also { it ->
-            it.setCurrencyInfo(settingViewModel.currencyInfo.getOrDefault(CurrencyInfo()))
+            it.currencyInfo = settingViewModel.currencyInfo.getOrDefault(CurrencyInfo())
             binding.tx = it
             binding.feeFormula.setText(it.displayGasFormula)
             binding.executePendingBindings()
@@ -342,7 +342,7 @@ class ClaimRewardFragment : BaseBottomSheetDialogFragment(),
         setFragmentResultListener(REQUEST_GAS_PRICE) { _, _ ->
             rewardSetting?.also { setting ->
                 txObject = txObject?.fromSetting(setting)
-                txObject?.setNativeToken(setting.nativeToken)
+                txObject?.nativeToken = setting.nativeToken
                 binding.tx = txObject
                 binding.executePendingBindings()
             }
@@ -364,7 +364,7 @@ class ClaimRewardFragment : BaseBottomSheetDialogFragment(),
             // peekContent reads the value without consuming the event, so other observers of
             // rewardConfig still get it.
             it?.peekContent()?.also { setting ->
-                setting.setCurrencyInfo(settingViewModel.currencyInfo.getOrDefault(CurrencyInfo()))
+                setting.currencyInfo = settingViewModel.currencyInfo.getOrDefault(CurrencyInfo())
                 this.rewardSetting = setting
             }
         }

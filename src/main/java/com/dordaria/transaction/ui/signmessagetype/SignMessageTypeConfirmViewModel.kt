@@ -10,6 +10,7 @@ import com.dordaria.base.ui.viewmodels.BaseViewModel
 import com.dordaria.base.utils.ext.*
 import com.dordaria.base.utils.ext.get
 import com.dordaria.base.utils.ext.getOrEmpty
+import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.base.utils.ext.postValue
 import com.dordaria.chain.entities.Chain
 import com.dordaria.hardwarewallet.ledger.extension.*
