@@ -1556,11 +1556,11 @@ class SwapViewModel constructor(
             val id = chainId ?: this@SwapViewModel.chainId.getOrAwaitTimeout() ?: return@launch
             // All five lookups start together and are awaited afterwards, so total wait is the
             // slowest lookup, not the sum.
-            val chainDeferred = async { chainAsync(id) }
-            val destAsync = async { destTokenAsync(destAddress, id) }
-            val sourceAsync = async { sourceTokenAsync(sourceAddress, id, address) }
+            val chainDeferred = async { UpdateInfoChainAsync(id, this@SwapViewModel)() }
+            val destAsync = async { UpdateInfoDestTokenAsync(destAddress, this@SwapViewModel, id)() }
+            val sourceAsync = async { sourceTokenAsync(id, address, sourceAddress) }
             val nativeAsync = async { nativeTokenAsync(id) }
-            val base = async { commonBaseAsync(id) }
+            val base = async { UpdateInfoCommonBaseAsync(id, this@SwapViewModel)() }
             val chain = chainDeferred.await()
             // The chain id is only stored when the chain lookup returned a result.
             chain?.run { this@SwapViewModel.chainId.postDifferentValue(id) }
@@ -1590,91 +1590,7 @@ class SwapViewModel constructor(
         }
     }
 
-    private suspend fun chainAsync(selectedChainId: Long): Any? {
-        // Already on this chain, so the use case is skipped and null returned.
-        if (selectedChainId == chainId.value) return null
-        // Only the first emitted value is awaited.
-        return updateChainSelectedUseCase.execute(
-            UpdateChainSelectedV2UseCase.Param(
-                chainId = selectedChainId
-            )
-        ).first()
-    }
-
-    private suspend fun destTokenAsync(destAddress: String?, chainId: Long): Token? {
-        // With no new address, the current destination token is kept as is.
-        val address =
-            destAddress ?: return destToken.value
-
-        // Lookup failures give null instead of throwing to the caller.
-        return runCatching {
-            getTokenUseCase.execute(
-                GetTokenUseCase.Param(
-                    tokenAddress = address,
-                    chainId = chainId
-                )
-            )
-        }.getOrNull()
-    }
-
-    private suspend fun sourceTokenAsync(sourceAddress: String?, chainId: Long, walletAddress: String): Token? {
-        // Without a source address the currently selected source token is kept.
-        if (sourceAddress == null) {
-            return sourceToken.value
-        }
-        return try {
-            // Only the first search match is used; an empty result or any thrown failure gives null
-            // instead of an error.
-            fetchTokenSearchTokenUseCase.execute(
-                V2FetchTokenSearchTokenUseCase.Param(chainId, walletAddress, sourceAddress, "tag")
-            ).firstOrNull()
-        } catch (t: Throwable) {
-            null
-        }
-    }
-
-    private suspend fun nativeTokenAsync(chainId: Long): Token? {
-        // The current chain's native token is already known, so no lookup is needed.
-        if (chainId == this.chainId.value) {
-            return this.nativeToken.value
-        }
-        return try {
-            // Only the first emitted map is used; a chain missing from it, or any thrown failure,
-            // gives null.
-            getNativeTokenUseCase.execute(GetNativeTokenAsyncUseCaseV2.Param(listOf(chainId))).first()[chainId]
-        } catch (t: Throwable) {
-            null
-        }
-    }
-
-    private suspend fun commonBaseAsync(chainId: Long): ResultState<List<Token>>? {
-        // On the same chain, the current state is reused instead of fetched again.
-        if (chainId == this.chainId.value) return getCommonBaseState.value
-        // Any failure yields null rather than propagating.
-        return runCatching {
-            getCommonBaseUseCase.execute(
-                GetCommonBaseUseCase.Param(
-                    chainInterface.getChainIdString(chainId),
-                    chainId
-                )
-            )
-        }.getOrNull()
-    }
-
     fun updateNativeToken(token: Token) {
         nativeToken.postDifferentValue(token) { old, new -> old?.address == new?.address }
-    }
-}
-
-/**
- * Returns true when the two values are equal. Only a change from true to false refreshes the rate.
- */
-internal class NeedApproveTokenCheck(private val model: SwapViewModel) : (Boolean?, Boolean?) -> Boolean {
-    override fun invoke(prev: Boolean?, current: Boolean?): Boolean {
-        // Refresh the rate once approval is no longer needed
-        if (prev == true && !current!!) {
-            model.callGetRate()
-        }
-        return prev == current
     }
 }
