@@ -1,9 +1,14 @@
 package com.dordaria.chain.entities
 
 import android.os.Parcelable
+import com.dordaria.base.utils.ext.Text
+import com.dordaria.base.utils.ext.TextRes
+import com.dordaria.base.utils.ext.TextStr
+import com.dordaria.chain.R
 import com.dordaria.krystal.util.ext.FormatNumberType
 import com.dordaria.krystal.util.ext.toBigDecimalOrDefaultZero
 import com.dordaria.krystal.util.ext.toDisplay
+import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -41,4 +46,16 @@ data class Gas(
      */
     val estimatedGasPrice: String
         get() = (baseFee.toBigDecimalOrDefaultZero() + priorityFee.toBigDecimalOrDefaultZero()).toPlainString()
+
+    /**
+     * The fee as price per gas times gas limit, e.g. "5 (Gas Price) × 21000 (Gas Limit)"; on
+     * EIP-1559 chains gasPrice is the max fee and is named so.
+     */
+    fun getGasFormula(gasLimit: BigDecimal, isSupportEIP1559: Boolean): Text<*> = TextRes(
+        R.string.gas_formula,
+        TextStr(gasPrice.toBigDecimalOrDefaultZero().toDisplay(FormatNumberType.GAS_FEE)),
+        TextRes(if (isSupportEIP1559) R.string.formula_max_fee else R.string.formula_gas_price),
+        TextStr(gasLimit.toDisplay(FormatNumberType.GAS_FEE)),
+        TextRes(R.string.formula_gas_limit)
+    )
 }

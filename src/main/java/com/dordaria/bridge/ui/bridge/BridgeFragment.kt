@@ -136,8 +136,8 @@ class BridgeFragment : BaseViewModelFragment<FragmentBridge2Binding, BridgeViewM
                     ApproveEvent(
                         wallet = wallet,
                         token = token,
-                        addressSpender = spenderAddress,
-                        amount = amount,
+                        spenderAddress = spenderAddress,
+                        approveAmount = amount,
                         requestKey = REQUEST_APPROVE_TOKEN,
                     ),
                 )
@@ -186,9 +186,9 @@ class BridgeFragment : BaseViewModelFragment<FragmentBridge2Binding, BridgeViewM
         binding.edtChainSource.setOnClickListener {
             offerNavEvent(
                 SelectChainEvent(
-                    isSource = false,
-                    needLogin = false,
-                    listChainSelect = viewModel.supportBridgeChainIds.getOrEmpty(),
+                    supportAllNetwork = false,
+                    supportSearch = false,
+                    listChainIdSupport = viewModel.supportBridgeChainIds.getOrEmpty(),
                 ),
             )
         }
@@ -196,7 +196,7 @@ class BridgeFragment : BaseViewModelFragment<FragmentBridge2Binding, BridgeViewM
             offerNavEvent(
                 OpenSelectBridgeChainEvent(
                     requestKey = selectDestChain,
-                    listResult = viewModel.listDestChain,
+                    listChainId = viewModel.getListDestChain(),
                 ),
             )
         }
@@ -421,7 +421,7 @@ class BridgeFragment : BaseViewModelFragment<FragmentBridge2Binding, BridgeViewM
         val binding = this.binding ?: return
         // Without bridge info for the destination, the reminder is hidden and its text emptied so
         // stale limits never show.
-        if (destChainInfo == null || destChainInfo.isEmpty()) {
+        if (destChainInfo == null || destChainInfo.isEmpty) {
             binding.remindGroup.visibility = View.GONE
             binding.tvReminder.text = ""
         } else {

@@ -50,6 +50,7 @@ import java.math.BigInteger
 import java.math.RoundingMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.web3j.utils.Convert
 
@@ -65,7 +66,7 @@ class BridgeViewModel(
     private val getTokenBalanceUseCase: GetTokenBalanceUseCaseV2,
     private val checkWalletEligibleUseCase: CheckWalletEligibleUseCase,
     private val getTokenAllowanceUseCase: GetTokenAllowanceAsyncUseCase
-) : BaseViewModel() {
+) : BaseViewModel(), KoinComponent {
 
     enum class ButtonState {
         ENTER_AMOUNT,
@@ -241,7 +242,7 @@ class BridgeViewModel(
      * Keeps the user's destination while it is still offered for the new token. Otherwise it picks
      * chain id 56, then 137, then the first offered id. Posts null if that id is not in allChain.
      */
-    val destChain: LiveData<Chain> = combineSources(currentTokenBridgeInfo) {
+    val destChain: LiveData<Chain> = combineSources<Chain>(currentTokenBridgeInfo) {
         // get list dest chain
         listDestChainId = currentTokenBridgeInfo.get().destChains.keys.map { it.toLong() }
 
@@ -355,7 +356,7 @@ class BridgeViewModel(
     val destAmount: LiveData<String> = combineSources(bridgeAmount, destChainBridgeInfo) {
         val amount = bridgeAmount.get().toBigDecimalOrDefaultZero()
         val destChainInfo = destChainBridgeInfo.get()
-        val destAmount = if (destChainInfo.isEmpty() || amount == BigDecimal.ZERO) ""
+        val destAmount = if (destChainInfo.isEmpty || amount == BigDecimal.ZERO) ""
         else amount
             .multiply(destChainInfo.swapFeeRatePerMillion?.toString()?.toBigDecimal())
             .divide("100".toBigDecimal())
@@ -376,9 +377,9 @@ class BridgeViewModel(
                 )
             )
         }
-    val walletIsEligible: LiveData<Boolean> = combineSources(getWalletEligibleState) {
+    val walletIsEligible: LiveData<Boolean> = combineSources<Boolean>(getWalletEligibleState) {
         getWalletEligibleState.get().toSuccess()?.data?.let {
-            postDifferentValue((it as WalletEligibleStatus).result)
+            postDifferentValue((it as WalletEligibleStatus).result == true)
         }
         // A failed eligibility check counts as eligible, so the button is not blocked by that
         // error.
@@ -438,7 +439,7 @@ class BridgeViewModel(
     val inputErrorState: LiveData<InputErrorState> = combineSources(bridgeAmount, destChainBridgeInfo, dstPoolInfo) {
         val amount = bridgeAmount.get().toBigDecimalOrDefaultZero()
         val destInfo = destChainBridgeInfo.get()
-        val error = if (bridgeAmount.get().isEmpty() || destInfo.isEmpty()) InputErrorState.NORMAL
+        val error = if (bridgeAmount.get().isEmpty() || destInfo.isEmpty) InputErrorState.NORMAL
         else when {
             amount < destInfo.minimumSwap.toBigDecimalOrDefaultZero() -> InputErrorState.AMOUNT_TOO_SMALL
             amount > destInfo.maximumSwap.toBigDecimalOrDefaultZero() -> InputErrorState.AMOUNT_TOO_BIG

@@ -14,7 +14,6 @@ import com.dordaria.base.ui.navigation.offerNavEvent
 import com.dordaria.base.ui.navigation.setNavigationResult
 import com.dordaria.base.ui.navigation.setNavigationResultListener
 import com.dordaria.base.ui.navigation.WebViewEvent
-import com.dordaria.base.utils.ext.copy
 import com.dordaria.base.utils.ext.get
 import com.dordaria.base.utils.ext.setImage
 import com.dordaria.base.utils.ext.postDifferentValue
@@ -30,6 +29,7 @@ import com.dordaria.bridge.ui.bridge.BridgeViewModel
 import com.dordaria.chain.ChainObserve
 import com.dordaria.chain.entities.Gas
 import com.dordaria.chain.ui.selected.SelectChainParent
+import com.dordaria.krystal.util.ext.copy
 import com.dordaria.krystal.domain.usecase.ResultState
 import com.dordaria.krystal.domain.usecase.toFailed
 import com.dordaria.krystal.domain.usecase.toSuccess
@@ -298,7 +298,7 @@ class BridgeConfirmFragment : BaseViewModelSheetFragment<FragmentBridgeConfirm2B
                     tracking.trackOpen(
                         "bridge_done_pop_up",
                         "chain_id" to viewModel.sourceChain.get().id.toString(),
-                        "source_hash" to it.from?.txHash
+                        "source_hash" to it.from?.txHash.orEmpty()
                     )
                 }
                 tvSourceStatus.setDisplayStatus(
@@ -330,7 +330,7 @@ class BridgeConfirmFragment : BaseViewModelSheetFragment<FragmentBridgeConfirm2B
     }
 
     private fun observeCurrencyData() {
-        getSettingViewModel().currencyInfo.observe(viewLifecycleOwner) {
+        settingViewModel.currencyInfo.observe(viewLifecycleOwner) {
             // Reposted only when the currency symbol changes, not on every emission.
             viewModel.currencyInfo.postDifferentValue(it) { f, s ->
                 f?.symbol == s.symbol

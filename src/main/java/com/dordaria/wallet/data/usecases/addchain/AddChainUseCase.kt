@@ -26,7 +26,14 @@ class AddChainUseCase(
     data class Param(
             val chain: Chain,
             val isAddedByUser: Boolean = false,
-            val isSwitchChain: Boolean = true
+            val isSwitchChain: Boolean = true,
+            // Turns on the token search API for the chain.
+            val searchNewTokens: Boolean = false,
+            // The chain is stored already: its own isAddedByUser and active state are kept and its
+            // user URLs are replaced.
+            val editMode: Boolean = false,
+            // Selects the chain once it is written.
+            val isRefreshChain: Boolean = true
     ) : BaseUseCase.Param()
 
     override suspend fun execute(param: Param?): Chain {
@@ -36,7 +43,8 @@ class AddChainUseCase(
          */
         checkNotNull(param)
         val id = param.chain.id
-        chainDao.insertOrUpdate(RoomChain(id, param.isAddedByUser, param.chain.name))
+        chainDao.insertOrUpdate(RoomChain(id, param.isAddedByUser || (param.editMode && param.chain.isAddedByUser), param.chain.name))
+        if (param.editMode) urlChainDao.deleteByChainIdsAndPriority(listOf(id), 999999)
         /**
          * All URL rows for the chain go in one insertOrUpdate call: every RPC URL, then the
          * explorer. With no RPCs and a blank explorer, the array is empty.
@@ -62,7 +70,7 @@ class AddChainUseCase(
         /**
          * Only switching chains marks the chain as active by the user.
          */
-        if (param.isSwitchChain)
+        if (param.isSwitchChain && !param.editMode)
             configChainDao.insertOrUpdate(RoomConfigChain(id, ChainConfigType.IS_ACTIVE_BY_USER.value, "true"))
         /**
          * With no native token, neither the token row nor the NATIVE_ADDRESS config is written.
@@ -82,13 +90,15 @@ class AddChainUseCase(
             // The native token's address is also kept as chain config, next to the token row.
             configChainDao.insertOrUpdate(RoomConfigChain(id, ChainConfigType.NATIVE_ADDRESS.value, token.address))
         }
+        if (param.searchNewTokens)
+            configChainDao.insertOrUpdate(RoomConfigChain(id, ChainConfigType.IS_SUPPORT_API_SEARCH_TOKEN.value, "true"))
 
         /**
          * Selection runs after all writes. Without switching, the given chain is returned as is.
          * Otherwise the chain comes from the first pair emitted; first() throws if the flow
          * completes without emitting.
          */
-        return if (!param.isSwitchChain) param.chain else updateSelectChain.execute(
+        return if (!param.isSwitchChain || !param.isRefreshChain) param.chain else updateSelectChain.execute(
                 UpdateChainSelectedV2UseCase.Param(
                         chainId = id
                 )

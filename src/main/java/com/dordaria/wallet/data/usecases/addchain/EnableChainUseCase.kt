@@ -16,7 +16,7 @@ class EnableChainUseCase constructor(
     data class Param(
         val chain: Chain,
         val isEnable: Boolean = true,
-        val isSwitchToNewChain: Boolean = false
+        val isRefreshChain: Boolean = false
     ) : BaseUseCase.Param()
 
     /**
@@ -36,7 +36,7 @@ class EnableChainUseCase constructor(
             )
         )
 
-        if (param.isSwitchToNewChain) {
+        if (param.isRefreshChain) {
 //        switch
             val param = UpdateChainSelectedV2UseCase.Param(
                 chainId = param.chain.id,

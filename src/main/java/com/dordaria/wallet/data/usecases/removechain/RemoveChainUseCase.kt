@@ -21,7 +21,10 @@ class RemoveChainUseCase constructor(
 
     data class Param(
         val chain: Chain,
-        val isAddedByUser: Boolean = false
+        val isAddedByUser: Boolean = false,
+        // The chain selected in its place is of the same kind (main net or test net) when one is
+        // active.
+        val isMainNet: Boolean = true
     ) : BaseUseCase.Param()
 
     override suspend fun execute(param: Param?): ResultState<Chain> {
@@ -69,7 +72,8 @@ class RemoveChainUseCase constructor(
             list.remove(selectedId)
             // The next active chain becomes selected; this throws if the removed chain was the
             // only active one.
-            val id = list.first()
+            val testNetIds = configChainDao.getListByTypesAndValue(arrayOf(ChainConfigType.IS_TEST_NET), "true").map { it.chainId }
+            val id = list.firstOrNull { (it in testNetIds) != param.isMainNet } ?: list.first()
 //           update selected
             val param =
                 UpdateChainSelectedV2UseCase.Param(

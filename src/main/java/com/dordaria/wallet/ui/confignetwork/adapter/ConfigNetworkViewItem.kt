@@ -37,8 +37,8 @@ data class ConfigNetworkViewItem(
     fun refresh() {
         // If the chain has no usable logo, a text drawable built from its name is used instead.
         chainLogo = data.imageStr
-            .takeUnless { isLogoEmpty(data.imageStr) }
-            ?.let { toImage(it) } ?: data.name.toTextDrawable(8)
+            .takeUnless { data.imageStr.isLogoEmpty() }
+            ?.let { it.toImage() } ?: data.name.toTextDrawable(8)
         chainName = data.name.toText()
         isActive = data.isActive
     }

@@ -110,7 +110,7 @@ class AddCustomNetworkViewModel(
             }
         }
     private val rpcValidateState: LiveData<Text<*>> =
-        combineSources(chainIdFromUrl, rpcUrl) {
+        combineSources<Text<*>>(chainIdFromUrl, rpcUrl) {
             if (rpcUrl.get().isEmpty()) {
                 postDifferentValue(emptyText())
                 return@combineSources
@@ -132,7 +132,7 @@ class AddCustomNetworkViewModel(
             it.postValue(emptyText())
         }
     private val chainIdValidateState: LiveData<Text<*>> =
-        combineSources(chainIdStr, chainIdFromUrl) {
+        combineSources<Text<*>>(chainIdStr, chainIdFromUrl) {
             if (chainIdStr.get().isEmpty()) {
                 postDifferentValue(emptyText())
                 return@combineSources
@@ -153,7 +153,7 @@ class AddCustomNetworkViewModel(
             it.postValue(emptyText())
         }
     private val exploreValidateState: LiveData<Text<*>> =
-        combineSources(explorerUrl) {
+        combineSources<Text<*>>(explorerUrl) {
             if (explorerUrl.get().isNotEmpty() && explorerUrl.get().isUrl().not()) {
                 postDifferentValue(R.string.url_wrong_format.toText())
                 return@combineSources

@@ -75,36 +75,36 @@ class NetworkDetailViewModel(
                     R.string.network_name.toText(),
                     R.string.add_network_name.toText(),
                     chain.name.toText(),
-                    isEdit = isAddByUser
+                    isEnableEdit = isAddByUser
                 ),
                 NetworkInfoViewItem(
                     NetworkInfoItem.RPC,
                     R.string.rpc_url.toText(),
                     R.string.add_url.toText(),
                     chain.rpcList.first().toText(),
-                    isEdit = isAddByUser
+                    isEnableEdit = isAddByUser
                 ),
                 NetworkInfoViewItem(
                     NetworkInfoItem.CHAIN_ID,
                     R.string.chain_id.toText(),
                     R.string.add_chain_id.toText(),
                     chain.id.toString().toText(),
-                    maxLines = 2,
-                    isEdit = false
+                    inputType = 2,
+                    isEnableEdit = false
                 ),
                 NetworkInfoViewItem(
                     NetworkInfoItem.CURRENCY,
                     R.string.currency_symbol.toText(),
                     R.string.add_currency_symbol.toText(),
                     chain.nativeToken?.symbol?.toText() ?: emptyText(),
-                    isEdit = isAddByUser
+                    isEnableEdit = isAddByUser
                 ),
                 NetworkInfoViewItem(
                     NetworkInfoItem.EXPLORE,
                     R.string.block_explorer_url.toText(),
                     R.string.add_block_explorer.toText(),
                     chain.explorer.toText(),
-                    isEdit = isAddByUser
+                    isEnableEdit = isAddByUser
                 )
             )
         )

@@ -45,7 +45,7 @@ class NetworkListViewModel(
     }
 
     private val chainViewItem : LiveData<List<ViewItemCloneable>> = combineSources(chainList) {
-        postValue(chainList.get().map<Chain, ViewItemCloneable> { ConfigNetworkViewItem(chain = it, isDelete = !it.isAddedByUser).apply { refresh() } })
+        postValue(chainList.get().map<Chain, ViewItemCloneable> { ConfigNetworkViewItem(data = it, showAddIcon = !it.isAddedByUser).apply { refresh() } })
     }
 
     val chainViewItemDisplay : LiveData<List<ViewItemCloneable>> = combineSources(chainViewItem) {
