@@ -16,11 +16,13 @@ import com.dordaria.base.ui.navigation.NewBrowserTabEvent
 import com.dordaria.base.utils.ext.doOnHeightStatusChange
 import com.dordaria.base.utils.ext.get
 import com.dordaria.base.utils.ext.getViewModel
+import com.dordaria.base.utils.ext.navigateTo
 import com.dordaria.base.utils.ext.setDebouncedClickListener
 import com.dordaria.base.utils.ext.setImage
 import com.dordaria.base.utils.ext.toPx
 import com.dordaria.base.utils.ext.updateMargin
 import com.dordaria.base.utils.property.autoCleared
+import com.dordaria.bridge.BridgeInterface
 import com.dordaria.chain.ChainObserve
 import com.dordaria.chain.ui.select.SelectChainEvent
 import com.dordaria.history.ui.HistoryEvent
@@ -36,6 +38,7 @@ import com.dordaria.stake.ui.OpenStakeEvent
 import com.dordaria.transaction.ui.allowance.TokenApprovalsEvent
 import com.dordaria.wallet.SettingObserve
 import com.dordaria.wallet.WalletObserve
+import org.koin.android.ext.android.inject
 import com.dordaria.base.ui.navigation.Navigation
 
 /**
@@ -44,6 +47,7 @@ import com.dordaria.base.ui.navigation.Navigation
  */
 class ExploreFragment : BaseViewModelFragment<FragmentExploreBinding, ExploreViewModel>(),
     ChainObserve, WalletObserve, SettingObserve, Navigation {
+    private val bridgeInterface: BridgeInterface by inject()
     // Reuses the instance cached on the component if there is one, otherwise scopes it to the activity
     private val appInfoViewModelV2: AppInfoViewModelV2 by lazy {
         val clazz = AppInfoViewModelV2::class
@@ -350,6 +354,8 @@ class ExploreFragment : BaseViewModelFragment<FragmentExploreBinding, ExploreVie
                     offerNavEvent(RewardEvent())
                 }
             }
+
+            ExploreMenuType.CROSS_CHAIN_SWAP -> navigateTo(bridgeInterface.bridgeScreen)
 
             ExploreMenuType.PROMOTION -> {
                 tracking.track("xplore_promotion", "screenid" to "explore")

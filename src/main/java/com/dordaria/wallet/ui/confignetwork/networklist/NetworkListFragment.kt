@@ -58,7 +58,7 @@ class NetworkListFragment : BaseViewModelFragment<FragmentNetworkListBinding, Ne
         val multiAdapter = MultiAdapter(
             arrayOf(
                 ConfigNetworkAdapter(
-                    addToChain = { chain ->
+                    onAddItemClick = { chain ->
                         if (chain.isActive) {
                             // The CONFIRM_REMOVE_NETWORK and CONFIRM_ADD_NETWORK keys route the
                             // dialog result back to the matching listener in
@@ -82,7 +82,7 @@ class NetworkListFragment : BaseViewModelFragment<FragmentNetworkListBinding, Ne
                             )
                         }
                     },
-                    showDetail = { offerNavEvent(NetworkDetailEvent(it)) }
+                    onItemClick = { offerNavEvent(NetworkDetailEvent(it)) }
                 )
             ),
         )
