@@ -30,7 +30,7 @@ class AddChainUseCase(
             // Turns on the token search API for the chain.
             val searchNewTokens: Boolean = false,
             // The chain is stored already: its own isAddedByUser and active state are kept and its
-            // user URLs are replaced.
+            // URLs are replaced by the ones it holds now.
             val editMode: Boolean = false,
             // Selects the chain once it is written.
             val isRefreshChain: Boolean = true
@@ -44,7 +44,7 @@ class AddChainUseCase(
         checkNotNull(param)
         val id = param.chain.id
         chainDao.insertOrUpdate(RoomChain(id, param.isAddedByUser || (param.editMode && param.chain.isAddedByUser), param.chain.name))
-        if (param.editMode) urlChainDao.deleteByChainIdsAndPriority(listOf(id), 999999)
+        if (param.editMode) urlChainDao.deleteByChainIds(listOf(id))
         /**
          * All URL rows for the chain go in one insertOrUpdate call: every RPC URL, then the
          * explorer. With no RPCs and a blank explorer, the array is empty.
