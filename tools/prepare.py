@@ -158,6 +158,8 @@ def resources():
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(TOP, "src", "main", "AndroidManifest.xml"), "-I", FRAMEWORK,
            "-S", os.path.join(TOP, "src", "main", "res")]
+    if os.path.isdir(os.path.join(TOP, "src", "main", "assets")):
+        cmd += ["-A", os.path.join(TOP, "src", "main", "assets")]
     for d in res_dirs:
         cmd += ["-S", d]
     if own:
@@ -175,6 +177,10 @@ def resources():
         os.makedirs(d, exist_ok=True)
         body = "".join(f"  public static class {k} extends {APP_PACKAGE}.R.{k} {{}}\n" for k in kinds)
         open(os.path.join(d, "R.java"), "w").write(f"package {p};\n\npublic final class R {{\n{body}}}\n")
+    native = os.path.join(TARGET, "native")
+    os.makedirs(native, exist_ok=True)
+    subprocess.run(["cc", "-shared", "-fPIC", "-o", os.path.join(native, "libTrustWalletCore.so"),
+                    os.path.join(TOP, "stubs", "native", "TrustWalletCore.c")], check=True)
     cfg = os.path.join(TARGET, "generated-test-resources", "com", "android", "tools")
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, "test_config.properties"), "w") as f:

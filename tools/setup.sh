@@ -6,5 +6,6 @@ cd "$(dirname "$0")/.."
 if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
   apt-get update -qq && apt-get install -y -qq aapt android-framework-res unzip >/dev/null
 fi
+command -v cc >/dev/null || (apt-get update -qq && apt-get install -y -qq gcc >/dev/null)
 python3 tools/prepare.py aars
 (cd stubs/server && npm ci --no-audit --no-fund)

@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.startup.InitializationProvider
+import com.dordaria.krystal.KrystalApplication
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -33,7 +35,7 @@ import java.io.FileOutputStream
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", application = KrystalApplication::class)
 class AppSession {
     private val state = File(System.getProperty("krystal.state", "state")).absoluteFile
     private val activities = mutableListOf<ActivityController<out Activity>>()
@@ -44,6 +46,7 @@ class AppSession {
         val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dordaria.krystal-dataDir").toFile()
         File(state, "data").takeIf { it.isDirectory }?.copyRecursively(dataDir, overwrite = true)
         val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dordaria.krystal.androidx-startup")
         activities += Robolectric.buildActivity(activityClass(LAUNCHER)).setup()
         step()
         val input = System.`in`.bufferedReader()

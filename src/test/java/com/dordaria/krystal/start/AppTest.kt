@@ -1,0 +1,59 @@
+package com.dordaria.krystal.start
+
+import android.app.Activity
+import android.os.Looper
+import androidx.room.RoomDatabase
+import androidx.startup.InitializationProvider
+import com.dordaria.dapp.data.db.DappDatabase
+import com.dordaria.krystal.KrystalApplication
+import com.dordaria.krystal.data.db.AppDatabase
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.koin.core.context.stopKoin
+import java.time.Duration
+
+/**
+ * A test on the app as the launcher starts it: KrystalApplication with its DaggerAppComponent and Koin
+ * modules, androidx.startup's initializers, and the server stand-ins.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = KrystalApplication::class)
+abstract class AppTest {
+    protected val app: KrystalApplication get() = RuntimeEnvironment.getApplication() as KrystalApplication
+
+    @Before
+    fun startApp() {
+        StubServers.start()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dordaria.krystal.androidx-startup")
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+        // Each test is a new install: the databases the app keeps in statics are closed and forgotten.
+        listOf(AppDatabase::class.java, DappDatabase::class.java).forEach { type ->
+            val field = type.getDeclaredField("INSTANCE").apply { isAccessible = true }
+            (field.get(null) as? RoomDatabase)?.close()
+            field.set(null, null)
+        }
+    }
+
+    /** Runs what is due on the main thread (and lets background work land) for [millis]. */
+    protected fun idle(millis: Long = 2000) {
+        repeat((millis / 100).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The class of the next activity the app started, or null. */
+    protected fun nextStarted(): String? = shadowOf(app).nextStartedActivity?.component?.className
+
+    protected inline fun <reified T : Activity> launch() = Robolectric.buildActivity(T::class.java).setup()
+}
