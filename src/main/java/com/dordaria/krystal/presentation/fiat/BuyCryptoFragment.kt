@@ -75,7 +75,7 @@ class BuyCryptoFragment : BaseFragment() {
   lateinit var appExecutors: AppExecutors
 
   lateinit var binding: FragmentBuyCryptoBinding
-  val viewModel: BuyCryptoViewModel by viewModels { viewModelFactory }
+  val viewModel: BuyCryptoViewModel by lazy(BuyCryptoViewModelProvider(this))
 
   private val fiatCrytoList = mutableListOf<FiatCrypto>()
   private val networkList = mutableListOf<BuyCrytoItem>()
@@ -83,10 +83,10 @@ class BuyCryptoFragment : BaseFragment() {
   var wallet: Wallet? = null
   private var currentOrder: BuyCrytoOrder? = null
 
-  private val appInfoViewModel: AppInfoViewModel by viewModels { viewModelFactory }
+  private val appInfoViewModel: AppInfoViewModel by lazy(AppInfoViewModelProvider(this))
   private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
-  val manageWalletViewModel: ManageWalletViewModel by viewModels { viewModelFactory }
-  val allWalletViewModel: AllWalletViewModel by activityViewModels { viewModelFactory }
+  val manageWalletViewModel: ManageWalletViewModel by lazy(ManageWalletViewModelProvider(this))
+  val allWalletViewModel: AllWalletViewModel by lazy(AllWalletViewModelProvider(this))
   private val compositeDisposable = CompositeDisposable()
 
   companion object {
@@ -344,11 +344,11 @@ class BuyCryptoFragment : BaseFragment() {
     binding.tvSelectedWallet.setOnClickListener {
       dialogHelper.showWalletsBottomSheetDialog(
         allWalletViewModel.wallets,
-        { selected -> allWalletViewModel.updateSelectedWallet(selected) },
-        { manageWalletViewModel.createWallet() },
-        { navigator.navigateToImportWallet(currentFragment) },
-        { selected -> navigator.navigateToEditWallet(currentFragment, selected) },
-        { selected -> manageWalletViewModel.deleteWallet(selected) }
+        UpdateSelectedWalletAction(this),
+        ShowWalletOptionsAction(this),
+        NavigateToManageWalletAction(this),
+        CopyAddressAction(this),
+        LaunchQrScannerAction(this)
       )
     }
 
@@ -406,9 +406,7 @@ class BuyCryptoFragment : BaseFragment() {
                 .apply {
                   showAlert(
                     message = this,
-                    callback = {
-                      navigator.navigateToBackupWalletPage(result.words, result.wallet)
-                    }
+                    callback = NavigateToBackupWalletAction(this@BuyCryptoFragment, result)
                   )
                 }
             }
@@ -491,14 +489,9 @@ class BuyCryptoFragment : BaseFragment() {
         save()
         viewModel.buyCrypto(currentOrder)
         // Only one listener is kept per request key, so registering again on each tap replaces the
-        // previous one. When the payment browser reports it closed, the order history is fetched
-        // to find the order just placed.
-        this.setFragmentResultListener("bifinity_browser") { _, bundle ->
-          var isPaymentClose = bundle.getBoolean("IS_PAYMENT_CLOSE")
-          if (isPaymentClose) {
-            wallet?.let { viewModel.getOrders(it) }
-          }
-        }
+        // previous one. When the payment browser reports back, the order history is fetched to
+        // find the order just placed.
+        this.setFragmentResultListener("bifinity_browser", RefreshOrdersOnResultAction(this))
       }
     }
 
@@ -604,12 +597,7 @@ class BuyCryptoFragment : BaseFragment() {
   }
 
   private fun setupFragmentResult() {
-    this.setFragmentResultListener("request_add_watch_wallet") { _, bundle ->
-      bundle.getString("address")
-        ?.let { address ->
-          manageWalletViewModel.importWatchWallet(address)
-        }
-    }
+    this.setFragmentResultListener("request_add_watch_wallet", AddWatchWalletResultAction(this))
   }
 
   private fun restore(data: BuyCrytoOrder) {
@@ -770,16 +758,16 @@ class BuyCryptoFragment : BaseFragment() {
     // getFiatList is rebuilt on each tap, so it reflects the latest refresh.
     binding.tvQuote.setOnClickListener {
       if (getFiatList().isNotEmpty()) {
-        dialogHelper.showSelectFiat(getFiatList()) { item -> binding.tvQuote.text = item.symbol }
+        dialogHelper.showSelectFiat(getFiatList(), SetQuoteSymbolAction(this))
       }
     }
 
     binding.tvReceivedToken.setOnClickListener {
-      if (crytoList.isNotEmpty()) dialogHelper.showSelectFiat(crytoList) { item -> binding.tvReceivedToken.text = item.symbol }
+      if (crytoList.isNotEmpty()) dialogHelper.showSelectFiat(crytoList, SetReceivedTokenSymbolAction(this))
     }
 
     binding.tvNetworkValue.setOnClickListener {
-      if (networkList.isNotEmpty()) dialogHelper.showSelectFiat(networkList) { item -> binding.tvNetworkValue.text = item.symbol }
+      if (networkList.isNotEmpty()) dialogHelper.showSelectFiat(networkList, SetNetworkValueAction(this))
     }
 
     // On the first load after returning with a saved order, keep the restored network instead of

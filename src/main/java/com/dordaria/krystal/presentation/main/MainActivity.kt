@@ -43,6 +43,8 @@ import com.dordaria.base.ui.navigation.contact.AddContactEvent
 import com.dordaria.base.ui.navigation.contact.DeleteContactEvent
 import com.dordaria.base.ui.navigation.contact.OpenContactScreenEvent
 import com.dordaria.base.ui.navigation.offerNavEvent
+import com.dordaria.krystal.presentation.main.processDeepLink as routeDeepLink
+import com.dordaria.krystal.presentation.main.processOpenCreateWallet as openCreateWalletMethod
 import com.dordaria.base.ui.navigation.setNavigationResult
 import com.dordaria.base.ui.navigation.setNavigationResultListener
 import com.dordaria.base.utils.error.AppException
@@ -419,17 +421,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
             // Keeps up to five pages on each side alive, so switching between tabs does not
             // destroy their fragments or back stacks.
             binding.vpNavigation.offscreenPageLimit = 5
-            val listener = object : ViewPager.OnPageChangeListener {
-                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                }
-
-                override fun onPageSelected(position: Int) {
-                    currentFragment = mainPagerAdapter.getRegisteredFragment(position)
-                }
-
-                override fun onPageScrollStateChanged(state: Int) {
-                }
-            }
+            val listener = MainPageChangeListener(this@MainActivity)
             binding.vpNavigation.addOnPageChangeListener(listener)
             // ViewPager does not report the initial page through onPageSelected. It is invoked by
             // hand after layout so that currentFragment is set for tab 0.
@@ -997,20 +989,14 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
 
     private fun processDeepLink(intent: Intent?) {
         doWhen(Lifecycle.State.RESUMED, mainV2ViewModel.handler) {
-            intent?.data?.let { offerDeepLink(it.toString()) }
+            // A link no registered provider takes is routed by its path.
+            intent?.data?.let { if (!offerDeepLink(it.toString())) routeDeepLink(intent) }
         }
     }
 
     private fun processOpenCreateWallet(intent: Intent?) {
         doWhen(Lifecycle.State.RESUMED) {
-            val data = intent ?: return@doWhen
-            // Without a wallet id nothing happens. The type defaults to 0, so only
-            // OPEN_CREATE_WALLET opens the backup phrase screen, and OPEN_IMPORT_WALLET triggers
-            // nothing here.
-            val walletId = data.getStringExtra(CREATE_WALLET_ID) ?: return@doWhen
-            if (data.getIntExtra(CREATE_WALLET_TYPE, 0) == OPEN_CREATE_WALLET) {
-                offerNavEvent(BackupPhraseEvent(walletId, true, ""))
-            }
+            openCreateWalletMethod(intent)
         }
     }
 
@@ -1288,7 +1274,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
             }
             is NewBrowserTabEvent -> {
                 doWhen(Lifecycle.State.RESUMED, mainV2ViewModel.handler) {
-                    currentFragment?.offerNavEvent(event)
+                    handleNewBrowserTabEvent(event)
                 }
             }
             is CheckWalletConnectEvent -> {

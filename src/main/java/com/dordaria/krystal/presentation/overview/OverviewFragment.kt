@@ -425,9 +425,8 @@ class OverviewFragment : BaseViewModelFragment<FragmentOverviewBinding, Overview
                 .addTransition(Fade())
             binding.frameWallet.beginTransitionAwait(
                 changeBoundsTransition,
-            ) {
-                bindData(data)
-            }
+                BindDataAction(this@OverviewFragment, data)
+            )
         }
     }
 
