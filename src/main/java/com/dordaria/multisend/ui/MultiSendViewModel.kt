@@ -164,8 +164,9 @@ class MultiSendViewModel(
                                 .firstOrNull { it.address.equals(sendItem.receiveAddress, true) }
                                 ?: sendItem.contact.takeIf { it?.type == ContactType.REMOTE })
                         )
-                    }
-            ) { old, new -> toListCompare(old.orEmpty()) == toListCompare(new) }
+                    },
+                SendItemListComparator(this@MultiSendViewModel)
+            )
         }
 
     val sendTokenList: LiveData<List<Token>> = combineSources(sendItemListUpdate) {
@@ -521,18 +522,7 @@ class MultiSendViewModel(
         // sendItemListRefresh tick below is what makes downstream sources recompute.
         itemDownstream.receiveAddress = text
         launch("UPDATE_RECEIVER${focusSendItemId.value}", handler + Dispatchers.IO) {
-            // The debounce counts from the moment of the call, not from the launch, so time spent
-            // before the launch is subtracted from the 350 ms.
-            delay(350 - (System.currentTimeMillis() - timeUpdate))
-            if (!text.isEthereumAddress()) {
-                resolveEnsUseCase.execute(ResolveEnsUseCase.Param(text, currentChain.get().id)).toSuccess()?.data?.let { address ->
-                    if (address.isEthereumAddress() && itemDownstream.receiveAddress == text) {
-                        itemDownstream.receiveAddress = address
-                    }
-                }
-            }
-            sendItemListRefresh.postDifferentValueIfActive(System.currentTimeMillis())
-            saveMultiSend()
+            updateReceiverCoroutine(text, itemDownstream, timeUpdate)
         }
     }
 

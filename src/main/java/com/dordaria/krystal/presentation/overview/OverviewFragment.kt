@@ -406,13 +406,11 @@ class OverviewFragment : BaseViewModelFragment<FragmentOverviewBinding, Overview
 
     private fun observerNotificationData() {
         val handler = notificationViewModel.handler
-        notificationViewModel.unreadTotal.observe(viewLifecycleOwner) { total ->
-            // Badge updates go through the UI queue with a delay
-            queueUi("ui", handler, 1000L) {
-                val binding = binding ?: return@queueUi
-                binding.ivNotification.isSelected = (total ?: 0) > 0
-            }
-        }
+        // Badge updates go through the UI queue with a delay
+        notificationViewModel.unreadTotal.observe(
+            viewLifecycleOwner,
+            OverviewNotificationObserver<Int>("ui", viewLifecycleOwner, handler, 1000L, this)
+        )
     }
 
     private fun bindDataAnim(data: OverviewData) {
