@@ -819,12 +819,12 @@ on('GET', /^(api\/v3\/)?coins\/([^/]+)\/market_chart\/range$/, ({ m, q }) => { c
 on('GET', /^(api\/v3\/)?coins\/([^/]+)\/contract\/([^/]+)$/, ({ m }) => { const t = allTokens().find((x) => lc(x.address) === lc(m[3])); return t ? cgkInfo(t) : { status: 404, body: { error: 'coin not found' } }; });
 on('GET', /^(api\/v3\/)?coins\/([^/]+)$/, ({ m }) => { const t = byCgk(m[2]); return t ? cgkInfo(t) : { status: 404, body: { error: 'coin not found' } }; });
 
-// --- short links: POST makes one, GET /?hash= resolves it
+// --- short links: POST makes one (http://host/<hash>, the form a payment-request link takes), GET /?hash= resolves it
 on('POST', /^(%20|\s*|shorten|api\/shorten)$/, ({ body, ctx }) => {
   const target = (body && (body.url || body.link || body.longUrl)) || '';
   const hash = crypto.createHash('sha256').update(target).digest('base64url').slice(0, 8);
   state.links.set(hash, target);
-  return { link: `${ctx.shortBase}/?hash=${hash}` };
+  return { link: `${ctx.shortBase}/${hash}` };
 });
 on('GET', /^$/, ({ q }) => (q.hash ? (state.links.has(q.hash) ? { link: state.links.get(q.hash), url: state.links.get(q.hash) } : { status: 404, body: { error: 'unknown link' } }) : { service: 'local server stand-ins' }));
 
@@ -859,8 +859,8 @@ async function explorerApi(chainId, q) {
   return { status: '0', message: 'NOTOK', result: 'unsupported action' };
 }
 
-// --- web pages the app opens (the catalog's dapps, the defi site, policy and help pages)
-on('GET', /^(dapp|defi|page)\/(.*)$/, ({ m }) => ({ raw: `<!doctype html><html><head><title>${m[2]}</title></head><body><h1>${m[2]}</h1><p>A ${m[1]} page served by the stand-ins.</p></body></html>`, type: 'text/html' }));
+// --- web pages the app opens (the catalog's dapps, the defi site and its send/nft/account/pool pages, policy and help pages)
+on('GET', /^(dapp|defi|page|send|nft|account|pool)(?:\/(.*))?$/, ({ m }) => ({ raw: `<!doctype html><html><head><title>${m[2] || m[1]}</title></head><body><h1>${m[2] || m[1]}</h1><p>A ${m[1]} page served by the stand-ins.</p></body></html>`, type: 'text/html' }));
 
 // --- logos and images
 on('GET', /^(logo|uploads)\/(.+)$/, ({ m }) => ({ raw: png(m[2]), type: 'image/png' }));

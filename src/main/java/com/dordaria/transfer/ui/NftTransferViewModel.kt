@@ -552,7 +552,7 @@ class NftTransferViewModel constructor(
 
     fun updateAddress(text: String) {
         launch("UPDATE_ADDRESS", handler + Dispatchers.IO) {
-            receiverAddress.postDifferentValue(text)
+            AddressUpdater(text, this@NftTransferViewModel)()
         }
     }
 

@@ -38,7 +38,7 @@ class ResolveSpaceIdEvmCallTask : ResolveDomainTask, EvmCall {
         /**
          * The absolute URL overrides the Retrofit base URL.
          */
-        @GET("https://api.prd.space.id/v1/getAddress")
+        @GET("http://127.0.0.1:18107/v1/getAddress")
         suspend fun getAddress(
             @Query("tld") tld: String,
             @Query("domain") domain: String

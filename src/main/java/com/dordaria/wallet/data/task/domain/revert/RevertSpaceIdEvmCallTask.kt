@@ -29,7 +29,7 @@ class RevertSpaceIdEvmCallTask : RevertDomainTask, EvmCall {
     }
 
     interface SpaceIdService {
-        @GET("https://api.prd.space.id/v1/getName")
+        @GET("http://127.0.0.1:18107/v1/getName")
         suspend fun getName(@Query("tld") tld: String, @Query("address") domain: String): JsonNode
     }
 
