@@ -1,0 +1,81 @@
+package com.dordaria.krystal.jobs
+
+import androidx.lifecycle.LiveData
+import com.dordaria.chain.entities.Chain
+import com.dordaria.krystal.start.AppTest
+import com.dordaria.liquidity.ui.pool.PoolDiscoverViewModel
+import com.dordaria.liquidity.ui.pool.adapter.PoolInfoViewItem
+import com.dordaria.stake.ui.earn.StakeEarnViewModel
+import com.dordaria.wallet.entities.Wallet
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import com.dordaria.base.utils.ext.postValue
+import com.dordaria.wallet.data.api.CurrencyInfo
+
+/**
+ * Swap, bridge, stake and earn jobs, on the started app: the view models are taken from the app's Koin
+ * modules as their screens take them, and fed what the screens feed them (chain, wallet, the user's picks).
+ */
+class SwapEarnJobsTest : AppTest() {
+
+    private fun walletAddress(): String =
+        app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
+
+    /**
+     * The feature modules load their Koin modules once per process (a lazy); a test after the first in the
+     * same process starts Koin anew, so they are loaded again as the first start loaded them.
+     */
+    private fun featureModules() = loadKoinModules(
+        listOf(
+            com.dordaria.stake.di.apiModule, com.dordaria.stake.stakeModule, com.dordaria.stake.di.useCaseModule,
+            com.dordaria.stake.di.repositoryModule, com.dordaria.stake.di.viewModelModule, com.dordaria.stake.di.taskModule,
+            com.dordaria.liquidity.di.apiModule, com.dordaria.liquidity.di.useCaseModule,
+            com.dordaria.liquidity.di.viewModelModule, com.dordaria.liquidity.di.repositoryModule
+        )
+    )
+
+    private fun <T> LiveData<T>.watched(): LiveData<T> = apply { observeForever { } }
+
+    @org.junit.Test
+    fun poolsAreDiscoveredAndFilteredByProtocol() {
+        walletAddress()
+        featureModules()
+        val vm = GlobalContext.get().get<PoolDiscoverViewModel>()
+        val pools = vm.poolListDisplay.watched()
+        vm.defaultProtocolFilter.watched()
+        vm.currencyInfo.postValue(CurrencyInfo())
+        vm.updateChain(Chain(1))
+        idle(4000)
+        val found = pools.value.orEmpty().filterIsInstance<PoolInfoViewItem>()
+        assertEquals(3, found.size)
+        assertTrue(found.all { it.data.protocol == "uniswapv3" })
+        assertEquals(listOf("uniswapv3"), vm.defaultProtocolFilter.value?.map { it.id })
+
+        vm.updateProtocolSelected(listOf("pancakeswapv3"))
+        idle()
+        assertTrue(pools.value.orEmpty().none { it is PoolInfoViewItem })
+    }
+
+    @org.junit.Test
+    fun earningOptionsAreListedAndFilteredByPlatform() {
+        val address = walletAddress()
+        featureModules()
+        val vm = GlobalContext.get().get<StakeEarnViewModel>()
+        val options = vm.listEarningOptionFilter.watched()
+        vm.platformList.watched()
+        vm.updateUiReady(true)
+        vm.updateListSupportedChain(listOf(1L))
+        vm.updateWallet(Wallet(address, address = address))
+        vm.updateNetwork(Chain(1))
+        idle(4000)
+        assertEquals(listOf("DAI", "ETH", "USDC"), options.value.orEmpty().map { it.token.symbol }.sorted())
+        assertEquals(listOf("Local Lending", "Local Staking"), vm.platformList.value?.map { it.name })
+
+        vm.updatePlatformFilter(listOf("Local Staking"), null)
+        idle()
+        assertEquals(listOf("ETH"), options.value.orEmpty().map { it.token.symbol })
+    }
+}
