@@ -25,17 +25,21 @@ class SwapEarnJobsTest : AppTest() {
         app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
 
     /**
-     * The feature modules load their Koin modules once per process (a lazy); a test after the first in the
-     * same process starts Koin anew, so they are loaded again as the first start loaded them.
+     * The feature modules load their Koin modules once per process (a lazy in each *ModuleKt); a test after
+     * the first in the same process starts Koin anew, so the feature modules' Koin modules are loaded again.
      */
-    private fun featureModules() = loadKoinModules(
-        listOf(
-            com.dordaria.stake.di.apiModule, com.dordaria.stake.stakeModule, com.dordaria.stake.di.useCaseModule,
-            com.dordaria.stake.di.repositoryModule, com.dordaria.stake.di.viewModelModule, com.dordaria.stake.di.taskModule,
-            com.dordaria.liquidity.di.apiModule, com.dordaria.liquidity.di.useCaseModule,
-            com.dordaria.liquidity.di.viewModelModule, com.dordaria.liquidity.di.repositoryModule
-        )
-    )
+    private fun featureModules() {
+        val root = java.io.File(javaClass.classLoader!!.getResource("com/dordaria/base/Module.class")!!.toURI()).parentFile.parentFile.parentFile.parentFile
+        val modules = root.resolve("com/dordaria").walk()
+            .filter { it.name.endsWith("Kt.class") && it.name.contains("Module") && !it.path.contains("krystal/util/di") }
+            .flatMap { file ->
+                val type = Class.forName(file.relativeTo(root).path.removeSuffix(".class").replace('/', '.'), true, javaClass.classLoader)
+                type.declaredFields.filter {
+                    java.lang.reflect.Modifier.isStatic(it.modifiers) && org.koin.core.module.Module::class.java.isAssignableFrom(it.type)
+                }.map { it.isAccessible = true; it.get(null) as org.koin.core.module.Module }
+            }.toList()
+        loadKoinModules(modules)
+    }
 
     private fun <T> LiveData<T>.watched(): LiveData<T> = apply { observeForever { } }
 
