@@ -462,6 +462,19 @@ on('GET', new RegExp(`^${chainSeg}/v2/swap/expectedRate$`), ({ m, q }) => {
   const rateWei = toUnits((fromUnits(out, r.b.decimals) / srcAmount).toFixed(18), 18);
   return { rate: rateWei.toString(), timestamp: now() };
 });
+// The Router is the one platform: its quote for the amount (dest units), the rate scaled by 1e18, its gas.
+on('GET', new RegExp(`^${chainSeg}/v2/swap/allRates$`), ({ m, q }) => {
+  const r = rate(m[1], q.src, q.dest);
+  if (!r) return { status: 400, body: { error: 'token not supported' } };
+  const srcUnits = BigInt(q.srcAmount || '0');
+  if (srcUnits === 0n) return { timestamp: now(), rates: [] };
+  const out = destUnits(r, srcUnits);
+  const rateWei = toUnits((fromUnits(out, r.b.decimals) / fromUnits(srcUnits, r.a.decimals)).toFixed(18), 18);
+  return {
+    timestamp: now(),
+    rates: [{ amount: out.toString(), rate: rateWei.toString(), platform: 'Local Router', platformShort: 'router', platformIcon: logoOf('router'), hint: '', estimatedGas: 300000, priceImpact: 0, estGasConsumed: 150000 }],
+  };
+});
 on('GET', new RegExp(`^${chainSeg}/v2/swap/gasLimit$`), () => ({ gasLimit: evm.hex(300000), timestamp: now() }));
 on('GET', new RegExp(`^${chainSeg}/v2/swap/(buildTx|buildSwapAndDepositTx)$`), async ({ m, q }) => ({
   timestamp: now(), error: '', ...(await buildSwap(m[1], q.userAddress, q.src, q.dest, q.srcAmount, q.minDestAmount, q.gasPrice, q.nonce)),
