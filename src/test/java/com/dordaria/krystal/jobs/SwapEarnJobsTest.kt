@@ -82,4 +82,45 @@ class SwapEarnJobsTest : AppTest() {
         idle()
         assertEquals(listOf("ETH"), options.value.orEmpty().map { it.token.symbol })
     }
+
+    @org.junit.Test
+    fun swapRatesComeForTheAmountAndAnAmountAboveTheBalanceIsRefused() {
+        val address = walletAddress()
+        fund(address)
+        featureModules()
+        launch<com.dordaria.krystal.presentation.splash.SplashActivity>()
+        idle(5000)
+        val koin = GlobalContext.get()
+        val chains = koin.get<com.dordaria.chain.ui.ChainViewModelV2>()
+        val wallets = koin.get<com.dordaria.wallet.ui.WalletViewModel>()
+        val swap = koin.get<com.dordaria.swap.ui.swap.SwapViewModel>()
+        // What SwapFragment hands its view model from the chain, wallet and setting view models.
+        chains.currentChain.observeForever { swap.updateChain(it) }
+        chains.gasList.observeForever { swap.updateGasList(it) }
+        chains.nativeToken.observeForever { swap.updateNativeToken(it) }
+        wallets.currentWallet.observeForever { swap.updateWallet(it) }
+        swap.currencyInfo.postValue(CurrencyInfo())
+        val rates = swap.listRate.watched()
+        val button = swap.buttonState.watched()
+        listOf(swap.destToken, swap.sourceTokenBalance, swap.nativeTokenBalance, swap.gasFeeNative, swap.warningState).forEach { it.watched() }
+        swap.updateUiReady(true)
+        idle(4000)
+
+        swap.updateSourceAmount("0.1")
+        idle(6000)
+        assertTrue(rates.value.orEmpty().isNotEmpty())
+        assertEquals(com.dordaria.swap.ButtonState.BUTTON_ENABLE, button.value)
+
+        swap.updateSourceAmount("1000000")
+        idle(6000)
+        assertEquals(com.dordaria.swap.ButtonState.INSUFFICIENT_SOURCE_TOKEN, button.value)
+    }
+
+    private fun fund(address: String) {
+        (java.net.URL("http://127.0.0.1:18100/_stub/fund?address=$address").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"
+            responseCode
+            disconnect()
+        }
+    }
 }
