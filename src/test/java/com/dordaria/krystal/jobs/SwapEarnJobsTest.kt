@@ -11,7 +11,6 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import com.dordaria.base.utils.ext.postValue
 import com.dordaria.wallet.data.api.CurrencyInfo
 
@@ -24,29 +23,11 @@ class SwapEarnJobsTest : AppTest() {
     private fun walletAddress(): String =
         app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
 
-    /**
-     * The feature modules load their Koin modules once per process (a lazy in each *ModuleKt); a test after
-     * the first in the same process starts Koin anew, so the feature modules' Koin modules are loaded again.
-     */
-    private fun featureModules() {
-        val root = java.io.File(javaClass.classLoader!!.getResource("com/dordaria/base/Module.class")!!.toURI()).parentFile.parentFile.parentFile.parentFile
-        val modules = root.resolve("com/dordaria").walk()
-            .filter { it.name.endsWith("Kt.class") && it.name.contains("Module") && !it.path.contains("krystal/util/di") }
-            .flatMap { file ->
-                val type = Class.forName(file.relativeTo(root).path.removeSuffix(".class").replace('/', '.'), true, javaClass.classLoader)
-                type.declaredFields.filter {
-                    java.lang.reflect.Modifier.isStatic(it.modifiers) && org.koin.core.module.Module::class.java.isAssignableFrom(it.type)
-                }.map { it.isAccessible = true; it.get(null) as org.koin.core.module.Module }
-            }.toList()
-        loadKoinModules(modules)
-    }
-
     private fun <T> LiveData<T>.watched(): LiveData<T> = apply { observeForever { } }
 
     @org.junit.Test
     fun poolsAreDiscoveredAndFilteredByProtocol() {
         walletAddress()
-        featureModules()
         val vm = GlobalContext.get().get<PoolDiscoverViewModel>()
         val pools = vm.poolListDisplay.watched()
         vm.defaultProtocolFilter.watched()
@@ -66,7 +47,6 @@ class SwapEarnJobsTest : AppTest() {
     @org.junit.Test
     fun earningOptionsAreListedAndFilteredByPlatform() {
         val address = walletAddress()
-        featureModules()
         val vm = GlobalContext.get().get<StakeEarnViewModel>()
         val options = vm.listEarningOptionFilter.watched()
         vm.platformList.watched()
@@ -87,7 +67,6 @@ class SwapEarnJobsTest : AppTest() {
     fun swapRatesComeForTheAmountAndAnAmountAboveTheBalanceIsRefused() {
         val address = walletAddress()
         fund(address)
-        featureModules()
         launch<com.dordaria.krystal.presentation.splash.SplashActivity>()
         idle(5000)
         val koin = GlobalContext.get()
