@@ -1,0 +1,125 @@
+package com.dordaria.krystal.jobs
+
+import androidx.lifecycle.LiveData
+import com.dordaria.base.utils.ext.postValue
+import com.dordaria.chain.ui.ChainViewModelV2
+import com.dordaria.chain.entities.Chain
+import com.dordaria.history.ui.stats.HistoryStatsViewModel
+import com.dordaria.krystal.domain.usecase.ResultState
+import com.dordaria.krystal.start.AppTest
+import com.dordaria.transaction.entities.SessionMessage
+import com.dordaria.transaction.ui.signmessagetype.SignMessageTypeConfirmViewModel
+import com.dordaria.wallet.entities.Wallet
+import com.dordaria.wallet.ui.WalletViewModel
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
+import com.dordaria.chain.data.usecase.SyncUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.parameter.parametersOf
+import org.web3j.crypto.Keys
+import org.web3j.crypto.Sign
+import org.web3j.utils.Numeric
+import java.net.HttpURLConnection
+import java.net.URL
+
+class TransactionJobsTest : AppTest() {
+
+    /**
+     * The feature modules load their Koin modules once per process (a lazy in each *ModuleKt); a test after
+     * the first in the same process starts Koin anew, so they are loaded again here.
+     */
+    private fun featureModules() {
+        val root = java.io.File(javaClass.classLoader!!.getResource("com/dordaria/base/Module.class")!!.toURI()).parentFile.parentFile.parentFile.parentFile
+        val modules = root.resolve("com/dordaria").walk()
+            .filter { it.name.endsWith("Kt.class") && it.name.contains("Module") && !it.path.contains("krystal/util/di") }
+            .flatMap { file ->
+                val type = Class.forName(file.relativeTo(root).path.removeSuffix(".class").replace('/', '.'), true, javaClass.classLoader)
+                type.declaredFields.filter {
+                    java.lang.reflect.Modifier.isStatic(it.modifiers) && org.koin.core.module.Module::class.java.isAssignableFrom(it.type)
+                }.map { it.isAccessible = true; it.get(null) as org.koin.core.module.Module }
+            }.toList()
+        loadKoinModules(modules)
+    }
+
+    /** A new wallet, funded on the local chains. */
+    private fun wallet(): Wallet {
+        featureModules()
+        val address = app.walletRepository.createWallet("Wallet 1", "create", "", null)
+            .subscribeOn(Schedulers.io()).blockingGet().first.address
+        (URL("http://127.0.0.1:18100/_stub/fund?address=$address").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            assertEquals(200, responseCode)
+            disconnect()
+        }
+        // as the screens find it: in the wallet list
+        return await(koin<WalletViewModel>().walletList) { list -> list.any { it.address.equals(address, true) } }!!
+            .first { it.address.equals(address, true) }
+    }
+
+    private inline fun <reified T : Any> koin(vararg params: Any): T =
+        GlobalContext.get().get(parameters = { parametersOf(*params) })
+
+    /**
+     * The chain as the screens find it (ChainViewModelV2's active chains), once the chains synced from the
+     * servers (the sync the app starts when it comes up).
+     */
+    private fun chain(id: Long = 1L): Chain {
+        if (!synced) GlobalScope.launch(Dispatchers.IO) { koin<SyncUseCase>().execute(SyncUseCase.Param()).collect() }
+        synced = true
+        return await(koin<ChainViewModelV2>().chainIdAndChain) { it.containsKey(id) }!!.getValue(id)
+    }
+
+    private var synced = false
+
+    /** Observes [data] until [done] holds (or [millis] pass) and gives its last value. */
+    private fun <T> await(data: LiveData<T>, millis: Long = 40000, done: (T) -> Boolean = { true }): T? {
+        data.observeForever { }
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            data.value?.let { if (done(it)) return it }
+            idle(200)
+        }
+        return data.value
+    }
+
+    @Test
+    fun historyStatsCountTheWalletsTransactions() {
+        val wallet = wallet()
+        val vm = koin<HistoryStatsViewModel>()
+        vm.walletAddress.postValue(wallet.address)
+        vm.chain.postValue(chain(1L))
+        val stats = await(vm.transactionStats)!!
+        val onChain = stats.statsByChain.values.first { it.chainId == 1L }
+        assertTrue(onChain.totalTx > 0)
+        val items = await(vm.listTxViewItem) { list -> list.none { it is com.dordaria.base.ui.adapters.LoadingViewItem } }!!
+        assertEquals(onChain.totalTx.toString(), (items.first() as com.dordaria.history.ui.stats.HistoryStatsViewItem).value)
+    }
+
+    @Test
+    fun signAMessageGivesTheWalletsSignature() {
+        val wallet = wallet()
+        val text = "Hello local chain"
+        val hex = Numeric.toHexString(text.toByteArray())
+        val message = SessionMessage(method = SessionMessage.SessionMethod.SIGN_PERSONAL_MESSAGE, chainId = 1L, params = listOf(hex, wallet.address))
+        val vm = koin<SignMessageTypeConfirmViewModel>(hex, message)
+        vm.updateChain(chain(1L))
+        vm.updateWallet(wallet)
+        idle(200)
+        vm.signMessage()
+        val state = await(vm.signedMessageState) { it !is ResultState.Start }
+        val signature = Numeric.hexStringToByteArray((state as ResultState.Success).data)
+        val signer = Sign.signedPrefixedMessageToKey(
+            text.toByteArray(),
+            Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64))
+        )
+        assertEquals(wallet.address.lowercase(), "0x" + Keys.getAddress(signer))
+    }
+}
