@@ -3,7 +3,13 @@ package com.dordaria.krystal.jobs
 import androidx.lifecycle.LiveData
 import com.dordaria.base.utils.ext.postValue
 import com.dordaria.chain.ui.ChainViewModelV2
+import com.dordaria.chain.data.usecase.GetGasAsyncUseCaseV2
+import com.dordaria.transaction.ui.allowance.AllowanceViewModel
+import com.dordaria.transaction.ui.approve.ApproveViewModel
+import com.dordaria.transaction.ui.revoke.RevokeViewModel
+import kotlinx.coroutines.flow.first
 import com.dordaria.chain.entities.Chain
+import com.dordaria.chain.entities.Gas
 import com.dordaria.history.ui.stats.HistoryStatsViewModel
 import com.dordaria.krystal.domain.usecase.ResultState
 import com.dordaria.krystal.start.AppTest
@@ -64,7 +70,7 @@ class TransactionJobsTest : AppTest() {
             .first { it.address.equals(address, true) }
     }
 
-    private inline fun <reified T : Any> koin(vararg params: Any): T =
+    private inline fun <reified T : Any> koin(vararg params: Any?): T =
         GlobalContext.get().get(parameters = { parametersOf(*params) })
 
     /**
@@ -78,6 +84,16 @@ class TransactionJobsTest : AppTest() {
     }
 
     private var synced = false
+
+    /** The chain's gas options, once its RPC URLs synced. */
+    private fun gasList(chainId: Long): List<Gas> {
+        val end = System.currentTimeMillis() + 40000
+        while (true) {
+            val result = runCatching { runBlocking(Dispatchers.IO) { koin<GetGasAsyncUseCaseV2>().execute(GetGasAsyncUseCaseV2.Param(chainId)).first() } }
+            if (result.isSuccess || System.currentTimeMillis() > end) return result.getOrThrow()
+            idle(500)
+        }
+    }
 
     /** Observes [data] until [done] holds (or [millis] pass) and gives its last value. */
     private fun <T> await(data: LiveData<T>, millis: Long = 40000, done: (T) -> Boolean = { true }): T? {
@@ -121,5 +137,51 @@ class TransactionJobsTest : AppTest() {
             Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64))
         )
         assertEquals(wallet.address.lowercase(), "0x" + Keys.getAddress(signer))
+    }
+
+    @Test
+    fun approveAnEditedAmountListItAndRevokeIt() {
+        val wallet = wallet()
+        val chain = chain(1L)
+        val gasList = gasList(1L)
+        // the approve screen: spender, no token data, the token's address
+        val approve = koin<ApproveViewModel>(ROUTER, null, USDT)
+        listOf(approve.gasLimit, approve.gasValue, approve.approveBalance, approve.contractAddress).forEach { it.observeForever { } }
+        approve.updateWallet(wallet)
+        approve.updateChain(chain)
+        approve.updateGasList(gasList)
+        approve.updateApproveAmount("100")
+        await(approve.gasLimit) { it > java.math.BigDecimal.ZERO }
+        assertEquals(java.math.BigInteger.valueOf(100_000_000), await(approve.approveBalance))
+        approve.approve()
+        val approved = await(approve.approveState) { it !is ResultState.Start }
+        assertTrue(approved.toString() + " " + (approved as? ResultState.Failed)?.cause?.stackTraceToString(), approved is ResultState.Success)
+
+        // the token approvals screen lists it
+        val allowances = koin<AllowanceViewModel>()
+        allowances.updateChainList(listOf(chain))
+        allowances.updateWalletAddress(wallet.address)
+        allowances.updateNetwork(chain)
+        val listed = await(allowances.allowanceState) { (it as? ResultState.Success)?.data?.approvals?.isNotEmpty() == true }
+        val approval = (listed as ResultState.Success).data.approvals.single()
+        assertEquals(USDT, approval.tokenAddress.lowercase())
+        assertEquals("100000000", approval.amount)
+
+        // revoke it: the list empties
+        val revoke = koin<RevokeViewModel>(approval)
+        revoke.gasList.observeForever { }
+        revoke.updateCurrentChain(chain)
+        await(revoke.gasLimit)
+        await(revoke.gas)
+        revoke.revoke()
+        assertTrue(await(revoke.revokeState) { it !is ResultState.Start } is ResultState.Success)
+        allowances.refresh()
+        assertTrue(await(allowances.allowanceState) { (it as? ResultState.Success)?.data?.approvals?.isEmpty() == true }
+            .let { (it as ResultState.Success).data.approvals.isEmpty() })
+    }
+
+    private companion object {
+        const val ROUTER = "0xd833215cbcc3f914bd1c9ece3ee7bf8b14f841bb"
+        const val USDT = "0xe78a0f7e598cc8b0bb87894b0f60dd2a88d6a8ab"
     }
 }
