@@ -7,6 +7,9 @@ import com.dordaria.chain.data.usecase.GetGasAsyncUseCaseV2
 import com.dordaria.transaction.ui.allowance.AllowanceViewModel
 import com.dordaria.transaction.ui.approve.ApproveViewModel
 import com.dordaria.transaction.ui.revoke.RevokeViewModel
+import com.dordaria.transaction.ui.setting.advanced.TransactionAdvancedSettingViewModel
+import com.dordaria.base.utils.ext.TextStr
+import com.dordaria.transaction.R as TR
 import kotlinx.coroutines.flow.first
 import com.dordaria.chain.entities.Chain
 import com.dordaria.chain.entities.Gas
@@ -178,6 +181,36 @@ class TransactionJobsTest : AppTest() {
         allowances.refresh()
         assertTrue(await(allowances.allowanceState) { (it as? ResultState.Success)?.data?.approvals?.isEmpty() == true }
             .let { (it as ResultState.Success).data.approvals.isEmpty() })
+    }
+
+    @Test
+    fun advancedGasSettingsTakeTheNonceAndCheckTheFees() {
+        val wallet = wallet()
+        val chain = chain(1L)
+        val gasList = gasList(1L)
+        val vm = koin<TransactionAdvancedSettingViewModel>()
+        listOf(vm.nonce, vm.gasLimitError, vm.saveEnable, vm.gasFeeError, vm.gasPriceError, vm.priorityFeeError).forEach { it.observeForever { } }
+        vm.updateChain(chain)
+        vm.walletAddress.postValue(wallet.address)
+        vm.updateGasList(gasList)
+        vm.updateGas(gasList.first { it.isDefault })
+        vm.updateGasLimit("21000")
+        // a new wallet's next nonce
+        assertEquals(java.math.BigInteger.ZERO, await(vm.nonce))
+        assertEquals(true, await(vm.saveEnable) { it })
+
+        vm.updateGasLimit("20000")
+        assertEquals(app.getString(TR.string.min_gas_limit), await(vm.gasLimitError) { it !is TextStr }!!.getString(app).toString())
+        assertEquals(false, await(vm.saveEnable) { !it })
+
+        // a max fee (EIP-1559) or gas price below the slow option's
+        if (chain.isSupportEIP1559) {
+            vm.updateGasFee("0.000001")
+            assertEquals(app.getString(TR.string.max_fee_low), await(vm.gasFeeError) { it !is TextStr }!!.getString(app).toString())
+        } else {
+            vm.updateGasPrice("0.000001")
+            assertEquals(app.getString(TR.string.gas_price_low), await(vm.gasPriceError) { it !is TextStr }!!.getString(app).toString())
+        }
     }
 
     private companion object {
