@@ -7,6 +7,9 @@ import com.dordaria.chain.data.usecase.GetGasAsyncUseCaseV2
 import com.dordaria.transaction.ui.allowance.AllowanceViewModel
 import com.dordaria.transaction.ui.approve.ApproveViewModel
 import com.dordaria.transaction.ui.revoke.RevokeViewModel
+import com.dordaria.transaction.ui.progress.TransactionProgressViewModel
+import com.dordaria.transaction.entities.TransactionStatus
+import com.dordaria.krystal.presentation.main.TransactionViewModel as MainTransactionViewModel
 import com.dordaria.transaction.ui.setting.advanced.TransactionAdvancedSettingViewModel
 import com.dordaria.base.utils.ext.TextStr
 import com.dordaria.transaction.R as TR
@@ -147,18 +150,7 @@ class TransactionJobsTest : AppTest() {
         val wallet = wallet()
         val chain = chain(1L)
         val gasList = gasList(1L)
-        // the approve screen: spender, no token data, the token's address
-        val approve = koin<ApproveViewModel>(ROUTER, null, USDT)
-        listOf(approve.gasLimit, approve.gasValue, approve.approveBalance, approve.contractAddress).forEach { it.observeForever { } }
-        approve.updateWallet(wallet)
-        approve.updateChain(chain)
-        approve.updateGasList(gasList)
-        approve.updateApproveAmount("100")
-        await(approve.gasLimit) { it > java.math.BigDecimal.ZERO }
-        assertEquals(java.math.BigInteger.valueOf(100_000_000), await(approve.approveBalance))
-        approve.approve()
-        val approved = await(approve.approveState) { it !is ResultState.Start }
-        assertTrue(approved.toString() + " " + (approved as? ResultState.Failed)?.cause?.stackTraceToString(), approved is ResultState.Success)
+        sendApprove(wallet, chain, gasList, "100")
 
         // the token approvals screen lists it
         val allowances = koin<AllowanceViewModel>()
@@ -181,6 +173,38 @@ class TransactionJobsTest : AppTest() {
         allowances.refresh()
         assertTrue(await(allowances.allowanceState) { (it as? ResultState.Success)?.data?.approvals?.isEmpty() == true }
             .let { (it as ResultState.Success).data.approvals.isEmpty() })
+    }
+
+    /** The approve screen's job: spender, no token data, the token's address; the amount the user edits. Gives the hash. */
+    private fun sendApprove(wallet: Wallet, chain: Chain, gasList: List<Gas>, amount: String): String {
+        val approve = koin<ApproveViewModel>(ROUTER, null, USDT)
+        listOf(approve.gasLimit, approve.gasValue, approve.approveBalance, approve.contractAddress).forEach { it.observeForever { } }
+        approve.updateWallet(wallet)
+        approve.updateChain(chain)
+        approve.updateGasList(gasList)
+        approve.updateApproveAmount(amount)
+        await(approve.gasLimit) { it > java.math.BigDecimal.ZERO }
+        assertEquals(java.math.BigDecimal(amount).movePointRight(6).toBigInteger(), await(approve.approveBalance))
+        approve.approve()
+        val approved = await(approve.approveState) { it !is ResultState.Start }
+        assertTrue(approved.toString(), approved is ResultState.Success)
+        return (approved as ResultState.Success).data
+    }
+
+    @Test
+    fun aSentTransactionIsFollowedToItsEnd() {
+        val wallet = wallet()
+        val chain = chain(1L)
+        val hash = sendApprove(wallet, chain, gasList(1L), "5")
+        // the progress screen finds the sent transaction
+        val progress = koin<TransactionProgressViewModel>()
+        progress.updateWallet(wallet.address)
+        progress.updateTxHash(hash)
+        assertEquals(hash, await(progress.transactionProgress)!!.hash)
+        // the main screen's monitor reports it mined, with its status
+        val mined = await(koin<MainTransactionViewModel>().transactionMinedList) { list -> list.any { it.hash == hash } }
+        val transaction = mined!!.first { it.hash == hash }
+        assertEquals(TransactionStatus.SUCCESS, TransactionStatus.toTransactionStatus(transaction.transactionStatus))
     }
 
     @Test
