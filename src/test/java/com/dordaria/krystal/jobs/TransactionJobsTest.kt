@@ -7,6 +7,7 @@ import com.dordaria.chain.data.usecase.GetGasAsyncUseCaseV2
 import com.dordaria.transaction.ui.allowance.AllowanceViewModel
 import com.dordaria.transaction.ui.approve.ApproveViewModel
 import com.dordaria.transaction.ui.revoke.RevokeViewModel
+import com.dordaria.transaction.ui.sendtransaction.SendTransactionConfirmViewModel
 import com.dordaria.transaction.ui.progress.TransactionProgressViewModel
 import com.dordaria.transaction.entities.TransactionStatus
 import com.dordaria.krystal.presentation.main.TransactionViewModel as MainTransactionViewModel
@@ -205,6 +206,34 @@ class TransactionJobsTest : AppTest() {
         val mined = await(koin<MainTransactionViewModel>().transactionMinedList) { list -> list.any { it.hash == hash } }
         val transaction = mined!!.first { it.hash == hash }
         assertEquals(TransactionStatus.SUCCESS, TransactionStatus.toTransactionStatus(transaction.transactionStatus))
+    }
+
+    @Test
+    fun aPreparedTransactionIsConfirmedAndSent() {
+        val wallet = wallet()
+        chain(1L)
+        gasList(1L) // the chain's RPC URLs synced
+        val chain = chain(1L)
+        val to = "0x" + "42".repeat(20)
+        // a request as a dApp prepares it: 0.01 of the native coin to [to]
+        val request = SessionMessage(
+            method = SessionMessage.SessionMethod.SEND_TRANSACTION, chainId = 1L, host = "http://127.0.0.1:18100/dapp/test",
+            params = listOf("""{"from":"${wallet.address}","to":"$to","value":"0x2386f26fc10000","data":"0x"}""")
+        )
+        val vm = koin<SendTransactionConfirmViewModel>(listOf(request))
+        listOf(vm.gas, vm.gasLimit, vm.buttonState).forEach { it.observeForever { } }
+        vm.updateCurrentChain(chain)
+        vm.updateCurrentWallet(wallet)
+        await(vm.gasLimit)
+        await(vm.gas)
+        vm.sendTransactionAll()
+        val sent = await(vm.sendTransactionState) { it !is ResultState.Start }
+        assertTrue(sent.toString(), sent is ResultState.Success)
+        // the node holds the transfer
+        val web3 = org.web3j.protocol.Web3j.build(org.web3j.protocol.http.HttpService(chain.rpcList.first()))
+        val receipt = web3.ethGetTransactionReceipt((sent as ResultState.Success).data.single()).send().transactionReceipt.get()
+        assertTrue(receipt.isStatusOK)
+        assertEquals(java.math.BigInteger("10000000000000000"), web3.ethGetBalance(to, org.web3j.protocol.core.DefaultBlockParameterName.LATEST).send().balance.mod(java.math.BigInteger("100000000000000000000")))
     }
 
     @Test
