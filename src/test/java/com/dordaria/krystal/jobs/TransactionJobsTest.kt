@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.first
 import com.dordaria.chain.entities.Chain
 import com.dordaria.chain.entities.Gas
 import com.dordaria.history.ui.stats.HistoryStatsViewModel
+import com.dordaria.history.ui.HistoryViewModel
+import com.dordaria.history.ui.adapter.TokenViewItem
+import com.dordaria.history.entities.History
 import com.dordaria.krystal.domain.usecase.ResultState
 import com.dordaria.krystal.start.AppTest
 import com.dordaria.transaction.entities.SessionMessage
@@ -234,6 +237,24 @@ class TransactionJobsTest : AppTest() {
         val receipt = web3.ethGetTransactionReceipt((sent as ResultState.Success).data.single()).send().transactionReceipt.get()
         assertTrue(receipt.isStatusOK)
         assertEquals(java.math.BigInteger("10000000000000000"), web3.ethGetBalance(to, org.web3j.protocol.core.DefaultBlockParameterName.LATEST).send().balance.mod(java.math.BigInteger("100000000000000000000")))
+    }
+
+    @Test
+    fun historyListsTheWalletsTransactionsAndSearchFindsAToken() {
+        val wallet = wallet()
+        val chain = chain(1L)
+        val hash = sendApprove(wallet, chain, gasList(1L), "1")
+        val vm = koin<HistoryViewModel>()
+        listOf(vm.historyList, vm.tokenViewItemList).forEach { it.observeForever { } }
+        vm.format.postValue(java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US))
+        vm.updateWallet(wallet)
+        vm.updateNetwork(chain)
+        val list = await(vm.historyList) { list -> list.filterIsInstance<History>().any { it.txHash == hash } }
+        assertTrue(list!!.filterIsInstance<History>().any { it.txHash == hash })
+
+        vm.search("USDT")
+        val found = await(vm.tokenViewItemList) { items -> items.any { it is TokenViewItem } }
+        assertEquals(USDT, found!!.filterIsInstance<TokenViewItem>().first().data.address.lowercase())
     }
 
     @Test
