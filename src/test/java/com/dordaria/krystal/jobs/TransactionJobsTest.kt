@@ -1,0 +1,294 @@
+package com.dordaria.krystal.jobs
+
+import androidx.lifecycle.LiveData
+import com.dordaria.base.utils.ext.postValue
+import com.dordaria.chain.ui.ChainViewModelV2
+import com.dordaria.chain.data.usecase.GetGasAsyncUseCaseV2
+import com.dordaria.transaction.ui.allowance.AllowanceViewModel
+import com.dordaria.transaction.ui.approve.ApproveViewModel
+import com.dordaria.transaction.ui.revoke.RevokeViewModel
+import com.dordaria.transaction.ui.sendtransaction.SendTransactionConfirmViewModel
+import com.dordaria.transaction.ui.progress.TransactionProgressViewModel
+import com.dordaria.transaction.entities.TransactionStatus
+import com.dordaria.krystal.presentation.main.TransactionViewModel as MainTransactionViewModel
+import com.dordaria.transaction.ui.setting.advanced.TransactionAdvancedSettingViewModel
+import com.dordaria.base.utils.ext.TextStr
+import com.dordaria.transaction.R as TR
+import kotlinx.coroutines.flow.first
+import com.dordaria.chain.entities.Chain
+import com.dordaria.chain.entities.Gas
+import com.dordaria.history.ui.stats.HistoryStatsViewModel
+import com.dordaria.history.ui.HistoryViewModel
+import com.dordaria.history.ui.adapter.TokenViewItem
+import com.dordaria.history.entities.History
+import com.dordaria.krystal.domain.usecase.ResultState
+import com.dordaria.krystal.start.AppTest
+import com.dordaria.transaction.entities.SessionMessage
+import com.dordaria.transaction.ui.signmessagetype.SignMessageTypeConfirmViewModel
+import com.dordaria.wallet.entities.Wallet
+import com.dordaria.wallet.ui.WalletViewModel
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
+import com.dordaria.chain.data.usecase.SyncUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.parameter.parametersOf
+import org.web3j.crypto.Keys
+import org.web3j.crypto.Sign
+import org.web3j.utils.Numeric
+import java.net.HttpURLConnection
+import java.net.URL
+
+class TransactionJobsTest : AppTest() {
+
+    /**
+     * The feature modules load their Koin modules once per process (a lazy in each *ModuleKt); a test after
+     * the first in the same process starts Koin anew, so they are loaded again here.
+     */
+    private fun featureModules() {
+        val root = java.io.File(javaClass.classLoader!!.getResource("com/dordaria/base/Module.class")!!.toURI()).parentFile.parentFile.parentFile.parentFile
+        val modules = root.resolve("com/dordaria").walk()
+            .filter { it.name.endsWith("Kt.class") && it.name.contains("Module") && !it.path.contains("krystal/util/di") }
+            .flatMap { file ->
+                val type = Class.forName(file.relativeTo(root).path.removeSuffix(".class").replace('/', '.'), true, javaClass.classLoader)
+                type.declaredFields.filter {
+                    java.lang.reflect.Modifier.isStatic(it.modifiers) && org.koin.core.module.Module::class.java.isAssignableFrom(it.type)
+                }.map { it.isAccessible = true; it.get(null) as org.koin.core.module.Module }
+            }.toList()
+        loadKoinModules(modules)
+    }
+
+    /** A new wallet, funded on the local chains. */
+    private fun wallet(): Wallet {
+        featureModules()
+        val address = app.walletRepository.createWallet("Wallet 1", "create", "", null)
+            .subscribeOn(Schedulers.io()).blockingGet().first.address
+        (URL("http://127.0.0.1:18100/_stub/fund?address=$address").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            assertEquals(200, responseCode)
+            disconnect()
+        }
+        // as the screens find it: in the wallet list
+        return await(koin<WalletViewModel>().walletList) { list -> list.any { it.address.equals(address, true) } }!!
+            .first { it.address.equals(address, true) }
+    }
+
+    private inline fun <reified T : Any> koin(vararg params: Any?): T =
+        GlobalContext.get().get(parameters = { parametersOf(*params) })
+
+    /**
+     * The chain as the screens find it (ChainViewModelV2's active chains), once the chains synced from the
+     * servers (the sync the app starts when it comes up).
+     */
+    private fun chain(id: Long = 1L): Chain {
+        if (!synced) GlobalScope.launch(Dispatchers.IO) { koin<SyncUseCase>().execute(SyncUseCase.Param()).collect() }
+        synced = true
+        return await(koin<ChainViewModelV2>().chainIdAndChain) { it.containsKey(id) }!!.getValue(id)
+    }
+
+    private var synced = false
+
+    /** The chain's gas options, once its RPC URLs synced. */
+    private fun gasList(chainId: Long): List<Gas> {
+        val end = System.currentTimeMillis() + 40000
+        while (true) {
+            val result = runCatching { runBlocking(Dispatchers.IO) { koin<GetGasAsyncUseCaseV2>().execute(GetGasAsyncUseCaseV2.Param(chainId)).first() } }
+            if (result.isSuccess || System.currentTimeMillis() > end) return result.getOrThrow()
+            idle(500)
+        }
+    }
+
+    /** Observes [data] until [done] holds (or [millis] pass) and gives its last value. */
+    private fun <T> await(data: LiveData<T>, millis: Long = 40000, done: (T) -> Boolean = { true }): T? {
+        data.observeForever { }
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            data.value?.let { if (done(it)) return it }
+            idle(200)
+        }
+        return data.value
+    }
+
+    @Test
+    fun historyStatsCountTheWalletsTransactions() {
+        val wallet = wallet()
+        val vm = koin<HistoryStatsViewModel>()
+        vm.walletAddress.postValue(wallet.address)
+        vm.chain.postValue(chain(1L))
+        val stats = await(vm.transactionStats)!!
+        val onChain = stats.statsByChain.values.first { it.chainId == 1L }
+        assertTrue(onChain.totalTx > 0)
+        val items = await(vm.listTxViewItem) { list -> list.none { it is com.dordaria.base.ui.adapters.LoadingViewItem } }!!
+        assertEquals(onChain.totalTx.toString(), (items.first() as com.dordaria.history.ui.stats.HistoryStatsViewItem).value)
+    }
+
+    @Test
+    fun signAMessageGivesTheWalletsSignature() {
+        val wallet = wallet()
+        val text = "Hello local chain"
+        val hex = Numeric.toHexString(text.toByteArray())
+        val message = SessionMessage(method = SessionMessage.SessionMethod.SIGN_PERSONAL_MESSAGE, chainId = 1L, params = listOf(hex, wallet.address))
+        val vm = koin<SignMessageTypeConfirmViewModel>(hex, message)
+        vm.updateChain(chain(1L))
+        vm.updateWallet(wallet)
+        idle(200)
+        vm.signMessage()
+        val state = await(vm.signedMessageState) { it !is ResultState.Start }
+        val signature = Numeric.hexStringToByteArray((state as ResultState.Success).data)
+        val signer = Sign.signedPrefixedMessageToKey(
+            text.toByteArray(),
+            Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64))
+        )
+        assertEquals(wallet.address.lowercase(), "0x" + Keys.getAddress(signer))
+    }
+
+    @Test
+    fun approveAnEditedAmountListItAndRevokeIt() {
+        val wallet = wallet()
+        val chain = chain(1L)
+        val gasList = gasList(1L)
+        sendApprove(wallet, chain, gasList, "100")
+
+        // the token approvals screen lists it
+        val allowances = koin<AllowanceViewModel>()
+        allowances.updateChainList(listOf(chain))
+        allowances.updateWalletAddress(wallet.address)
+        allowances.updateNetwork(chain)
+        val listed = await(allowances.allowanceState) { (it as? ResultState.Success)?.data?.approvals?.isNotEmpty() == true }
+        val approval = (listed as ResultState.Success).data.approvals.single()
+        assertEquals(USDT, approval.tokenAddress.lowercase())
+        assertEquals("100000000", approval.amount)
+
+        // revoke it: the list empties
+        val revoke = koin<RevokeViewModel>(approval)
+        revoke.gasList.observeForever { }
+        revoke.updateCurrentChain(chain)
+        await(revoke.gasLimit)
+        await(revoke.gas)
+        revoke.revoke()
+        assertTrue(await(revoke.revokeState) { it !is ResultState.Start } is ResultState.Success)
+        allowances.refresh()
+        assertTrue(await(allowances.allowanceState) { (it as? ResultState.Success)?.data?.approvals?.isEmpty() == true }
+            .let { (it as ResultState.Success).data.approvals.isEmpty() })
+    }
+
+    /** The approve screen's job: spender, no token data, the token's address; the amount the user edits. Gives the hash. */
+    private fun sendApprove(wallet: Wallet, chain: Chain, gasList: List<Gas>, amount: String): String {
+        val approve = koin<ApproveViewModel>(ROUTER, null, USDT)
+        listOf(approve.gasLimit, approve.gasValue, approve.approveBalance, approve.contractAddress).forEach { it.observeForever { } }
+        approve.updateWallet(wallet)
+        approve.updateChain(chain)
+        approve.updateGasList(gasList)
+        approve.updateApproveAmount(amount)
+        await(approve.gasLimit) { it > java.math.BigDecimal.ZERO }
+        assertEquals(java.math.BigDecimal(amount).movePointRight(6).toBigInteger(), await(approve.approveBalance))
+        approve.approve()
+        val approved = await(approve.approveState) { it !is ResultState.Start }
+        assertTrue(approved.toString(), approved is ResultState.Success)
+        return (approved as ResultState.Success).data
+    }
+
+    @Test
+    fun aSentTransactionIsFollowedToItsEnd() {
+        val wallet = wallet()
+        val chain = chain(1L)
+        val hash = sendApprove(wallet, chain, gasList(1L), "5")
+        // the progress screen finds the sent transaction
+        val progress = koin<TransactionProgressViewModel>()
+        progress.updateWallet(wallet.address)
+        progress.updateTxHash(hash)
+        assertEquals(hash, await(progress.transactionProgress)!!.hash)
+        // the main screen's monitor reports it mined, with its status
+        val mined = await(koin<MainTransactionViewModel>().transactionMinedList) { list -> list.any { it.hash == hash } }
+        val transaction = mined!!.first { it.hash == hash }
+        assertEquals(TransactionStatus.SUCCESS, TransactionStatus.toTransactionStatus(transaction.transactionStatus))
+    }
+
+    @Test
+    fun aPreparedTransactionIsConfirmedAndSent() {
+        val wallet = wallet()
+        chain(1L)
+        gasList(1L) // the chain's RPC URLs synced
+        val chain = chain(1L)
+        val to = "0x" + "42".repeat(20)
+        // a request as a dApp prepares it: 0.01 of the native coin to [to]
+        val request = SessionMessage(
+            method = SessionMessage.SessionMethod.SEND_TRANSACTION, chainId = 1L, host = "http://127.0.0.1:18100/dapp/test",
+            params = listOf("""{"from":"${wallet.address}","to":"$to","value":"0x2386f26fc10000","data":"0x"}""")
+        )
+        val vm = koin<SendTransactionConfirmViewModel>(listOf(request))
+        listOf(vm.gas, vm.gasLimit, vm.buttonState).forEach { it.observeForever { } }
+        vm.updateCurrentChain(chain)
+        vm.updateCurrentWallet(wallet)
+        await(vm.gasLimit)
+        await(vm.gas)
+        vm.sendTransactionAll()
+        val sent = await(vm.sendTransactionState) { it !is ResultState.Start }
+        assertTrue(sent.toString(), sent is ResultState.Success)
+        // the node holds the transfer
+        val web3 = org.web3j.protocol.Web3j.build(org.web3j.protocol.http.HttpService(chain.rpcList.first()))
+        val receipt = web3.ethGetTransactionReceipt((sent as ResultState.Success).data.single()).send().transactionReceipt.get()
+        assertTrue(receipt.isStatusOK)
+        assertEquals(java.math.BigInteger("10000000000000000"), web3.ethGetBalance(to, org.web3j.protocol.core.DefaultBlockParameterName.LATEST).send().balance.mod(java.math.BigInteger("100000000000000000000")))
+    }
+
+    @Test
+    fun historyListsTheWalletsTransactionsAndSearchFindsAToken() {
+        val wallet = wallet()
+        val chain = chain(1L)
+        val hash = sendApprove(wallet, chain, gasList(1L), "1")
+        val vm = koin<HistoryViewModel>()
+        listOf(vm.historyList, vm.tokenViewItemList).forEach { it.observeForever { } }
+        vm.format.postValue(java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US))
+        vm.updateWallet(wallet)
+        vm.updateNetwork(chain)
+        val list = await(vm.historyList) { list -> list.filterIsInstance<History>().any { it.txHash == hash } }
+        assertTrue(list!!.filterIsInstance<History>().any { it.txHash == hash })
+
+        vm.search("USDT")
+        val found = await(vm.tokenViewItemList) { items -> items.any { it is TokenViewItem } }
+        assertEquals(USDT, found!!.filterIsInstance<TokenViewItem>().first().data.address.lowercase())
+    }
+
+    @Test
+    fun advancedGasSettingsTakeTheNonceAndCheckTheFees() {
+        val wallet = wallet()
+        val chain = chain(1L)
+        val gasList = gasList(1L)
+        val vm = koin<TransactionAdvancedSettingViewModel>()
+        listOf(vm.nonce, vm.gasLimitError, vm.saveEnable, vm.gasFeeError, vm.gasPriceError, vm.priorityFeeError).forEach { it.observeForever { } }
+        vm.updateChain(chain)
+        vm.walletAddress.postValue(wallet.address)
+        vm.updateGasList(gasList)
+        vm.updateGas(gasList.first { it.isDefault })
+        vm.updateGasLimit("21000")
+        // a new wallet's next nonce
+        assertEquals(java.math.BigInteger.ZERO, await(vm.nonce))
+        assertEquals(true, await(vm.saveEnable) { it })
+
+        vm.updateGasLimit("20000")
+        assertEquals(app.getString(TR.string.min_gas_limit), await(vm.gasLimitError) { it !is TextStr }!!.getString(app).toString())
+        assertEquals(false, await(vm.saveEnable) { !it })
+
+        // a max fee (EIP-1559) or gas price below the slow option's
+        if (chain.isSupportEIP1559) {
+            vm.updateGasFee("0.000001")
+            assertEquals(app.getString(TR.string.max_fee_low), await(vm.gasFeeError) { it !is TextStr }!!.getString(app).toString())
+        } else {
+            vm.updateGasPrice("0.000001")
+            assertEquals(app.getString(TR.string.gas_price_low), await(vm.gasPriceError) { it !is TextStr }!!.getString(app).toString())
+        }
+    }
+
+    private companion object {
+        const val ROUTER = "0xd833215cbcc3f914bd1c9ece3ee7bf8b14f841bb"
+        const val USDT = "0xe78a0f7e598cc8b0bb87894b0f60dd2a88d6a8ab"
+    }
+}
