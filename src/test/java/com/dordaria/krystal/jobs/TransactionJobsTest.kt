@@ -29,16 +29,12 @@ import com.dordaria.wallet.entities.Wallet
 import com.dordaria.wallet.ui.WalletViewModel
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
-import com.dordaria.chain.data.usecase.SyncUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.parameter.parametersOf
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
@@ -48,26 +44,8 @@ import java.net.URL
 
 class TransactionJobsTest : AppTest() {
 
-    /**
-     * The feature modules load their Koin modules once per process (a lazy in each *ModuleKt); a test after
-     * the first in the same process starts Koin anew, so they are loaded again here.
-     */
-    private fun featureModules() {
-        val root = java.io.File(javaClass.classLoader!!.getResource("com/dordaria/base/Module.class")!!.toURI()).parentFile.parentFile.parentFile.parentFile
-        val modules = root.resolve("com/dordaria").walk()
-            .filter { it.name.endsWith("Kt.class") && it.name.contains("Module") && !it.path.contains("krystal/util/di") }
-            .flatMap { file ->
-                val type = Class.forName(file.relativeTo(root).path.removeSuffix(".class").replace('/', '.'), true, javaClass.classLoader)
-                type.declaredFields.filter {
-                    java.lang.reflect.Modifier.isStatic(it.modifiers) && org.koin.core.module.Module::class.java.isAssignableFrom(it.type)
-                }.map { it.isAccessible = true; it.get(null) as org.koin.core.module.Module }
-            }.toList()
-        loadKoinModules(modules)
-    }
-
     /** A new wallet, funded on the local chains. */
     private fun wallet(): Wallet {
-        featureModules()
         val address = app.walletRepository.createWallet("Wallet 1", "create", "", null)
             .subscribeOn(Schedulers.io()).blockingGet().first.address
         (URL("http://127.0.0.1:18100/_stub/fund?address=$address").openConnection() as HttpURLConnection).run {
@@ -83,17 +61,10 @@ class TransactionJobsTest : AppTest() {
     private inline fun <reified T : Any> koin(vararg params: Any?): T =
         GlobalContext.get().get(parameters = { parametersOf(*params) })
 
-    /**
-     * The chain as the screens find it (ChainViewModelV2's active chains), once the chains synced from the
-     * servers (the sync the app starts when it comes up).
-     */
+    /** The chain as the screens find it (ChainViewModelV2's active chains), once the sync the app starts has run. */
     private fun chain(id: Long = 1L): Chain {
-        if (!synced) GlobalScope.launch(Dispatchers.IO) { koin<SyncUseCase>().execute(SyncUseCase.Param()).collect() }
-        synced = true
         return await(koin<ChainViewModelV2>().chainIdAndChain) { it.containsKey(id) }!!.getValue(id)
     }
-
-    private var synced = false
 
     /** The chain's gas options, once its RPC URLs synced. */
     private fun gasList(chainId: Long): List<Gas> {
