@@ -50,6 +50,11 @@ import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import okhttp3.OkHttpClient
 import org.koin.android.ext.android.get
+import com.dordaria.chain.data.usecase.SyncUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import retrofit2.Retrofit
@@ -125,6 +130,8 @@ class KrystalApplication : DaggerApplication() {
         OneSignal.setAppId(getString(R.string.one_signal_app_id))
         OneSignal.setNotificationOpenedHandler(NotificationOpenedHandler(this))
         get<MultiModule>().init(this)
+        // The chains (their URLs, configs and tokens) sync from the servers while the app runs.
+        GlobalScope.launch(Dispatchers.IO) { get<SyncUseCase>().execute(SyncUseCase.Param()).collect() }
     }
 
     /**
