@@ -64,7 +64,8 @@ class SelectAddWalletOptionFragment :
     }
 
     private val requestKey by lazy {
-        arguments?.getString("KEY_REQUEST")
+        // A blank key counts as none, as setupNavigationListener takes it.
+        arguments?.getString("KEY_REQUEST")?.takeIf { it.isNotBlank() }
     }
 
     /**
