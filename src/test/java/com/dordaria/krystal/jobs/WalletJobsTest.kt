@@ -1,0 +1,129 @@
+package com.dordaria.krystal.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.dordaria.krystal.presentation.splash.SplashActivity
+import com.dordaria.krystal.start.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import com.dordaria.base.analytics.TrackingInterface
+import org.junit.Assume.assumeTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Wallet jobs from the launcher: tapping and typing through the app's own screens. */
+abstract class WalletFlowTest : AppTest() {
+    protected val activities = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * The app loads its feature Koin modules once a process (lazy values); a later test's new Koin lacks them,
+     * so these tests run only where the app's start is the process's first.
+     */
+    @Before
+    fun modulesOfThisStart() {
+        val load = Class.forName("com.dordaria.base.analytics.TrackingModuleKt").getDeclaredField("loadKoinModules\$delegate")
+            .apply { isAccessible = true }.get(null) as Lazy<*>
+        assumeTrue("Koin modules were loaded by an earlier test's start", !load.isInitialized() ||
+            GlobalContext.get().getOrNull<TrackingInterface>() != null)
+    }
+
+    /** Runs what is due and follows the activities the app starts. */
+    protected fun settle(millis: Long = 3000) {
+        repeat(4) {
+            idle(millis / 4)
+            shadowOf(app).nextStartedActivity?.let { next ->
+                activities.lastOrNull()?.pause()?.stop()
+                @Suppress("UNCHECKED_CAST")
+                activities += Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
+            }
+            while (activities.last().get().isFinishing) {
+                activities.removeAt(activities.lastIndex).pause().stop().destroy()
+                activities.lastOrNull()?.restart()?.resume()
+            }
+        }
+    }
+
+    protected fun views(view: View): Sequence<View> = sequence {
+        if (!view.isShown) return@sequence
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+    }
+
+    /** The view of the screen on top: the last shown fragment (or its last shown child), else the window. */
+    protected fun root(): View {
+        val activity = activities.last().get()
+        var fragment = (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.lastOrNull { it.view?.isShown == true }
+        while (true) fragment = fragment?.childFragmentManager?.fragments?.lastOrNull { it.view?.isShown == true } ?: break
+        return fragment?.view ?: activity.window.decorView
+    }
+
+    protected fun idName(view: View) =
+        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+
+    /** A shown view by its id name, else by its text. */
+    protected fun find(key: String): View? = views(root()).firstOrNull { idName(it) == key }
+        ?: views(root()).firstOrNull { (it as? TextView)?.text?.toString()?.trim().equals(key, true) }
+
+    protected fun tap(key: String) {
+        var view: View? = assertNotNull("no view $key", find(key)).let { find(key) }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        settle()
+    }
+
+    protected fun type(id: String, text: String) {
+        (find(id) as EditText).setText(text)
+        settle(500)
+    }
+
+    protected fun shown(text: String) = views(root()).any { (it as? TextView)?.text?.toString()?.contains(text) == true }
+
+    protected fun start() {
+        activities += Robolectric.buildActivity(SplashActivity::class.java).setup()
+        settle()
+    }
+
+    protected fun texts(id: String) = views(root()).filter { idName(it) == id }.map { (it as TextView).text.toString() }.toList()
+
+}
+
+class WalletJobsTest : WalletFlowTest() {
+    @Test
+    fun createWallet() {
+        start()
+        tap("Create wallet")
+        tap("Create a new wallet")
+        type("et_wallet_name", "Daily")
+        tap("tv_create")
+        settle(10000)
+        // The congratulations screen shows the new wallet's addresses; the wallet is stored under its name.
+        val wallets = app.walletRepository.getAllWallet().blockingFirst()
+        assertEquals(setOf("Daily"), wallets.map { it.name }.toSet())
+        assertEquals(wallets.map { it.address.lowercase() }.toSet(), texts("tv_wallet_address").map { it.lowercase() }.toSet())
+    }
+
+}
+
+class WalletImportJobsTest : WalletFlowTest() {
+    @Test
+    fun importBySeedPhrase() {
+        start()
+        tap("Import wallet")
+        tap("Import an existing wallet")
+        type("edt_key", "not a phrase")
+        assertTrue(find("tv_error")!!.isShown)
+        type("edt_key", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about")
+        tap("tv_continue")
+        // The confirm screen shows the address the phrase derives (m/44'/60'/0'/0/0).
+        assertEquals("0x9858effd232b4033e47d90003d41ec34ecaeda94", texts("tv_wallet_address").first())
+    }
+}
