@@ -1,0 +1,70 @@
+package com.dordaria.krystal.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import com.dordaria.krystal.R
+import com.dordaria.krystal.presentation.main.MainActivity
+import com.dordaria.krystal.start.AppTest
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Test
+
+class DappJobsTest : AppTest() {
+
+    private var address = ""
+
+    /**
+     * The feature modules load their Koin modules once a process (a lazy each); the next test starts a
+     * new Koin, so their lazies are set back to load again.
+     */
+    @After
+    fun reloadFeatureModules() {
+        val classes = java.io.File("target/classes")
+        classes.walk().filter { it.name.endsWith(".class") && "loadKoinModules" in it.readText(Charsets.ISO_8859_1) }.forEach { file ->
+            val type = Class.forName(file.relativeTo(classes).path.removeSuffix(".class").replace('/', '.'))
+            type.declaredFields.filter { it.type == Lazy::class.java && java.lang.reflect.Modifier.isStatic(it.modifiers) }.forEach { field ->
+                val load = type.declaredMethods.firstOrNull { it.parameterCount == 0 && field.name.removeSuffix("\$delegate").let { base ->
+                    it.name.startsWith(base + "_delegate\$lambda") || it.name.startsWith(base + "\$lambda") } }
+                    ?.apply { isAccessible = true } ?: return@forEach
+                val lazy = field.apply { isAccessible = true }.get(null)
+                lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, { load.invoke(null) })
+                lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+                    .set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
+            }
+        }
+    }
+
+    private fun views(view: View): Sequence<View> = sequence {
+        if (!view.isShown) return@sequence
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+    }
+
+    /** A wallet, the main screen, and the browser tab tapped in the bottom bar. */
+    private fun openBrowser(): FragmentActivity {
+        address = app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
+        val main = launch<MainActivity>().get()
+        idle(3000)
+        main.findViewById<AHBottomNavigation>(R.id.bottomNavigation).setCurrentItem(3)
+        idle(4000)
+        return main
+    }
+
+    @Test
+    fun aNewTabIsAddedFromTheTabList() {
+        val main = openBrowser()
+        fun tap(id: String) { views(main.window.decorView).first { idName(it) == id }.performClick(); idle() }
+        tap("tvViewTab")
+        tap("ivAdd")
+        assertEquals("2", (views(main.window.decorView).first { idName(it) == "tvViewTab" } as TextView).text.toString())
+    }
+
+    private fun idName(view: View) =
+        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+}
