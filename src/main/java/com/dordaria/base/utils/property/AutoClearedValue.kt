@@ -22,7 +22,7 @@ class AutoClearedValue<T>(val fragment: Fragment): ReadWriteProperty<Fragment, T
     init {
         fragment.lifecycle.addObserver(object: DefaultLifecycleObserver {
     
-            val viewLifecycleOwnerLiveDataObserver = Observer<LifecycleOwner> { viewLifecycleOwner ->
+            val viewLifecycleOwnerLiveDataObserver = Observer<LifecycleOwner?> { viewLifecycleOwner ->
                 viewLifecycleOwner ?: return@Observer
                 
                 // Drop the held value once the fragment's view is destroyed
