@@ -27,13 +27,8 @@ import com.dordaria.krystal.domain.model.notification.NotificationCategory
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertNotNull
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.Robolectric
-import java.io.File
-import java.lang.reflect.Modifier
-import org.koin.core.context.loadKoinModules
-import org.koin.core.module.Module
 import org.robolectric.Shadows.shadowOf
 import com.dordaria.krystal.domain.ScanData
 import com.dordaria.krystal.domain.ScanOutputType
@@ -46,26 +41,6 @@ class AccountJobsTest : AppTest() {
     @Before
     fun makeWallet() {
         app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet()
-        featureModules()
-        // The debounced taps keep the last tap's time in a static; the clock starts anew with each test.
-        Class.forName("com.dordaria.base.utils.ext.ViewKtKt").getDeclaredField("lastGlobalClickTime")
-            .apply { isAccessible = true }.setLong(null, 0L)
-    }
-
-    /**
-     * The feature modules load their Koin modules once per process (a lazy in each *ModuleKt); a test after
-     * the first in the same process starts Koin anew, so the feature modules' Koin modules are loaded again.
-     */
-    private fun featureModules() {
-        val root = File(javaClass.classLoader!!.getResource("com/dordaria/base/Module.class")!!.toURI()).parentFile.parentFile.parentFile.parentFile
-        val modules = root.resolve("com/dordaria").walk()
-            .filter { it.name.endsWith("Kt.class") && it.name.contains("Module") && !it.path.contains("krystal/util/di") }
-            .flatMap { file ->
-                val type = Class.forName(file.relativeTo(root).path.removeSuffix(".class").replace('/', '.'), true, javaClass.classLoader)
-                type.declaredFields.filter { Modifier.isStatic(it.modifiers) && Module::class.java.isAssignableFrom(it.type) }
-                    .map { it.isAccessible = true; it.get(null) as Module }
-            }.toList()
-        loadKoinModules(modules)
     }
 
     private fun views(view: View): Sequence<View> = sequence {
@@ -160,7 +135,6 @@ class AccountJobsTest : AppTest() {
         assertEquals(2, (openLink("https://app.example/swap").find("vpNavigation") as ViewPager).currentItem)
     }
 
-    @Ignore("the main screen's scan button waits for a selected chain, which the chain sync at start (not yet in main) gives")
     @Test
     fun scannedPromoCodeOpensPromotionsWhichRejectAnUnknownCode() {
         val main = main()

@@ -11,33 +11,11 @@ import com.dordaria.krystal.presentation.main.MainActivity
 import com.dordaria.krystal.start.AppTest
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 
 class DappJobsTest : AppTest() {
 
     private var address = ""
-
-    /**
-     * The feature modules load their Koin modules once a process (a lazy each); the next test starts a
-     * new Koin, so their lazies are set back to load again.
-     */
-    @After
-    fun reloadFeatureModules() {
-        val classes = java.io.File("target/classes")
-        classes.walk().filter { it.name.endsWith(".class") && "loadKoinModules" in it.readText(Charsets.ISO_8859_1) }.forEach { file ->
-            val type = Class.forName(file.relativeTo(classes).path.removeSuffix(".class").replace('/', '.'))
-            type.declaredFields.filter { it.type == Lazy::class.java && java.lang.reflect.Modifier.isStatic(it.modifiers) }.forEach { field ->
-                val load = type.declaredMethods.firstOrNull { it.parameterCount == 0 && field.name.removeSuffix("\$delegate").let { base ->
-                    it.name.startsWith(base + "_delegate\$lambda") || it.name.startsWith(base + "\$lambda") } }
-                    ?.apply { isAccessible = true } ?: return@forEach
-                val lazy = field.apply { isAccessible = true }.get(null)
-                lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, { load.invoke(null) })
-                lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
-                    .set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
-            }
-        }
-    }
 
     private fun views(view: View): Sequence<View> = sequence {
         if (!view.isShown) return@sequence

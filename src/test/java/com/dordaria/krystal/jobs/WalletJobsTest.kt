@@ -11,11 +11,7 @@ import com.dordaria.krystal.start.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.koin.core.context.GlobalContext
-import com.dordaria.base.analytics.TrackingInterface
-import org.junit.Assume.assumeTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -23,18 +19,6 @@ import org.robolectric.android.controller.ActivityController
 /** Wallet jobs from the launcher: tapping and typing through the app's own screens. */
 abstract class WalletFlowTest : AppTest() {
     protected val activities = mutableListOf<ActivityController<out Activity>>()
-
-    /**
-     * The app loads its feature Koin modules once a process (lazy values); a later test's new Koin lacks them,
-     * so these tests run only where the app's start is the process's first.
-     */
-    @Before
-    fun modulesOfThisStart() {
-        val load = Class.forName("com.dordaria.base.analytics.TrackingModuleKt").getDeclaredField("loadKoinModules\$delegate")
-            .apply { isAccessible = true }.get(null) as Lazy<*>
-        assumeTrue("Koin modules were loaded by an earlier test's start", !load.isInitialized() ||
-            GlobalContext.get().getOrNull<TrackingInterface>() != null)
-    }
 
     /** Runs what is due and follows the activities the app starts. */
     protected fun settle(millis: Long = 3000) {

@@ -31,6 +31,9 @@ abstract class AppTest {
     fun startApp() {
         StubServers.start()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dordaria.krystal.androidx-startup")
+        // Debounced taps keep the last tap's time in a static; the clock starts anew with each test.
+        Class.forName("com.dordaria.base.utils.ext.ViewKtKt").getDeclaredField("lastGlobalClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @After
