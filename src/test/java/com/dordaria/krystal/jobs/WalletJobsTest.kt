@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.dordaria.krystal.domain.usecase.wallet.ExportMnemonicWalletUseCase
 import com.dordaria.krystal.presentation.splash.SplashActivity
 import com.dordaria.krystal.start.AppTest
 import org.junit.Assert.assertEquals
@@ -95,6 +96,33 @@ class WalletJobsTest : WalletFlowTest() {
         assertEquals(wallets.map { it.address.lowercase() }.toSet(), texts("tv_wallet_address").map { it.lowercase() }.toSet())
     }
 
+    @Test
+    fun backUpNewWallet() {
+        start()
+        tap("Create wallet")
+        tap("Create a new wallet")
+        type("et_wallet_name", "Daily")
+        tap("tv_create")
+        settle(10000)
+        tap("Back up your wallet")
+        settle(10000)
+        tap("tvRevealPhrase")
+        // The words shown are the new wallet's recovery phrase, numbered.
+        val wallet = app.walletRepository.getAllWallet().blockingFirst().first()
+        val words = app.walletRepository.exportMnemonic(ExportMnemonicWalletUseCase.Param(wallet)).blockingGet().split(" ")
+        assertEquals(words.mapIndexed { i, word -> "${i + 1}. $word" }.toSet(), texts("tvPhrase").toSet())
+        tap("tvContinue")
+        // Verification: the focused slot "N. " takes the N-th word; after four right words the backup is saved.
+        repeat(12) {
+            val slot = views(find("rvAnswer") ?: return@repeat).firstOrNull { it is TextView && it.isSelected } ?: return@repeat
+            tap(words[(slot as TextView).text.split(".")[0].toInt() - 1])
+        }
+        settle(5000)
+        tap("tvFinish")
+        assertTrue(app.walletRepository.getAllWallet().blockingFirst().all { it.hasBackup })
+        // The backup screens close and the app goes on as after "Continue": the new wallet asks for a PIN.
+        assertEquals("PassCodeLockActivity", activities.last().get().javaClass.simpleName)
+    }
 }
 
 class WalletImportJobsTest : WalletFlowTest() {

@@ -79,6 +79,7 @@ class AppSession {
     private fun step() {
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250))
+            Thread.sleep(50) // lets work on background threads (server calls, key derivation) land
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next != null) {
                 activities.lastOrNull()?.pause()?.stop()
