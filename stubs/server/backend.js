@@ -126,9 +126,13 @@ async function multichainBalances(addresses, chainIds) {
 async function totalBalances(address, chainIds) {
   const per = [];
   let total = 0;
-  for (const c of chainsForAddress(chainIdsOf(chainIds), address)) {
+  // The address may be a comma-separated list (the EVM and Solana addresses of one wallet): each chain sums its own
+  for (const c of chainIdsOf(chainIds).filter((c) => splitList(address).some((a) => chainsForAddress([c], a).length))) {
     let usd = 0;
-    for (const b of await balancesOf(c.chainId, address)) usd += fromUnits(b.units, b.token.decimals) * b.token.usd;
+    for (const a of splitList(address)) {
+      if (!chainsForAddress([c], a).length) continue;
+      for (const b of await balancesOf(c.chainId, a)) usd += fromUnits(b.units, b.token.decimals) * b.token.usd;
+    }
     total += usd;
     per.push({ c, usd });
   }
