@@ -109,5 +109,76 @@ class WalletImportJobsTest : WalletFlowTest() {
         tap("tv_continue")
         // The confirm screen shows the address the phrase derives (m/44'/60'/0'/0/0).
         assertEquals("0x9858effd232b4033e47d90003d41ec34ecaeda94", texts("tv_wallet_address").first())
+        type("edt_name", "Seeded")
+        tap("tv_finish")
+        settle(10000)
+        val wallets = app.walletRepository.getAllWallet().blockingFirst()
+        // The phrase gives an EVM and a Solana wallet, both stored under the typed name.
+        assertEquals(setOf("Seeded"), wallets.map { it.name }.toSet())
+        assertTrue(wallets.any { it.address.equals("0x9858effd232b4033e47d90003d41ec34ecaeda94", true) })
+    }
+
+    @Test
+    fun importByPrivateKey() {
+        start()
+        tap("Import wallet")
+        tap("Import an existing wallet")
+        type("edt_key", "0x1234")
+        assertTrue(shown("Invalid input"))
+        type("edt_key", "0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        tap("tv_continue")
+        tap("tv_finish")
+        settle(10000)
+        val wallets = app.walletRepository.getAllWallet().blockingFirst()
+        assertEquals(listOf("0x2c7536e3605d9c16a7a3d7b1898e529396a65c23"), wallets.map { it.address.lowercase() })
+    }
+
+    @Test
+    fun watchByAddress() {
+        start()
+        tap("Import wallet")
+        tap("Enter a wallet address or domain name")
+        type("edtWalletAddress", "0x1234")
+        Thread.sleep(500) // the error clears 250 ms (real time) after typing stops
+        idle(500)
+        tap("tvPositiveOption")
+        assertTrue(shown("Please enter"))
+        type("edtWalletName", "Watched")
+        type("edtWalletAddress", "0x2c7536e3605d9c16a7a3d7b1898e529396a65c23")
+        tap("tvPositiveOption")
+        settle(10000)
+        val wallets = app.walletRepository.getAllWallet().blockingFirst()
+        assertEquals(listOf("Watched"), wallets.filter { it.isWatchedWallet }.map { it.name })
+    }
+}
+
+class WalletManageJobsTest : WalletFlowTest() {
+    /** Imports a wallet from its private key, from the launcher's import screen. */
+    private fun importKey(key: String) {
+        tap("Import wallet")
+        tap("Import an existing wallet")
+        type("edt_key", key)
+        tap("tv_continue")
+        tap("tv_finish")
+        settle(10000)
+    }
+
+    private fun pin(code: String) = code.forEach { tap(it.toString()) }
+
+    @Test
+    fun setPasscodeLockAndUnlock() {
+        start()
+        importKey("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        // The first wallet asks for a PIN, typed twice.
+        assertTrue(shown("Set a new PIN"))
+        pin("123456")
+        pin("123456")
+        // The app starts again locked.
+        start()
+        assertTrue(shown("Enter your PIN"))
+        pin("111111")
+        assertTrue(shown("Wrong PIN. 4 attempts left."))
+        pin("123456")
+        assertEquals("MainActivity", activities.last().get().javaClass.simpleName)
     }
 }

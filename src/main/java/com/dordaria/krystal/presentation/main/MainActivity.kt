@@ -1308,6 +1308,14 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                 )
             }
             is OpenAddWatchWalletEvent -> {
+                // The dialog hands its address and name to this activity's fragment manager.
+                supportFragmentManager.setFragmentResultListener("request_add_watch_wallet", this) { _, bundle ->
+                    manageWalletViewModel.addWatchedWallet(
+                        bundle.getString(AddWatchWalletFragment.WALLET_ADDRESS) ?: "",
+                        bundle.getString(AddWatchWalletFragment.WALLET_NAME) ?: "",
+                        chainManager.chainId
+                    )
+                }
                 binding.vpNavigation.post {
                     (binding.vpNavigation.adapter as? MainPagerAdapter)?.getRegisteredFragment(3)?.let {
                         AddWatchWalletFragment.newInstance(
