@@ -53,9 +53,10 @@ abstract class WalletFlowTest : AppTest() {
     protected fun idName(view: View) =
         if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
-    /** A shown view by its id name, else by its text. */
+    /** A shown view by its id name, else by its text; else by its id name anywhere in the window (the main screen's tabs). */
     protected fun find(key: String): View? = views(root()).firstOrNull { idName(it) == key }
         ?: views(root()).firstOrNull { (it as? TextView)?.text?.toString()?.trim().equals(key, true) }
+        ?: views(activities.last().get().window.decorView).firstOrNull { idName(it) == key }
 
     protected fun tap(key: String) {
         var view: View? = assertNotNull("no view $key", find(key)).let { find(key) }
@@ -180,5 +181,27 @@ class WalletManageJobsTest : WalletFlowTest() {
         assertTrue(shown("Wrong PIN. 4 attempts left."))
         pin("123456")
         assertEquals("MainActivity", activities.last().get().javaClass.simpleName)
+    }
+
+    @Test
+    fun renameAndDeleteWallet() {
+        start()
+        importKey("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        pin("123456")
+        pin("123456")
+        // Settings -> Manage wallet -> Edit: the new name is stored.
+        tap("iv_setting")
+        tap("tvManageWallet")
+        tap("btnEdit")
+        type("edtWalletName", "Savings")
+        tap("tvDone")
+        assertEquals(listOf("Savings"), app.walletRepository.getAllWallet().blockingFirst().map { it.name })
+        // Delete asks first; confirming removes the wallet.
+        tap("btnDelete")
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(confirm.isShowing)
+        confirm.findViewById<View>(app.resources.getIdentifier("tvPositiveOption", "id", app.packageName)).performClick()
+        settle(5000)
+        assertEquals(emptyList<String>(), app.walletRepository.getAllWallet().blockingFirst().map { it.name })
     }
 }
