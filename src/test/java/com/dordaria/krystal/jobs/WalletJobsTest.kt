@@ -204,4 +204,19 @@ class WalletManageJobsTest : WalletFlowTest() {
         settle(5000)
         assertEquals(emptyList<String>(), app.walletRepository.getAllWallet().blockingFirst().map { it.name })
     }
+
+    @Test
+    fun exportPrivateKey() {
+        start()
+        importKey("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        pin("123456")
+        pin("123456")
+        // Settings -> Manage wallet -> Edit -> show backup: the key the wallet was imported from.
+        tap("iv_setting")
+        tap("tvManageWallet")
+        tap("btnEdit")
+        tap("tvShowBackupOption")
+
+        assertEquals("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318", (find("tvValue") as TextView).text.toString().removePrefix("0x"))
+    }
 }
