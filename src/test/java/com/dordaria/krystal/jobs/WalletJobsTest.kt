@@ -219,4 +219,21 @@ class WalletManageJobsTest : WalletFlowTest() {
 
         assertEquals("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318", (find("tvValue") as TextView).text.toString().removePrefix("0x"))
     }
+
+    @Test
+    fun chooseChain() {
+        start()
+        importKey("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        pin("123456")
+        pin("123456")
+        // The portfolio's chain: tapped, it lists the chains; the one picked becomes the app's chain.
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val overview = all((activities.last().get() as FragmentActivity).supportFragmentManager)
+            .filterIsInstance<com.dordaria.krystal.presentation.overview.OverviewFragment>().single().requireView()
+        overview.findViewById<View>(com.dordaria.krystal.R.id.tv_chain).performClick()
+        settle()
+        tap("BNB Smart Chain")
+        settle()
+        assertEquals("BNB Smart Chain", app.chainManager.chainName)
+    }
 }
