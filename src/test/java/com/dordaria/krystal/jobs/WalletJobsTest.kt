@@ -151,6 +151,20 @@ class WalletImportJobsTest : WalletFlowTest() {
         val wallets = app.walletRepository.getAllWallet().blockingFirst()
         assertEquals(listOf("Watched"), wallets.filter { it.isWatchedWallet }.map { it.name })
     }
+
+    @Test
+    fun socialLogin() {
+        start()
+        tap("Import wallet")
+        tap("Continue with Google")
+        settle(10000)
+        // The sign-in hands back a fresh key; its address is confirmed and stored as a social wallet.
+        val address = texts("tv_wallet_address").single()
+        tap("tv_finish")
+        settle(10000)
+        val wallets = app.walletRepository.getAllWallet().blockingFirst()
+        assertEquals(listOf(address to "Web3_Auth_Type"), wallets.map { it.address to it.createType })
+    }
 }
 
 class WalletManageJobsTest : WalletFlowTest() {
