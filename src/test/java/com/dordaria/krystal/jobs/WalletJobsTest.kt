@@ -165,6 +165,25 @@ class WalletImportJobsTest : WalletFlowTest() {
         val wallets = app.walletRepository.getAllWallet().blockingFirst()
         assertEquals(listOf(address to "Web3_Auth_Type"), wallets.map { it.address to it.createType })
     }
+
+    @Test
+    fun ledgerImport() {
+        // A phone with Bluetooth LE, switched on and allowed; the device stand-in is in range.
+        shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(app).grantPermissions(*com.dordaria.hardwarewallet.util.HardwareWalletUtil.permissionList.toTypedArray())
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        start()
+        tap("Import wallet")
+        tap("Ledger Nano X")
+        tap("Nano X 4F2A")
+        settle(10000)
+        // The device tells its address (its seed's m/44'/60'/0'/0/0); confirmed, it is stored under the device's name.
+        assertEquals(listOf("0x9858effd232b4033e47d90003d41ec34ecaeda94"), texts("tv_wallet_address"))
+        tap("tv_finish")
+        settle(10000)
+        val wallets = app.walletRepository.getAllWallet().blockingFirst()
+        assertEquals(listOf("Nano X 4F2A" to "0x9858effd232b4033e47d90003d41ec34ecaeda94"), wallets.map { it.name to it.address.lowercase() })
+    }
 }
 
 class WalletManageJobsTest : WalletFlowTest() {
