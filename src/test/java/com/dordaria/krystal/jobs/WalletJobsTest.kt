@@ -54,9 +54,10 @@ abstract class WalletFlowTest : AppTest() {
     protected fun idName(view: View) =
         if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
-    /** A shown view by its id name, else by its text. */
+    /** A shown view by its id name, else by its text; else by its id name anywhere in the window (the main screen's tabs). */
     protected fun find(key: String): View? = views(root()).firstOrNull { idName(it) == key }
         ?: views(root()).firstOrNull { (it as? TextView)?.text?.toString()?.trim().equals(key, true) }
+        ?: views(activities.last().get().window.decorView).firstOrNull { idName(it) == key }
 
     protected fun tap(key: String) {
         var view: View? = assertNotNull("no view $key", find(key)).let { find(key) }
@@ -137,5 +138,163 @@ class WalletImportJobsTest : WalletFlowTest() {
         tap("tv_continue")
         // The confirm screen shows the address the phrase derives (m/44'/60'/0'/0/0).
         assertEquals("0x9858effd232b4033e47d90003d41ec34ecaeda94", texts("tv_wallet_address").first())
+        type("edt_name", "Seeded")
+        tap("tv_finish")
+        settle(10000)
+        val wallets = app.walletRepository.getAllWallet().blockingFirst()
+        // The phrase gives an EVM and a Solana wallet, both stored under the typed name.
+        assertEquals(setOf("Seeded"), wallets.map { it.name }.toSet())
+        assertTrue(wallets.any { it.address.equals("0x9858effd232b4033e47d90003d41ec34ecaeda94", true) })
+    }
+
+    @Test
+    fun importByPrivateKey() {
+        start()
+        tap("Import wallet")
+        tap("Import an existing wallet")
+        type("edt_key", "0x1234")
+        assertTrue(shown("Invalid input"))
+        type("edt_key", "0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        tap("tv_continue")
+        tap("tv_finish")
+        settle(10000)
+        val wallets = app.walletRepository.getAllWallet().blockingFirst()
+        assertEquals(listOf("0x2c7536e3605d9c16a7a3d7b1898e529396a65c23"), wallets.map { it.address.lowercase() })
+    }
+
+    @Test
+    fun watchByAddress() {
+        start()
+        tap("Import wallet")
+        tap("Enter a wallet address or domain name")
+        type("edtWalletAddress", "0x1234")
+        Thread.sleep(500) // the error clears 250 ms (real time) after typing stops
+        idle(500)
+        tap("tvPositiveOption")
+        assertTrue(shown("Please enter"))
+        type("edtWalletName", "Watched")
+        type("edtWalletAddress", "0x2c7536e3605d9c16a7a3d7b1898e529396a65c23")
+        tap("tvPositiveOption")
+        settle(10000)
+        val wallets = app.walletRepository.getAllWallet().blockingFirst()
+        assertEquals(listOf("Watched"), wallets.filter { it.isWatchedWallet }.map { it.name })
+    }
+
+    @Test
+    fun socialLogin() {
+        start()
+        tap("Import wallet")
+        tap("Continue with Google")
+        settle(10000)
+        // The sign-in hands back a fresh key; its address is confirmed and stored as a social wallet.
+        val address = texts("tv_wallet_address").single()
+        tap("tv_finish")
+        settle(10000)
+        val wallets = app.walletRepository.getAllWallet().blockingFirst()
+        assertEquals(listOf(address to "Web3_Auth_Type"), wallets.map { it.address to it.createType })
+    }
+
+    @Test
+    fun ledgerImport() {
+        // A phone with Bluetooth LE, switched on and allowed; the device stand-in is in range.
+        shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(app).grantPermissions(*com.dordaria.hardwarewallet.util.HardwareWalletUtil.permissionList.toTypedArray())
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        start()
+        tap("Import wallet")
+        tap("Ledger Nano X")
+        tap("Nano X 4F2A")
+        settle(10000)
+        // The device tells its address (its seed's m/44'/60'/0'/0/0); confirmed, it is stored under the device's name.
+        assertEquals(listOf("0x9858effd232b4033e47d90003d41ec34ecaeda94"), texts("tv_wallet_address"))
+        tap("tv_finish")
+        settle(10000)
+        val wallets = app.walletRepository.getAllWallet().blockingFirst()
+        assertEquals(listOf("Nano X 4F2A" to "0x9858effd232b4033e47d90003d41ec34ecaeda94"), wallets.map { it.name to it.address.lowercase() })
+    }
+}
+
+class WalletManageJobsTest : WalletFlowTest() {
+    /** Imports a wallet from its private key, from the launcher's import screen. */
+    private fun importKey(key: String) {
+        tap("Import wallet")
+        tap("Import an existing wallet")
+        type("edt_key", key)
+        tap("tv_continue")
+        tap("tv_finish")
+        settle(10000)
+    }
+
+    private fun pin(code: String) = code.forEach { tap(it.toString()) }
+
+    @Test
+    fun setPasscodeLockAndUnlock() {
+        start()
+        importKey("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        // The first wallet asks for a PIN, typed twice.
+        assertTrue(shown("Set a new PIN"))
+        pin("123456")
+        pin("123456")
+        // The app starts again locked.
+        start()
+        assertTrue(shown("Enter your PIN"))
+        pin("111111")
+        assertTrue(shown("Wrong PIN. 4 attempts left."))
+        pin("123456")
+        assertEquals("MainActivity", activities.last().get().javaClass.simpleName)
+    }
+
+    @Test
+    fun renameAndDeleteWallet() {
+        start()
+        importKey("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        pin("123456")
+        pin("123456")
+        // Settings -> Manage wallet -> Edit: the new name is stored.
+        tap("iv_setting")
+        tap("tvManageWallet")
+        tap("btnEdit")
+        type("edtWalletName", "Savings")
+        tap("tvDone")
+        assertEquals(listOf("Savings"), app.walletRepository.getAllWallet().blockingFirst().map { it.name })
+        // Delete asks first; confirming removes the wallet.
+        tap("btnDelete")
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(confirm.isShowing)
+        confirm.findViewById<View>(app.resources.getIdentifier("tvPositiveOption", "id", app.packageName)).performClick()
+        settle(5000)
+        assertEquals(emptyList<String>(), app.walletRepository.getAllWallet().blockingFirst().map { it.name })
+    }
+
+    @Test
+    fun exportPrivateKey() {
+        start()
+        importKey("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        pin("123456")
+        pin("123456")
+        // Settings -> Manage wallet -> Edit -> show backup: the key the wallet was imported from.
+        tap("iv_setting")
+        tap("tvManageWallet")
+        tap("btnEdit")
+        tap("tvShowBackupOption")
+
+        assertEquals("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318", (find("tvValue") as TextView).text.toString().removePrefix("0x"))
+    }
+
+    @Test
+    fun chooseChain() {
+        start()
+        importKey("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        pin("123456")
+        pin("123456")
+        // The portfolio's chain: tapped, it lists the chains; the one picked becomes the app's chain.
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val overview = all((activities.last().get() as FragmentActivity).supportFragmentManager)
+            .filterIsInstance<com.dordaria.krystal.presentation.overview.OverviewFragment>().single().requireView()
+        overview.findViewById<View>(com.dordaria.krystal.R.id.tv_chain).performClick()
+        settle()
+        tap("BNB Smart Chain")
+        settle()
+        assertEquals("BNB Smart Chain", app.chainManager.chainName)
     }
 }
