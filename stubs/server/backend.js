@@ -366,7 +366,19 @@ on('GET', /^all\/v1\/balance\/token$/, async ({ q }) => {
 });
 on('GET', /^all\/v1\/balance\/totalBalances$/, async ({ q }) => ({ timestamp: now(), data: await totalBalances(q.address, q.chainIds) }));
 on('GET', /^all\/v1\/balance\/(lp|lending|distributionLending)$/, () => ({ data: [], timestamp: now() }));
-on('GET', /^all\/v1\/balance\/(nft|listAllNft|listNftCollection)$/, () => ({ timestamp: now(), data: [], totalData: 0 }));
+on('GET', /^all\/v1\/balance\/(nft|listNftCollection)$/, () => ({ timestamp: now(), data: [], totalData: 0 }));
+// the collectibles of the EVM nodes' Nft collection that the addresses own
+on('GET', /^all\/v1\/balance\/listAllNft$/, async ({ q }) => {
+  const data = [];
+  for (const c of chainIdsOf(q.chainIds).filter((x) => x.type === 'EVM')) {
+    for (const address of splitList(q.addresses).filter((a) => /^0x[0-9a-fA-F]{40}$/.test(a))) {
+      const { contract, ids } = await evm.nftsOf(c.chainId, address);
+      ids.forEach((id) => data.push({ tokenID: String(id), chainID: c.chainId, tokenBalance: '1', tokenUrl: '', collectibleAddress: contract, ownerAddress: lc(address),
+        chainLogo: chainLogo(c.chainId), favorite: false, externalData: { name: `Local Collectible #${id}`, description: 'A collectible of the local node', image: logoOf('nft') } }));
+    }
+  }
+  return { timestamp: now(), data, totalData: data.length };
+});
 on('GET', /^all\/v1\/balance\/listNftInCollection$/, () => ({ data: {}, totalData: 0 }));
 on('POST', /^all\/v1\/nft\/getNftDetail$/, () => ({ status: 404, body: { error: 'NFT not found' } }));
 on('POST', /^all\/v1\/nft\/registerFavoriteNft$/, ({ body }) => { state.favorites.push(body); return { success: true, message: '' }; });

@@ -2,8 +2,9 @@
 // One ganache chain per chain id, served at http://127.0.0.1:EVM_PORT/<chainId> (the bare "/" is chain 1).
 // Each chain is created the first time it is asked for; at creation the deployer (ganache's first
 // deterministic account) deploys the token contracts of data/tokens.json, the Multicall and the Router
-// (the swap proxy / multi-send / staking stand-in) from the bytecode in data/contracts.json, so every chain
-// holds them at the same addresses, gives the Router reserves, and funds the wallets asked for.
+// (the swap proxy / multi-send / staking stand-in) and the ERC-721 collection (Nft) from the bytecode in
+// data/contracts.json, so every chain holds them at the same addresses, gives the Router reserves, and funds
+// the wallets asked for (each also gets one collectible of the Nft collection).
 // Balances, nonces, gas, eth_call, raw transactions and receipts are ganache's own.
 const ganache = require('ganache');
 const contracts = require('./data/contracts.json');
@@ -40,6 +41,9 @@ function encodeArgs(types, values) {
 const SELECTORS = {
   transfer: 'a9059cbb', // transfer(address,uint256)
   balanceOf: '70a08231', // balanceOf(address)
+  mint: '6a627842', // mint(address) of the Nft collection
+  ownerOf: '6352211e', // ownerOf(uint256)
+  totalSupply: '18160ddd', // totalSupply()
 };
 
 function chainInfo(chainId) {
@@ -68,6 +72,7 @@ async function createChain(chainId) {
   }
   addresses.multicall = (await send({ data: contracts.Multicall.bytecode })).contractAddress;
   addresses.router = (await send({ data: contracts.Router.bytecode })).contractAddress;
+  addresses.nft = (await send({ data: contracts.Nft.bytecode })).contractAddress;
   if (addresses.multicall !== tokensData.multicall || addresses.router !== tokensData.router ||
       tokensData.erc20.some((t) => addresses.tokens[t.symbol] !== t.address)) {
     throw new Error(`chain ${chainId}: contracts deployed at other addresses than data/tokens.json says: ${JSON.stringify(addresses)}`);
@@ -95,6 +100,7 @@ async function fundOn(chain, address) {
     const amount = BigInt(t.fund) * 10n ** BigInt(t.decimals);
     await chain.send({ to: chain.addresses.tokens[t.symbol], data: '0x' + SELECTORS.transfer + encodeArgs(['address', 'uint256'], [address, amount]) });
   }
+  await chain.send({ to: chain.addresses.nft, data: '0x' + SELECTORS.mint + encodeArgs(['address'], [address]) });
 }
 
 async function fund(address) {
@@ -116,6 +122,19 @@ async function nativeBalance(chainId, address) {
 async function tokenBalance(chainId, token, address) {
   const r = await request(chainId, 'eth_call', [{ to: token, data: '0x' + SELECTORS.balanceOf + pad32(address.toLowerCase()) }, 'latest']);
   return r && r !== '0x' ? BigInt(r) : 0n;
+}
+
+// The Nft collection's address and the ids of it that the address owns now (chains not started yet hold none)
+async function nftsOf(chainId, address) {
+  if (!chains.has(chainId)) return { contract: null, ids: [] };
+  const chain = await chains.get(chainId);
+  const call = (data) => chain.provider.request({ method: 'eth_call', params: [{ to: chain.addresses.nft, data: '0x' + data }, 'latest'] });
+  const ids = [];
+  const total = Number(BigInt(await call(SELECTORS.totalSupply)));
+  for (let id = 1; id <= total; id++) {
+    if (BigInt(await call(SELECTORS.ownerOf + pad32(hex(id)))) === BigInt(address)) ids.push(id);
+  }
+  return { contract: chain.addresses.nft, ids };
 }
 
 // Answers one JSON-RPC request object (or a batch) for the chain named by the URL path
@@ -162,4 +181,4 @@ async function stop() {
   }
 }
 
-module.exports = { NATIVE, getChain, fund, request, nativeBalance, tokenBalance, evmServer, stop, encodeArgs, pad32, hex };
+module.exports = { NATIVE, getChain, fund, request, nativeBalance, tokenBalance, nftsOf, evmServer, stop, encodeArgs, pad32, hex };

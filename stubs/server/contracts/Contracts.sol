@@ -1,7 +1,7 @@
 // SPDX-License-Identifier: MIT
 // Contracts of the EVM node stand-in (evm.js deploys them on every local chain): an ERC-20 token, the
-// Multicall (also token-balances contract and L1 fee oracle) and the Router standing in for the swap proxy,
-// multi-send and staking contracts. Compiled once by hand with contracts/build.js into data/contracts.json.
+// Multicall (also token-balances contract and L1 fee oracle), the Router standing in for the swap proxy,
+// multi-send and staking contracts, and an ERC-721 collection (Nft). Compiled once by hand with contracts/build.js into data/contracts.json.
 pragma solidity 0.8.19;
 
 contract Token {
@@ -112,4 +112,41 @@ contract Router {
         require(staked[msg.sender][token] >= amount, "Router: not staked");
         staked[msg.sender][token] -= amount; _push(token, msg.sender, amount); emit Unstaked(msg.sender, token, amount);
     }
+}
+
+// ERC-721 collection: the deployer mints one item to each funded wallet; owners move them with
+// transferFrom / safeTransferFrom (the wallets are plain accounts, so no receiver hook is called).
+contract Nft {
+    string public name = "Local Collectible";
+    string public symbol = "LNFT";
+    address public minter = msg.sender;
+    uint256 public totalSupply;
+    mapping(uint256 => address) public ownerOf;
+    mapping(address => uint256) public balanceOf;
+    mapping(uint256 => address) public getApproved;
+    mapping(address => mapping(address => bool)) public isApprovedForAll;
+    event Transfer(address indexed from, address indexed to, uint256 indexed tokenId);
+    event Approval(address indexed owner, address indexed approved, uint256 indexed tokenId);
+    event ApprovalForAll(address indexed owner, address indexed operator, bool approved);
+
+    function supportsInterface(bytes4 id) external pure returns (bool) { return id == 0x80ac58cd || id == 0x01ffc9a7; }
+    function mint(address to) external returns (uint256 tokenId) {
+        require(msg.sender == minter, "ERC721: not minter");
+        tokenId = ++totalSupply; ownerOf[tokenId] = to; balanceOf[to] += 1; emit Transfer(address(0), to, tokenId);
+    }
+    function approve(address to, uint256 tokenId) external {
+        require(msg.sender == ownerOf[tokenId], "ERC721: not owner"); getApproved[tokenId] = to; emit Approval(msg.sender, to, tokenId);
+    }
+    function setApprovalForAll(address operator, bool approved) external {
+        isApprovedForAll[msg.sender][operator] = approved; emit ApprovalForAll(msg.sender, operator, approved);
+    }
+    function transferFrom(address from, address to, uint256 tokenId) public {
+        require(ownerOf[tokenId] == from && from != address(0), "ERC721: wrong owner");
+        require(msg.sender == from || msg.sender == getApproved[tokenId] || isApprovedForAll[from][msg.sender], "ERC721: not allowed");
+        require(to != address(0), "ERC721: transfer to zero");
+        getApproved[tokenId] = address(0); balanceOf[from] -= 1; balanceOf[to] += 1; ownerOf[tokenId] = to;
+        emit Transfer(from, to, tokenId);
+    }
+    function safeTransferFrom(address from, address to, uint256 tokenId) external { transferFrom(from, to, tokenId); }
+    function safeTransferFrom(address from, address to, uint256 tokenId, bytes calldata) external { transferFrom(from, to, tokenId); }
 }
