@@ -58,7 +58,11 @@ async function createChain(chainId) {
     logging: { quiet: true },
   });
   const [deployer] = await provider.request({ method: 'eth_accounts', params: [] });
-  const send = async (tx) => {
+  // One setup transaction at a time: funding asked for at once by several callers would otherwise give the
+  // deployer's transactions the same nonce.
+  let queue = Promise.resolve();
+  const send = (tx) => (queue = queue.catch(() => {}).then(() => sendNow(tx)));
+  const sendNow = async (tx) => {
     const hash = await provider.request({ method: 'eth_sendTransaction', params: [{ from: deployer, gas: hex(6000000), ...tx }] });
     const receipt = await provider.request({ method: 'eth_getTransactionReceipt', params: [hash] });
     if (!receipt || receipt.status !== '0x1') throw new Error(`chain ${chainId}: setup transaction failed`);
