@@ -278,6 +278,8 @@ function call(method, params) {
       return { 'solana-core': '1.14.0-stand-in', 'feature-set': 0 };
     case 'getFeeForMessage':
       return { context, value: Number(FEE_PER_SIGNATURE) };
+    case 'getRecentPrioritizationFees':
+      return [{ slot, prioritizationFee: 0 }];
     default: {
       const e = new Error(`Method not found: ${method}`);
       e.code = -32601;
