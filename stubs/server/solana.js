@@ -9,7 +9,7 @@ const tokensData = require('./data/tokens.json');
 
 const SYSTEM_PROGRAM = '11111111111111111111111111111111';
 const TOKEN_PROGRAM = 'TokenkegQfeZyiNwAJbNbGKPFXCWuBvf9Ss623VQ5DA';
-const ATA_PROGRAM = 'ATokenGPvbdGVxr1b2hFZbsiqW5xWH25efTNsLJA8knL';
+const ATA_PROGRAM = 'ATokenGPvbdGVxr1b2hvZbsiqW5xWH25efTNsLJA8knL';
 const FEE_PER_SIGNATURE = 5000n;
 const TOKEN_ACCOUNT_SIZE = 165;
 
