@@ -888,6 +888,15 @@ on('POST', /^_stub\/fund$/, async ({ q, body }) => {
   return { funded: address };
 });
 
+// --- holding a local chain's transactions pending (a speed-up or cancel replaces one by its nonce):
+// on=false stops the chain's miner, on=true starts it again and mines what waits. Mining is on by default.
+on('POST', /^_stub\/mining$/, async ({ q }) => {
+  const chainId = Number(q.chainId || 1);
+  const on = q.on !== 'false' && q.on !== '0';
+  await evm.request(chainId, on ? 'miner_start' : 'miner_stop', []);
+  return { chainId, mining: on };
+});
+
 async function fundWallet(address) {
   if (/^0x[0-9a-fA-F]{40}$/.test(address)) await evm.fund(address);
   else solana.fund(address);
