@@ -893,6 +893,8 @@ on('POST', /^_stub\/fund$/, async ({ q, body }) => {
 on('POST', /^_stub\/mining$/, async ({ q }) => {
   const chainId = Number(q.chainId || 1);
   const on = q.on !== 'false' && q.on !== '0';
+  // what waits is mined into a block of its own first (ganache lists it there), then instamine goes on
+  if (on) await evm.request(chainId, 'evm_mine', []);
   await evm.request(chainId, on ? 'miner_start' : 'miner_stop', []);
   return { chainId, mining: on };
 });
