@@ -23,6 +23,9 @@ import com.dordaria.history.ui.adapter.TokenViewItem
 import com.dordaria.history.entities.History
 import com.dordaria.krystal.domain.usecase.ResultState
 import com.dordaria.krystal.start.AppTest
+import com.dordaria.krystal.presentation.history.transactionstatus.TransactionStatusV2Fragment
+import com.dordaria.krystal.presentation.history.transactionstatus.adapter.PendingTransactionHistoryViewItem
+import com.dordaria.transaction.ui.speedupcancel.SpeedUpCancelTransactionFragment
 import com.dordaria.transaction.entities.SessionMessage
 import com.dordaria.transaction.ui.signmessagetype.SignMessageTypeConfirmViewModel
 import com.dordaria.wallet.entities.Wallet
@@ -182,16 +185,13 @@ class TransactionJobsTest : AppTest() {
         assertEquals(TransactionStatus.SUCCESS, TransactionStatus.toTransactionStatus(transaction.transactionStatus))
     }
 
-    @Test
-    fun aPreparedTransactionIsConfirmedAndSent() {
-        val wallet = wallet()
-        chain(1L)
-        gasList(1L) // the chain's RPC URLs synced
-        val chain = chain(1L)
-        val to = "0x" + "42".repeat(20)
-        // a request as a dApp prepares it: 0.01 of the native coin to [to]
+    /** An address no one used yet (the local chains live as long as the stand-ins). */
+    private fun newAddress() = "0x" + java.util.UUID.randomUUID().toString().replace("-", "").padEnd(40, '4')
+
+    /** A request as a dApp prepares it, confirmed on its screen: 0.01 of the native coin to [to]. Gives the hash. */
+    private fun sendPrepared(wallet: Wallet, chain: Chain, to: String): String {
         val request = SessionMessage(
-            method = SessionMessage.SessionMethod.SEND_TRANSACTION, chainId = 1L, host = "http://127.0.0.1:18100/dapp/test",
+            method = SessionMessage.SessionMethod.SEND_TRANSACTION, chainId = chain.id, host = "http://127.0.0.1:18100/dapp/test",
             params = listOf("""{"from":"${wallet.address}","to":"$to","value":"0x2386f26fc10000","data":"0x"}""")
         )
         val vm = koin<SendTransactionConfirmViewModel>(listOf(request))
@@ -203,11 +203,22 @@ class TransactionJobsTest : AppTest() {
         vm.sendTransactionAll()
         val sent = await(vm.sendTransactionState) { it !is ResultState.Start }
         assertTrue(sent.toString(), sent is ResultState.Success)
+        return (sent as ResultState.Success).data.single()
+    }
+
+    @Test
+    fun aPreparedTransactionIsConfirmedAndSent() {
+        val wallet = wallet()
+        chain(1L)
+        gasList(1L) // the chain's RPC URLs synced
+        val chain = chain(1L)
+        val to = newAddress()
+        val hash = sendPrepared(wallet, chain, to)
         // the node holds the transfer
         val web3 = org.web3j.protocol.Web3j.build(org.web3j.protocol.http.HttpService(chain.rpcList.first()))
-        val receipt = web3.ethGetTransactionReceipt((sent as ResultState.Success).data.single()).send().transactionReceipt.get()
+        val receipt = web3.ethGetTransactionReceipt(hash).send().transactionReceipt.get()
         assertTrue(receipt.isStatusOK)
-        assertEquals(java.math.BigInteger("10000000000000000"), web3.ethGetBalance(to, org.web3j.protocol.core.DefaultBlockParameterName.LATEST).send().balance.mod(java.math.BigInteger("100000000000000000000")))
+        assertEquals(java.math.BigInteger("10000000000000000"), web3.ethGetBalance(to, org.web3j.protocol.core.DefaultBlockParameterName.LATEST).send().balance)
     }
 
     @Test
@@ -256,6 +267,59 @@ class TransactionJobsTest : AppTest() {
             vm.updateGasPrice("0.000001")
             assertEquals(app.getString(TR.string.gas_price_low), await(vm.gasPriceError) { it !is TextStr }!!.getString(app).toString())
         }
+    }
+
+    /** Holds chain [chainId]'s transactions pending (on = false) or mines them again (the stand-in's admin path). */
+    private fun mining(chainId: Long, on: Boolean) =
+        (URL("http://127.0.0.1:18100/_stub/mining?chainId=$chainId&on=$on").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            assertEquals(200, responseCode)
+            disconnect()
+        }
+
+    @Test
+    fun aPendingTransferIsSpedUpAndAnotherCancelled() {
+        val wallet = wallet()
+        val chain = chain(56L)
+        gasList(56L)
+        val main = launch<com.dordaria.krystal.presentation.main.MainActivity>().get()
+        val web3 = org.web3j.protocol.Web3j.build(org.web3j.protocol.http.HttpService(chain.rpcList.first()))
+        val to = newAddress()
+        // a first transfer, mined (the app reads a nonce of 0 as "let the node pick")
+        sendPrepared(wallet, chain, to)
+        // from the pending tab: the row's speed-up (or cancel) button, then the sheet's confirm
+        fun replace(isCancel: Boolean) {
+            mining(56L, false)
+            val hash = try {
+                val hash = sendPrepared(wallet, chain, to)
+                val tab = TransactionStatusV2Fragment.newInstance(1)
+                main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+                val row = await(tab.viewModel.translationViewItemListDisplay) { l -> l.any { (it as? PendingTransactionHistoryViewItem)?.data?.hash == hash } }!!
+                    .indexOfFirst { (it as? PendingTransactionHistoryViewItem)?.data?.hash == hash }
+                val list = tab.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.dordaria.krystal.R.id.recycler_view)
+                idle(); list.scrollToPosition(row); list.measure(1000, 2000); list.layout(0, 0, 1000, 2000)
+                list.findViewHolderForAdapterPosition(row)!!.itemView
+                    .findViewById<android.view.View>(if (isCancel) com.dordaria.krystal.R.id.btnCancel else com.dordaria.krystal.R.id.btnSpeedUp).performClick()
+                idle()
+                val sheet = main.supportFragmentManager.fragments.filterIsInstance<SpeedUpCancelTransactionFragment>().last()
+                val confirm = sheet.requireView().findViewById<android.view.View>(TR.id.tv_positive)
+                repeat(100) { if (!(confirm.isClickable && confirm.alpha == 1f)) idle(300) }
+                confirm.performClick()
+                // a sent replacement closes the sheet
+                repeat(100) { if (sheet.isAdded) idle(300) }
+                assertTrue(!sheet.isAdded)
+                hash
+            } finally { mining(56L, true) }
+            idle(1000)
+            // the replaced transfer never lands: its replacement took its nonce
+            assertTrue(web3.ethGetTransactionReceipt(hash).send().transactionReceipt.isEmpty)
+        }
+        replace(isCancel = false)
+        replace(isCancel = true)
+        val latest = org.web3j.protocol.core.DefaultBlockParameterName.LATEST
+        assertEquals(java.math.BigInteger.valueOf(3), web3.ethGetTransactionCount(wallet.address, latest).send().transactionCount)
+        // the sped-up transfer arrived, the cancelled one didn't
+        assertEquals(java.math.BigInteger("20000000000000000"), web3.ethGetBalance(to, latest).send().balance)
     }
 
     private companion object {
