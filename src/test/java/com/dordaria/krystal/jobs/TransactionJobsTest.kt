@@ -27,6 +27,7 @@ import com.dordaria.krystal.presentation.history.transactionstatus.TransactionSt
 import com.dordaria.krystal.presentation.history.transactionstatus.adapter.PendingTransactionHistoryViewItem
 import com.dordaria.transaction.ui.speedupcancel.SpeedUpCancelTransactionFragment
 import com.dordaria.transaction.entities.SessionMessage
+import com.dordaria.transaction.utils.ext.messageOrNull
 import com.dordaria.transaction.ui.signmessagetype.SignMessageTypeConfirmViewModel
 import com.dordaria.wallet.entities.Wallet
 import com.dordaria.wallet.ui.WalletViewModel
@@ -104,23 +105,32 @@ class TransactionJobsTest : AppTest() {
     }
 
     @Test
-    fun signAMessageGivesTheWalletsSignature() {
+    fun signAMessageAndTypedDataGiveTheWalletsSignatures() {
         val wallet = wallet()
+        val chain = chain(1L)
+        // the confirm sheet's view model, with the message as the sheet hands it on
+        fun sign(message: SessionMessage): Sign.SignatureData {
+            val vm = koin<SignMessageTypeConfirmViewModel>(message.messageOrNull, message)
+            vm.updateChain(chain)
+            vm.updateWallet(wallet)
+            idle(200)
+            vm.signMessage()
+            val state = await(vm.signedMessageState) { it !is ResultState.Start }
+            val signature = Numeric.hexStringToByteArray((state as ResultState.Success).data)
+            return Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64))
+        }
         val text = "Hello local chain"
-        val hex = Numeric.toHexString(text.toByteArray())
-        val message = SessionMessage(method = SessionMessage.SessionMethod.SIGN_PERSONAL_MESSAGE, chainId = 1L, params = listOf(hex, wallet.address))
-        val vm = koin<SignMessageTypeConfirmViewModel>(hex, message)
-        vm.updateChain(chain(1L))
-        vm.updateWallet(wallet)
-        idle(200)
-        vm.signMessage()
-        val state = await(vm.signedMessageState) { it !is ResultState.Start }
-        val signature = Numeric.hexStringToByteArray((state as ResultState.Success).data)
-        val signer = Sign.signedPrefixedMessageToKey(
-            text.toByteArray(),
-            Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64))
-        )
-        assertEquals(wallet.address.lowercase(), "0x" + Keys.getAddress(signer))
+        val personal = SessionMessage(method = SessionMessage.SessionMethod.SIGN_PERSONAL_MESSAGE, chainId = 1L,
+            params = listOf(Numeric.toHexString(text.toByteArray()), wallet.address))
+        assertEquals(wallet.address.lowercase(), "0x" + Keys.getAddress(Sign.signedPrefixedMessageToKey(text.toByteArray(), sign(personal))))
+
+        // typed data (eth_signTypedData_v4): signed over its EIP-712 hash
+        val json = """{"types":{"EIP712Domain":[{"name":"name","type":"string"},{"name":"chainId","type":"uint256"}],""" +
+            """"Mail":[{"name":"to","type":"address"},{"name":"contents","type":"string"}]},"primaryType":"Mail",""" +
+            """"domain":{"name":"Local","chainId":1},"message":{"to":"${wallet.address}","contents":"Hello"}}"""
+        val typed = SessionMessage(method = SessionMessage.SessionMethod.SIGN_MESSAGE_TYPED, chainId = 1L, params = listOf(wallet.address, json))
+        val hash = org.web3j.crypto.StructuredDataEncoder(json).hashStructuredData()
+        assertEquals(wallet.address.lowercase(), "0x" + Keys.getAddress(Sign.signedMessageHashToKey(hash, sign(typed))))
     }
 
     @Test
