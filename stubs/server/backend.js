@@ -221,7 +221,7 @@ async function evmTransactions(chainId, address, limit) {
     for (const tx of (block && block.transactions) || []) {
       const receipt = await evm.request(c.chainId, 'eth_getTransactionReceipt', [tx.hash]);
       const transfers = (receipt.logs || []).filter((l) => l.topics[0] === TRANSFER_TOPIC).map((l) => ({
-        token: findToken(c.chainId, l.address), from: '0x' + l.topics[1].slice(26), to: '0x' + l.topics[2].slice(26), units: BigInt(l.data),
+        token: findToken(c.chainId, l.address), from: '0x' + l.topics[1].slice(26), to: '0x' + l.topics[2].slice(26), units: BigInt(l.data === '0x' ? 0 : l.data), // an NFT's Transfer has no data
       }));
       const involved = lc(tx.from) === lc(address) || lc(tx.to) === lc(address) || transfers.some((t) => lc(t.from) === lc(address) || lc(t.to) === lc(address));
       if (involved) out.push({ c, tx, receipt, block, transfers });

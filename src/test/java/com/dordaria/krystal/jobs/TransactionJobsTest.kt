@@ -25,6 +25,7 @@ import com.dordaria.krystal.domain.usecase.ResultState
 import com.dordaria.krystal.start.AppTest
 import com.dordaria.krystal.presentation.history.transactionstatus.TransactionStatusV2Fragment
 import com.dordaria.krystal.presentation.history.transactionstatus.adapter.PendingTransactionHistoryViewItem
+import com.dordaria.krystal.presentation.history.transactionstatus.adapter.EvmTransactionHistoryViewItem
 import com.dordaria.transaction.ui.speedupcancel.SpeedUpCancelTransactionFragment
 import com.dordaria.transaction.entities.SessionMessage
 import com.dordaria.transaction.utils.ext.messageOrNull
@@ -279,6 +280,39 @@ class TransactionJobsTest : AppTest() {
         }
     }
 
+    /** Taps row [row] of [list] (laid out first), or the view [id] in it. */
+    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, row: Int, id: Int? = null) {
+        idle(); list.scrollToPosition(row); list.measure(1000, 2000); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.let { if (id == null) it else it.findViewById(id) }.performClick()
+        idle()
+    }
+
+    @Test
+    fun olderHistoryListsFiltersAndDetailsATransaction() {
+        val wallet = wallet()
+        val hash = sendApprove(wallet, chain(1L), gasList(1L), "2")
+        val main = launch<com.dordaria.krystal.presentation.main.MainActivity>().get()
+        // the completed tab lists it
+        val tab = TransactionStatusV2Fragment.newInstance(0)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        fun listed(items: List<Any>) = items.indexOfFirst { (it as? EvmTransactionHistoryViewItem)?.data?.hash.equals(hash, true) }
+        val row = listed(await(tab.viewModel.translationViewItemListDisplay) { listed(it) >= 0 }!!)
+        System.err.println("DBG ${tab.viewModel.chain.value?.chainId} ${tab.viewModel.wallet.value?.address} ${wallet.address} ${tab.viewModel.transactionState.value.toString().take(1500)}")
+        // its detail
+        tapRow(tab.requireView().findViewById(com.dordaria.krystal.R.id.recycler_view), row)
+        val detailScreen = (main.supportFragmentManager.fragments + tab.childFragmentManager.fragments + main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
+            .filterIsInstance<com.dordaria.krystal.presentation.history.transactiondetail.TransactionDetailFragment>().last()
+        assertTrue(await(detailScreen.viewModel.transactionDetailDisplay)!!.hash.equals(hash, true))
+
+        // the filter without approvals: the tab no longer lists it
+        val filter = com.dordaria.krystal.presentation.history.filter.HistoryFilterFragment.newInstance("")
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, filter).commitNow()
+        val types = await(filter.viewModel.typeViewItemListDisplay) { it.isNotEmpty() }!!
+        tapRow(filter.requireView().findViewById(com.dordaria.krystal.R.id.rvTransactionTye), types.indexOfFirst { it.data == "approval" })
+        filter.requireView().findViewById<android.view.View>(com.dordaria.krystal.R.id.tvApply).performClick()
+        assertEquals(-1, listed(await(tab.viewModel.translationViewItemListDisplay) { listed(it) < 0 }!!))
+    }
+
     /** Holds chain [chainId]'s transactions pending (on = false) or mines them again (the stand-in's admin path). */
     private fun mining(chainId: Long, on: Boolean) =
         (URL("http://127.0.0.1:18100/_stub/mining?chainId=$chainId&on=$on").openConnection() as HttpURLConnection).run {
@@ -306,11 +340,8 @@ class TransactionJobsTest : AppTest() {
                 main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
                 val row = await(tab.viewModel.translationViewItemListDisplay) { l -> l.any { (it as? PendingTransactionHistoryViewItem)?.data?.hash == hash } }!!
                     .indexOfFirst { (it as? PendingTransactionHistoryViewItem)?.data?.hash == hash }
-                val list = tab.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.dordaria.krystal.R.id.recycler_view)
-                idle(); list.scrollToPosition(row); list.measure(1000, 2000); list.layout(0, 0, 1000, 2000)
-                list.findViewHolderForAdapterPosition(row)!!.itemView
-                    .findViewById<android.view.View>(if (isCancel) com.dordaria.krystal.R.id.btnCancel else com.dordaria.krystal.R.id.btnSpeedUp).performClick()
-                idle()
+                tapRow(tab.requireView().findViewById(com.dordaria.krystal.R.id.recycler_view), row,
+                    if (isCancel) com.dordaria.krystal.R.id.btnCancel else com.dordaria.krystal.R.id.btnSpeedUp)
                 val sheet = main.supportFragmentManager.fragments.filterIsInstance<SpeedUpCancelTransactionFragment>().last()
                 val confirm = sheet.requireView().findViewById<android.view.View>(TR.id.tv_positive)
                 repeat(100) { if (!(confirm.isClickable && confirm.alpha == 1f)) idle(300) }
