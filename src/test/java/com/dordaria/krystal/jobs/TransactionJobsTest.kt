@@ -297,7 +297,6 @@ class TransactionJobsTest : AppTest() {
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         fun listed(items: List<Any>) = items.indexOfFirst { (it as? EvmTransactionHistoryViewItem)?.data?.hash.equals(hash, true) }
         val row = listed(await(tab.viewModel.translationViewItemListDisplay) { listed(it) >= 0 }!!)
-        System.err.println("DBG ${tab.viewModel.chain.value?.chainId} ${tab.viewModel.wallet.value?.address} ${wallet.address} ${tab.viewModel.transactionState.value.toString().take(1500)}")
         // its detail
         tapRow(tab.requireView().findViewById(com.dordaria.krystal.R.id.recycler_view), row)
         val detailScreen = (main.supportFragmentManager.fragments + tab.childFragmentManager.fragments + main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
