@@ -225,7 +225,7 @@ async function evmTransactions(chainId, address, limit) {
     for (const tx of (block && block.transactions) || []) {
       const receipt = await evm.request(c.chainId, 'eth_getTransactionReceipt', [tx.hash]);
       const transfers = (receipt.logs || []).filter((l) => l.topics[0] === TRANSFER_TOPIC).map((l) => ({
-        token: findToken(c.chainId, l.address), from: '0x' + l.topics[1].slice(26), to: '0x' + l.topics[2].slice(26), units: BigInt(l.data),
+        token: findToken(c.chainId, l.address), from: '0x' + l.topics[1].slice(26), to: '0x' + l.topics[2].slice(26), units: BigInt(l.data === '0x' ? 0 : l.data), // an NFT's Transfer has no data
       }));
       const involved = lc(tx.from) === lc(address) || lc(tx.to) === lc(address) || transfers.some((t) => lc(t.from) === lc(address) || lc(t.to) === lc(address));
       if (involved) out.push({ c, tx, receipt, block, transfers });
@@ -902,6 +902,17 @@ on('POST', /^_stub\/fund$/, async ({ q, body }) => {
   if (!address) return { status: 400, body: { error: 'address missing' } };
   await fundWallet(address);
   return { funded: address };
+});
+
+// --- holding a local chain's transactions pending (a speed-up or cancel replaces one by its nonce):
+// on=false stops the chain's miner, on=true starts it again and mines what waits. Mining is on by default.
+on('POST', /^_stub\/mining$/, async ({ q }) => {
+  const chainId = Number(q.chainId || 1);
+  const on = q.on !== 'false' && q.on !== '0';
+  // what waits is mined into a block of its own first (ganache lists it there), then instamine goes on
+  if (on) await evm.request(chainId, 'evm_mine', []);
+  await evm.request(chainId, on ? 'miner_start' : 'miner_stop', []);
+  return { chainId, mining: on };
 });
 
 async function fundWallet(address) {
