@@ -6,10 +6,10 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.core.os.bundleOf
 import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.dordaria.base.ui.navigation.setNavigationResultListener
 import com.dordaria.base.utils.ext.getViewModel
 import com.dordaria.base.utils.ext.toArrayList
-import com.dordaria.base.utils.ext.toJsonV2
 import com.dordaria.chain.entities.Chain
 import com.dordaria.dapp.data.model.Dapp
 import com.dordaria.dapp.entities.GroupPageType
@@ -241,7 +241,7 @@ class DAppFragment : WebViewFragment<WebAppViewModel>(), PageView {
         val scripts = dAppMessages.map { dAppMessage ->
             when (val state = dAppMessage.state) {
                 is ResultState.Success -> "window.ethereum.sendResponse(${dAppMessage.id}, ${state.data});"
-                is ResultState.Failed -> "window.ethereum.sendError(${dAppMessage.id}, ${state.message.toJsonV2()});"
+                is ResultState.Failed -> "window.ethereum.sendError(${dAppMessage.id}, ${ObjectMapper().writeValueAsString(state.message)});"
                 else -> "window.ethereum.sendError(${dAppMessage.id}, \"\");"
             }
         }

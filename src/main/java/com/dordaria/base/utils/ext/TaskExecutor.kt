@@ -69,16 +69,16 @@ suspend fun <T : Task<Param, Result>, Param, Result> executeAsyncByPriority(task
 
 /**
  * Runs the tasks one after another, highest priority first, until one succeeds; when all fail,
- * the last failure.
+ * the last failure that is not a LowException (a task not serving the param), else the last one.
  */
 suspend fun <T : Task<Param, Result>, Param, Result> List<T>.executeSyncByPriority(param: Param): ResultState<Result> {
-    var last: ResultState<Result> = noTask()
+    var last: ResultState<Result>? = null
     byPriority().forEach { task ->
         val result = task.execute(param)
         if (result is ResultState.Success) return result
-        last = result
+        if (last == null || (result as? ResultState.Failed)?.cause !is LowException) last = result
     }
-    return last
+    return last ?: noTask()
 }
 
 @JvmName("executeSyncByPriorityOf")
