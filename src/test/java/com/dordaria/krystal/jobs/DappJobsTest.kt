@@ -2,21 +2,42 @@ package com.dordaria.krystal.jobs
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import com.dordaria.chain.data.dao.chain.token.TokenDao
-import com.fasterxml.jackson.databind.ObjectMapper
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.dordaria.base.ui.navigation.Navigation
+import com.dordaria.chain.data.dao.chain.token.TokenDao
+import com.dordaria.dapp.ui.DAppFragment
+import com.dordaria.krystal.R
+import com.dordaria.krystal.presentation.main.MainActivity
+import com.dordaria.krystal.start.AppTest
 import com.dordaria.walletconnect.ui.CheckWalletConnectEvent
 import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.web3j.crypto.Keys
+import org.web3j.crypto.Sign
+import org.web3j.crypto.StructuredDataEncoder
+import org.web3j.protocol.Web3j
+import org.web3j.protocol.http.HttpService
+import org.web3j.utils.Numeric
+import java.math.BigInteger
 import java.security.SecureRandom
 import java.util.UUID
 import java.util.concurrent.LinkedBlockingQueue
@@ -24,26 +45,6 @@ import javax.crypto.Cipher
 import javax.crypto.Mac
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import org.web3j.crypto.Keys
-import org.web3j.crypto.Sign
-import org.web3j.crypto.StructuredDataEncoder
-import org.web3j.utils.Numeric
-import androidx.fragment.app.FragmentManager
-import com.dordaria.dapp.ui.DAppFragment
-import org.robolectric.Shadows.shadowOf
-import androidx.fragment.app.FragmentActivity
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
-import com.dordaria.krystal.R
-import com.dordaria.krystal.presentation.main.MainActivity
-import com.dordaria.krystal.start.AppTest
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
-import org.web3j.protocol.Web3j
-import org.web3j.protocol.http.HttpService
-import java.math.BigInteger
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Test
 
 class DappJobsTest : AppTest() {
 
@@ -177,7 +178,7 @@ class DappJobsTest : AppTest() {
         tapInDialog(dapp, "tv_positive")
         // Nothing funded yet: the page is refused with the node's reason.
         assertTrue(js(web).startsWith("window.ethereum.sendError(6, ") && "insufficient funds" in js(web))
-        curl(address)
+        fund(address)
         request(web, """{"id":7,"name":"signTransaction",$tx""")
         idle(3000)
         tapInDialog(dapp, "tv_positive")
@@ -187,7 +188,7 @@ class DappJobsTest : AppTest() {
     }
 
     @Test
-    fun walletConnectV1PairsByUriApprovesSignsAndEnds() {
+    fun walletConnectV1PairsByUriApprovesSignsRejectsAndEnds() {
         val main = openBrowser()
         val dapp = V1Dapp()
         val topic = UUID.randomUUID().toString()
@@ -198,13 +199,18 @@ class DappJobsTest : AppTest() {
         tapInLatestDialog("tvPositiveOption")
         val approval = dapp.answer()["result"]
         assertEquals(address, approval["accounts"][0].asText())
-        dapp.publish(approval["peerId"].asText(), """{"id":2,"jsonrpc":"2.0","method":"personal_sign","params":["0x48656c6c6f","$address"]}""")
+        val wallet = approval["peerId"].asText()
+        dapp.publish(wallet, """{"id":2,"jsonrpc":"2.0","method":"personal_sign","params":["0x48656c6c6f","$address"]}""")
         idle()
         tapInLatestDialog("tvPositiveOption")
         val signature = Numeric.hexStringToByteArray(dapp.answer()["result"].asText())
         val key = Sign.signedPrefixedMessageToKey("Hello".toByteArray(),
             Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64)))
         assertEquals(address, "0x" + Keys.getAddress(key))
+        dapp.publish(wallet, """{"id":3,"jsonrpc":"2.0","method":"personal_sign","params":["0x48656c6c6f","$address"]}""")
+        idle()
+        tapInLatestDialog("tvNegativeOption")
+        assertTrue(dapp.answer().has("error"))
         views(main.window.decorView).first { idName(it) == "imgBack" }.performClick()
         idle()
         assertEquals(false, dapp.answer()["params"][0]["approved"].asBoolean())
@@ -250,9 +256,9 @@ class DappJobsTest : AppTest() {
         }
     }
 
-    private fun curl(address: String) {
-        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("http://127.0.0.1:18100/_stub/fund?address=$address")
-            .post(okhttp3.RequestBody.create(null, ByteArray(0))).build()).execute().close()
+    private fun fund(address: String) {
+        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:18100/_stub/fund?address=$address")
+            .post(RequestBody.create(null, ByteArray(0))).build()).execute().close()
     }
 
     /** A wallet, the browser, and the first dapp of the list opened in its tab: the page's fragment and web view. */
