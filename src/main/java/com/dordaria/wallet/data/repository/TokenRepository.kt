@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import java.math.BigDecimal
 import kotlin.coroutines.coroutineContext
@@ -91,9 +92,11 @@ class TokenRepository(
                 val balanceMap = list.groupBy { it.chainId to it.tokenAddress }.mapValues { (_, tokenBalances) ->
                     tokenBalances.sumOf { it.balance.toBigDecimalOrDefaultZero() }
                 }
-                emit(chainIds.flatMap { chainId ->
+                val result = chainIds.flatMap { chainId ->
                     getTokenInfo(chainId, list.filter { it.chainId == chainId }.map { it.tokenAddress }.distinct(), balanceMap)
-                })
+                }.toMutableList()
+                // The tokens take their prices from the price table, and again whenever it changes.
+                emitAll(TokenQuotesFlow(priceTokenDao.getRoomListByChainIdListAndAddressListAsync(chainIds, list.map { it.tokenAddress }.distinct()), result, result.associateBy { it.chainId to it.address.lowercase() }))
             }
         }
     }
