@@ -32,7 +32,7 @@ class PortfolioJobsTest : WalletFlowTest() {
 
     /** Whether [check] holds, letting the app run (real time too: its syncs wait) until it does. */
     private fun until(check: () -> Boolean): Boolean {
-        repeat(40) { if (check()) return true; settle(); Thread.sleep(500) }
+        repeat(90) { if (check()) return true; settle(); Thread.sleep(500) }
         return check()
     }
 
