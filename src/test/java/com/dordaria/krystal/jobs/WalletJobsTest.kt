@@ -184,6 +184,26 @@ class WalletImportJobsTest : WalletFlowTest() {
         val wallets = app.walletRepository.getAllWallet().blockingFirst()
         assertEquals(listOf("Nano X 4F2A" to "0x9858effd232b4033e47d90003d41ec34ecaeda94"), wallets.map { it.name to it.address.lowercase() })
     }
+
+    @Test
+    fun importByScannedQrCode() {
+        start()
+        tap("Import wallet")
+        tap("Import an existing wallet")
+        // The scan icon opens the camera; the code it reads fills the key field.
+        find("iv_scan")!!.performClick()
+        idle(500)
+        val main = activities.last().get()
+        val camera = shadowOf(main).nextStartedActivityForResult.intent
+        shadowOf(app).nextStartedActivity
+        assertEquals("com.dordaria.krystal.presentation.camera.CameraActivity", camera.component!!.className)
+        // The camera (ML Kit can't run here) answers as CameraFragment does: the code read, under the scan's action.
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, android.content.Intent().putExtra("ACTION", camera.getStringExtra("ACTION")).putExtra("DATA",
+            com.dordaria.krystal.domain.ScanData("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318", com.dordaria.krystal.domain.ScanOutputType.EVMPrivateKey)))
+        settle()
+        tap("tv_continue")
+        assertEquals(listOf("0x2c7536e3605d9c16a7a3d7b1898e529396a65c23"), texts("tv_wallet_address").map { it.lowercase() })
+    }
 }
 
 class WalletManageJobsTest : WalletFlowTest() {
