@@ -107,6 +107,7 @@ class WalletImportJobsTest : WalletFlowTest() {
         type("edt_key", "not a phrase")
         assertTrue(find("tv_error")!!.isShown)
         type("edt_key", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about")
+        settle()
         tap("tv_continue")
         // The confirm screen shows the address the phrase derives (m/44'/60'/0'/0/0).
         assertEquals("0x9858effd232b4033e47d90003d41ec34ecaeda94", texts("tv_wallet_address").first())
