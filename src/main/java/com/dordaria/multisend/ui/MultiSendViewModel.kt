@@ -385,7 +385,7 @@ class MultiSendViewModel(
             currentWallet,
             nativeTokenBalance,
             orDefault(buildTxState, ResultState.Start),
-            maxGasFee,
+            orDefault(maxGasFee, BigDecimal.ZERO),
             sendItemListUpdate,
             orMapEmpty(tokenAddressAndBalance),
             orMapEmpty(tokenAddressAndAllowance)

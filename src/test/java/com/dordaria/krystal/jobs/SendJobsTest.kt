@@ -1,5 +1,7 @@
 package com.dordaria.krystal.jobs
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,19 +14,49 @@ import com.dordaria.krystal.presentation.contact.AddContactFragment
 import com.dordaria.krystal.presentation.contact.ContactFragment
 import com.dordaria.krystal.presentation.main.MainActivity
 import com.dordaria.krystal.start.AppTest
+import com.dordaria.transaction.ui.token.search.V2SearchTokenTransactionFragment
+import com.dordaria.transfer.ui.receive.ReceiveEvent
+import com.dordaria.transfer.ui.receive.ReceiveFragment
+import com.dordaria.transfer.ui.receive.setamount.EnterTokenAmountFragment
+import com.dordaria.transfer.ui.NftTransferEvent
+import com.dordaria.transfer.ui.NftTransferFragment
+import com.dordaria.transfer.ui.confirm.NftConfirmTransferFragment
+import io.reactivex.Single
+import com.dordaria.krystal.presentation.overview.nft.AssetNftFragment
+import com.dordaria.krystal.data.api.token.nft.toToken
+import com.dordaria.krystal.domain.usecase.token.nft.GetNftV2UseCase
+import com.dordaria.krystal.domain.usecase.toSuccess
+import com.dordaria.multisend.ui.MultiSendEvent
+import com.dordaria.multisend.ui.MultiSendFragment
+import com.dordaria.multisend.ui.approve.MultiSendApproveFragment
 import io.reactivex.schedulers.Schedulers
+import com.dordaria.wallet.data.usecases.UpdateChainSelectedV2UseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import java.math.BigInteger
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
+import android.content.Intent
+import android.net.Uri
 
 class SendJobsTest : AppTest() {
 
     private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
-    private fun mainWithWallet(): String {
+    private fun mainWithWallet(funded: Boolean = false): String {
         val wallet = app.walletRepository.createWallet("Wallet 1", "create", "", null)
             .subscribeOn(Schedulers.io()).blockingGet()
-        activity = launch<MainActivity>().get()
+        if (funded) fund(wallet.first.address)
+        controller = launch<MainActivity>()
+        activity = controller.get()
         idle()
         return wallet.first.address
     }
@@ -42,8 +74,189 @@ class SendJobsTest : AppTest() {
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 
+    private fun post(url: String, body: String? = null): String {
+        val c = URL(url).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("Content-Type", "application/json")
+        c.doOutput = true
+        c.outputStream.use { it.write((body ?: "").toByteArray()) }
+        return c.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    private fun fund(address: String) { post("http://127.0.0.1:18100/_stub/fund?address=$address") }
+
+    private fun evmBalance(chainId: Long, address: String): BigInteger {
+        val r = post("http://127.0.0.1:8545/$chainId", "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_getBalance\",\"params\":[\"$address\",\"latest\"]}")
+        return BigInteger(Regex("\"result\":\"0x([0-9a-fA-F]*)\"").find(r)!!.groupValues[1].ifEmpty { "0" }, 16)
+    }
+
+    private fun tokenBalance(chainId: Long, token: String, address: String): BigInteger {
+        val data = "0x70a08231" + address.removePrefix("0x").lowercase().padStart(64, '0')
+        val r = post("http://127.0.0.1:8545/$chainId", "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_call\",\"params\":[{\"to\":\"$token\",\"data\":\"$data\"},\"latest\"]}")
+        return BigInteger(Regex("\"result\":\"0x([0-9a-fA-F]*)\"").find(r)!!.groupValues[1].ifEmpty { "0" }, 16)
+    }
+
     @Test
-    fun contactsAddEditAndPick() {
+    fun sendNativeCoinToAddress() {
+        mainWithWallet(funded = true)
+        val receiver = "0x" + (1..40).map { "0123456789abcdef".random() }.joinToString("")
+        activity.offerNavEvent(NftTransferEvent())
+        idle(4000)
+        val send = find<NftTransferFragment>()
+        send.type(R.id.edt_address, receiver)
+        send.type(R.id.edt_amount, "1000")
+        idle(3000)
+        assertEquals(app.getString(R.string.transfer_insufficient_balance, "ETH"), send.text(R.id.tv_transfer))
+        send.type(R.id.edt_amount, "1.5")
+        idle(4000)
+        reviewAndConfirm(send)
+        assertEquals(BigInteger("1500000000000000000"), evmBalance(1, receiver))
+    }
+
+    /** Reviews the send screen's transfer and confirms it, as a person taps through. */
+    private fun reviewAndConfirm(send: Fragment) {
+        send.tap(R.id.tv_transfer)
+        idle(3000)
+        find<NftConfirmTransferFragment>().tap(R.id.tv_positive)
+        idle(6000)
+    }
+
+    /** Picks the token named [symbol] on the send screen's token search, as a person taps it. */
+    private fun pickToken(tokenName: View, symbol: String) {
+        tokenName.performClick()
+        idle(2000)
+        val search = find<V2SearchTokenTransactionFragment>()
+        search.type(R.id.edt_search, symbol)
+        idle(2000)
+        val list = search.requireView().findViewById<RecyclerView>(R.id.rec_search)
+        list.measure(1000, 3000); list.layout(0, 0, 1000, 3000)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { symbol in it } }.performClick()
+        idle(3000)
+    }
+
+    @Test
+    fun sendTokenToName() {
+        mainWithWallet(funded = true)
+        val usdt = "0xe78a0f7e598cc8b0bb87894b0f60dd2a88d6a8ab"
+        val before = tokenBalance(1, usdt, "0x1111111111111111111111111111111111111112")
+        activity.offerNavEvent(NftTransferEvent())
+        idle(4000)
+        val send = find<NftTransferFragment>()
+        pickToken(send.requireView().findViewById(R.id.tv_token_name), "USDT")
+        send.type(R.id.edt_address, "nobody.eth")
+        send.type(R.id.edt_amount, "2.5")
+        idle(3000)
+        assertEquals(app.getString(R.string.transfer_invalid_address), send.text(R.id.tv_transfer))
+        send.type(R.id.edt_address, "alice.eth")
+        idle(3000)
+        reviewAndConfirm(send)
+        assertEquals(before + BigInteger("2500000"), tokenBalance(1, usdt, "0x1111111111111111111111111111111111111112"))
+    }
+
+    private fun solBalance(address: String): Long =
+        Regex("\"value\":(\\d+)").find(post("http://127.0.0.1:8899", "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"getBalance\",\"params\":[\"$address\"]}"))!!.groupValues[1].toLong()
+
+    @Test
+    fun sendSolAndSolanaToken() {
+        mainWithWallet()
+        val sol = Single.fromCallable { app.walletDao.getAll() }.subscribeOn(Schedulers.io()).blockingGet().first { !it.address.startsWith("0x") }.address
+        fund(sol)
+        runBlocking(Dispatchers.IO) { GlobalContext.get().get<UpdateChainSelectedV2UseCase>().execute(UpdateChainSelectedV2UseCase.Param(true, null, 101)).first() }
+        idle(3000)
+        activity.offerNavEvent(NftTransferEvent())
+        idle(4000)
+        val send = find<NftTransferFragment>()
+        val receiver = wallet.core.jni.Base58.encodeNoCheck(ByteArray(32).also { java.util.Random().nextBytes(it) })
+        send.type(R.id.edt_address, receiver)
+        send.type(R.id.edt_amount, "500")
+        idle(3000)
+        assertEquals(app.getString(R.string.transfer_insufficient_balance, "SOL"), send.text(R.id.tv_transfer))
+        send.type(R.id.edt_amount, "1.5")
+        idle(3000)
+        reviewAndConfirm(send)
+        assertEquals(1_500_000_000L, solBalance(receiver))
+        // a token of the chain, to the same receiver (who has no token account yet)
+        pickToken(send.requireView().findViewById(R.id.tv_token_name), "USDC")
+        send.type(R.id.edt_address, receiver)
+        send.type(R.id.edt_amount, "3")
+        idle(3000)
+        reviewAndConfirm(send)
+        assertTrue(post("http://127.0.0.1:8899", "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"getTokenAccountsByOwner\",\"params\":[\"$receiver\",{\"mint\":\"EKQuce8dMgXjfaHdnCckuFU4U6sJZ1AjCnX3hRB8hdP5\"},{\"encoding\":\"jsonParsed\"}]}").contains("\"amount\":\"3000000\""))
+    }
+
+    @Test
+    fun multiSendApprovesItsToken() {
+        val owner = mainWithWallet(funded = true)
+        val usdt = "0xe78a0f7e598cc8b0bb87894b0f60dd2a88d6a8ab"
+        val receivers = List(2) { "0x" + (1..40).map { "0123456789abcdef".random() }.joinToString("") }
+        activity.offerNavEvent(MultiSendEvent())
+        idle(4000)
+        val list = find<MultiSendFragment>().requireView().findViewById<RecyclerView>(R.id.rvMultiSend)
+        fun rows(): List<View> { list.measure(1000, 6000); list.layout(0, 0, 1000, 6000); return (0 until list.childCount).map { list.getChildAt(it) } }
+        fun row(i: Int) = rows().filter { it.findViewById<View>(R.id.edt_address) != null }[i]
+        fun enter(i: Int, id: Int, text: String) { row(i).findViewById<EditText>(id).apply { requestFocus(); setText(text); clearFocus() }; idle(1500) }
+        fun button() = rows().firstNotNullOf { it.findViewById<TextView>(R.id.tv_send) }
+        receivers.forEachIndexed { i, receiver ->
+            if (i > 0) { rows().firstNotNullOf { it.findViewById<View>(R.id.iv_add) }.performClick(); idle(4000) }
+            enter(i, R.id.edt_address, receiver)
+            pickToken(row(i).findViewById(R.id.tv_token_name), "USDT")
+            enter(i, R.id.edt_amount, "${i + 1}")
+        }
+        idle(3000)
+        // the router may not spend the token yet: approve it first
+        assertEquals(app.getString(R.string.action_approved), button().text.toString())
+        button().performClick(); idle(3000)
+        find<MultiSendApproveFragment>().tap(R.id.tv_positive)
+        idle(8000)
+        // the router may now spend the 1 + 2 USDT of the two rows
+        val allowance = post("http://127.0.0.1:8545/1", "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_call\",\"params\":[{\"to\":\"$usdt\",\"data\":\"0xdd62ed3e${owner.removePrefix("0x").padStart(64, '0')}${"d833215cbcc3f914bd1c9ece3ee7bf8b14f841bb".padStart(64, '0')}\"},\"latest\"]}")
+        assertTrue(allowance, allowance.contains(BigInteger("3000000").toString(16).padStart(64, '0')))
+    }
+
+    @Test
+    fun sendNft() {
+        mainWithWallet(funded = true)
+        val receiver = "0x" + (1..40).map { "0123456789abcdef".random() }.joinToString("")
+        // the portfolio's NFT tab lists the collectible the wallet holds (its list use case, with the
+        // tab's wallets and chains); the item's send icon opens the transfer with it
+        val tab = find<AssetNftFragment>().viewModel
+        val param = GetNftV2UseCase.Param(tab.networkAndListWallet.value!!.second, tab.networkAndListChain.value!!.second, 1, 20)
+        val nfts = runBlocking(Dispatchers.IO) { GlobalContext.get().get<GetNftV2UseCase>().execute(param) }
+        activity.offerNavEvent(NftTransferEvent(nfts.toSuccess()!!.data.data.single().toToken()))
+        idle(4000)
+        val send = find<NftTransferFragment>()
+        assertEquals("1", send.text(R.id.edt_amount))
+        send.type(R.id.edt_address, "0x12")
+        idle(2000)
+        assertEquals(app.getString(R.string.transfer_invalid_address), send.text(R.id.tv_transfer))
+        send.type(R.id.edt_address, receiver)
+        idle(3000)
+        reviewAndConfirm(send)
+        val nft = "0x9561c133dd8580860b6b7e504bc5aa500f0f06a7"
+        val owners = post("http://127.0.0.1:8545/1", "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_call\",\"params\":[{\"to\":\"$nft\",\"data\":\"0x70a08231${receiver.removePrefix("0x").padStart(64, '0')}\"},\"latest\"]}")
+        assertTrue(owners, owners.contains("0x" + "1".padStart(64, '0')))
+    }
+
+    @Test
+    fun payPaymentRequestLink() {
+        mainWithWallet(funded = true)
+        val receiver = "0x" + (1..40).map { "0123456789abcdef".random() }.joinToString("")
+        val usdt = "0xe78a0f7e598cc8b0bb87894b0f60dd2a88d6a8ab"
+        // The link another person's receive screen shares: 12.5 USDT to them
+        val longUrl = app.getString(R.string.krystal_defi_url) +
+            "send?tokenAddress=$usdt&amount=12.5&recipientAddr=$receiver&chainId=1"
+        val link = Regex("\"link\":\"([^\"]+)\"").find(post(app.getString(R.string.krystal_short_link_url), "{\"url\":\"$longUrl\"}"))!!.groupValues[1]
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        idle(4000)
+        val send = find<NftTransferFragment>()
+        assertEquals(receiver, send.text(R.id.edt_address))
+        assertEquals("12.5", send.text(R.id.edt_amount))
+        reviewAndConfirm(send)
+        assertEquals(BigInteger("12500000"), tokenBalance(1, usdt, receiver))
+    }
+
+    @Test
+    fun contactsAddEditDeleteAndPick() {
         mainWithWallet()
         activity.offerNavEvent(OpenContactScreenEvent("pick"))
         idle()
@@ -71,5 +284,34 @@ class SendJobsTest : AppTest() {
         contacts.parentFragmentManager.setFragmentResultListener("pick", activity) { _, b -> picked = b.getString("address") }
         row().performClick(); idle()
         assertEquals("0x1111111111111111111111111111111111111111", picked)
+        // delete: reopened, a long press opens the contact, deleted once confirmed
+        activity.offerNavEvent(OpenContactScreenEvent("pick"))
+        idle()
+        val again = find<ContactFragment>().requireView().findViewById<RecyclerView>(R.id.rvContact)
+        again.measure(1000, 2000); again.layout(0, 0, 1000, 2000)
+        again.findViewHolderForAdapterPosition(before)!!.itemView.performLongClick(); idle()
+        find<AddContactFragment>().tap(R.id.tvDelete)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositiveOption).performClick(); idle()
+        assertEquals(before, again.adapter!!.itemCount)
+    }
+
+    @Test
+    fun receiveShowsAddressAndCopiesLink() {
+        val address = mainWithWallet()
+        activity.offerNavEvent(ReceiveEvent())
+        idle()
+        val receive = find<ReceiveFragment>()
+        assertEquals(address, receive.text(R.id.tv_full_address))
+        receive.tap(R.id.tv_set_amount)
+        val setAmount = find<EnterTokenAmountFragment>()
+        val pad = setAmount.requireView().findViewById<RecyclerView>(R.id.rv_numpad)
+        pad.measure(1000, 1000); pad.layout(0, 0, 1000, 1000)
+        listOf(1, 9, 0).forEach { pad.findViewHolderForAdapterPosition(it)!!.itemView.performClick(); idle(300) }
+        setAmount.tap(R.id.tv_confirm)
+        idle()
+        assertTrue(receive.text(R.id.tv_token_amount), receive.text(R.id.tv_token_amount).startsWith("2.1 "))
+        receive.tap(R.id.tv_copy)
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.startsWith("http://127.0.0.1"))
     }
 }
