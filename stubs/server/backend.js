@@ -692,7 +692,7 @@ on('GET', /^all\/v1\/earning\/optionDetail$/, ({ q }) => {
   const t = earningTokenOf(o);
   return {
     earningTokens: [{ address: t.address, symbol: t.symbol, name: t.name, decimal: t.decimals, logo: t.logo, desc: `Staked ${t.symbol}`, exchangeRate: '1000000000000000000', requireApprove: t.type !== 'NATIVE' }],
-    poolAddress: tokensData.router, validation: { minStakeAmount: 0, minUnstakeAmount: 0, stakeInterval: 0 }, requireApprove: t.type !== 'NATIVE', wrap: null, token: tokenJson(t),
+    poolAddress: tokensData.router, validation: { minStakeAmount: 0, minUnstakeAmount: 0 }, requireApprove: t.type !== 'NATIVE', wrap: null, token: tokenJson(t),
   };
 });
 on('GET', /^all\/v1\/earning\/earningBalances$/, async ({ q }) => {

@@ -1,6 +1,18 @@
 package com.dordaria.krystal.jobs
 
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
+import androidx.viewpager.widget.ViewPager
+import com.dordaria.krystal.R
+import com.dordaria.krystal.presentation.main.MainActivity
+import com.dordaria.swap.ui.summary.SummarySwapFragment
+import com.dordaria.swap.ui.swap.SwapFragment
+import com.dordaria.transaction.ui.progress.TransactionProgressFragment
 import com.dordaria.chain.entities.Chain
 import com.dordaria.krystal.start.AppTest
 import com.dordaria.liquidity.ui.pool.PoolDiscoverViewModel
@@ -64,36 +76,38 @@ class SwapEarnJobsTest : AppTest() {
     }
 
     @org.junit.Test
-    fun swapRatesComeForTheAmountAndAnAmountAboveTheBalanceIsRefused() {
+    fun swapIsReviewedAndSentAndAnAmountAboveTheBalanceIsRefused() {
         val address = walletAddress()
         fund(address)
-        launch<com.dordaria.krystal.presentation.splash.SplashActivity>()
-        idle(5000)
-        val koin = GlobalContext.get()
-        val chains = koin.get<com.dordaria.chain.ui.ChainViewModelV2>()
-        val wallets = koin.get<com.dordaria.wallet.ui.WalletViewModel>()
-        val swap = koin.get<com.dordaria.swap.ui.swap.SwapViewModel>()
-        // What SwapFragment hands its view model from the chain, wallet and setting view models.
-        chains.currentChain.observeForever { swap.updateChain(it) }
-        chains.gasList.observeForever { swap.updateGasList(it) }
-        chains.nativeToken.observeForever { swap.updateNativeToken(it) }
-        wallets.currentWallet.observeForever { swap.updateWallet(it) }
-        swap.currencyInfo.postValue(CurrencyInfo())
-        val rates = swap.listRate.watched()
-        val button = swap.buttonState.watched()
-        listOf(swap.destToken, swap.sourceTokenBalance, swap.nativeTokenBalance, swap.gasFeeNative, swap.warningState).forEach { it.watched() }
-        swap.updateUiReady(true)
+        val activity = launch<MainActivity>().get()
         idle(4000)
-
-        swap.updateSourceAmount("0.1")
-        idle(6000)
-        assertTrue(rates.value.orEmpty().isNotEmpty())
-        assertEquals(com.dordaria.swap.ButtonState.BUTTON_ENABLE, button.value)
-
-        swap.updateSourceAmount("1000000")
-        idle(6000)
-        assertEquals(com.dordaria.swap.ButtonState.INSUFFICIENT_SOURCE_TOKEN, button.value)
+        activity.findViewById<ViewPager>(R.id.vpNavigation).setCurrentItem(2, false)
+        idle(4000)
+        val swap = activity.shown<SwapFragment>()
+        swap.type(R.id.tv_source_amount, "1000000")
+        assertEquals(app.getString(R.string.swap_insufficient_balance, "ETH"), swap.text(R.id.tv_swap))
+        swap.type(R.id.tv_source_amount, "0.1")
+        assertEquals(app.getString(R.string.swap_review), swap.text(R.id.tv_swap))
+        swap.tap(R.id.tv_swap)
+        val summary = activity.shown<SummarySwapFragment>()
+        summary.tap(R.id.tv_accept)
+        summary.tap(R.id.tv_swap, 8000)
+        val progress = activity.shown<TransactionProgressFragment>()
+        assertTrue(texts(progress.requireView()).toString(), app.getString(R.string.transaction_success) in texts(progress.requireView()))
     }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T = all(supportFragmentManager).filterIsInstance<T>().last()
+
+    private fun Fragment.tap(id: Int, millis: Long = 4000) { requireView().findViewById<View>(id).performClick(); idle(millis) }
+
+    private fun Fragment.type(id: Int, text: String) { requireView().findViewById<EditText>(id).setText(text); idle(6000) }
+
+    private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    private fun texts(v: View): List<String> =
+        if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     private fun fund(address: String) {
         (java.net.URL("http://127.0.0.1:18100/_stub/fund?address=$address").openConnection() as java.net.HttpURLConnection).run {
