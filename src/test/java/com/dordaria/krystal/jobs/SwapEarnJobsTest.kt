@@ -10,6 +10,13 @@ import androidx.lifecycle.LiveData
 import androidx.viewpager.widget.ViewPager
 import com.dordaria.krystal.R
 import com.dordaria.krystal.presentation.main.MainActivity
+import com.dordaria.stake.data.model.StakeInfo
+import com.dordaria.stake.ui.OpenStakeEvent
+import com.dordaria.stake.ui.StakeFragment
+import com.dordaria.stake.ui.portfolio.StakePortfolioViewModel
+import com.dordaria.stake.ui.setup.StakeSetupEvent
+import com.dordaria.stake.ui.setup.StakeSetupFragment
+import com.dordaria.stake.ui.setup.StakeSummaryFragment
 import com.dordaria.swap.ui.summary.SummarySwapFragment
 import com.dordaria.swap.ui.swap.SwapFragment
 import com.dordaria.transaction.ui.progress.TransactionProgressFragment
@@ -94,6 +101,55 @@ class SwapEarnJobsTest : AppTest() {
         summary.tap(R.id.tv_swap, 8000)
         val progress = activity.shown<TransactionProgressFragment>()
         assertTrue(texts(progress.requireView()).toString(), app.getString(R.string.transaction_success) in texts(progress.requireView()))
+    }
+
+    /** Opens the stake screen and the ETH option's setup, as a pick on the earn page opens it. */
+    private fun stakeEthSetup(activity: MainActivity, address: String): StakeSetupFragment {
+        activity.offerNavEvent(OpenStakeEvent())
+        idle(4000)
+        // The earn page's options, as its view model lists them (the pager's pages are not laid out here)
+        val earn = GlobalContext.get().get<StakeEarnViewModel>()
+        val options = earn.listEarningOptionFilter.watched()
+        earn.updateUiReady(true)
+        earn.updateListSupportedChain(listOf(1L))
+        earn.updateWallet(Wallet(address, address = address))
+        earn.updateNetwork(Chain(1))
+        idle(4000)
+        val eth = options.value.orEmpty().first { it.token.symbol == "ETH" }
+        activity.shown<StakeFragment>().offerNavEvent(StakeSetupEvent(StakeInfo(eth.token, eth.chain, eth.platforms[0].apy, eth.platforms[0])))
+        idle()
+        return activity.shown<StakeSetupFragment>()
+    }
+
+    private fun StakeSetupFragment.stake(amount: String) {
+        type(R.id.edt_amount, amount)
+        tap(R.id.tv_stake)
+        (requireActivity() as MainActivity).shown<StakeSummaryFragment>().tap(R.id.tv_stake_confirm, 8000)
+    }
+
+    /** The staked balances the portfolio page lists for [address]. */
+    private fun portfolio(address: String): List<String> {
+        val portfolio = GlobalContext.get().get<StakePortfolioViewModel>()
+        val balances = portfolio.stakingBalanceDisplay.watched()
+        portfolio.currencyInfo.postValue(CurrencyInfo())
+        portfolio.updateUiReady(true)
+        portfolio.updateWallet(Wallet(address, address = address))
+        portfolio.updateNetwork(Chain(1))
+        idle(5000)
+        return balances.value.orEmpty().map { "${it.stakingToken.balance} ${it.stakingToken.symbol}" }
+    }
+
+    @org.junit.Test
+    fun ethIsStakedFromSetupAndSummaryAndShownInThePortfolio() {
+        val address = walletAddress()
+        fund(address)
+        val activity = launch<MainActivity>().get()
+        idle(4000)
+        val setup = stakeEthSetup(activity, address)
+        setup.type(R.id.edt_amount, "1000")
+        assertEquals(app.getString(R.string.stake_insufficient), setup.text(R.id.tv_error))
+        setup.stake("1")
+        assertEquals(listOf("1000000000000000000 ETH"), portfolio(address))
     }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
