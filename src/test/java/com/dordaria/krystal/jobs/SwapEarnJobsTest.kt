@@ -10,7 +10,11 @@ import androidx.lifecycle.LiveData
 import androidx.viewpager.widget.ViewPager
 import com.dordaria.krystal.R
 import com.dordaria.krystal.presentation.main.MainActivity
+import com.dordaria.stake.data.model.EarningBalance
 import com.dordaria.stake.data.model.StakeInfo
+import com.dordaria.stake.ui.unstake.UnStakeEvent
+import com.dordaria.stake.ui.unstake.UnStakeFragment
+import com.dordaria.stake.ui.unstake.summary.UnStakeSummaryFragment
 import com.dordaria.stake.ui.OpenStakeEvent
 import com.dordaria.stake.ui.StakeFragment
 import com.dordaria.stake.ui.portfolio.StakePortfolioViewModel
@@ -128,7 +132,7 @@ class SwapEarnJobsTest : AppTest() {
     }
 
     /** The staked balances the portfolio page lists for [address]. */
-    private fun portfolio(address: String): List<String> {
+    private fun portfolio(address: String): List<EarningBalance> {
         val portfolio = GlobalContext.get().get<StakePortfolioViewModel>()
         val balances = portfolio.stakingBalanceDisplay.watched()
         portfolio.currencyInfo.postValue(CurrencyInfo())
@@ -136,7 +140,7 @@ class SwapEarnJobsTest : AppTest() {
         portfolio.updateWallet(Wallet(address, address = address))
         portfolio.updateNetwork(Chain(1))
         idle(5000)
-        return balances.value.orEmpty().map { "${it.stakingToken.balance} ${it.stakingToken.symbol}" }
+        return balances.value.orEmpty()
     }
 
     @org.junit.Test
@@ -149,7 +153,25 @@ class SwapEarnJobsTest : AppTest() {
         setup.type(R.id.edt_amount, "1000")
         assertEquals(app.getString(R.string.stake_insufficient), setup.text(R.id.tv_error))
         setup.stake("1")
-        assertEquals(listOf("1000000000000000000 ETH"), portfolio(address))
+        assertEquals(listOf("1000000000000000000 ETH"), portfolio(address).map { "${it.stakingToken.balance} ${it.stakingToken.symbol}" })
+    }
+
+    @org.junit.Test
+    fun stakedEthIsUnstakedFromThePortfolio() {
+        val address = walletAddress()
+        fund(address)
+        val activity = launch<MainActivity>().get()
+        idle(4000)
+        stakeEthSetup(activity, address).stake("1")
+        activity.shown<StakeFragment>().offerNavEvent(UnStakeEvent(portfolio(address).single()))
+        idle()
+        val unstake = activity.shown<UnStakeFragment>()
+        unstake.type(R.id.edt_amount, "5")
+        assertEquals(app.getString(R.string.unstake_message_error_more_than), unstake.text(R.id.tv_error))
+        unstake.type(R.id.edt_amount, "0.4")
+        unstake.tap(R.id.tv_stake)
+        activity.shown<UnStakeSummaryFragment>().tap(R.id.tv_positive, 8000)
+        assertEquals(listOf("600000000000000000"), portfolio(address).map { it.stakingToken.balance })
     }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
