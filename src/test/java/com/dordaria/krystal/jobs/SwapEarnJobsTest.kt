@@ -2,6 +2,7 @@ package com.dordaria.krystal.jobs
 
 import android.view.View
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -10,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.viewpager.widget.ViewPager
 import com.dordaria.krystal.R
 import com.dordaria.krystal.presentation.main.MainActivity
+import com.dordaria.krystal.presentation.swap.RatingDialogFragment
 import com.dordaria.stake.data.model.EarningBalance
 import com.dordaria.stake.data.model.StakeInfo
 import com.dordaria.stake.ui.unstake.UnStakeEvent
@@ -34,6 +36,7 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 import com.dordaria.base.utils.ext.postValue
 import com.dordaria.wallet.data.api.CurrencyInfo
 
@@ -105,6 +108,16 @@ class SwapEarnJobsTest : AppTest() {
         summary.tap(R.id.tv_swap, 8000)
         val progress = activity.shown<TransactionProgressFragment>()
         assertTrue(texts(progress.requireView()).toString(), app.getString(R.string.transaction_success) in texts(progress.requireView()))
+        // Rated afterwards: two stars open the rating sheet, which asks for a comment before it sends
+        progress.requireView().findViewById<RatingBar>(R.id.ratingBar).rating = 2f
+        idle()
+        val rating = activity.shown<RatingDialogFragment>()
+        while (nextStarted() != null) Unit
+        rating.tap(R.id.tvSend)
+        assertEquals(app.getString(R.string.please_enter_comment), shadowOf(app).nextStartedActivity?.getStringExtra("extra_message"))
+        rating.type(R.id.edtCmt, "slow quote")
+        rating.tap(R.id.tvSend)
+        assertEquals(View.GONE, rating.requireView().findViewById<View>(R.id.tvSend).visibility)
     }
 
     /** Opens the stake screen and the ETH option's setup, as a pick on the earn page opens it. */

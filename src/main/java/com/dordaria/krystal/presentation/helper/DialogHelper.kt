@@ -261,8 +261,10 @@ class DialogHelper @Inject constructor(
                     fragment.dismiss()
                     return true
                 } else {
-                    // Same hash: only the state and the optional transaction are pushed to the
-                    // open dialog, and false is returned so no duplicate is added.
+                    // Same hash: the state and the optional transaction are pushed to the open
+                    // dialog (which may not have found the row yet), and false is returned so no
+                    // duplicate is added.
+                    transaction?.toTransactionProgress()?.let { fragment.updateView(it) }
                     fragment.updateStatus(state, transaction?.toTransactionProgress())
                 }
             } else {
