@@ -23,6 +23,8 @@ import com.dordaria.history.ui.adapter.TokenViewItem
 import com.dordaria.history.entities.History
 import com.dordaria.krystal.domain.usecase.ResultState
 import com.dordaria.krystal.start.AppTest
+import com.dordaria.base.ui.navigation.offerNavEvent
+import com.dordaria.base.ui.navigation.setNavigationResultListener
 import com.dordaria.krystal.presentation.history.transactionstatus.TransactionStatusV2Fragment
 import com.dordaria.krystal.presentation.history.transactionstatus.adapter.PendingTransactionHistoryViewItem
 import com.dordaria.krystal.presentation.history.transactionstatus.adapter.EvmTransactionHistoryViewItem
@@ -310,6 +312,33 @@ class TransactionJobsTest : AppTest() {
         tapRow(filter.requireView().findViewById(com.dordaria.krystal.R.id.rvTransactionTye), types.indexOfFirst { it.data == "approval" })
         filter.requireView().findViewById<android.view.View>(com.dordaria.krystal.R.id.tvApply).performClick()
         assertEquals(-1, listed(await(tab.viewModel.translationViewItemListDisplay) { listed(it) < 0 }!!))
+    }
+
+    @Test
+    fun basicGasSettingsPickAnOption() {
+        wallet()
+        val gasList = gasList(56L)
+        chain(56L)
+        val main = launch<com.dordaria.krystal.presentation.main.MainActivity>().get()
+        var picked: android.os.Bundle? = null
+        main.setNavigationResultListener("gas") { _, result -> picked = result }
+        // the settings sheet as a confirm screen opens it, for BNB Smart Chain (no EIP-1559)
+        main.offerNavEvent(com.dordaria.transaction.ui.setting.TransactionSettingEvent("gas", gasList.first { it.isDefault },
+            java.math.BigDecimal(21000), null, isSupportCustomNonce = false, customChainId = 56L))
+        idle()
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        var basic: com.dordaria.transaction.ui.setting.basic.TransactionBasicSettingFragment? = null
+        repeat(50) { if (basic == null) { idle(300); basic = all(main.supportFragmentManager).filterIsInstance<com.dordaria.transaction.ui.setting.basic.TransactionBasicSettingFragment>().firstOrNull() } }
+        val view = basic!!.requireView()
+        // the EIP-1559 estimate rows stay hidden on a chain without it
+        assertEquals(android.view.View.GONE, view.findViewById<android.view.View>(TR.id.tvEstGasFee).visibility)
+        val slow = view.findViewById<android.widget.RadioButton>(TR.id.rbSlow)
+        assertTrue(slow.text.toString(), slow.text.startsWith("Slow: ${gasList.first { it.id == "slow" }.gasPrice.toBigDecimal().stripTrailingZeros().toPlainString()} Gwei\n"))
+        slow.performClick(); idle(500)
+        view.findViewById<android.view.View>(TR.id.tvSave).performClick(); idle(500)
+        val gas = picked!!.getParcelable<Gas>("PARAM_GAS")!!
+        assertEquals("slow", gas.id)
+        assertEquals(gasList.first { it.id == "slow" }.gasPrice, gas.gasPrice)
     }
 
     /** Holds chain [chainId]'s transactions pending (on = false) or mines them again (the stand-in's admin path). */
