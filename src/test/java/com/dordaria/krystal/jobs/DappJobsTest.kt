@@ -150,9 +150,9 @@ class DappJobsTest : AppTest() {
     @Test
     fun addingAChainStoresAndSelectsIt() {
         val (dapp, web) = openDapp()
-        request(web, """{"id":5,"name":"addEthereumChain","object":{"chainId":"0x89","chainName":"Polygon (Matic)","rpcUrls":["http://127.0.0.1:8545/137"],"blockExplorerUrls":["http://127.0.0.1:18108/137"]},"network":"ethereum","chainId":"0x1"}""")
+        request(web, """{"id":5,"name":"addEthereumChain","object":{"chainId":"0x7a69","chainName":"Local","rpcUrls":["http://127.0.0.1:8545/31337"],"blockExplorerUrls":["http://127.0.0.1:18108/31337"]},"network":"ethereum","chainId":"0x1"}""")
         tapInDialog(dapp, "tvConfirm")
-        assertEquals(137L, dapp.viewModel.currentChain.value?.id)
+        assertEquals(31337L, dapp.viewModel.currentChain.value?.id)
         assertTrue(js(web).startsWith("window.ethereum.sendResponse(5, "))
     }
 

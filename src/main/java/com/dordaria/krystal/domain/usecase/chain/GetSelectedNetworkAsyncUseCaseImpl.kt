@@ -38,9 +38,12 @@ class GetSelectedNetworkAsyncUseCaseImpl(
             val disposable =
                 appCache.getCurrentNetworkAsync(defaultValue = appCache.getCurrentChainIdAsync().blockingFirst().toString())
                     .map { it.toLongOrNull() }.subscribe {
+                        // A chain outside the supported list (one the user added) has no entry and
+                        // is not offered.
+                        val chainData = map[it] ?: return@subscribe
                         // -1000 is the "all networks" entry
                         val chainIcon = if (it != -1000L) chainDataList!![it]!!.chainIcon else R.drawable.ic_all_network
-                        offerActive(map[it]!!.toChain(chainIcon))
+                        offerActive(chainData.toChain(chainIcon))
                     }
 
             awaitClose {
