@@ -172,7 +172,7 @@ class DappJobsTest : AppTest() {
     @Test
     fun sendingATransactionPutsItOnTheChainAndAnswersWithItsHash() {
         val (dapp, web) = openDapp()
-        val tx = """"object":{"from":"$address","to":"0x2222222222222222222222222222222222222222","value":"0x2386f26fc10000"},"network":"ethereum","chainId":"0x1"}"""
+        val tx = """"object":{"from":"$address","to":"0x2323232323232323232323232323232323232323","value":"0x2386f26fc10000"},"network":"ethereum","chainId":"0x1"}"""
         request(web, """{"id":6,"name":"signTransaction",$tx""")
         idle(3000)
         tapInDialog(dapp, "tv_positive")
@@ -184,7 +184,7 @@ class DappJobsTest : AppTest() {
         tapInDialog(dapp, "tv_positive")
         val hash = js(web).removePrefix("window.ethereum.sendResponse(7, \"").removeSuffix("\");")
         val sent = Web3j.build(HttpService("http://127.0.0.1:8545/1")).ethGetTransactionByHash(hash).send().transaction.get()
-        assertEquals("0x2222222222222222222222222222222222222222" to BigInteger("10000000000000000"), sent.to to sent.value)
+        assertEquals("0x2323232323232323232323232323232323232323" to BigInteger("10000000000000000"), sent.to to sent.value)
     }
 
     @Test
