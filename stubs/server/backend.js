@@ -17,6 +17,8 @@ const solana = require('./solana.js');
 const tokensData = require('./data/tokens.json');
 const chainsData = require('./data/chains.json').chains;
 const catalog = require('./data/catalog.json');
+const notificationsData = require('./data/notifications.json').notifications;
+const promotionsData = require('./data/promotions.json').promotions;
 
 const ZERO_ADDRESS = '0x0000000000000000000000000000000000000000';
 const QUOTE_USD = { btc: 40000, eth: 2000, usd: 1 };
@@ -312,6 +314,7 @@ function staticChains(rpcBase, explorerBase) {
 const state = {
   links: new Map(), // hash -> link
   notificationsRead: new Set(),
+  promotionClaims: new Map(), // code -> { address, at, tx }
   watchWallets: new Map(), // player id -> Set(address)
   favorites: [],
   submitted: [],
@@ -735,14 +738,46 @@ on('POST', /^all\/v1\/earning\/(buildStakeTx|buildUnstakeTx|buildClaimTx|buildCl
 
 // --- referral, rewards, promotion, fiat, notifications of the main API
 on('POST', new RegExp(`^${chainSeg}/v1/login$`), ({ body }) => ({ timestamp: now(), token: 'local-' + crypto.createHash('sha256').update(JSON.stringify(body || {})).digest('hex').slice(0, 32) }));
-on('GET', new RegExp(`^${chainSeg}/v1/account/rewards$`), ({ m }) => ({ timestamp: now(), rewards: [], supportedChainIDs: [(chainOf(m[1]) || { chainId: 1 }).chainId], claimableRewards: [] }));
+// A wallet's rewards are those of the promotion codes it claimed (below), pending payment
+on('GET', new RegExp(`^${chainSeg}/v1/account/rewards$`), ({ m, q }) => ({
+  timestamp: now(),
+  rewards: claimedBy(q.address).map((code) => {
+    const p = campaignOf(code);
+    const [amount, symbol] = p.reward.split(' ');
+    return { source: 'promotion', rewardType: code, rewardSymbol: symbol, rewardImage: logoOf(symbol), status: 'pending', amount: Number(amount), timestamp: state.promotionClaims.get(code).at, quote: { symbol: 'usd', value: Number(amount), rate: 1, price: 1 }, token: { chainId: p.chainID } };
+  }),
+  supportedChainIDs: [(chainOf(m[1]) || { chainId: 1 }).chainId],
+  claimableRewards: [],
+}));
 on('GET', new RegExp(`^${chainSeg}/v1/account/claimRewards$`), () => ({ status: 400, body: { timestamp: String(now()), error: 'no reward to claim' } }));
 on('GET', new RegExp(`^${chainSeg}/v1/account/claimHistory$`), ({ q }) => ({ timestamp: now(), claims: [], total: 0, offset: 0, limit: Number(q.limit) || 0, nextBatchId: '' }));
 on('POST', new RegExp(`^${chainSeg}/v1/account/(registerReferrer|claimReward)$`), () => ({ timestamp: now(), success: true }));
 on('GET', /^all\/v1\/account\/referralOverview$/, () => ({ timestamp: now(), codeStats: {}, rewardToken: tokenJson(tokensOf(1)[1]), rewardAmount: 0, nextRewardAmount: 0, volForNextReward: 0, totalVol: 0, bonusVol: 0, bonusRatio: 0 }));
 on('GET', /^all\/v1\/account\/referralTiers$/, () => ({ timestamp: now(), tiers: [] }));
-on('GET', /^all\/v1\/promotion\/check$/, () => ({ codes: [] }));
-on('POST', /^all\/v1\/promotion\/claim$/, () => ({ success: false, message: 'no promotion on the local servers' }));
+// Promotion codes of the data set (data/promotions.json): a campaign's prefix and at least 4 letters or
+// digits; each code can be claimed once. A look-up by code tells of that code, one by wallet lists the
+// codes the wallet claimed
+const campaignOf = (code) => promotionsData.find((p) => new RegExp(`^${p.prefix}[a-z0-9]{4,}$`, 'i').test(code || '')) || null;
+const promotionOf = (code) => {
+  const p = campaignOf(code);
+  const claim = state.promotionClaims.get(code.toUpperCase());
+  return {
+    code: code.toUpperCase(), reward: p.reward, status: claim ? 'claimed' : 'unclaimed', claimTx: claim ? claim.tx : '', txnStatus: claim ? 'success' : 'pending',
+    campaign: { title: p.title, description: p.description, bannerUrl: logoOf(p.prefix), logoUrl: logoOf(p.prefix), chainID: p.chainID, expired: Math.floor(Date.now() / 86400000 + p.daysLeft) * 86400 },
+  };
+};
+const claimedBy = (address) => [...state.promotionClaims].filter(([, c]) => address && lc(c.address) === lc(address)).map(([code]) => code);
+on('GET', /^all\/v1\/promotion\/check$/, ({ q }) => ({
+  codes: (q.code ? [q.code].filter(campaignOf) : claimedBy(q.address)).map(promotionOf),
+}));
+on('POST', /^all\/v1\/promotion\/claim$/, ({ body }) => {
+  const b = body || {};
+  const fail = (error) => ({ status: 400, body: { success: false, error, message: error } });
+  if (!campaignOf(b.code)) return fail('invalid promotion code');
+  if (state.promotionClaims.has(b.code.toUpperCase())) return fail('this code was already claimed');
+  state.promotionClaims.set(b.code.toUpperCase(), { address: b.address, at: now(), tx: '0x' + crypto.createHash('sha256').update(`${b.code.toUpperCase()}:${lc(b.address)}`).digest('hex') });
+  return { success: true, message: '' };
+});
 on('POST', /^all\/v1\/tracking\/ratings$/, () => ({ success: true, message: '' }));
 on('GET', /^all\/v1\/fiat\/cryptos$/, () => ({ data: [] }));
 on('GET', /^all\/v1\/fiat\/orders$/, () => ({ timestamp: now(), error: '', data: [] }));
@@ -751,7 +786,8 @@ on('GET', new RegExp(`^${chainSeg}/v1/notification/list$`), () => ({ timestamp: 
 
 // --- user service
 on('GET', /^v2\/users\/connect\/signMessage$/, ({ q }) => ({ signMessage: `Sign in to the local servers\naddress: ${q.address}\ntimestamp: ${q.timestamp}` }));
-on('POST', /^v[12]\/users\/connect\/(evm|solana)$/, ({ body }) => ({ token: 'local-' + crypto.createHash('sha256').update(JSON.stringify(body || {})).digest('hex').slice(0, 32), error: '', success: true, timestamp: now() }));
+// The token names its wallet ("local-<address>.<hash>"): the notification service reads the address back from it
+on('POST', /^v[12]\/users\/connect\/(evm|solana)$/, ({ body }) => ({ token: `local-${(body || {}).address}.` + crypto.createHash('sha256').update(JSON.stringify(body || {})).digest('hex').slice(0, 32), error: '', success: true, timestamp: now() }));
 on('POST', /^v1\/transactions$/, ({ body }) => { state.submitted.push(body); return { success: 'true', error: '' }; });
 
 // --- notification service
@@ -772,9 +808,38 @@ on('DELETE', /^v1\/watch-wallets$/, ({ body }) => {
   return { success: true, message: '' };
 });
 on('GET', /^v1\/watch-wallets$/, ({ q }) => ({ data: [...(state.watchWallets.get(q.oneSignalPlayerId) || [])], timestamp: now() }));
-on('GET', /^v1\/notifications\/unread$/, () => ({ data: 0, details: {} }));
-on('GET', /^v1\/notifications$/, () => ({ data: [], timestamp: now() }));
-on('POST', /^v1\/notifications\/(read|readAll)$/, () => ({ data: 'ok', success: true, message: '', timestamp: now() }));
+// Each wallet gets the data set's notifications (data/notifications.json); reads are kept per wallet
+const tokenWallet = (req) => { const m = /local-([^.\s]+)\./.exec(req.headers.authorization || ''); return m ? m[1] : null; };
+const notificationsOf = (address) => notificationsData.map((n, i) => ({
+  id: i + 1, userAddress: address, title: n.title, content: n.content.replace('{short}', `${address.slice(0, 6)}...${address.slice(-4)}`),
+  chainID: n.chainID || null, type: n.type, subtype: n.subtype, url: '', appUrl: '', imageUrl: '', icon: '', scope: 'user',
+  status: state.notificationsRead.has(`${lc(address)}:${i + 1}`) ? 'read' : 'unread',
+  createdTime: new Date((Math.floor(Date.now() / 3600000) - n.hoursAgo) * 3600000).toISOString(),
+}));
+const unauthorized = { status: 401, body: { error: 'unknown token' } };
+on('GET', /^v1\/notifications\/unread$/, ({ req }) => {
+  const a = tokenWallet(req);
+  if (!a) return unauthorized;
+  const unread = notificationsOf(a).filter((n) => n.status === 'unread');
+  const details = {};
+  unread.forEach((n) => { details[n.type] = (details[n.type] || 0) + 1; });
+  return { data: unread.length, details };
+});
+on('GET', /^v1\/notifications$/, ({ req, q }) => {
+  const a = tokenWallet(req);
+  if (!a) return unauthorized;
+  const list = notificationsOf(a).filter((n) => (!q.type || n.type === q.type) && (!q.status || n.status === q.status));
+  const limit = Number(q.limit) || list.length;
+  return { data: page(list, ((Number(q.page) || 1) - 1) * limit, limit), timestamp: now() };
+});
+on('POST', /^v1\/notifications\/(read|readAll)$/, ({ req, m, body }) => {
+  const a = tokenWallet(req);
+  if (!a) return unauthorized;
+  const b = body || {};
+  notificationsOf(a).filter((n) => (m[1] === 'read' ? [].concat(b.ids || []).map(Number).includes(n.id) : !b.type || n.type === b.type))
+    .forEach((n) => state.notificationsRead.add(`${lc(a)}:${n.id}`));
+  return { data: 'ok', success: true, message: '', timestamp: now() };
+});
 
 // --- CMS (strapi)
 on('GET', /^api\/explore-page$/, ({ q }) => ({ data: { id: 1, attributes: { locale: q.locale || 'en', menu: catalog.exploreMenu.map((x, i) => ({ ...x, id: i + 1, active: true, icon: strapiMedia(`/logo/${x.code}.png`), effectiveVersions: [{ id: 1, platform: 'android', effectiveFrom: '0.0.0', effectiveTo: '99.99.99' }] })), banners: [] } }, meta: {} }));

@@ -26,7 +26,22 @@ import org.junit.Assert.assertEquals
 import com.dordaria.krystal.domain.model.notification.NotificationCategory
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import java.io.File
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.dordaria.krystal.update.FlexibleUpdateFragment
+import com.dordaria.krystal.update.ForceUpdateFragment
 import org.junit.Before
+import android.webkit.WebView
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import com.dordaria.krystal.presentation.promotion.PromotionDetailFragment
+import com.dordaria.krystal.presentation.reward.RewardFragment
+import com.dordaria.krystal.presentation.setting.LoadSettingActivity
+import com.dordaria.krystal.presentation.token.ChartFragment
+import com.dordaria.krystal.presentation.transaction.SimpleWebViewFragment
+import com.dordaria.transfer.ui.NftTransferFragment
+import org.junit.Assert.assertTrue
+import java.util.Locale
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -67,6 +82,13 @@ class AccountJobsTest : AppTest() {
 
     private fun FragmentActivity.text(id: String) = (find(id) as? TextView)?.text?.toString()
 
+    /** Taps the row (or the tappable view) that shows this text. */
+    private fun FragmentActivity.tapText(text: String) {
+        val view = onScreen().lastOrNull { (it as? TextView)?.text?.toString() == text } ?: error("no \"$text\" on screen")
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() || it.parent is RecyclerView }.performClick()
+        idle(4000)
+    }
+
     private fun fragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + runCatching { fragments(it.childFragmentManager) }.getOrDefault(emptyList()) }
 
@@ -87,6 +109,37 @@ class AccountJobsTest : AppTest() {
         val screen = main.shown<NotificationFragmentV3>()!!.requireView()
         assertEquals("Notifications", screen.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(NotificationCategory.values().size, screen.findViewById<TabLayout>(R.id.tab_layout).tabCount)
+    }
+
+    @Test
+    fun notificationsListAndReadOneThenAll() {
+        val main = main()
+        main.tap("iv_notification")
+        idle(4000)
+        val tabs = main.shown<NotificationFragmentV3>()!!.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals("Activity (2)", tabs.getTabAt(0)!!.text)
+        main.tapText("Received 0.5 ETH")
+        assertEquals("Activity (1)", tabs.getTabAt(0)!!.text)
+        main.tap("tv_mark_all")
+        assertEquals("Activity", tabs.getTabAt(0)!!.text)
+        assertEquals("What's new (1)", tabs.getTabAt(2)!!.text)
+    }
+
+    @Test
+    fun remoteConfigOffersAFlexibleThenAForcedUpdate() {
+        val settings = File.createTempFile("remote-config", ".json")
+        System.setProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY, settings.path)
+        try {
+            settings.writeText("""{"latest_version": {"name": "99.0.0"}, "version_config": {"status": "can_update"}}""")
+            main().tap("tv_not_now")
+            // the same flexible version is not offered twice
+            assertNull(main().shown<FlexibleUpdateFragment>())
+            settings.writeText("""{"latest_version": {"name": "99.0.0"}, "version_config": {"status": "must_update"}}""")
+            assertNotNull(main().shown<ForceUpdateFragment>())
+        } finally {
+            System.clearProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY)
+            settings.delete()
+        }
     }
 
     @Test
@@ -121,7 +174,8 @@ class AccountJobsTest : AppTest() {
 
     /** A link the launcher hands to the splash screen reaches the main screen, which opens what it names. */
     private fun openLink(link: String): MainActivity {
-        val splash = Intent(app, SplashActivity::class.java).setData(Uri.parse(link))
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+        val splash = view.setComponent(view.resolveActivity(app.packageManager))
         Robolectric.buildActivity(SplashActivity::class.java, splash).setup()
         idle()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -130,22 +184,79 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun deepLinksOpenNotificationsAndSwap() {
+    fun deepLinksOpenNotificationsSwapAndAToken() {
         assertNotNull(openLink("https://app.example/notifications").shown<NotificationFragmentV3>())
+        assertNotNull(openLink("https://app.example/token?chainId=1&address=0xe78a0f7e598cc8b0bb87894b0f60dd2a88d6a8ab").shown<ChartFragment>())
         assertEquals(2, (openLink("https://app.example/swap").find("vpNavigation") as ViewPager).currentItem)
+    }
+
+    /** Taps the scan button of the home screen; the camera screen it starts reads [text] as [type]. */
+    private fun MainActivity.scan(text: String, type: ScanOutputType) {
+        tap("iv_scan")
+        val camera = generateSequence { shadowOf(this).nextStartedActivityForResult?.intent }
+            .first { it.component?.className == CameraActivity::class.java.name }
+        shadowOf(this).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("DATA", ScanData(text, type)))
+        idle()
     }
 
     @Test
     fun scannedPromoCodeOpensPromotionsWhichRejectAnUnknownCode() {
         val main = main()
-        main.tap("iv_scan")
-        val camera = generateSequence { shadowOf(main).nextStartedActivityForResult?.intent }
-            .first { it.component?.className == CameraActivity::class.java.name }
-        shadowOf(main).receiveResult(camera, Activity.RESULT_OK,
-            Intent().putExtra("DATA", ScanData("NOSUCHCODE", ScanOutputType.Promotion)))
-        idle()
+        main.scan("NOSUCHCODE", ScanOutputType.Promotion)
         assertNotNull(main.shown<PromotionFragment>())
         assertEquals("NOSUCHCODE", main.text("edtCode"))
         assertNotNull(main.text("tvError"))
+    }
+
+    @Test
+    fun scanHubOpensTransferImportAndBrowser() {
+        val address = "0x1111111111111111111111111111111111111112"
+        val transfer = main().apply { scan(address, ScanOutputType.EVMAddress) }
+        assertNotNull(transfer.shown<NftTransferFragment>())
+        assertTrue(transfer.onScreen().any { it is EditText && it.text.toString() == address })
+        val key = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"
+        val import = main().apply { scan(key, ScanOutputType.EVMPrivateKey) }
+        assertNotNull(import.supportFragmentManager.findFragmentByTag("ImportWalletFragment"))
+        val browser = main().apply { scan("http://127.0.0.1:18100/dapp/swap", ScanOutputType.Url) }
+        idle(4000)
+        assertEquals(3, (browser.find("vpNavigation") as ViewPager).currentItem)
+    }
+
+    private fun MainActivity.openExplore() {
+        findViewById<AHBottomNavigation>(R.id.bottomNavigation).setCurrentItem(4)
+        idle(1000)
+        // A device redraws the pager it scrolled, which tells the page that it is in view; Robolectric
+        // draws nothing, so a layout pass stands in for the redraw
+        window.decorView.requestLayout()
+        idle(4000)
+    }
+
+    @Test
+    fun settingsChangeTheLanguage() {
+        val locale = Locale.getDefault()
+        try {
+            val main = main()
+            main.tap("iv_setting")
+            main.tap("tvLanguage")
+            main.tapText("Indonesian")
+            assertEquals(Locale("in").language, Locale.getDefault().language)
+            assertTrue(generateSequence { nextStarted() }.any { it == LoadSettingActivity::class.java.name })
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
+    @Test
+    fun settingsOpenThePrivacyPolicyAndTheHelpCenter() {
+        val main = main()
+        main.tap("iv_setting")
+        main.tap("tvPolicyPrivacy")
+        val page = main.shown<SimpleWebViewFragment>()!!.requireView()
+        val web = views(page).filterIsInstance<WebView>().first()
+        assertEquals(app.getString(R.string.privacy_policy_url), shadowOf(web).lastLoadedUrl)
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        main.tap("tvHelpCenter")
+        assertEquals(app.getString(R.string.setting_help_center_url), shadowOf(app).nextStartedActivity.dataString)
     }
 }
