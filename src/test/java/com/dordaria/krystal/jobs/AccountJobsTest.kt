@@ -232,6 +232,27 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
+    fun promotionCodeFromExploreIsClaimedThenShowsAsAReward() {
+        val main = main()
+        main.openExplore()
+        main.tapText("Promotions")
+        val code = "WELCOME-" + System.nanoTime().toString(36).uppercase()
+        (main.find("edtCode") as EditText).setText(code)
+        // the code field waits for typing to pause (in real time) before it looks the code up
+        (1..20).firstOrNull { Thread.sleep(300); idle(500); main.onScreen().any { (it as? TextView)?.text?.toString() == "Welcome reward" } }
+        main.tapText("Welcome reward")
+        assertNotNull(main.shown<PromotionDetailFragment>())
+        main.tap("tvUse")
+        idle(4000)
+        assertEquals(app.getString(R.string.redeem_success), main.text("tvDone"))
+        main.tap("tvClose2")
+        main.openExplore()
+        main.tapText("Rewards")
+        assertNotNull(main.shown<RewardFragment>())
+        assertTrue(main.onScreen().any { (it as? TextView)?.text?.toString() == "10 USDT" })
+    }
+
+    @Test
     fun settingsChangeTheLanguage() {
         val locale = Locale.getDefault()
         try {
