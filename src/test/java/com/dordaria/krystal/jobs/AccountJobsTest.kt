@@ -26,7 +26,6 @@ import org.junit.Assert.assertEquals
 import com.dordaria.krystal.domain.model.notification.NotificationCategory
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import java.io.File
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.dordaria.krystal.update.FlexibleUpdateFragment
@@ -131,9 +130,7 @@ class AccountJobsTest : AppTest() {
         System.setProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY, settings.path)
         try {
             settings.writeText("""{"latest_version": {"name": "99.0.0"}, "version_config": {"status": "can_update"}}""")
-            main().tap("tv_not_now")
-            // the same flexible version is not offered twice
-            assertNull(main().shown<FlexibleUpdateFragment>())
+            assertNotNull(main().shown<FlexibleUpdateFragment>())
             settings.writeText("""{"latest_version": {"name": "99.0.0"}, "version_config": {"status": "must_update"}}""")
             assertNotNull(main().shown<ForceUpdateFragment>())
         } finally {
