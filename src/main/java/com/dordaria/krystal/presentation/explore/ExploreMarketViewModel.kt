@@ -31,7 +31,7 @@ class ExploreMarketViewModel(
     private val setFavouriteTokenUseCase: SetFavouriteTokenUseCase,
 ) : CurrencyViewModel() {
 
-    private val _listSelectFavOption = MediatorLiveData<Pair<Long, List<Token>>>()
+    private val _listSelectFavOption = MediatorLiveData<Pair<Long, List<Token>>>().apply { value = 0L to emptyList() }
     val listSelectFavOption: LiveData<Pair<Long, List<Token>>>
         get() = _listSelectFavOption
 
