@@ -10,6 +10,7 @@ import com.dordaria.krystal.R
 import com.dordaria.krystal.presentation.explore.ExploreFragment
 import com.dordaria.krystal.presentation.main.MainActivity
 import com.dordaria.krystal.presentation.token.ChartFragment
+import com.dordaria.krystal.presentation.token.pools.PoolFragment
 import com.dordaria.krystal.start.AppTest
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -36,7 +37,12 @@ class TokenJobsTest : AppTest() {
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
-    private fun RecyclerView.row(i: Int): View { measure(1000, 4000); layout(0, 0, 1000, 4000); return findViewHolderForAdapterPosition(i)!!.itemView }
+    private fun RecyclerView.row(i: Int): View {
+        val exactly = View.MeasureSpec.EXACTLY
+        scrollToPosition(i)
+        measure(View.MeasureSpec.makeMeasureSpec(1000, exactly), View.MeasureSpec.makeMeasureSpec(8000, exactly)); layout(0, 0, 1000, 8000)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
 
     private fun tab(position: Int) {
         activity.findViewById<com.aurelhubert.ahbottomnavigation.AHBottomNavigation>(R.id.bottomNavigation).currentItem = position
@@ -46,17 +52,35 @@ class TokenJobsTest : AppTest() {
         idle(4000)
     }
 
+    private fun marketList(): RecyclerView {
+        tab(4)
+        return find<ExploreFragment>().requireView().findViewById(R.id.rv_explore_market)
+    }
+
     @Test
     fun tokenDetailFromTheMarketListShowsPriceChartInfoAndPools() {
         mainWithWallet()
-        tab(4)
-        val explore = find<ExploreFragment>()
-        val market = explore.requireView().findViewById<RecyclerView>(R.id.rv_explore_market)
-        println("MARKET " + market.adapter?.itemCount + " " + texts(market))
-        market.row(0).performClick(); idle(4000)
-        activity.window.decorView.viewTreeObserver.dispatchOnGlobalLayout(); idle(4000)
-        val chart = find<ChartFragment>()
-        println("CHART " + texts(chart.requireView()))
-        println("POOLS " + all(chart.childFragmentManager).map { it.javaClass.simpleName + ":" + texts(it.requireView()) })
+        val market = marketList()
+        (0 until market.adapter!!.itemCount - 1).map { market.row(it) }.first { "USDC" in texts(it) }.performClick()
+        idle(4000)
+        activity.window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
+        idle(4000)
+        val shown = texts(find<ChartFragment>().requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("USDC", "USD Coin", "$1", "Market cap", "$1B", "Pools", "About")))
+        // the pools holding USDC on the chain (USDT/USDC and ETH/USDC)
+        assertEquals(2, find<PoolFragment>().viewModel.viewItemListDisplay.value?.size)
+    }
+
+    @Test
+    fun exploreShowsTheMarketByTab() {
+        mainWithWallet()
+        val market = marketList()
+        fun symbols() = (0 until market.adapter!!.itemCount - 1).map { texts(market.row(it)).first() }
+        // no favourites yet: the largest tokens by market cap
+        assertEquals(listOf("ETH", "USDT", "USDC", "DAI", "KNC"), symbols())
+        find<ExploreFragment>().requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
+        idle(3000)
+        // gainers: by the 24h change, highest first
+        assertEquals(listOf("KNC", "ETH", "DAI", "USDT", "USDC"), symbols())
     }
 }
