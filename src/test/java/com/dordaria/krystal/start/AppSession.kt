@@ -80,6 +80,8 @@ class AppSession {
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250))
             Thread.sleep(50) // lets work on background threads (server calls, key derivation) land
+            // the layout pass a phone's next frame dispatches (a pager's page learns it came into view)
+            activities.lastOrNull()?.get()?.window?.decorView?.viewTreeObserver?.dispatchOnGlobalLayout()
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next != null) {
                 activities.lastOrNull()?.pause()?.stop()
