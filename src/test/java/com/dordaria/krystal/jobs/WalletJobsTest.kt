@@ -84,7 +84,7 @@ abstract class WalletFlowTest : AppTest() {
 
 class WalletJobsTest : WalletFlowTest() {
     @Test
-    fun createWallet() {
+    fun createAndBackUpNewWallet() {
         start()
         tap("Create wallet")
         tap("Create a new wallet")
@@ -95,16 +95,6 @@ class WalletJobsTest : WalletFlowTest() {
         val wallets = app.walletRepository.getAllWallet().blockingFirst()
         assertEquals(setOf("Daily"), wallets.map { it.name }.toSet())
         assertEquals(wallets.map { it.address.lowercase() }.toSet(), texts("tv_wallet_address").map { it.lowercase() }.toSet())
-    }
-
-    @Test
-    fun backUpNewWallet() {
-        start()
-        tap("Create wallet")
-        tap("Create a new wallet")
-        type("et_wallet_name", "Daily")
-        tap("tv_create")
-        settle(10000)
         tap("Back up your wallet")
         settle(10000)
         tap("tvRevealPhrase")
