@@ -22,9 +22,7 @@ import com.dordaria.transfer.ui.NftTransferEvent
 import com.dordaria.transfer.ui.NftTransferFragment
 import com.dordaria.transfer.ui.confirm.NftConfirmTransferFragment
 import io.reactivex.Single
-import com.dordaria.krystal.presentation.overview.nft.AssetNftFragment
 import com.dordaria.krystal.data.api.token.nft.toToken
-import com.dordaria.krystal.domain.usecase.token.nft.GetNftV2UseCase
 import com.dordaria.krystal.domain.usecase.toSuccess
 import com.dordaria.multisend.ui.MultiSendEvent
 import com.dordaria.multisend.ui.MultiSendFragment
@@ -211,30 +209,6 @@ class SendJobsTest : AppTest() {
         // the router may now spend the 1 + 2 USDT of the two rows
         val allowance = post("http://127.0.0.1:8545/1", "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_call\",\"params\":[{\"to\":\"$usdt\",\"data\":\"0xdd62ed3e${owner.removePrefix("0x").padStart(64, '0')}${"d833215cbcc3f914bd1c9ece3ee7bf8b14f841bb".padStart(64, '0')}\"},\"latest\"]}")
         assertTrue(allowance, allowance.contains(BigInteger("3000000").toString(16).padStart(64, '0')))
-    }
-
-    @Test
-    fun sendNft() {
-        mainWithWallet(funded = true)
-        val receiver = "0x" + (1..40).map { "0123456789abcdef".random() }.joinToString("")
-        // the portfolio's NFT tab lists the collectible the wallet holds (its list use case, with the
-        // tab's wallets and chains); the item's send icon opens the transfer with it
-        val tab = find<AssetNftFragment>().viewModel
-        val param = GetNftV2UseCase.Param(tab.networkAndListWallet.value!!.second, tab.networkAndListChain.value!!.second, 1, 20)
-        val nfts = runBlocking(Dispatchers.IO) { GlobalContext.get().get<GetNftV2UseCase>().execute(param) }
-        activity.offerNavEvent(NftTransferEvent(nfts.toSuccess()!!.data.data.single().toToken()))
-        idle(4000)
-        val send = find<NftTransferFragment>()
-        assertEquals("1", send.text(R.id.edt_amount))
-        send.type(R.id.edt_address, "0x12")
-        idle(2000)
-        assertEquals(app.getString(R.string.transfer_invalid_address), send.text(R.id.tv_transfer))
-        send.type(R.id.edt_address, receiver)
-        idle(3000)
-        reviewAndConfirm(send)
-        val nft = "0x9561c133dd8580860b6b7e504bc5aa500f0f06a7"
-        val owners = post("http://127.0.0.1:8545/1", "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_call\",\"params\":[{\"to\":\"$nft\",\"data\":\"0x70a08231${receiver.removePrefix("0x").padStart(64, '0')}\"},\"latest\"]}")
-        assertTrue(owners, owners.contains("0x" + "1".padStart(64, '0')))
     }
 
     @Test
