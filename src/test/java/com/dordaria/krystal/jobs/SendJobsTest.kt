@@ -55,13 +55,19 @@ class SendJobsTest : AppTest() {
         if (funded) fund(wallet.first.address)
         controller = launch<MainActivity>()
         activity = controller.get()
-        idle()
+        awaitChains()
         return wallet.first.address
     }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private inline fun <reified T : Fragment> find(): T = all(activity.supportFragmentManager).filterIsInstance<T>().last()
+
+    /** The screen [T] once it is shown. */
+    private inline fun <reified T : Fragment> await(): T {
+        idleUntil { all(activity.supportFragmentManager).any { it is T && it.view != null } }
+        return find()
+    }
 
     private fun Fragment.tap(id: Int) { requireView().findViewById<View>(id).performClick(); idle() }
 
@@ -98,25 +104,31 @@ class SendJobsTest : AppTest() {
     fun sendNativeCoinToAddress() {
         mainWithWallet(funded = true)
         val receiver = "0x" + (1..40).map { "0123456789abcdef".random() }.joinToString("")
-        activity.offerNavEvent(NftTransferEvent())
-        idle(4000)
-        val send = find<NftTransferFragment>()
+        val send = openSend()
         send.type(R.id.edt_address, receiver)
         send.type(R.id.edt_amount, "1000")
-        idle(3000)
-        assertEquals(app.getString(R.string.transfer_insufficient_balance, "ETH"), send.text(R.id.tv_transfer))
+        val insufficient = app.getString(R.string.transfer_insufficient_balance, "ETH")
+        idleUntil { send.text(R.id.tv_transfer) == insufficient }
+        assertEquals(insufficient, send.text(R.id.tv_transfer))
         send.type(R.id.edt_amount, "1.5")
-        idle(4000)
-        reviewAndConfirm(send)
+        reviewAndConfirm(send) { evmBalance(1, receiver) > BigInteger.ZERO }
         assertEquals(BigInteger("1500000000000000000"), evmBalance(1, receiver))
     }
 
-    /** Reviews the send screen's transfer and confirms it, as a person taps through. */
-    private fun reviewAndConfirm(send: Fragment) {
+    /** Opens the send screen and waits until it shows the wallet's balance of its token (typing before that is cleared). */
+    private fun openSend(): NftTransferFragment {
+        activity.offerNavEvent(NftTransferEvent())
+        val send = await<NftTransferFragment>()
+        idleUntil { send.text(R.id.tv_token_balance).let { it.isNotBlank() && !it.startsWith("0 ") } }
+        return send
+    }
+
+    /** Reviews the send screen's transfer once it may be reviewed, confirms it, and waits until it is [sent]. */
+    private fun reviewAndConfirm(send: Fragment, sent: () -> Boolean) {
+        idleUntil { send.requireView().findViewById<View>(R.id.tv_transfer).isSelected }
         send.tap(R.id.tv_transfer)
-        idle(3000)
-        find<NftConfirmTransferFragment>().tap(R.id.tv_positive)
-        idle(6000)
+        await<NftConfirmTransferFragment>().tap(R.id.tv_positive)
+        idleUntil(60000, sent)
     }
 
     /** Picks the token named [symbol] on the send screen's token search, as a person taps it. */
@@ -137,17 +149,14 @@ class SendJobsTest : AppTest() {
         mainWithWallet(funded = true)
         val usdt = "0xe78a0f7e598cc8b0bb87894b0f60dd2a88d6a8ab"
         val before = tokenBalance(1, usdt, "0x1111111111111111111111111111111111111112")
-        activity.offerNavEvent(NftTransferEvent())
-        idle(4000)
-        val send = find<NftTransferFragment>()
+        val send = openSend()
         pickToken(send.requireView().findViewById(R.id.tv_token_name), "USDT")
         send.type(R.id.edt_address, "nobody.eth")
         send.type(R.id.edt_amount, "2.5")
-        idle(3000)
+        idleUntil { send.text(R.id.tv_transfer) == app.getString(R.string.transfer_invalid_address) }
         assertEquals(app.getString(R.string.transfer_invalid_address), send.text(R.id.tv_transfer))
         send.type(R.id.edt_address, "alice.eth")
-        idle(3000)
-        reviewAndConfirm(send)
+        reviewAndConfirm(send) { tokenBalance(1, usdt, "0x1111111111111111111111111111111111111112") != before }
         assertEquals(before + BigInteger("2500000"), tokenBalance(1, usdt, "0x1111111111111111111111111111111111111112"))
     }
 
@@ -161,25 +170,23 @@ class SendJobsTest : AppTest() {
         fund(sol)
         runBlocking(Dispatchers.IO) { GlobalContext.get().get<UpdateChainSelectedV2UseCase>().execute(UpdateChainSelectedV2UseCase.Param(true, null, 101)).first() }
         idle(3000)
-        activity.offerNavEvent(NftTransferEvent())
-        idle(4000)
-        val send = find<NftTransferFragment>()
+        val send = openSend()
         val receiver = wallet.core.jni.Base58.encodeNoCheck(ByteArray(32).also { java.util.Random().nextBytes(it) })
         send.type(R.id.edt_address, receiver)
         send.type(R.id.edt_amount, "500")
-        idle(3000)
-        assertEquals(app.getString(R.string.transfer_insufficient_balance, "SOL"), send.text(R.id.tv_transfer))
+        val insufficient = app.getString(R.string.transfer_insufficient_balance, "SOL")
+        idleUntil { send.text(R.id.tv_transfer) == insufficient }
+        assertEquals(insufficient, send.text(R.id.tv_transfer))
         send.type(R.id.edt_amount, "1.5")
-        idle(3000)
-        reviewAndConfirm(send)
+        reviewAndConfirm(send) { solBalance(receiver) > 0 }
         assertEquals(1_500_000_000L, solBalance(receiver))
         // a token of the chain, to the same receiver (who has no token account yet)
         pickToken(send.requireView().findViewById(R.id.tv_token_name), "USDC")
         send.type(R.id.edt_address, receiver)
         send.type(R.id.edt_amount, "3")
-        idle(3000)
-        reviewAndConfirm(send)
-        assertTrue(post("http://127.0.0.1:8899", "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"getTokenAccountsByOwner\",\"params\":[\"$receiver\",{\"mint\":\"EKQuce8dMgXjfaHdnCckuFU4U6sJZ1AjCnX3hRB8hdP5\"},{\"encoding\":\"jsonParsed\"}]}").contains("\"amount\":\"3000000\""))
+        val received = { post("http://127.0.0.1:8899", "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"getTokenAccountsByOwner\",\"params\":[\"$receiver\",{\"mint\":\"EKQuce8dMgXjfaHdnCckuFU4U6sJZ1AjCnX3hRB8hdP5\"},{\"encoding\":\"jsonParsed\"}]}").contains("\"amount\":\"3000000\"") }
+        reviewAndConfirm(send, received)
+        assertTrue(received())
     }
 
     @Test
@@ -188,8 +195,7 @@ class SendJobsTest : AppTest() {
         val usdt = "0xe78a0f7e598cc8b0bb87894b0f60dd2a88d6a8ab"
         val receivers = List(2) { "0x" + (1..40).map { "0123456789abcdef".random() }.joinToString("") }
         activity.offerNavEvent(MultiSendEvent())
-        idle(4000)
-        val list = find<MultiSendFragment>().requireView().findViewById<RecyclerView>(R.id.rvMultiSend)
+        val list = await<MultiSendFragment>().requireView().findViewById<RecyclerView>(R.id.rvMultiSend)
         fun rows(): List<View> { list.measure(1000, 6000); list.layout(0, 0, 1000, 6000); return (0 until list.childCount).map { list.getChildAt(it) } }
         fun row(i: Int) = rows().filter { it.findViewById<View>(R.id.edt_address) != null }[i]
         fun enter(i: Int, id: Int, text: String) { row(i).findViewById<EditText>(id).apply { requestFocus(); setText(text); clearFocus() }; idle(1500) }
@@ -200,15 +206,15 @@ class SendJobsTest : AppTest() {
             pickToken(row(i).findViewById(R.id.tv_token_name), "USDT")
             enter(i, R.id.edt_amount, "${i + 1}")
         }
-        idle(3000)
         // the router may not spend the token yet: approve it first
+        idleUntil { button().text.toString() == app.getString(R.string.action_approved) }
         assertEquals(app.getString(R.string.action_approved), button().text.toString())
-        button().performClick(); idle(3000)
-        find<MultiSendApproveFragment>().tap(R.id.tv_positive)
-        idle(8000)
+        button().performClick()
+        await<MultiSendApproveFragment>().tap(R.id.tv_positive)
         // the router may now spend the 1 + 2 USDT of the two rows
-        val allowance = post("http://127.0.0.1:8545/1", "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_call\",\"params\":[{\"to\":\"$usdt\",\"data\":\"0xdd62ed3e${owner.removePrefix("0x").padStart(64, '0')}${"d833215cbcc3f914bd1c9ece3ee7bf8b14f841bb".padStart(64, '0')}\"},\"latest\"]}")
-        assertTrue(allowance, allowance.contains(BigInteger("3000000").toString(16).padStart(64, '0')))
+        val allowance = { post("http://127.0.0.1:8545/1", "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_call\",\"params\":[{\"to\":\"$usdt\",\"data\":\"0xdd62ed3e${owner.removePrefix("0x").padStart(64, '0')}${"d833215cbcc3f914bd1c9ece3ee7bf8b14f841bb".padStart(64, '0')}\"},\"latest\"]}") }
+        idleUntil(60000) { allowance().contains(BigInteger("3000000").toString(16).padStart(64, '0')) }
+        assertTrue(allowance(), allowance().contains(BigInteger("3000000").toString(16).padStart(64, '0')))
     }
 
     @Test
@@ -221,11 +227,11 @@ class SendJobsTest : AppTest() {
             "send?tokenAddress=$usdt&amount=12.5&recipientAddr=$receiver&chainId=1"
         val link = Regex("\"link\":\"([^\"]+)\"").find(post(app.getString(R.string.krystal_short_link_url), "{\"url\":\"$longUrl\"}"))!!.groupValues[1]
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        idle(4000)
-        val send = find<NftTransferFragment>()
+        val send = await<NftTransferFragment>()
+        idleUntil { send.text(R.id.edt_amount) == "12.5" && send.text(R.id.edt_address) == receiver }
         assertEquals(receiver, send.text(R.id.edt_address))
         assertEquals("12.5", send.text(R.id.edt_amount))
-        reviewAndConfirm(send)
+        reviewAndConfirm(send) { tokenBalance(1, usdt, receiver) > BigInteger.ZERO }
         assertEquals(BigInteger("12500000"), tokenBalance(1, usdt, receiver))
     }
 

@@ -1,9 +1,14 @@
 package com.dordaria.krystal.start
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import android.os.Looper
 import androidx.room.RoomDatabase
 import androidx.startup.InitializationProvider
+import com.dordaria.chain.data.dao.UrlChainDao
 import com.dordaria.dapp.data.db.DappDatabase
 import com.dordaria.krystal.KrystalApplication
 import com.dordaria.krystal.data.db.AppDatabase
@@ -15,6 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import java.time.Duration
 
@@ -36,8 +44,29 @@ abstract class AppTest {
             .apply { isAccessible = true }.setLong(null, 0L)
     }
 
+    private val activities = mutableListOf<Activity>()
+
+    @Before
+    fun trackActivities() {
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { activities += activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+
     @After
     fun stopApp() {
+        // The test's screens end as when the user leaves them: their view models are cleared (their polling stops).
+        activities.filterIsInstance<FragmentActivity>().filterNot { it.isDestroyed }.forEach { activity ->
+            fun clear(fm: FragmentManager) { fm.fragments.forEach { clear(it.childFragmentManager); it.viewModelStore.clear() } }
+            runCatching { clear(activity.supportFragmentManager) }
+            activity.viewModelStore.clear()
+        }
         stopKoin()
         // Each test is a new install: the databases the app keeps in statics are closed and forgotten.
         listOf(AppDatabase::class.java, DappDatabase::class.java).forEach { type ->
@@ -72,9 +101,23 @@ abstract class AppTest {
     protected fun idle(millis: Long = 2000) {
         repeat((millis / 100).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
+            Thread.sleep(30)
         }
     }
+
+    /** Idles until [done] holds, for at most [millis] of the app's time; true if it holds. */
+    protected fun idleUntil(millis: Long = 10000, done: () -> Boolean): Boolean {
+        repeat((millis / 100).toInt()) {
+            if (runCatching(done).getOrDefault(false)) return true
+            idle(100)
+        }
+        return runCatching(done).getOrDefault(false)
+    }
+
+    /** Waits until the app's start has synced the chains' settings (their RPC URLs), which screens on a chain read. */
+    protected fun awaitChains() = check(idleUntil(60000) {
+        runBlocking(Dispatchers.IO) { runCatching { GlobalContext.get().get<UrlChainDao>().getRpcUrlForChain(1) }.isSuccess }
+    }) { "the chains' settings were not synced" }
 
     /** The class of the next activity the app started, or null. */
     protected fun nextStarted(): String? = shadowOf(app).nextStartedActivity?.component?.className
