@@ -318,8 +318,11 @@ function staticChains(rpcBase, explorerBase) {
 const state = {
   links: new Map(), // hash -> link
   notificationsRead: new Set(),
-  promotionClaims: new Map(), // code -> { address, at, tx }
+  promotionClaims: new Map(), // code -> { address, at, tx, paid (the hash of the tx that paid its reward) }
+  rewardClaimTxs: new Map(), // 'chainId:address' -> { chainId, data, block, codes } of the claim tx built last
   watchWallets: new Map(), // player id -> Set(address)
+  pushOff: new Set(), // player ids that turned push off
+  unsubscribed: new Set(), // 'address:service' a wallet turned off
   favorites: [],
   submitted: [],
 };
@@ -754,18 +757,59 @@ on('POST', /^all\/v1\/earning\/(buildStakeTx|buildUnstakeTx|buildClaimTx|buildCl
 
 // --- referral, rewards, promotion, fiat, notifications of the main API
 on('POST', new RegExp(`^${chainSeg}/v1/login$`), ({ body }) => ({ timestamp: now(), token: 'local-' + crypto.createHash('sha256').update(JSON.stringify(body || {})).digest('hex').slice(0, 32) }));
-// A wallet's rewards are those of the promotion codes it claimed (below), pending payment
-on('GET', new RegExp(`^${chainSeg}/v1/account/rewards$`), ({ m, q }) => ({
-  timestamp: now(),
-  rewards: claimedBy(q.address).map((code) => {
-    const p = campaignOf(code);
-    const [amount, symbol] = p.reward.split(' ');
-    return { source: 'promotion', rewardType: code, rewardSymbol: symbol, rewardImage: logoOf(symbol), status: 'pending', amount: Number(amount), timestamp: state.promotionClaims.get(code).at, quote: { symbol: 'usd', value: Number(amount), rate: 1, price: 1 }, token: { chainId: p.chainID } };
-  }),
-  supportedChainIDs: [(chainOf(m[1]) || { chainId: 1 }).chainId],
-  claimableRewards: [],
-}));
-on('GET', new RegExp(`^${chainSeg}/v1/account/claimRewards$`), () => ({ status: 400, body: { timestamp: String(now()), error: 'no reward to claim' } }));
+// A wallet's rewards are those of the promotion codes it claimed (below): pending until the wallet sends the
+// claim tx that claimRewards builds for a chain (the Router pays the chain's pending rewards of one token from
+// its reserves), claimed once that tx is mined
+const rewardOf = (code) => {
+  const p = campaignOf(code);
+  const [amount, symbol] = p.reward.split(' ');
+  const claim = state.promotionClaims.get(code);
+  return { source: 'promotion', rewardType: code, rewardSymbol: symbol, rewardImage: logoOf(symbol), status: claim.paid ? 'claimed' : 'pending', amount: Number(amount), timestamp: claim.at, quote: { symbol: 'usd', value: Number(amount), rate: 1, price: 1 }, token: { chainId: p.chainID } };
+};
+// Marks the codes of a wallet's claim tx paid once the tx is mined (looks at the blocks after the last look)
+async function settleRewards(address) {
+  for (const [key, pending] of state.rewardClaimTxs) {
+    if (!key.endsWith(':' + lc(address))) continue;
+    const head = Number(BigInt(await evm.request(pending.chainId, 'eth_blockNumber', [])));
+    for (let n = pending.block + 1; n <= head && state.rewardClaimTxs.has(key); n++) {
+      const block = await evm.request(pending.chainId, 'eth_getBlockByNumber', [evm.hex(n), true]);
+      for (const tx of (block && block.transactions) || []) {
+        if (lc(tx.from) !== lc(address) || lc(tx.to) !== lc(tokensData.router) || tx.input !== pending.data) continue;
+        const receipt = await evm.request(pending.chainId, 'eth_getTransactionReceipt', [tx.hash]);
+        if (receipt && receipt.status === '0x1') {
+          pending.codes.forEach((code) => { state.promotionClaims.get(code).paid = tx.hash; });
+          state.rewardClaimTxs.delete(key);
+          break;
+        }
+      }
+    }
+    if (state.rewardClaimTxs.has(key)) pending.block = head;
+  }
+}
+on('GET', new RegExp(`^${chainSeg}/v1/account/rewards$`), async ({ m, q }) => {
+  await settleRewards(q.address);
+  const rewards = claimedBy(q.address).map(rewardOf);
+  return {
+    timestamp: now(),
+    rewards,
+    supportedChainIDs: [(chainOf(m[1]) || { chainId: 1 }).chainId],
+    claimableRewards: rewards.filter((r) => r.status === 'pending'),
+  };
+});
+on('GET', new RegExp(`^${chainSeg}/v1/account/claimRewards$`), async ({ m, q }) => {
+  const c = chainOf(m[1]);
+  await settleRewards(q.address);
+  const codes = claimedBy(q.address).filter((code) => c && campaignOf(code).chainID === c.chainId && !state.promotionClaims.get(code).paid);
+  const symbol = codes.length ? campaignOf(codes[0]).reward.split(' ')[1] : '';
+  const token = tokensOf(c && c.chainId).find((t) => t.symbol === symbol);
+  if (!token || c.type !== 'EVM') return { status: 400, body: { timestamp: String(now()), error: 'no reward to claim' } };
+  const paid = codes.filter((code) => campaignOf(code).reward.split(' ')[1] === symbol);
+  const units = paid.reduce((sum, code) => sum + toUnits(campaignOf(code).reward.split(' ')[0], token.decimals), 0n);
+  const data = '0x' + SEL.swap + evm.encodeArgs(['address', 'address', 'uint256', 'uint256'], [evm.NATIVE, routerToken(c.chainId, token.address), 0n, units]);
+  const block = Number(BigInt(await evm.request(c.chainId, 'eth_blockNumber', [])));
+  state.rewardClaimTxs.set(`${c.chainId}:${lc(q.address)}`, { chainId: c.chainId, data, block, codes: paid });
+  return { timestamp: String(now()), claimTx: await txObject(c.chainId, q.address, tokensData.router, data, 0n) };
+});
 on('GET', new RegExp(`^${chainSeg}/v1/account/claimHistory$`), ({ q }) => ({ timestamp: now(), claims: [], total: 0, offset: 0, limit: Number(q.limit) || 0, nextBatchId: '' }));
 on('POST', new RegExp(`^${chainSeg}/v1/account/(registerReferrer|claimReward)$`), () => ({ timestamp: now(), success: true }));
 on('GET', /^all\/v1\/account\/referralOverview$/, () => ({ timestamp: now(), codeStats: {}, rewardToken: tokenJson(tokensOf(1)[1]), rewardAmount: 0, nextRewardAmount: 0, volForNextReward: 0, totalVol: 0, bonusVol: 0, bonusRatio: 0 }));
@@ -807,9 +851,32 @@ on('POST', /^v[12]\/users\/connect\/(evm|solana)$/, ({ body }) => ({ token: `loc
 on('POST', /^v1\/transactions$/, ({ body }) => { state.submitted.push(body); return { success: 'true', error: '' }; });
 
 // --- notification service
-on('POST', /^v1\/users\/(connect|pushNotification|subscribe)$/, () => ({ success: true, message: '' }));
+// Push is on per device (OneSignal player id) until turned off; each wallet is subscribed to every service
+// until it turns one off
+const SERVICES = ['balanceChanging', 'lpPositions', 'news', 'promotion'];
+on('POST', /^v1\/users\/connect$/, () => ({ success: true, message: '' }));
+on('POST', /^v1\/users\/pushNotification$/, ({ body }) => {
+  const b = body || {};
+  state.pushOff[b.enable === false ? 'add' : 'delete'](b.oneSignalPlayerId || '');
+  return { success: true, message: '' };
+});
+on('POST', /^v1\/users\/subscribe$/, ({ req, body }) => {
+  const a = tokenWallet(req);
+  const b = body || {};
+  if (!a) return unauthorized;
+  if (!SERVICES.includes(b.service)) return { status: 400, body: { success: false, message: 'unknown service' } };
+  state.unsubscribed[b.subscribe === false ? 'add' : 'delete'](`${lc(a)}:${b.service}`);
+  return { success: true, message: '' };
+});
 on('DELETE', /^v1\/users\/disconnect$/, () => ({ success: true, error: '' }));
-on('GET', /^v1\/users\/settings$/, () => ({ pushNotification: true, data: [] }));
+on('GET', /^v1\/users\/settings$/, ({ req, q }) => {
+  const a = tokenWallet(req);
+  if (!a) return unauthorized;
+  return {
+    pushNotification: !state.pushOff.has(q.oneSignalPlayerId || ''),
+    data: SERVICES.map((service) => ({ userAddress: a, service, subscribed: !state.unsubscribed.has(`${lc(a)}:${service}`) })),
+  };
+});
 on('POST', /^v1\/watch-wallets$/, ({ body }) => {
   const b = body || {};
   const set = state.watchWallets.get(b.oneSignalPlayerId) || new Set();
