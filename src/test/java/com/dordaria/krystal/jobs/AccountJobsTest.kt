@@ -42,6 +42,10 @@ import com.dordaria.transfer.ui.NftTransferFragment
 import org.junit.Assert.assertTrue
 import java.util.Locale
 import org.junit.Test
+import java.math.BigInteger
+import java.net.HttpURLConnection
+import java.net.URL
+import com.dordaria.krystal.presentation.reward.ClaimRewardFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.dordaria.krystal.domain.ScanData
@@ -51,10 +55,13 @@ import com.dordaria.krystal.presentation.splash.SplashActivity
 
 /** Account, settings and app jobs, from the main screen of a wallet the person has. */
 class AccountJobsTest : AppTest() {
+    private val USDT = "0xe78a0f7e598cc8b0bb87894b0f60dd2a88d6a8ab"
+
+    private lateinit var address: String
 
     @Before
     fun makeWallet() {
-        app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet()
+        address = app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
     }
 
     private fun views(view: View): Sequence<View> = sequence {
@@ -247,6 +254,45 @@ class AccountJobsTest : AppTest() {
         main.tapText("Rewards")
         assertNotNull(main.shown<RewardFragment>())
         assertTrue(main.onScreen().any { (it as? TextView)?.text?.toString() == "10 USDT" })
+    }
+
+    /** Posts [body] to the backend stand-in (what the app's server side is told before the test). */
+    private fun post(path: String, body: String = "") = (URL("http://127.0.0.1:18100/$path").openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"; setRequestProperty("Content-Type", "application/json"); doOutput = true
+        outputStream.use { it.write(body.toByteArray()) }
+        inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    /** The wallet's balance of the local chain 1's USDT, read from the node. */
+    private fun usdt(address: String): BigInteger {
+        val data = "0x70a08231" + address.removePrefix("0x").lowercase().padStart(64, '0')
+        val call = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_call\",\"params\":[{\"to\":\"$USDT\",\"data\":\"$data\"},\"latest\"]}"
+        val answer = (URL("http://127.0.0.1:8545/1").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; setRequestProperty("Content-Type", "application/json"); doOutput = true
+            outputStream.use { it.write(call.toByteArray()) }
+            inputStream.use { it.readBytes().decodeToString() }
+        }
+        return BigInteger(Regex("\"result\":\"0x([0-9a-fA-F]*)\"").find(answer)!!.groupValues[1].ifEmpty { "0" }, 16)
+    }
+
+    @Test
+    fun rewardsOfAClaimedCodeArePaidOnChain() {
+        post("all/v1/promotion/claim", "{\"code\":\"WELCOME-R${System.nanoTime().toString(36).uppercase()}\",\"address\":\"$address\"}")
+        val main = main()
+        awaitChains()
+        main.openExplore()
+        main.tapText("Rewards")
+        assertTrue(idleUntil { (main.find("rvClaimReward") as RecyclerView).adapter!!.itemCount == 1 })
+        main.tap("tvClaim")
+        assertTrue(idleUntil { main.shown<ClaimRewardFragment>()?.let { (it.view?.findViewById<TextView>(R.id.tvConfirm)) } != null })
+        // no coin for the fee yet
+        main.tap("tvConfirm")
+        assertTrue(idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.any {
+            it.getStringExtra("extra_message") == app.getString(R.string.not_enough_eth_balance_approval) } })
+        post("_stub/fund?address=$address")
+        val before = usdt(address)
+        main.tap("tvConfirm")
+        assertTrue(idleUntil(60000) { usdt(address) == before + BigInteger.valueOf(10_000_000) })
     }
 
     @Test
