@@ -17,7 +17,6 @@ import com.dordaria.krystal.presentation.camera.CameraActivity
 import com.dordaria.krystal.R
 import com.dordaria.krystal.presentation.main.MainActivity
 import com.dordaria.krystal.presentation.notification.NotificationFragmentV3
-import com.dordaria.krystal.presentation.notification.setting.NotificationSettingFragment
 import com.dordaria.krystal.presentation.setting.SettingFragment
 import com.dordaria.krystal.presentation.termcondition.TermConditionActivity
 import com.dordaria.krystal.start.AppTest
@@ -42,6 +41,10 @@ import com.dordaria.transfer.ui.NftTransferFragment
 import org.junit.Assert.assertTrue
 import java.util.Locale
 import org.junit.Test
+import org.robolectric.annotation.Config
+import androidx.appcompat.widget.SwitchCompat
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import java.math.BigInteger
 import java.net.HttpURLConnection
 import java.net.URL
@@ -146,12 +149,33 @@ class AccountJobsTest : AppTest() {
         }
     }
 
+    /** The switch of the notification setting row titled [title], or null while there is none. */
+    private fun MainActivity.settingSwitch(title: String) =
+        onScreen().lastOrNull { idName(it) == "tv_title" && (it as TextView).text.toString() == title }
+            ?.let { (it.parent as View).findViewById<SwitchCompat>(R.id.iv_switch) }
+
     @Test
-    fun notificationSettingsOpenFromNotifications() {
+    @Config(qualifiers = "w360dp-h1000dp") // a tall phone: the whole settings list is on screen
+    fun notificationSettingsKeepPushSubscriptionsAndWatchedWallets() {
+        runBlocking(Dispatchers.IO) { app.walletRepository.importWatchWallet("Watched", "0x2222222222222222222222222222222222222223", false, false) }
         val main = main()
         main.tap("iv_notification")
         main.tap("iv_setting")
-        assertNotNull(main.shown<NotificationSettingFragment>())
+        assertTrue(idleUntil { main.settingSwitch("Activity")?.isChecked == true })
+        main.settingSwitch("Activity")!!.performClick()
+        main.tapText("Activity of watched wallets")
+        assertTrue(idleUntil { main.find("switchCompat") != null })
+        main.tap("switchCompat")
+        main.tap("imgBack")
+        assertTrue(idleUntil { main.text("tv_detail") == "1 (1 wallets)" })
+        main.settingSwitch("Receive notifications")!!.performClick()
+        assertTrue(idleUntil { main.settingSwitch("Activity") == null })
+        // the screen opened anew shows what the server kept
+        main.tap("imgBack")
+        main.tap("iv_setting")
+        assertTrue(idleUntil { main.settingSwitch("Receive notifications")?.isChecked == false })
+        main.settingSwitch("Receive notifications")!!.performClick()
+        assertTrue(idleUntil { main.settingSwitch("Activity")?.isChecked == false && main.text("tv_detail") == "1 (1 wallets)" })
     }
 
     @Test
