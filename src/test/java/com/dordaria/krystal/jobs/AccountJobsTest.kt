@@ -193,11 +193,13 @@ class AccountJobsTest : AppTest() {
         main.tap("iv_setting")
         main.tap("tvCurrency")
         (main.find("edt_search") as EditText).setText("EUR")
-        idle(4000)
-        val list = main.find("recycler_view") as RecyclerView
-        list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.performClick()
-        idle()
-        assertEquals("EUR", main.text("tvCurrencySelected"))
+        assertTrue(idleUntil { main.onScreen().any { (it as? TextView)?.text?.toString() == "Euro" } })
+        main.tapText("Euro")
+        assertTrue(idleUntil { main.text("tvCurrencySelected") == "EUR" })
+        // the app started anew keeps it
+        val again = main()
+        again.tap("iv_setting")
+        assertTrue(idleUntil { again.text("tvCurrencySelected") == "EUR" })
     }
 
     /** A link the launcher hands to the splash screen reaches the main screen, which opens what it names. */
