@@ -41,6 +41,8 @@ import com.dordaria.transfer.ui.NftTransferFragment
 import org.junit.Assert.assertTrue
 import java.util.Locale
 import org.junit.Test
+import java.util.UUID
+import com.dordaria.krystal.presentation.walletconnect.WalletConnectFragment
 import org.robolectric.annotation.Config
 import androidx.appcompat.widget.SwitchCompat
 import kotlinx.coroutines.Dispatchers
@@ -215,9 +217,12 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun deepLinksOpenNotificationsSwapAndAToken() {
-        assertNotNull(openLink("https://app.example/notifications").shown<NotificationFragmentV3>())
-        assertNotNull(openLink("https://app.example/token?chainId=1&address=0xe78a0f7e598cc8b0bb87894b0f60dd2a88d6a8ab").shown<ChartFragment>())
-        assertEquals(2, (openLink("https://app.example/swap").find("vpNavigation") as ViewPager).currentItem)
+        val notifications = openLink("https://app.example/notifications")
+        assertTrue(idleUntil { notifications.shown<NotificationFragmentV3>() != null })
+        val token = openLink("https://app.example/token?chainId=1&address=0xe78a0f7e598cc8b0bb87894b0f60dd2a88d6a8ab")
+        assertTrue(idleUntil { token.shown<ChartFragment>() != null })
+        val swap = openLink("https://app.example/swap")
+        assertTrue(idleUntil { (swap.find("vpNavigation") as ViewPager).currentItem == 2 })
     }
 
     /** Taps the scan button of the home screen; the camera screen it starts reads [text] as [type]. */
@@ -233,13 +238,13 @@ class AccountJobsTest : AppTest() {
     fun scannedPromoCodeOpensPromotionsWhichRejectAnUnknownCode() {
         val main = main()
         main.scan("NOSUCHCODE", ScanOutputType.Promotion)
-        assertNotNull(main.shown<PromotionFragment>())
+        assertTrue(idleUntil { main.shown<PromotionFragment>() != null })
         assertEquals("NOSUCHCODE", main.text("edtCode"))
-        assertNotNull(main.text("tvError"))
+        assertTrue(idleUntil { main.find("tvError") != null })
     }
 
     @Test
-    fun scanHubOpensTransferImportAndBrowser() {
+    fun scanHubOpensTransferImportBrowserAndWalletConnect() {
         val address = "0x1111111111111111111111111111111111111112"
         val transfer = main().apply { scan(address, ScanOutputType.EVMAddress) }
         assertNotNull(transfer.shown<NftTransferFragment>())
@@ -248,8 +253,9 @@ class AccountJobsTest : AppTest() {
         val import = main().apply { scan(key, ScanOutputType.EVMPrivateKey) }
         assertNotNull(import.supportFragmentManager.findFragmentByTag("ImportWalletFragment"))
         val browser = main().apply { scan("http://127.0.0.1:18100/dapp/swap", ScanOutputType.Url) }
-        idle(4000)
-        assertEquals(3, (browser.find("vpNavigation") as ViewPager).currentItem)
+        assertTrue(idleUntil { (browser.find("vpNavigation") as ViewPager).currentItem == 3 })
+        val connect = main().apply { scan("wc:${UUID.randomUUID()}@1?bridge=ws%3A%2F%2F127.0.0.1%3A18110&key=" + "ab".repeat(32), ScanOutputType.WalletConnect) }
+        assertTrue(idleUntil { connect.shown<WalletConnectFragment>() != null })
     }
 
     private fun MainActivity.openExplore() {
