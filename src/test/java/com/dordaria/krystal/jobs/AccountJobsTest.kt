@@ -288,8 +288,8 @@ class AccountJobsTest : AppTest() {
         assertTrue(main.onScreen().any { (it as? TextView)?.text?.toString() == "10 USDT" })
     }
 
-    /** Posts [body] to the backend stand-in (what the app's server side is told before the test). */
-    private fun post(path: String, body: String = "") = (URL("http://127.0.0.1:18100/$path").openConnection() as HttpURLConnection).run {
+    /** Posts [body] to a stand-in (what the server side is told before the test, a node's JSON-RPC call). */
+    private fun post(url: String, body: String = "") = (URL(url).openConnection() as HttpURLConnection).run {
         requestMethod = "POST"; setRequestProperty("Content-Type", "application/json"); doOutput = true
         outputStream.use { it.write(body.toByteArray()) }
         inputStream.use { it.readBytes().decodeToString() }
@@ -298,30 +298,26 @@ class AccountJobsTest : AppTest() {
     /** The wallet's balance of the local chain 1's USDT, read from the node. */
     private fun usdt(address: String): BigInteger {
         val data = "0x70a08231" + address.removePrefix("0x").lowercase().padStart(64, '0')
-        val call = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_call\",\"params\":[{\"to\":\"$USDT\",\"data\":\"$data\"},\"latest\"]}"
-        val answer = (URL("http://127.0.0.1:8545/1").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"; setRequestProperty("Content-Type", "application/json"); doOutput = true
-            outputStream.use { it.write(call.toByteArray()) }
-            inputStream.use { it.readBytes().decodeToString() }
-        }
+        val answer = post("http://127.0.0.1:8545/1", "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_call\",\"params\":[{\"to\":\"$USDT\",\"data\":\"$data\"},\"latest\"]}")
         return BigInteger(Regex("\"result\":\"0x([0-9a-fA-F]*)\"").find(answer)!!.groupValues[1].ifEmpty { "0" }, 16)
     }
 
     @Test
     fun rewardsOfAClaimedCodeArePaidOnChain() {
-        post("all/v1/promotion/claim", "{\"code\":\"WELCOME-R${System.nanoTime().toString(36).uppercase()}\",\"address\":\"$address\"}")
+        post("http://127.0.0.1:18100/all/v1/promotion/claim", "{\"code\":\"WELCOME-R${System.nanoTime().toString(36).uppercase()}\",\"address\":\"$address\"}")
         val main = main()
         awaitChains()
         main.openExplore()
         main.tapText("Rewards")
         assertTrue(idleUntil { (main.find("rvClaimReward") as RecyclerView).adapter!!.itemCount == 1 })
         main.tap("tvClaim")
-        assertTrue(idleUntil { main.shown<ClaimRewardFragment>()?.let { (it.view?.findViewById<TextView>(R.id.tvConfirm)) } != null })
+        // the claim sheet shows the fee of the claim tx the server built
+        assertTrue(idleUntil { main.shown<ClaimRewardFragment>() != null && !main.text("tvFeeValue").isNullOrEmpty() })
         // no coin for the fee yet
         main.tap("tvConfirm")
         assertTrue(idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.any {
             it.getStringExtra("extra_message") == app.getString(R.string.not_enough_eth_balance_approval) } })
-        post("_stub/fund?address=$address")
+        post("http://127.0.0.1:18100/_stub/fund?address=$address")
         val before = usdt(address)
         main.tap("tvConfirm")
         assertTrue(idleUntil(60000) { usdt(address) == before + BigInteger.valueOf(10_000_000) })
