@@ -14,6 +14,7 @@ import com.dordaria.krystal.KrystalApplication
 import com.dordaria.krystal.data.db.AppDatabase
 import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -37,7 +38,6 @@ abstract class AppTest {
 
     @Before
     fun startApp() {
-        StubServers.start()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dordaria.krystal.androidx-startup")
         // Debounced taps keep the last tap's time in a static; the clock starts anew with each test.
         Class.forName("com.dordaria.base.utils.ext.ViewKtKt").getDeclaredField("lastGlobalClickTime")
@@ -123,4 +123,11 @@ abstract class AppTest {
     protected fun nextStarted(): String? = shadowOf(app).nextStartedActivity?.component?.className
 
     protected inline fun <reified T : Activity> launch() = Robolectric.buildActivity(T::class.java).setup()
+
+    companion object {
+        /** The stand-ins run before the first app starts: its start syncs the chains' settings from them. */
+        @BeforeClass
+        @JvmStatic
+        fun startStubServers() = StubServers.start()
+    }
 }
