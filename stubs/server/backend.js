@@ -286,7 +286,7 @@ function strapiChains(rpcBase, explorerBase) {
       smartContracts: { data: c.type === 'EVM' ? [
         { id: 1, attributes: { address: tokensData.multicall, type: 'MULTI_CALL_V2' } },
         { id: 2, attributes: { address: tokensData.router, type: 'PROXY_ADDRESS' } },
-        { id: 3, attributes: { address: tokensData.router, type: 'MULTI_SEND' } },
+        { id: 3, attributes: { address: tokensData.multiSend, type: 'MULTI_SEND' } },
         { id: 4, attributes: { address: tokensData.multicall, type: 'L1_FEE' } },
       ] : [] },
       urls: { data: [
@@ -509,25 +509,17 @@ on('GET', new RegExp(`^${chainSeg}/v1/lending/(buildWithdrawTx|buildClaimTx)$`),
 on('POST', new RegExp(`^${chainSeg}/v1/transfer/buildMultisendTx$`), async ({ m, body }) => {
   const c = chainOf(m[1]);
   const sends = (body && body.sends) || [];
-  const tokens = [];
-  const recipients = [];
-  const amounts = [];
   let value = 0n;
+  // The MultiSend contract's multiSend((address token, address to, uint256 amount)[]): the array's offset and
+  // length, then each entry in place
+  let data = '0x' + SEL.multiSend + evm.pad32(evm.hex(32)) + evm.pad32(evm.hex(sends.length));
   for (const s of sends) {
     const t = findToken(c.chainId, s.tokenAddress);
     const units = BigInt(s.amount);
-    tokens.push(routerToken(c.chainId, s.tokenAddress));
-    recipients.push(s.toAddress);
-    amounts.push(units);
+    data += evm.pad32(routerToken(c.chainId, s.tokenAddress).toLowerCase()) + evm.pad32(s.toAddress.toLowerCase()) + evm.pad32(evm.hex(units));
     if (t && t.type === 'NATIVE') value += units;
   }
-  const arr = (type, xs) => evm.pad32(evm.hex(xs.length)) + xs.map((x) => (type === 'address' ? evm.pad32(x.toLowerCase()) : evm.pad32(evm.hex(x)))).join('');
-  const a = arr('address', tokens);
-  const b = arr('address', recipients);
-  const d = arr('uint256', amounts);
-  const head = evm.pad32(evm.hex(96)) + evm.pad32(evm.hex(96 + a.length / 2)) + evm.pad32(evm.hex(96 + (a.length + b.length) / 2));
-  const data = '0x' + SEL.multiSend + head + a + b + d;
-  return { txObject: await txObject(c.chainId, body.senderAddress, tokensData.router, data, value), usedDefaultGas: false };
+  return { txObject: await txObject(c.chainId, body.senderAddress, tokensData.multiSend, data, value), usedDefaultGas: false };
 });
 on('GET', /^all\/v1\/crosschain\/serverInfo$/, () => ({ data: [] }));
 on('GET', /^all\/v1\/crosschain\/poolInfo$/, ({ q }) => {
@@ -1038,7 +1030,8 @@ function restServer(port, host, ctx) {
 
 function start(opts) {
   base = opts.base;
-  return fillSelectors();
+  // The multi-send goes to the MultiSend contract (not the Router's): its multiSend((address,address,uint256)[])
+  return fillSelectors().then(() => { SEL.multiSend = 'ee15882b'; });
 }
 
 module.exports = { start, restServer, fundWallet };

@@ -2,12 +2,14 @@
 // One ganache chain per chain id, served at http://127.0.0.1:EVM_PORT/<chainId> (the bare "/" is chain 1).
 // Each chain is created the first time it is asked for; at creation the deployer (ganache's first
 // deterministic account) deploys the token contracts of data/tokens.json, the Multicall and the Router
-// (the swap proxy / multi-send / staking stand-in) and the ERC-721 collection (Nft) from the bytecode in
-// data/contracts.json, so every chain holds them at the same addresses, gives the Router reserves, and funds
+// (the swap proxy / staking stand-in) and the ERC-721 collection (Nft) from the bytecode in
+// data/contracts.json, then the MultiSend contract (data/multisend.json), so every chain holds them at the same
+// addresses, gives the Router reserves, and funds
 // the wallets asked for (each also gets one collectible of the Nft collection).
 // Balances, nonces, gas, eth_call, raw transactions and receipts are ganache's own.
 const ganache = require('ganache');
 const contracts = require('./data/contracts.json');
+const multiSendContract = require('./data/multisend.json').MultiSend;
 const tokensData = require('./data/tokens.json');
 const chainsData = require('./data/chains.json').chains;
 
@@ -77,7 +79,8 @@ async function createChain(chainId) {
   addresses.multicall = (await send({ data: contracts.Multicall.bytecode })).contractAddress;
   addresses.router = (await send({ data: contracts.Router.bytecode })).contractAddress;
   addresses.nft = (await send({ data: contracts.Nft.bytecode })).contractAddress;
-  if (addresses.multicall !== tokensData.multicall || addresses.router !== tokensData.router ||
+  addresses.multiSend = (await send({ data: multiSendContract.bytecode })).contractAddress;
+  if (addresses.multicall !== tokensData.multicall || addresses.router !== tokensData.router || addresses.multiSend !== tokensData.multiSend ||
       tokensData.erc20.some((t) => addresses.tokens[t.symbol] !== t.address)) {
     throw new Error(`chain ${chainId}: contracts deployed at other addresses than data/tokens.json says: ${JSON.stringify(addresses)}`);
   }

@@ -27,6 +27,7 @@ import com.dordaria.krystal.domain.usecase.toSuccess
 import com.dordaria.multisend.ui.MultiSendEvent
 import com.dordaria.multisend.ui.MultiSendFragment
 import com.dordaria.multisend.ui.approve.MultiSendApproveFragment
+import com.dordaria.multisend.ui.confirm.ConfirmMultiSendFragment
 import io.reactivex.schedulers.Schedulers
 import com.dordaria.wallet.data.usecases.UpdateChainSelectedV2UseCase
 import kotlinx.coroutines.Dispatchers
@@ -191,30 +192,36 @@ class SendJobsTest : AppTest() {
 
     @Test
     fun multiSendApprovesItsToken() {
-        val owner = mainWithWallet(funded = true)
+        mainWithWallet(funded = true)
         val usdt = "0xe78a0f7e598cc8b0bb87894b0f60dd2a88d6a8ab"
         val receivers = List(2) { "0x" + (1..40).map { "0123456789abcdef".random() }.joinToString("") }
         activity.offerNavEvent(MultiSendEvent())
         val list = await<MultiSendFragment>().requireView().findViewById<RecyclerView>(R.id.rvMultiSend)
         fun rows(): List<View> { list.measure(1000, 6000); list.layout(0, 0, 1000, 6000); return (0 until list.childCount).map { list.getChildAt(it) } }
-        fun row(i: Int) = rows().filter { it.findViewById<View>(R.id.edt_address) != null }[i]
+        fun entries() = rows().filter { it.findViewById<View>(R.id.edt_address) != null }
+        fun row(i: Int): View { idleUntil { entries().size > i }; return entries()[i] }
         fun enter(i: Int, id: Int, text: String) { row(i).findViewById<EditText>(id).apply { requestFocus(); setText(text); clearFocus() }; idle(1500) }
         fun button() = rows().firstNotNullOf { it.findViewById<TextView>(R.id.tv_send) }
+        fun awaitButton(text: String, selected: Boolean) = idleUntil(60000) { button().text.toString() == text && button().isSelected == selected }
+        enter(0, R.id.edt_address, "0x12")
+        awaitButton(app.getString(R.string.transfer_invalid_address), false)
+        assertEquals(app.getString(R.string.transfer_invalid_address), button().text.toString())
         receivers.forEachIndexed { i, receiver ->
-            if (i > 0) { rows().firstNotNullOf { it.findViewById<View>(R.id.iv_add) }.performClick(); idle(4000) }
+            if (i > 0) rows().firstNotNullOf { it.findViewById<View>(R.id.iv_add) }.performClick()
             enter(i, R.id.edt_address, receiver)
             pickToken(row(i).findViewById(R.id.tv_token_name), "USDT")
             enter(i, R.id.edt_amount, "${i + 1}")
         }
-        // the router may not spend the token yet: approve it first
-        idleUntil { button().text.toString() == app.getString(R.string.action_approved) }
+        // the multi-send contract may not spend the token yet: approve it first, then send
+        awaitButton(app.getString(R.string.action_approved), true)
         assertEquals(app.getString(R.string.action_approved), button().text.toString())
         button().performClick()
         await<MultiSendApproveFragment>().tap(R.id.tv_positive)
-        // the router may now spend the 1 + 2 USDT of the two rows
-        val allowance = { post("http://127.0.0.1:8545/1", "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_call\",\"params\":[{\"to\":\"$usdt\",\"data\":\"0xdd62ed3e${owner.removePrefix("0x").padStart(64, '0')}${"d833215cbcc3f914bd1c9ece3ee7bf8b14f841bb".padStart(64, '0')}\"},\"latest\"]}") }
-        idleUntil(60000) { allowance().contains(BigInteger("3000000").toString(16).padStart(64, '0')) }
-        assertTrue(allowance(), allowance().contains(BigInteger("3000000").toString(16).padStart(64, '0')))
+        awaitButton(app.getString(R.string.action_send), true)
+        button().performClick()
+        await<ConfirmMultiSendFragment>().tap(R.id.tv_positive)
+        idleUntil(60000) { receivers.all { tokenBalance(1, usdt, it) > BigInteger.ZERO } }
+        assertEquals(listOf(BigInteger("1000000"), BigInteger("2000000")), receivers.map { tokenBalance(1, usdt, it) })
     }
 
     @Test
