@@ -22,6 +22,8 @@ import com.dordaria.transfer.ui.NftTransferEvent
 import com.dordaria.transfer.ui.NftTransferFragment
 import com.dordaria.transfer.ui.confirm.NftConfirmTransferFragment
 import io.reactivex.Single
+import com.dordaria.krystal.presentation.overview.nft.AssetNftFragment
+import com.dordaria.krystal.domain.usecase.token.nft.GetNftV2UseCase
 import com.dordaria.krystal.data.api.token.nft.toToken
 import com.dordaria.krystal.domain.usecase.toSuccess
 import com.dordaria.multisend.ui.MultiSendEvent
@@ -202,7 +204,8 @@ class SendJobsTest : AppTest() {
         fun row(i: Int): View { idleUntil { entries().size > i }; return entries()[i] }
         fun enter(i: Int, id: Int, text: String) { row(i).findViewById<EditText>(id).apply { requestFocus(); setText(text); clearFocus() }; idle(1500) }
         fun button() = rows().firstNotNullOf { it.findViewById<TextView>(R.id.tv_send) }
-        fun awaitButton(text: String, selected: Boolean) = idleUntil(60000) { button().text.toString() == text && button().isSelected == selected }
+        // the approval is followed by polling its status every 10 s, in real time: wait long enough on a slow machine
+        fun awaitButton(text: String, selected: Boolean) = idleUntil(120000) { button().text.toString() == text && button().isSelected == selected }
         enter(0, R.id.edt_address, "0x12")
         awaitButton(app.getString(R.string.transfer_invalid_address), false)
         assertEquals(app.getString(R.string.transfer_invalid_address), button().text.toString())
@@ -220,8 +223,31 @@ class SendJobsTest : AppTest() {
         awaitButton(app.getString(R.string.action_send), true)
         button().performClick()
         await<ConfirmMultiSendFragment>().tap(R.id.tv_positive)
-        idleUntil(60000) { receivers.all { tokenBalance(1, usdt, it) > BigInteger.ZERO } }
+        idleUntil(120000) { receivers.all { tokenBalance(1, usdt, it) > BigInteger.ZERO } }
         assertEquals(listOf(BigInteger("1000000"), BigInteger("2000000")), receivers.map { tokenBalance(1, usdt, it) })
+    }
+
+    @Test
+    fun sendNft() {
+        mainWithWallet(funded = true)
+        val receiver = "0x" + (1..40).map { "0123456789abcdef".random() }.joinToString("")
+        // the portfolio's NFT tab lists the collectible the wallet holds (its list use case, with the
+        // tab's wallets and chains); the item's send icon opens the transfer with it
+        val tab = await<AssetNftFragment>().viewModel
+        idleUntil { tab.networkAndListWallet.value != null && tab.networkAndListChain.value != null }
+        val param = GetNftV2UseCase.Param(tab.networkAndListWallet.value!!.second, tab.networkAndListChain.value!!.second, 1, 20)
+        val nfts = runBlocking(Dispatchers.IO) { GlobalContext.get().get<GetNftV2UseCase>().execute(param) }
+        activity.offerNavEvent(NftTransferEvent(nfts.toSuccess()!!.data.data.single().toToken()))
+        val send = await<NftTransferFragment>()
+        idleUntil { send.text(R.id.edt_amount) == "1" }
+        assertEquals("1", send.text(R.id.edt_amount))
+        send.type(R.id.edt_address, "0x12")
+        idleUntil { send.text(R.id.tv_transfer) == app.getString(R.string.transfer_invalid_address) }
+        assertEquals(app.getString(R.string.transfer_invalid_address), send.text(R.id.tv_transfer))
+        send.type(R.id.edt_address, receiver)
+        val held = { post("http://127.0.0.1:8545/1", "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_call\",\"params\":[{\"to\":\"0x9561c133dd8580860b6b7e504bc5aa500f0f06a7\",\"data\":\"0x70a08231${receiver.removePrefix("0x").padStart(64, '0')}\"},\"latest\"]}") }
+        reviewAndConfirm(send) { held().contains("0x" + "1".padStart(64, '0')) }
+        assertTrue(held(), held().contains("0x" + "1".padStart(64, '0')))
     }
 
     @Test
