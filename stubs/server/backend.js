@@ -148,16 +148,16 @@ async function totalBalances(address, chainIds) {
 // ---------------------------------------------------------------- swap and transactions
 // Transfer(address,address,uint256)
 const TRANSFER_TOPIC = '0xddf252ad1be2c89b69c2b068fc378daa952ba7f163c4a11628f55a4df523b3ef';
-// Function selectors: the ERC-20 ones, and the Router's (swap, multiSend, stake, unstake, staked) read at
-// start from its ABI, hashed by ganache's web3_sha3 (Node's crypto has no keccak-256)
+// Function selectors: the ERC-20 ones, and the Router's (swap, multiSend, stake, unstake, claim, bridge, ...) read at
+// start from its ABI (and its events' topics), hashed by ganache's web3_sha3 (Node's crypto has no keccak-256)
 const SEL = { approve: '095ea7b3', transfer: 'a9059cbb' };
 const routerAbi = require('./data/contracts.json').Router.abi;
 
 async function fillSelectors() {
-  for (const f of routerAbi.filter((x) => x.type === 'function')) {
+  for (const f of routerAbi.filter((x) => x.type === 'function' || x.type === 'event')) {
     const sig = `${f.name}(${f.inputs.map((i) => i.type).join(',')})`;
     const h = await evm.request(1, 'web3_sha3', ['0x' + Buffer.from(sig).toString('hex')]);
-    SEL[f.name] = h.slice(2, 10);
+    SEL[f.name] = f.type === 'event' ? h.slice(2) : h.slice(2, 10);
   }
 }
 
@@ -359,6 +359,38 @@ on('GET', new RegExp(`^${chainSeg}/v1/token/tokenDetails$`), ({ m, q }) => {
 on('GET', /^all\/v1\/currencies\/list$/, () => ({ data: catalog.currencies, timestamp: now() }));
 
 // --- balances
+// A wallet's supplies on the lending options of the chains asked for (grouped by platform), and the rewards
+// they earned, not yet claimed (the stand-in's lending platforms are the only ones it has: the app's platform
+// filter names others, so it is not applied)
+on('GET', /^all\/v1\/balance\/(lending|distributionLending)$/, async ({ m, q }) => {
+  const data = [];
+  const ids = splitList(q.chainIds);
+  for (const c of isAddress(q.address) ? chainsData.filter((x) => x.type === 'EVM' && (!ids.length || ids.includes(String(x.chainId)))) : []) {
+    const groups = new Map();
+    const rewards = [];
+    for (const o of lendingOptions(c.chainId)) {
+      const t = earningTokenOf(o);
+      const p = o.platforms[0];
+      const supplied = await routerValue(c.chainId, 'staked', q.address, t.address);
+      if (m[1] === 'distributionLending') {
+        const units = await lendingRewardUnits(o, q.address);
+        if (units > 0n) rewards.push({ address: t.address, symbol: t.symbol, name: t.name, decimals: t.decimals, decimal: t.decimals, logo: t.logo, tag: t.tag || 'VERIFIED', current: '0', unclaimed: units.toString(), unclaimedQuote: quotesOf(t, units), lendingPlatform: p.name });
+        continue;
+      }
+      if (supplied === 0n) continue;
+      if (!groups.has(p.name)) groups.set(p.name, { name: p.name, balances: [] });
+      groups.get(p.name).balances.push({
+        address: t.address, symbol: t.symbol, name: t.name, logo: t.logo, tag: t.tag || 'VERIFIED', decimals: t.decimals, supplyRate: p.apy / 100, stableBorrowRate: 0, variableBorrowRate: 0,
+        distributionSupplyRate: (p.rewardAPY || 0) / 100, distributionBorrowRate: 0, supplyBalance: supplied.toString(), stableBorrowBalance: '0', variableBorrowBalance: '0',
+        interestBearingTokenSymbol: 'l' + t.symbol, interestBearingTokenAddress: tokensData.router, interestBearingTokenDecimals: t.decimals, interestBearingTokenBalance: supplied.toString(),
+        requiresApproval: t.type !== 'NATIVE', supplyQuotes: quotesOf(t, supplied), lendingPlatform: p.name,
+      });
+    }
+    const balances = m[1] === 'lending' ? [...groups.values()] : rewards;
+    if (balances.length) data.push({ chainID: c.chainId, chainName: c.name, chainLogo: chainLogo(c.chainId), balances });
+  }
+  return { data, timestamp: now() };
+});
 on('GET', /^all\/v1\/balance\/token$/, async ({ q }) => {
   if (q.token) {
     const out = [];
@@ -500,10 +532,53 @@ on('GET', new RegExp(`^${chainSeg}/v2/swap/(buildTx|buildSwapAndDepositTx)$`), a
 }));
 on('GET', new RegExp(`^${chainSeg}/v1/account/eligible$`), () => ({ timestamp: now(), result: true, message: '' }));
 
-// --- lending (no lending platforms on the local chains)
-on('GET', new RegExp(`^${chainSeg}/v1/lending/balance$`), () => ({ result: [], timestamp: now() }));
-on('GET', new RegExp(`^${chainSeg}/v1/lending/withdrawableAmount$`), () => ({ timestamp: now(), amount: '0' }));
-on('GET', new RegExp(`^${chainSeg}/v1/lending/(buildWithdrawTx|buildClaimTx)$`), () => ({ status: 400, body: { timestamp: now(), error: 'no lending platform on this chain' } }));
+// --- lending: the lending earning options of the chain; a supply is held by the Router (stake()), withdrawn
+// at once (withdraw()), and its rewards (the option's reward APY) claimed with claimRewards()
+const lendingOptions = (chainId, platform) => catalog.earningOptions.filter((o) => String(o.chainId) === String(chainId) && o.platforms[0].type === 'lending' && (!platform || o.platforms[0].name === platform));
+on('GET', new RegExp(`^${chainSeg}/v1/lending/balance$`), async ({ m, q }) => {
+  const c = chainOf(m[1]);
+  const platforms = new Map();
+  for (const o of c && isAddress(q.address) ? lendingOptions(c.chainId) : []) {
+    const t = earningTokenOf(o);
+    const p = o.platforms[0];
+    const supplied = await routerValue(o.chainId, 'staked', q.address, t.address);
+    if (!platforms.has(p.name)) platforms.set(p.name, { name: p.name, balances: [] });
+    platforms.get(p.name).balances.push({
+      address: t.address, symbol: t.symbol, name: t.name, logo: t.logo, decimals: t.decimals, supplyRate: p.apy / 100, stableBorrowRate: 0, variableBorrowRate: 0,
+      distributionSupplyRate: (p.rewardAPY || 0) / 100, distributionBorrowRate: 0, supplyBalance: supplied.toString(), stableBorrowBalance: '0', variableBorrowBalance: '0',
+      interestBearingTokenSymbol: 'l' + t.symbol, interestBearingTokenAddress: tokensData.router, interestBearingTokenDecimals: t.decimals, interestBearingTokenBalance: supplied.toString(),
+      requiresApproval: t.type !== 'NATIVE', lendingPlatform: p.name,
+    });
+  }
+  return { result: [...platforms.values()], timestamp: now() };
+});
+on('GET', new RegExp(`^${chainSeg}/v1/lending/withdrawableAmount$`), async ({ m, q }) => {
+  const c = chainOf(m[1]);
+  const o = c && lendingOptions(c.chainId, q.lendingPlatform).find((x) => lc(earningTokenOf(x).address) === lc(q.token));
+  return { timestamp: now(), amount: o && isAddress(q.userAddress) ? (await routerValue(c.chainId, 'staked', q.userAddress, q.token)).toString() : '0' };
+});
+on('GET', new RegExp(`^${chainSeg}/v1/lending/buildWithdrawTx$`), async ({ m, q }) => {
+  const c = chainOf(m[1]);
+  const o = c && lendingOptions(c.chainId, q.lendingPlatform).find((x) => lc(earningTokenOf(x).address) === lc(q.token));
+  if (!o || !isAddress(q.userAddress)) return { status: 400, body: { timestamp: now(), error: 'no such supply' } };
+  const units = BigInt(q.amount || '0');
+  if (units > (await routerValue(c.chainId, 'staked', q.userAddress, q.token))) return { status: 400, body: { timestamp: now(), error: 'amount above the supplied balance' } };
+  const data = '0x' + SEL.withdraw + evm.encodeArgs(['address', 'uint256'], [routerToken(c.chainId, q.token), units]);
+  return { timestamp: now(), error: '', txObject: await txObject(c.chainId, q.userAddress, tokensData.router, data, 0n, null, q.nonce && q.nonce !== '0' ? q.nonce : null, q.gasPrice) };
+});
+// The rewards of the chain's first supply that has any (the app names the chain's distribution platform,
+// which the stand-in's own lending platform stands in for)
+on('GET', new RegExp(`^${chainSeg}/v1/lending/buildClaimTx$`), async ({ m, q }) => {
+  const c = chainOf(m[1]);
+  for (const o of c && isAddress(q.address) ? lendingOptions(c.chainId) : []) {
+    const t = earningTokenOf(o);
+    const units = await lendingRewardUnits(o, q.address);
+    if (units === 0n) continue;
+    const data = '0x' + SEL.claimRewards + evm.encodeArgs(['address', 'uint256'], [routerToken(c.chainId, t.address), units]);
+    return { timestamp: now(), error: '', txObject: await txObject(c.chainId, q.address, tokensData.router, data, 0n, null, q.nonce && q.nonce !== '0' ? q.nonce : null, q.gasPrice) };
+  }
+  return { status: 400, body: { timestamp: now(), error: 'nothing to claim' } };
+});
 
 // --- transfer, multi-send, bridge
 on('POST', new RegExp(`^${chainSeg}/v1/transfer/buildMultisendTx$`), async ({ m, body }) => {
@@ -529,13 +604,78 @@ on('POST', new RegExp(`^${chainSeg}/v1/transfer/buildMultisendTx$`), async ({ m,
   const data = '0x' + SEL.multiSend + head + a + b + d;
   return { txObject: await txObject(c.chainId, body.senderAddress, tokensData.router, data, value), usedDefaultGas: false };
 });
-on('GET', /^all\/v1\/crosschain\/serverInfo$/, () => ({ data: [] }));
-on('GET', /^all\/v1\/crosschain\/poolInfo$/, ({ q }) => {
+// The bridge: an ERC-20 token of the data set goes from one local EVM chain to another. The source chain's
+// Router takes it in (bridge()); once that transaction is mined, the status check pays the amount less the
+// fee out on the destination chain from the deployer's holdings. Limits and fee follow the token's USD price.
+const bridged = new Map(); // source tx hash -> Promise of the destination chain's payout tx hash
+const BRIDGE = { minUsd: 10, maxUsd: 1000000, bigUsd: 100000, feePercent: 0.1, minFeeUsd: 1, maxFeeUsd: 100 };
+const bridgeChains = () => chainsData.filter((c) => c.type === 'EVM');
+const bridgeTokens = (chainId) => (chainOf(chainId) && chainOf(chainId).type === 'EVM' ? tokensOf(chainId).filter((t) => t.type === 'ERC20') : []);
+const usdAmount = (t, usd) => String(Number((usd / t.usd).toFixed(6)));
+function bridgeDest(t) {
+  return {
+    underlying: tokenJson(t), anyToken: tokenJson(t), maximumSwap: usdAmount(t, BRIDGE.maxUsd), minimumSwap: usdAmount(t, BRIDGE.minUsd),
+    bigValueThreshold: usdAmount(t, BRIDGE.bigUsd), swapFeeRatePerMillion: BRIDGE.feePercent,
+    minimumSwapFee: usdAmount(t, BRIDGE.minFeeUsd), maximumSwapFee: usdAmount(t, BRIDGE.maxFeeUsd),
+  };
+}
+// The amount that arrives, in units: the amount less its fee (feePercent of it, within the fee limits)
+function bridgeOut(t, units) {
+  const amount = fromUnits(units, t.decimals);
+  const fee = Math.min(Math.max((amount * BRIDGE.feePercent) / 100, t.usd ? BRIDGE.minFeeUsd / t.usd : 0), BRIDGE.maxFeeUsd / t.usd);
+  const out = toUnits(Math.max(amount - fee, 0).toFixed(t.decimals), t.decimals);
+  return out > units ? units : out;
+}
+on('GET', /^all\/v1\/crosschain\/serverInfo$/, ({ q }) => ({
+  data: bridgeTokens(q.chainId).map((t) => ({
+    address: t.address, anyToken: tokenJson(t), underlying: tokenJson(t), price: t.usd, logoUrl: t.logo, chainId: String(t.chainId), router: tokensData.router,
+    destChains: Object.fromEntries(bridgeChains().filter((c) => c.chainId !== t.chainId).map((c) => [String(c.chainId), bridgeDest(findToken(c.chainId, t.address))])),
+  })),
+}));
+// A token's liquidity on a chain: what the Router there holds of it
+on('GET', /^all\/v1\/crosschain\/poolInfo$/, async ({ q }) => {
   const t = findToken(q.chainId, q.tokenAddress);
-  return { logoUrl: t ? t.logo : '', name: t ? t.name : '', symbol: t ? t.symbol : '', decimals: t ? t.decimals : 18, anyToken: '', liquidity: '0', isUnlimited: false };
+  const liquidity = t && t.type === 'ERC20' && chainOf(q.chainId).type === 'EVM' ? await evm.tokenBalance(chainOf(q.chainId).chainId, t.address, tokensData.router) : 0n;
+  return { logoUrl: t ? t.logo : '', name: t ? t.name : '', symbol: t ? t.symbol : '', decimals: t ? t.decimals : 18, anyToken: t ? t.address : '', liquidity: liquidity.toString(), isUnlimited: false };
 });
-on('GET', /^all\/v1\/crosschain\/buildSwapChainTx$/, () => ({ status: 400, body: { timestamp: now(), error: 'no bridge between the local chains' } }));
-on('GET', /^all\/v1\/crosschain\/checkTxStatus$/, () => ({ msg: '', error: '', crosschainStatus: 'Failure', crosschainError: 'no bridge between the local chains', type: '', timestamp: now() }));
+on('GET', /^all\/v1\/crosschain\/buildSwapChainTx$/, async ({ q }) => {
+  const from = chainOf(q.fromChainId);
+  const to = chainOf(q.toChainId);
+  const t = from && bridgeTokens(from.chainId).find((x) => lc(x.address) === lc(q.tokenAddress));
+  const fail = (error) => ({ status: 400, body: { timestamp: now(), error } });
+  if (!t || !to || to.type !== 'EVM' || to.chainId === from.chainId) return fail('this token is not bridged between these chains');
+  if (!/^0x[0-9a-fA-F]{40}$/.test(q.toAddress || '')) return fail('invalid receiver address');
+  const units = BigInt(q.amount || '0');
+  const amount = fromUnits(units, t.decimals);
+  if (amount < Number(usdAmount(t, BRIDGE.minUsd)) || amount > Number(usdAmount(t, BRIDGE.maxUsd))) return fail('amount outside the bridge limits');
+  const data = '0x' + SEL.bridge + evm.encodeArgs(['address', 'uint256', 'uint256', 'address'], [t.address, units, to.chainId, q.toAddress]);
+  return { txObject: await txObject(from.chainId, q.fromAddress, tokensData.router, data, 0n), usedDefaultGas: false };
+});
+on('GET', /^all\/v1\/crosschain\/checkTxStatus$/, async ({ q }) => {
+  const c = chainOf(q.chainId);
+  const out = (status, from, to, error) => ({ msg: '', error: '', crosschainStatus: status, crosschainError: error || '', type: 'bridge', from, to, timestamp: now() });
+  if (!c || c.type !== 'EVM') return out('Failure', null, null, 'unknown chain');
+  const receipt = await evm.request(c.chainId, 'eth_getTransactionReceipt', [q.txHash]);
+  if (!receipt) return out('Pending', { chainId: String(c.chainId), chainName: c.name, tx: q.txHash, txStatus: 'PENDING' }, null);
+  const log = receipt.status === '0x1' && (receipt.logs || []).find((l) => l.topics[0] === '0x' + SEL.Bridged);
+  if (!log) return out('Failure', { chainId: String(c.chainId), chainName: c.name, tx: q.txHash, txStatus: 'FAILURE' }, null, 'not a bridge transaction');
+  const word = (i) => log.data.slice(2 + 64 * i, 66 + 64 * i);
+  const t = findToken(c.chainId, '0x' + word(0).slice(24));
+  const units = BigInt('0x' + word(1));
+  const dest = chainOf(Number(BigInt('0x' + word(2))));
+  const receiver = '0x' + word(3).slice(24);
+  const outUnits = bridgeOut(t, units);
+  if (!bridged.has(q.txHash)) {
+    bridged.set(q.txHash, (async () => {
+      const chain = await evm.getChain(dest.chainId);
+      const r = await chain.send({ to: t.address, data: '0x' + SEL.transfer + evm.encodeArgs(['address', 'uint256'], [receiver, outUnits]) });
+      return r.transactionHash;
+    })());
+  }
+  const destTx = await bridged.get(q.txHash);
+  const leg = (ch, address, u, tx) => ({ address, amount: u.toString(), chainId: String(ch.chainId), chainName: ch.name, decimals: t.decimals, token: t.symbol, tx, txStatus: 'SUCCESS' });
+  return out('Success', leg(c, '0x' + receipt.from.slice(2), units, q.txHash), leg(dest, receiver, outUnits, destTx));
+});
 
 // --- history
 // The history type and extra data of a transaction on a local chain, from the call it made
@@ -729,8 +869,54 @@ on('GET', /^all\/v1\/earning\/earningBalances$/, async ({ q }) => {
   }
   return { earningBalances };
 });
-on('GET', /^all\/v1\/earning\/pendingRewards$/, () => []);
-on('GET', /^all\/v1\/earning\/pendingUnstakes$/, () => ({ pendingUnstakes: [] }));
+// A value the Router keeps per user and token (staked, unstaking, stakedSince, rewardsPaid)
+async function routerValue(chainId, name, user, token) {
+  const r = await evm.request(chainId, 'eth_call', [{ to: tokensData.router, data: '0x' + SEL[name] + evm.pad32(lc(user)) + evm.pad32(lc(routerToken(chainId, token))) }, 'latest']);
+  return r && r !== '0x' ? BigInt(r) : 0n;
+}
+const platformJson = (p) => ({ name: p.name, logo: logoOf(p.name), type: p.type, desc: p.desc, apy: p.apy, rewardAPY: p.rewardAPY || 0, tvl: p.tvl, status: { value: 'active', detail: '' } });
+// Rewards of a stake: the option's APY on what is staked now, for each day begun since the first stake (paid
+// per day begun), less what was paid
+async function pendingRewardUnits(o, user, apy = o.platforms[0].apy) {
+  const t = earningTokenOf(o);
+  const since = await routerValue(o.chainId, 'stakedSince', user, t.address);
+  if (since === 0n) return 0n;
+  const block = await evm.request(o.chainId, 'eth_getBlockByNumber', ['latest', false]);
+  const staked = await routerValue(o.chainId, 'staked', user, t.address);
+  const days = (BigInt(block.timestamp) - since) / 86400n + 1n;
+  const earned = (staked * BigInt(Math.round(apy * 100)) * days) / (10000n * 365n);
+  const left = earned - (await routerValue(o.chainId, 'rewardsPaid', user, t.address));
+  return left > 0n ? left : 0n;
+}
+// A supply's rewards: its reward APY
+const lendingRewardUnits = (o, user) => pendingRewardUnits(o, user, o.platforms[0].rewardAPY || 0);
+const isAddress = (a) => /^0x[0-9a-fA-F]{40}$/.test(a || '');
+on('GET', /^all\/v1\/earning\/pendingRewards$/, async ({ q }) => {
+  const out = [];
+  for (const o of isAddress(q.address) ? catalog.earningOptions : []) {
+    const units = await pendingRewardUnits(o, q.address);
+    if (units === 0n) continue;
+    const t = earningTokenOf(o);
+    const c = chainOf(o.chainId);
+    const p = o.platforms[0];
+    const platform = { name: p.name, logo: logoOf(p.name), earningType: p.type, description: p.desc };
+    const reward = { chain: { id: c.chainId, name: c.name, logo: chainLogo(c.chainId) }, rewardTokens: [{ tokenInfo: { address: t.address, name: t.name, symbol: t.symbol, logo: t.logo, decimals: t.decimals }, pendingReward: { balance: units.toString(), balancePriceUsd: fromUnits(units, t.decimals) * t.usd } }] };
+    const item = out.find((x) => x.platform.name === p.name);
+    if (item) item.earningRewards.push(reward); else out.push({ platform, earningRewards: [reward] });
+  }
+  return out;
+});
+// Unstaked amounts wait in the Router until claimed; they can be claimed at once
+on('GET', /^all\/v1\/earning\/pendingUnstakes$/, async ({ q }) => {
+  const pendingUnstakes = [];
+  for (const o of isAddress(q.address) ? catalog.earningOptions : []) {
+    const t = earningTokenOf(o);
+    const units = await routerValue(o.chainId, 'unstaking', q.address, t.address);
+    if (units === 0n) continue;
+    pendingUnstakes.push({ chainId: o.chainId, address: t.address, symbol: t.symbol, logo: t.logo, balance: units.toString(), decimals: t.decimals, platform: platformJson(o.platforms[0]), extraData: { status: 'claimable', nftId: 0 }, priceUsd: t.usd });
+  }
+  return { pendingUnstakes };
+});
 on('POST', /^all\/v1\/earning\/(buildStakeTx|buildUnstakeTx|buildClaimTx|buildClaimRewardsTx)$/, async ({ m, body }) => {
   const b = body || {};
   const chainId = b.chainID || b.chainId || 1;
@@ -745,10 +931,20 @@ on('POST', /^all\/v1\/earning\/(buildStakeTx|buildUnstakeTx|buildClaimTx|buildCl
     if (t && t.type === 'NATIVE') value = units;
   } else if (m[1] === 'buildUnstakeTx') {
     data = '0x' + SEL.unstake + evm.encodeArgs(['address', 'uint256'], [routerToken(chainId, token), units]);
+  } else if (m[1] === 'buildClaimTx') {
+    if ((await routerValue(chainId, 'unstaking', user, token)) === 0n) return { status: 400, body: { error: 'nothing to claim' } };
+    data = '0x' + SEL.claim + evm.encodeArgs(['address'], [routerToken(chainId, token)]);
   } else {
-    return { status: 400, body: { error: 'nothing to claim' } };
+    // The rewards of the platform's first option on the chain that has any
+    let reward = null;
+    for (const o of catalog.earningOptions.filter((x) => String(x.chainId) === String(chainId) && x.platforms.some((p) => p.name === b.platform))) {
+      const units = await pendingRewardUnits(o, b.from || user);
+      if (units > 0n) { reward = { t: earningTokenOf(o), units }; break; }
+    }
+    if (!reward) return { status: 400, body: { error: 'nothing to claim' } };
+    data = '0x' + SEL.claimRewards + evm.encodeArgs(['address', 'uint256'], [routerToken(chainId, reward.t.address), reward.units]);
   }
-  const txo = await txObject(chainId, user, tokensData.router, data, value);
+  const txo = await txObject(chainId, user || b.from, tokensData.router, data, value);
   return m[1] === 'buildUnstakeTx' ? { data: txo, timestamp: now() } : { txObject: txo, usedDefaultGas: false };
 });
 

@@ -74,14 +74,22 @@ interface IToken {
     function transferFrom(address from, address to, uint256 value) external returns (bool);
 }
 
-// Stand-in for the swap proxy, multi-send and staking contracts: it trades from its own reserves at the
-// amounts the backend stand-in quoted, sends to many recipients, and holds stakes.
+// Stand-in for the swap proxy, multi-send, staking and bridge contracts: it trades from its own reserves at the
+// amounts the backend stand-in quoted, sends to many recipients, holds stakes and supplies (an unstaked amount waits as a
+// pending unstake until claimed; rewards are paid at the amount the backend stand-in computed), and takes in
+// tokens bridged to another chain (the backend stand-in pays them out there).
 contract Router {
     address constant NATIVE = 0xEeeeeEeeeEeEeeEeEeEeeEEEeeeeEeeeeeeeEEeE;
     mapping(address => mapping(address => uint256)) public staked;
+    mapping(address => mapping(address => uint256)) public unstaking;
+    mapping(address => mapping(address => uint256)) public stakedSince;
+    mapping(address => mapping(address => uint256)) public rewardsPaid;
     event Swapped(address indexed user, address src, address dest, uint256 srcAmount, uint256 destAmount);
     event Staked(address indexed user, address token, uint256 amount);
     event Unstaked(address indexed user, address token, uint256 amount);
+    event Claimed(address indexed user, address token, uint256 amount);
+    event RewardsClaimed(address indexed user, address token, uint256 amount);
+    event Bridged(address indexed user, address token, uint256 amount, uint256 toChainId, address to);
     receive() external payable {}
 
     function _pull(address token, uint256 amount) internal {
@@ -106,11 +114,30 @@ contract Router {
         require(nativeTotal == msg.value, "Router: wrong value");
     }
     function stake(address token, uint256 amount) external payable {
-        _pull(token, amount); staked[msg.sender][token] += amount; emit Staked(msg.sender, token, amount);
+        _pull(token, amount);
+        if (stakedSince[msg.sender][token] == 0) stakedSince[msg.sender][token] = block.timestamp;
+        staked[msg.sender][token] += amount; emit Staked(msg.sender, token, amount);
     }
     function unstake(address token, uint256 amount) external {
         require(staked[msg.sender][token] >= amount, "Router: not staked");
+        staked[msg.sender][token] -= amount; unstaking[msg.sender][token] += amount; emit Unstaked(msg.sender, token, amount);
+    }
+    // A supplied (lent) amount is withdrawn at once
+    function withdraw(address token, uint256 amount) external {
+        require(staked[msg.sender][token] >= amount, "Router: not supplied");
         staked[msg.sender][token] -= amount; _push(token, msg.sender, amount); emit Unstaked(msg.sender, token, amount);
+    }
+    function claim(address token) external {
+        uint256 amount = unstaking[msg.sender][token];
+        require(amount > 0, "Router: nothing to claim");
+        unstaking[msg.sender][token] = 0; _push(token, msg.sender, amount); emit Claimed(msg.sender, token, amount);
+    }
+    function claimRewards(address token, uint256 amount) external {
+        require(stakedSince[msg.sender][token] != 0, "Router: never staked");
+        rewardsPaid[msg.sender][token] += amount; _push(token, msg.sender, amount); emit RewardsClaimed(msg.sender, token, amount);
+    }
+    function bridge(address token, uint256 amount, uint256 toChainId, address to) external payable {
+        _pull(token, amount); emit Bridged(msg.sender, token, amount, toChainId, to);
     }
 }
 
