@@ -9,11 +9,23 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.viewpager.widget.ViewPager
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import com.dordaria.bridge.ui.bridge.BridgeFragment
+import com.dordaria.bridge.ui.confirm.BridgeConfirmFragment
+import com.dordaria.bridge.ui.warning.RiskWarningBridgeFragment
 import com.dordaria.krystal.R
+import com.dordaria.transaction.ui.approve.ApproveFragment
 import com.dordaria.krystal.presentation.main.MainActivity
 import com.dordaria.krystal.presentation.swap.RatingDialogFragment
 import com.dordaria.stake.data.model.EarningBalance
 import com.dordaria.stake.data.model.StakeInfo
+import com.dordaria.stake.ui.claim.ClaimConfirmFragment
+import com.dordaria.stake.ui.claim.ClaimStakeEvent
+import com.dordaria.stake.ui.portfolio.adapter.ItemPortfolioEmptyViewItem
+import com.dordaria.stake.ui.reward.RewardViewItem
+import com.dordaria.stake.ui.reward.RewardViewModel
+import com.dordaria.stake.ui.reward.claim.ClaimRewardEvent
+import com.dordaria.stake.ui.reward.claim.ClaimRewardFragment
 import com.dordaria.stake.ui.unstake.UnStakeEvent
 import com.dordaria.stake.ui.unstake.UnStakeFragment
 import com.dordaria.stake.ui.unstake.summary.UnStakeSummaryFragment
@@ -50,6 +62,15 @@ class SwapEarnJobsTest : AppTest() {
         app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
 
     private fun <T> LiveData<T>.watched(): LiveData<T> = apply { observeForever { } }
+
+    /** A new funded wallet, and the main screen opened on it. */
+    private fun fundedMain(): Pair<MainActivity, String> {
+        val address = walletAddress()
+        fund(address)
+        val activity = launch<MainActivity>().get()
+        awaitChains()
+        return activity to address
+    }
 
     @org.junit.Test
     fun poolsAreDiscoveredAndFilteredByProtocol() {
@@ -91,10 +112,7 @@ class SwapEarnJobsTest : AppTest() {
 
     @org.junit.Test
     fun swapIsReviewedAndSentAndAnAmountAboveTheBalanceIsRefused() {
-        val address = walletAddress()
-        fund(address)
-        val activity = launch<MainActivity>().get()
-        idle(4000)
+        val (activity) = fundedMain()
         activity.findViewById<ViewPager>(R.id.vpNavigation).setCurrentItem(2, false)
         idle(4000)
         val swap = activity.shown<SwapFragment>()
@@ -118,6 +136,33 @@ class SwapEarnJobsTest : AppTest() {
         rating.type(R.id.edtCmt, "slow quote")
         rating.tap(R.id.tvSend)
         assertEquals(View.GONE, rating.requireView().findViewById<View>(R.id.tvSend).visibility)
+    }
+
+    @org.junit.Test
+    fun usdcIsBridgedToAnotherChainAfterTheRiskWarningAndATooSmallAmountIsRefused() {
+        val (activity) = fundedMain()
+        activity.findViewById<AHBottomNavigation>(R.id.bottomNavigation).setCurrentItem(4)
+        activity.window.decorView.requestLayout()
+        check(idleUntil { activity.onScreen().any { (it as? TextView)?.text == "Bridge" } }) { "no Bridge in the explore menu" }
+        activity.tapText("Bridge")
+        activity.shown<RiskWarningBridgeFragment>().tap(R.id.tv_positive)
+        val bridge = activity.shown<BridgeFragment>()
+        bridge.tap(R.id.tvTokenSource)
+        activity.window.decorView.requestLayout()
+        check(idleUntil { activity.onScreen().any { (it as? TextView)?.text == "USD Coin" } }) { "USDC is not offered" }
+        activity.tapText("USD Coin")
+        assertEquals("BNB Smart Chain", bridge.text(R.id.tvSelectChainDest))
+        bridge.type(R.id.edtAmountTokenSource, "1")
+        assertEquals(app.getString(R.string.source_amount_is_too_small, "10 USDC"), bridge.text(R.id.tvSourceError))
+        bridge.type(R.id.edtAmountTokenSource, "100")
+        bridge.tap(R.id.tvBridge)
+        activity.shown<ApproveFragment>().tap(R.id.tvApprove)
+        check(idleUntil(60000) { bridge.text(R.id.tvBridge) == app.getString(R.string.review_transfer) }) { bridge.text(R.id.tvBridge) }
+        bridge.tap(R.id.tvBridge)
+        val confirm = activity.shown<BridgeConfirmFragment>()
+        confirm.tap(R.id.tvConfirm)
+        check(idleUntil(60000) { confirm.text(R.id.tvDestStatus) == "Success" }) { texts(confirm.requireView()).toString() }
+        assertEquals("Success", confirm.text(R.id.tvSourceStatus))
     }
 
     /** Opens the stake screen and the ETH option's setup, as a pick on the earn page opens it. */
@@ -146,22 +191,24 @@ class SwapEarnJobsTest : AppTest() {
 
     /** The staked balances the portfolio page lists for [address]. */
     private fun portfolio(address: String): List<EarningBalance> {
-        val portfolio = GlobalContext.get().get<StakePortfolioViewModel>()
-        val balances = portfolio.stakingBalanceDisplay.watched()
-        portfolio.currencyInfo.postValue(CurrencyInfo())
-        portfolio.updateUiReady(true)
-        portfolio.updateWallet(Wallet(address, address = address))
-        portfolio.updateNetwork(Chain(1))
+        val balances = portfolioOf(address).stakingBalanceDisplay
         idle(5000)
         return balances.value.orEmpty()
     }
 
+    /** The portfolio page's view model, fed [address]'s wallet as the page feeds it. */
+    private fun portfolioOf(address: String) = GlobalContext.get().get<StakePortfolioViewModel>().apply {
+        stakingBalanceDisplay.watched()
+        pendingUnStakeBalanceDisplay.watched()
+        currencyInfo.postValue(CurrencyInfo())
+        updateUiReady(true)
+        updateWallet(Wallet(address, address = address))
+        updateNetwork(Chain(1))
+    }
+
     @org.junit.Test
     fun ethIsStakedFromSetupAndSummaryAndShownInThePortfolio() {
-        val address = walletAddress()
-        fund(address)
-        val activity = launch<MainActivity>().get()
-        idle(4000)
+        val (activity, address) = fundedMain()
         val setup = stakeEthSetup(activity, address)
         setup.type(R.id.edt_amount, "1000")
         assertEquals(app.getString(R.string.stake_insufficient), setup.text(R.id.tv_error))
@@ -169,13 +216,16 @@ class SwapEarnJobsTest : AppTest() {
         assertEquals(listOf("1000000000000000000 ETH"), portfolio(address).map { "${it.stakingToken.balance} ${it.stakingToken.symbol}" })
     }
 
-    @org.junit.Test
-    fun stakedEthIsUnstakedFromThePortfolio() {
-        val address = walletAddress()
-        fund(address)
-        val activity = launch<MainActivity>().get()
-        idle(4000)
+    /** A funded wallet that staked 1 ETH, on the stake screen. */
+    private fun stakedEth(): Pair<MainActivity, String> {
+        val (activity, address) = fundedMain()
         stakeEthSetup(activity, address).stake("1")
+        return activity to address
+    }
+
+    @org.junit.Test
+    fun stakedEthIsUnstakedFromThePortfolioAndClaimedOnceUnstaked() {
+        val (activity, address) = stakedEth()
         activity.shown<StakeFragment>().offerNavEvent(UnStakeEvent(portfolio(address).single()))
         idle()
         val unstake = activity.shown<UnStakeFragment>()
@@ -185,7 +235,63 @@ class SwapEarnJobsTest : AppTest() {
         unstake.tap(R.id.tv_stake)
         activity.shown<UnStakeSummaryFragment>().tap(R.id.tv_positive, 8000)
         assertEquals(listOf("600000000000000000"), portfolio(address).map { it.stakingToken.balance })
+        // The unstaked amount waits, claimable, until the claim pays it out
+        val pending = portfolioOf(address).pendingUnStakeBalanceDisplay
+        check(idleUntil { pending.value.orEmpty().isNotEmpty() }) { "no pending unstake" }
+        assertEquals(listOf("400000000000000000 ETH claimable"), pending.value!!.map { "${it.balance} ${it.symbol} ${it.extraData.status}" })
+        activity.shown<StakeFragment>().offerNavEvent(ClaimStakeEvent(pending.value!!.single()))
+        idle()
+        activity.shown<ClaimConfirmFragment>().tap(R.id.tv_stake_confirm)
+        activity.awaitTransactionSuccess()
+        val left = portfolioOf(address).pendingUnStakeBalanceDisplay
+        assertTrue(idleUntil { left.value?.isEmpty() == true })
     }
+
+    @org.junit.Test
+    fun stakingRewardsAreClaimed() {
+        val (activity, address) = stakedEth()
+        // The reward page's list, as its view model lists it (the page shows when the extra-rewards flag is on)
+        fun rewards() = GlobalContext.get().get<RewardViewModel>().apply {
+            viewItemListDisplay.watched()
+            currencyInfo.postValue(CurrencyInfo())
+            updateUiReady(true)
+            updateWallet(Wallet(address, address = address))
+            updateNetwork(Chain(1))
+        }.viewItemListDisplay
+        val pending = rewards()
+        check(idleUntil { pending.value.orEmpty().any { it is RewardViewItem } }) { "no pending reward" }
+        val reward = pending.value!!.filterIsInstance<RewardViewItem>().single().data
+        // One day's reward on the staked 1 ETH at the option's 4.2% a year
+        assertEquals("115068493150684 ETH", reward.rewardTokens.single().let { "${it.pendingReward.balance} ${it.tokenInfo.symbol}" })
+        activity.shown<StakeFragment>().offerNavEvent(ClaimRewardEvent(reward))
+        idle()
+        activity.shown<ClaimRewardFragment>().tap(R.id.tv_stake_confirm)
+        activity.awaitTransactionSuccess()
+        val left = rewards()
+        assertTrue(idleUntil { left.value.orEmpty().any { it is ItemPortfolioEmptyViewItem } })
+    }
+
+    private fun views(view: View): Sequence<View> = sequence {
+        if (!view.isShown) return@sequence
+        yield(view)
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+    }
+
+    /** The views on screen: the activity's, then those of the dialogs shown over it. */
+    private fun FragmentActivity.onScreen(): Sequence<View> = views(window.decorView) +
+        all(supportFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>().mapNotNull { it.dialog?.window?.decorView }.asSequence().flatMap { views(it) }
+
+    /** Taps the row (or the tappable view) that shows this text. */
+    private fun FragmentActivity.tapText(text: String) {
+        val view = onScreen().last { (it as? TextView)?.text?.toString() == text }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() || it.parent is androidx.recyclerview.widget.RecyclerView }.performClick()
+        idle(4000)
+    }
+
+    /** Waits until the transaction progress screen tells of success. */
+    private fun MainActivity.awaitTransactionSuccess() = check(idleUntil(30000) {
+        app.getString(R.string.transaction_success) in texts(shown<TransactionProgressFragment>().requireView())
+    }) { "the transaction did not succeed" }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
