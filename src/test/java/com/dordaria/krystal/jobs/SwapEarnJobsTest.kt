@@ -9,11 +9,29 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.viewpager.widget.ViewPager
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import com.dordaria.bridge.ui.bridge.BridgeFragment
+import com.dordaria.bridge.ui.confirm.BridgeConfirmFragment
+import com.dordaria.bridge.ui.warning.RiskWarningBridgeFragment
 import com.dordaria.krystal.R
+import com.dordaria.krystal.presentation.earn.ClaimFragment
+import com.dordaria.krystal.presentation.earn.WithdrawalSubmitFragment
+import com.dordaria.krystal.presentation.overview.deposit.DepositV2Fragment
+import com.dordaria.krystal.presentation.overview.deposit.WithdrawV2Fragment
+import com.dordaria.krystal.presentation.overview.deposit.adapter.EarnBalanceDistributionLendingViewItem
+import com.dordaria.krystal.presentation.overview.deposit.adapter.EarnBalanceLendingChildViewItem
+import com.dordaria.transaction.ui.approve.ApproveFragment
 import com.dordaria.krystal.presentation.main.MainActivity
 import com.dordaria.krystal.presentation.swap.RatingDialogFragment
 import com.dordaria.stake.data.model.EarningBalance
 import com.dordaria.stake.data.model.StakeInfo
+import com.dordaria.stake.ui.claim.ClaimConfirmFragment
+import com.dordaria.stake.ui.claim.ClaimStakeEvent
+import com.dordaria.stake.ui.portfolio.adapter.ItemPortfolioEmptyViewItem
+import com.dordaria.stake.ui.reward.RewardViewItem
+import com.dordaria.stake.ui.reward.RewardViewModel
+import com.dordaria.stake.ui.reward.claim.ClaimRewardEvent
+import com.dordaria.stake.ui.reward.claim.ClaimRewardFragment
 import com.dordaria.stake.ui.unstake.UnStakeEvent
 import com.dordaria.stake.ui.unstake.UnStakeFragment
 import com.dordaria.stake.ui.unstake.summary.UnStakeSummaryFragment
@@ -28,7 +46,8 @@ import com.dordaria.swap.ui.swap.SwapFragment
 import com.dordaria.transaction.ui.progress.TransactionProgressFragment
 import com.dordaria.chain.entities.Chain
 import com.dordaria.krystal.start.AppTest
-import com.dordaria.liquidity.ui.pool.PoolDiscoverViewModel
+import com.dordaria.liquidity.ui.filter.SelectProtocolFragment
+import com.dordaria.liquidity.ui.pool.PoolDiscoverFragment
 import com.dordaria.liquidity.ui.pool.adapter.PoolInfoViewItem
 import com.dordaria.stake.ui.earn.StakeEarnViewModel
 import com.dordaria.wallet.entities.Wallet
@@ -51,23 +70,33 @@ class SwapEarnJobsTest : AppTest() {
 
     private fun <T> LiveData<T>.watched(): LiveData<T> = apply { observeForever { } }
 
+    /** A new funded wallet, and the main screen opened on it. */
+    private fun fundedMain(): Pair<MainActivity, String> {
+        val address = walletAddress()
+        fund(address)
+        val activity = launch<MainActivity>().get()
+        awaitChains()
+        return activity to address
+    }
+
     @org.junit.Test
     fun poolsAreDiscoveredAndFilteredByProtocol() {
         walletAddress()
-        val vm = GlobalContext.get().get<PoolDiscoverViewModel>()
-        val pools = vm.poolListDisplay.watched()
-        vm.defaultProtocolFilter.watched()
-        vm.currencyInfo.postValue(CurrencyInfo())
-        vm.updateChain(Chain(1))
-        idle(4000)
-        val found = pools.value.orEmpty().filterIsInstance<PoolInfoViewItem>()
-        assertEquals(3, found.size)
-        assertTrue(found.all { it.data.protocol == "uniswapv3" })
-        assertEquals(listOf("uniswapv3"), vm.defaultProtocolFilter.value?.map { it.id })
-
-        vm.updateProtocolSelected(listOf("pancakeswapv3"))
+        val activity = launch<MainActivity>().get()
+        awaitChains()
+        activity.findViewById<AHBottomNavigation>(R.id.bottomNavigation).setCurrentItem(1)
+        activity.window.decorView.requestLayout()
         idle()
-        assertTrue(pools.value.orEmpty().none { it is PoolInfoViewItem })
+        val discover = activity.shown<PoolDiscoverFragment>()
+        val pools = discover.viewModel.poolListDisplay
+        fun shown() = pools.value.orEmpty().filterIsInstance<PoolInfoViewItem>().map { "${it.data.protocol} ${it.data.token0.symbol}/${it.data.token1.symbol}" }
+        check(idleUntil { shown().size == 4 }) { shown().toString() }
+        assertEquals(listOf("pancakeswapv3 USDC/DAI", "uniswapv3 ETH/USDC", "uniswapv3 KNC/ETH", "uniswapv3 USDT/USDC"), shown().sorted())
+        // Uniswap V3 unticked in the protocol filter leaves PancakeSwap V3's pool
+        discover.tap(R.id.iv_filter)
+        activity.tapText("Uniswap V3")
+        activity.shown<SelectProtocolFragment>().tap(R.id.tv_ok)
+        assertTrue(shown().toString(), idleUntil { shown() == listOf("pancakeswapv3 USDC/DAI") })
     }
 
     @org.junit.Test
@@ -91,10 +120,7 @@ class SwapEarnJobsTest : AppTest() {
 
     @org.junit.Test
     fun swapIsReviewedAndSentAndAnAmountAboveTheBalanceIsRefused() {
-        val address = walletAddress()
-        fund(address)
-        val activity = launch<MainActivity>().get()
-        idle(4000)
+        val (activity) = fundedMain()
         activity.findViewById<ViewPager>(R.id.vpNavigation).setCurrentItem(2, false)
         idle(4000)
         val swap = activity.shown<SwapFragment>()
@@ -120,8 +146,69 @@ class SwapEarnJobsTest : AppTest() {
         assertEquals(View.GONE, rating.requireView().findViewById<View>(R.id.tvSend).visibility)
     }
 
-    /** Opens the stake screen and the ETH option's setup, as a pick on the earn page opens it. */
-    private fun stakeEthSetup(activity: MainActivity, address: String): StakeSetupFragment {
+    @org.junit.Test
+    fun usdcIsBridgedToAnotherChainAfterTheRiskWarningAndATooSmallAmountIsRefused() {
+        val (activity) = fundedMain()
+        activity.findViewById<AHBottomNavigation>(R.id.bottomNavigation).setCurrentItem(4)
+        activity.window.decorView.requestLayout()
+        check(idleUntil { activity.onScreen().any { (it as? TextView)?.text == "Bridge" } }) { "no Bridge in the explore menu" }
+        activity.tapText("Bridge")
+        activity.shown<RiskWarningBridgeFragment>().tap(R.id.tv_positive)
+        val bridge = activity.shown<BridgeFragment>()
+        bridge.tap(R.id.tvTokenSource)
+        activity.window.decorView.requestLayout()
+        check(idleUntil { activity.onScreen().any { (it as? TextView)?.text == "USD Coin" } }) { "USDC is not offered" }
+        activity.tapText("USD Coin")
+        assertEquals("BNB Smart Chain", bridge.text(R.id.tvSelectChainDest))
+        bridge.type(R.id.edtAmountTokenSource, "1")
+        assertEquals(app.getString(R.string.source_amount_is_too_small, "10 USDC"), bridge.text(R.id.tvSourceError))
+        bridge.type(R.id.edtAmountTokenSource, "100")
+        bridge.tap(R.id.tvBridge)
+        activity.shown<ApproveFragment>().tap(R.id.tvApprove)
+        check(idleUntil(60000) { bridge.text(R.id.tvBridge) == app.getString(R.string.review_transfer) }) { bridge.text(R.id.tvBridge) }
+        bridge.tap(R.id.tvBridge)
+        val confirm = activity.shown<BridgeConfirmFragment>()
+        confirm.tap(R.id.tvConfirm)
+        check(idleUntil(60000) { confirm.text(R.id.tvDestStatus) == "Success" }) { texts(confirm.requireView()).toString() }
+        assertEquals("Success", confirm.text(R.id.tvSourceStatus))
+    }
+
+    @org.junit.Test
+    fun suppliedUsdcIsListedWithdrawnAndItsRewardClaimed() {
+        val (activity, address) = fundedMain()
+        // Supplied from the earn page's USDC lending option, once approved
+        val setup = stakeSetup(activity, address, "USDC")
+        setup.type(R.id.edt_amount, "50")
+        setup.tap(R.id.tv_stake)
+        activity.shown<ApproveFragment>().tap(R.id.tvApprove)
+        check(idleUntil(60000) { setup.viewModel.buttonState.value == com.dordaria.stake.ButtonState.BUTTON_ENABLE }) { "not approved" }
+        setup.stake("50")
+        // The portfolio's supply page lists it
+        activity.findViewById<AHBottomNavigation>(R.id.bottomNavigation).setCurrentItem(0)
+        activity.window.decorView.requestLayout()
+        idle()
+        val supplies = activity.shown<DepositV2Fragment>().viewModel.viewItemListDisplay
+        fun supplied() = supplies.value.orEmpty().filterIsInstance<EarnBalanceLendingChildViewItem>().map { "${it.data.supplyBalance} ${it.data.symbol}" }
+        check(idleUntil(60000) { supplied().isNotEmpty() }) { "nothing supplied" }
+        assertEquals(listOf("50000000 USDC"), supplied())
+        activity.tapText("USDC")
+        activity.shown<WithdrawV2Fragment>().tap(R.id.tvWithdraw)
+        val withdrawal = activity.shown<WithdrawalSubmitFragment>()
+        withdrawal.tap(R.id.tvConfirm)
+        assertTrue(app.getString(R.string.specify_amount) in texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView))
+        withdrawal.type(R.id.edtAmount, "20")
+        withdrawal.tap(R.id.tvConfirm, 8000)
+        check(idleUntil(60000) { supplied() == listOf("30000000 USDC") }) { supplied().toString() }
+        // The supply's reward is claimed
+        val rewards = { supplies.value.orEmpty().filterIsInstance<EarnBalanceDistributionLendingViewItem>() }
+        check(idleUntil(60000) { rewards().isNotEmpty() }) { "no reward" }
+        activity.tapText(rewards().single().data.symbol)
+        activity.shown<ClaimFragment>().tap(R.id.tvConfirm, 8000)
+        assertTrue(idleUntil(60000) { rewards().isEmpty() })
+    }
+
+    /** Opens the stake screen and the [symbol] option's setup, as a pick on the earn page opens it. */
+    private fun stakeSetup(activity: MainActivity, address: String, symbol: String = "ETH"): StakeSetupFragment {
         activity.offerNavEvent(OpenStakeEvent())
         idle(4000)
         // The earn page's options, as its view model lists them (the pager's pages are not laid out here)
@@ -132,7 +219,7 @@ class SwapEarnJobsTest : AppTest() {
         earn.updateWallet(Wallet(address, address = address))
         earn.updateNetwork(Chain(1))
         idle(4000)
-        val eth = options.value.orEmpty().first { it.token.symbol == "ETH" }
+        val eth = options.value.orEmpty().first { it.token.symbol == symbol }
         activity.shown<StakeFragment>().offerNavEvent(StakeSetupEvent(StakeInfo(eth.token, eth.chain, eth.platforms[0].apy, eth.platforms[0])))
         idle()
         return activity.shown<StakeSetupFragment>()
@@ -146,36 +233,41 @@ class SwapEarnJobsTest : AppTest() {
 
     /** The staked balances the portfolio page lists for [address]. */
     private fun portfolio(address: String): List<EarningBalance> {
-        val portfolio = GlobalContext.get().get<StakePortfolioViewModel>()
-        val balances = portfolio.stakingBalanceDisplay.watched()
-        portfolio.currencyInfo.postValue(CurrencyInfo())
-        portfolio.updateUiReady(true)
-        portfolio.updateWallet(Wallet(address, address = address))
-        portfolio.updateNetwork(Chain(1))
+        val balances = portfolioOf(address).stakingBalanceDisplay
         idle(5000)
         return balances.value.orEmpty()
     }
 
+    /** The portfolio page's view model, fed [address]'s wallet as the page feeds it. */
+    private fun portfolioOf(address: String) = GlobalContext.get().get<StakePortfolioViewModel>().apply {
+        stakingBalanceDisplay.watched()
+        pendingUnStakeBalanceDisplay.watched()
+        currencyInfo.postValue(CurrencyInfo())
+        updateUiReady(true)
+        updateWallet(Wallet(address, address = address))
+        updateNetwork(Chain(1))
+    }
+
     @org.junit.Test
     fun ethIsStakedFromSetupAndSummaryAndShownInThePortfolio() {
-        val address = walletAddress()
-        fund(address)
-        val activity = launch<MainActivity>().get()
-        idle(4000)
-        val setup = stakeEthSetup(activity, address)
+        val (activity, address) = fundedMain()
+        val setup = stakeSetup(activity, address)
         setup.type(R.id.edt_amount, "1000")
         assertEquals(app.getString(R.string.stake_insufficient), setup.text(R.id.tv_error))
         setup.stake("1")
         assertEquals(listOf("1000000000000000000 ETH"), portfolio(address).map { "${it.stakingToken.balance} ${it.stakingToken.symbol}" })
     }
 
+    /** A funded wallet that staked 1 ETH, on the stake screen. */
+    private fun stakedEth(): Pair<MainActivity, String> {
+        val (activity, address) = fundedMain()
+        stakeSetup(activity, address).stake("1")
+        return activity to address
+    }
+
     @org.junit.Test
-    fun stakedEthIsUnstakedFromThePortfolio() {
-        val address = walletAddress()
-        fund(address)
-        val activity = launch<MainActivity>().get()
-        idle(4000)
-        stakeEthSetup(activity, address).stake("1")
+    fun stakedEthIsUnstakedFromThePortfolioAndClaimedOnceUnstaked() {
+        val (activity, address) = stakedEth()
         activity.shown<StakeFragment>().offerNavEvent(UnStakeEvent(portfolio(address).single()))
         idle()
         val unstake = activity.shown<UnStakeFragment>()
@@ -185,7 +277,63 @@ class SwapEarnJobsTest : AppTest() {
         unstake.tap(R.id.tv_stake)
         activity.shown<UnStakeSummaryFragment>().tap(R.id.tv_positive, 8000)
         assertEquals(listOf("600000000000000000"), portfolio(address).map { it.stakingToken.balance })
+        // The unstaked amount waits, claimable, until the claim pays it out
+        val pending = portfolioOf(address).pendingUnStakeBalanceDisplay
+        check(idleUntil { pending.value.orEmpty().isNotEmpty() }) { "no pending unstake" }
+        assertEquals(listOf("400000000000000000 ETH claimable"), pending.value!!.map { "${it.balance} ${it.symbol} ${it.extraData.status}" })
+        activity.shown<StakeFragment>().offerNavEvent(ClaimStakeEvent(pending.value!!.single()))
+        idle()
+        activity.shown<ClaimConfirmFragment>().tap(R.id.tv_stake_confirm)
+        activity.awaitTransactionSuccess()
+        val left = portfolioOf(address).pendingUnStakeBalanceDisplay
+        assertTrue(idleUntil { left.value?.isEmpty() == true })
     }
+
+    @org.junit.Test
+    fun stakingRewardsAreClaimed() {
+        val (activity, address) = stakedEth()
+        // The reward page's list, as its view model lists it (the page shows when the extra-rewards flag is on)
+        fun rewards() = GlobalContext.get().get<RewardViewModel>().apply {
+            viewItemListDisplay.watched()
+            currencyInfo.postValue(CurrencyInfo())
+            updateUiReady(true)
+            updateWallet(Wallet(address, address = address))
+            updateNetwork(Chain(1))
+        }.viewItemListDisplay
+        val pending = rewards()
+        check(idleUntil { pending.value.orEmpty().any { it is RewardViewItem } }) { "no pending reward" }
+        val reward = pending.value!!.filterIsInstance<RewardViewItem>().single().data
+        // One day's reward on the staked 1 ETH at the option's 4.2% a year
+        assertEquals("115068493150684 ETH", reward.rewardTokens.single().let { "${it.pendingReward.balance} ${it.tokenInfo.symbol}" })
+        activity.shown<StakeFragment>().offerNavEvent(ClaimRewardEvent(reward))
+        idle()
+        activity.shown<ClaimRewardFragment>().tap(R.id.tv_stake_confirm)
+        activity.awaitTransactionSuccess()
+        val left = rewards()
+        assertTrue(idleUntil { left.value.orEmpty().any { it is ItemPortfolioEmptyViewItem } })
+    }
+
+    private fun views(view: View): Sequence<View> = sequence {
+        if (!view.isShown) return@sequence
+        yield(view)
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+    }
+
+    /** The views on screen: the activity's, then those of the dialogs shown over it. */
+    private fun FragmentActivity.onScreen(): Sequence<View> = views(window.decorView) +
+        all(supportFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>().mapNotNull { it.dialog?.window?.decorView }.asSequence().flatMap { views(it) }
+
+    /** Taps the row (or the tappable view) that shows this text. */
+    private fun FragmentActivity.tapText(text: String) {
+        val view = onScreen().last { (it as? TextView)?.text?.toString() == text }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() || it.parent is androidx.recyclerview.widget.RecyclerView }.performClick()
+        idle(4000)
+    }
+
+    /** Waits until the transaction progress screen tells of success. */
+    private fun MainActivity.awaitTransactionSuccess() = check(idleUntil(30000) {
+        app.getString(R.string.transaction_success) in texts(shown<TransactionProgressFragment>().requireView())
+    }) { "the transaction did not succeed" }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
