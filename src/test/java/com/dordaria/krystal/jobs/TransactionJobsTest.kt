@@ -219,16 +219,20 @@ class TransactionJobsTest : AppTest() {
         return (sent as ResultState.Success).data.single()
     }
 
+    /** A funded wallet, chain [chainId] once the app synced its RPC URLs, and that chain's node. */
+    private fun onChain(chainId: Long): Triple<Wallet, Chain, org.web3j.protocol.Web3j> {
+        val wallet = wallet()
+        awaitChains()
+        val chain = chain(chainId)
+        return Triple(wallet, chain, org.web3j.protocol.Web3j.build(org.web3j.protocol.http.HttpService(chain.rpcList.first())))
+    }
+
     @Test
     fun aPreparedTransactionIsConfirmedAndSent() {
-        val wallet = wallet()
-        chain(1L)
-        gasList(1L) // the chain's RPC URLs synced
-        val chain = chain(1L)
+        val (wallet, chain, web3) = onChain(1L)
         val to = newAddress()
         val hash = sendPrepared(wallet, chain, to)
         // the node holds the transfer
-        val web3 = org.web3j.protocol.Web3j.build(org.web3j.protocol.http.HttpService(chain.rpcList.first()))
         val receipt = web3.ethGetTransactionReceipt(hash).send().transactionReceipt.get()
         assertTrue(receipt.isStatusOK)
         assertEquals(java.math.BigInteger("10000000000000000"), web3.ethGetBalance(to, org.web3j.protocol.core.DefaultBlockParameterName.LATEST).send().balance)
@@ -282,9 +286,12 @@ class TransactionJobsTest : AppTest() {
         }
     }
 
-    /** Taps row [row] of [list] (laid out first), or the view [id] in it. */
-    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, row: Int, id: Int? = null) {
-        idle(); list.scrollToPosition(row); list.measure(1000, 2000); list.layout(0, 0, 1000, 2000)
+    /** Taps the row of [list] whose item [matches], once the list shows it (laid out first), or the view [id] in it. */
+    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, id: Int? = null, matches: (Any?) -> Boolean) {
+        val shown = (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>)::getCurrentList
+        assertTrue(idleUntil(30000) { shown().any(matches) })
+        val row = shown().indexOfFirst(matches)
+        list.scrollToPosition(row); list.measure(1000, 2000); list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(row)!!.itemView.let { if (id == null) it else it.findViewById(id) }.performClick()
         idle()
     }
@@ -297,21 +304,21 @@ class TransactionJobsTest : AppTest() {
         // the completed tab lists it
         val tab = TransactionStatusV2Fragment.newInstance(0)
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        fun listed(items: List<Any>) = items.indexOfFirst { (it as? EvmTransactionHistoryViewItem)?.data?.hash.equals(hash, true) }
-        val row = listed(await(tab.viewModel.translationViewItemListDisplay) { listed(it) >= 0 }!!)
+        fun isIt(item: Any?) = (item as? EvmTransactionHistoryViewItem)?.data?.hash.equals(hash, true)
         // its detail
-        tapRow(tab.requireView().findViewById(com.dordaria.krystal.R.id.recycler_view), row)
-        val detailScreen = (main.supportFragmentManager.fragments + tab.childFragmentManager.fragments + main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
-            .filterIsInstance<com.dordaria.krystal.presentation.history.transactiondetail.TransactionDetailFragment>().last()
+        tapRow(tab.requireView().findViewById(com.dordaria.krystal.R.id.recycler_view), matches = ::isIt)
+        fun detail() = (main.supportFragmentManager.fragments + main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
+            .filterIsInstance<com.dordaria.krystal.presentation.history.transactiondetail.TransactionDetailFragment>().lastOrNull()
+        assertTrue(idleUntil { detail() != null })
+        val detailScreen = detail()!!
         assertTrue(await(detailScreen.viewModel.transactionDetailDisplay)!!.hash.equals(hash, true))
 
         // the filter without approvals: the tab no longer lists it
         val filter = com.dordaria.krystal.presentation.history.filter.HistoryFilterFragment.newInstance("")
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, filter).commitNow()
-        val types = await(filter.viewModel.typeViewItemListDisplay) { it.isNotEmpty() }!!
-        tapRow(filter.requireView().findViewById(com.dordaria.krystal.R.id.rvTransactionTye), types.indexOfFirst { it.data == "approval" })
+        tapRow(filter.requireView().findViewById(com.dordaria.krystal.R.id.rvTransactionTye)) { (it as? com.dordaria.krystal.presentation.common.OptionViewItem)?.data == "approval" }
         filter.requireView().findViewById<android.view.View>(com.dordaria.krystal.R.id.tvApply).performClick()
-        assertEquals(-1, listed(await(tab.viewModel.translationViewItemListDisplay) { listed(it) < 0 }!!))
+        assertTrue(await(tab.viewModel.translationViewItemListDisplay) { it.none(::isIt) }!!.none(::isIt))
     }
 
     @Test
@@ -325,17 +332,17 @@ class TransactionJobsTest : AppTest() {
         // the settings sheet as a confirm screen opens it, for BNB Smart Chain (no EIP-1559)
         main.offerNavEvent(com.dordaria.transaction.ui.setting.TransactionSettingEvent("gas", gasList.first { it.isDefault },
             java.math.BigDecimal(21000), null, isSupportCustomNonce = false, customChainId = 56L))
-        idle()
         fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        var basic: com.dordaria.transaction.ui.setting.basic.TransactionBasicSettingFragment? = null
-        repeat(50) { if (basic == null) { idle(300); basic = all(main.supportFragmentManager).filterIsInstance<com.dordaria.transaction.ui.setting.basic.TransactionBasicSettingFragment>().firstOrNull() } }
-        val view = basic!!.requireView()
+        fun basic() = all(main.supportFragmentManager).filterIsInstance<com.dordaria.transaction.ui.setting.basic.TransactionBasicSettingFragment>().firstOrNull()
+        assertTrue(idleUntil(15000) { basic()?.view != null })
+        val view = basic()!!.requireView()
         // the EIP-1559 estimate rows stay hidden on a chain without it
         assertEquals(android.view.View.GONE, view.findViewById<android.view.View>(TR.id.tvEstGasFee).visibility)
         val slow = view.findViewById<android.widget.RadioButton>(TR.id.rbSlow)
         assertTrue(slow.text.toString(), slow.text.startsWith("Slow: ${gasList.first { it.id == "slow" }.gasPrice.toBigDecimal().stripTrailingZeros().toPlainString()} Gwei\n"))
         slow.performClick(); idle(500)
-        view.findViewById<android.view.View>(TR.id.tvSave).performClick(); idle(500)
+        view.findViewById<android.view.View>(TR.id.tvSave).performClick()
+        assertTrue(idleUntil { picked != null })
         val gas = picked!!.getParcelable<Gas>("PARAM_GAS")!!
         assertEquals("slow", gas.id)
         assertEquals(gasList.first { it.id == "slow" }.gasPrice, gas.gasPrice)
@@ -350,45 +357,46 @@ class TransactionJobsTest : AppTest() {
         }
 
     @Test
-    fun aPendingTransferIsSpedUpAndAnotherCancelled() {
-        val wallet = wallet()
-        val chain = chain(56L)
-        gasList(56L)
+    fun aPendingApprovalIsSpedUpAndATransferCancelled() {
+        val (wallet, chain, web3) = onChain(56L)
         val main = launch<com.dordaria.krystal.presentation.main.MainActivity>().get()
-        val web3 = org.web3j.protocol.Web3j.build(org.web3j.protocol.http.HttpService(chain.rpcList.first()))
-        val to = newAddress()
-        // a first transfer, mined (the app reads a nonce of 0 as "let the node pick")
-        sendPrepared(wallet, chain, to)
-        // from the pending tab: the row's speed-up (or cancel) button, then the sheet's confirm
-        fun replace(isCancel: Boolean) {
+        val node = org.web3j.protocol.admin.Admin.build(org.web3j.protocol.http.HttpService(chain.rpcList.first()))
+        val latest = org.web3j.protocol.core.DefaultBlockParameterName.LATEST
+        /** Sends a transaction held pending, speeds it up (or cancels it) from the pending tab: its row's button, the sheet's
+         *  confirm. Gives the replaced transaction (as the node held it) and its replacement (as mined). */
+        fun replace(isCancel: Boolean, send: () -> String): Pair<org.web3j.protocol.core.methods.response.Transaction, org.web3j.protocol.core.methods.response.Transaction> {
             mining(56L, false)
-            val hash = try {
-                val hash = sendPrepared(wallet, chain, to)
+            val (replaced, replacement) = try {
+                val hash = send()
+                val sent = web3.ethGetTransactionByHash(hash).send().transaction.get()
                 val tab = TransactionStatusV2Fragment.newInstance(1)
                 main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-                val row = await(tab.viewModel.translationViewItemListDisplay) { l -> l.any { (it as? PendingTransactionHistoryViewItem)?.data?.hash == hash } }!!
-                    .indexOfFirst { (it as? PendingTransactionHistoryViewItem)?.data?.hash == hash }
-                tapRow(tab.requireView().findViewById(com.dordaria.krystal.R.id.recycler_view), row,
-                    if (isCancel) com.dordaria.krystal.R.id.btnCancel else com.dordaria.krystal.R.id.btnSpeedUp)
+                tapRow(tab.requireView().findViewById(com.dordaria.krystal.R.id.recycler_view),
+                    if (isCancel) com.dordaria.krystal.R.id.btnCancel else com.dordaria.krystal.R.id.btnSpeedUp) { (it as? PendingTransactionHistoryViewItem)?.data?.hash == hash }
                 val sheet = main.supportFragmentManager.fragments.filterIsInstance<SpeedUpCancelTransactionFragment>().last()
                 val confirm = sheet.requireView().findViewById<android.view.View>(TR.id.tv_positive)
-                repeat(100) { if (!(confirm.isClickable && confirm.alpha == 1f)) idle(300) }
+                assertTrue(idleUntil(30000) { confirm.isClickable && confirm.alpha == 1f })
                 confirm.performClick()
                 // a sent replacement closes the sheet
-                repeat(100) { if (sheet.isAdded) idle(300) }
-                assertTrue(!sheet.isAdded)
-                hash
+                assertTrue(idleUntil(30000) { !sheet.isAdded })
+                sent to node.txPoolContent().send().result.pendingTransactions
+                    .single { it.from.equals(wallet.address, true) && it.hash != hash }.hash
             } finally { mining(56L, true) }
-            idle(1000)
-            // the replaced transfer never lands: its replacement took its nonce
-            assertTrue(web3.ethGetTransactionReceipt(hash).send().transactionReceipt.isEmpty)
+            assertTrue(idleUntil(30000) { web3.ethGetTransactionReceipt(replacement).send().transactionReceipt.isPresent })
+            // the replacement takes the replaced one's nonce (as signed: the mined transaction's)
+            val mined = web3.ethGetTransactionByHash(replacement).send().transaction.get()
+            assertEquals(replaced.nonce, mined.nonce)
+            return replaced to mined
         }
-        replace(isCancel = false)
-        replace(isCancel = true)
-        val latest = org.web3j.protocol.core.DefaultBlockParameterName.LATEST
-        assertEquals(java.math.BigInteger.valueOf(3), web3.ethGetTransactionCount(wallet.address, latest).send().transactionCount)
-        // the sped-up transfer arrived, the cancelled one didn't
-        assertEquals(java.math.BigInteger("20000000000000000"), web3.ethGetBalance(to, latest).send().balance)
+        // the wallet's first transaction (nonce 0), an approval, sped up: the same call to the token again
+        val (approval, fasterApproval) = replace(isCancel = false) { sendApprove(wallet, chain, gasList(56L), "3") }
+        assertEquals(java.math.BigInteger.ZERO, approval.nonce)
+        assertEquals(listOf(USDT, approval.input), listOf(fasterApproval.to, fasterApproval.input))
+        // a transfer, cancelled: it never arrives
+        val to = newAddress()
+        val (transfer, _) = replace(isCancel = true) { sendPrepared(wallet, chain, to) }
+        assertTrue(web3.ethGetTransactionReceipt(transfer.hash).send().transactionReceipt.isEmpty)
+        assertEquals(java.math.BigInteger.ZERO, web3.ethGetBalance(to, latest).send().balance)
     }
 
     private companion object {

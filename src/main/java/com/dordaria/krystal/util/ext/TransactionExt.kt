@@ -41,7 +41,7 @@ fun Transaction.isDAppTx(): Boolean {
 fun Transaction.toTransactionV2(): com.dordaria.transaction.entities.Transaction {
     // A nonce that does not parse as an integer becomes 0.
     val transaction = com.dordaria.transaction.entities.Transaction(
-        hash, to, from, this.getData(), this.getValue(), nonce.toIntOrNull() ?: 0,
+        hash, if (isApproval) contractAddress.ifEmpty { to } else to, from, this.getData(), this.getValue(), nonce.toIntOrNull() ?: 0,
         gasPrice.toBigDecimalOrDefaultZero(), gas.toBigIntegerOrDefaultZero(), BigDecimal.ZERO
     )
     // Time, extra and chainId are set after construction because the constructor does not take

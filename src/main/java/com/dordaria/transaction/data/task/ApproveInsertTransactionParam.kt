@@ -18,5 +18,7 @@ data class ApproveInsertTransactionParam(
     val gasLimit: BigInteger,
     val gasPrice: BigDecimal,
     val priorityFee: BigDecimal,
-    val chainId: Long
+    val chainId: Long,
+    val tokenAddress: String = "",
+    val data: String = ""
 ) : InsertTransactionTask.Param()

@@ -60,7 +60,8 @@ interface TransactionEvmCall : EvmCall{
         priorityFee: BigDecimal,
         isSupportEIP1559: Boolean,
         chainId: Long,
-        rpcUrls: List<String>
+        rpcUrls: List<String>,
+        keepNonce: Boolean = false
     ): Pair<String, BigInteger> {
         val resultEstimateGas = call(
             "eth_estimateGas",
@@ -90,8 +91,8 @@ interface TransactionEvmCall : EvmCall{
         // A gas price of zero fails here, before any nonce lookup or signing.
         check(gasPriceBigInt != BigInteger.ZERO) { "" }
         // A null, zero or negative nonce is replaced by one looked up from the node and pending
-        // tasks.
-        val nc = if (nonce != null && nonce > BigInteger.ZERO) nonce else getTransactionNonce(
+        // tasks, unless keepNonce asks for the given one (a replacement of the nonce-0 transaction).
+        val nc = if (nonce != null && (nonce > BigInteger.ZERO || keepNonce)) nonce else getTransactionNonce(
             chainId,
             from,
             rpcUrls

@@ -48,13 +48,14 @@ class ApproveInsertTransactionTask(
             (transactionExtra as? ObjectNode)?.put(
                 "IS_NEW",
                 true
-            )
+            )?.put("DATA", param.data)
             val newExtra = transactionExtra.toJsonV2()
 
             // gasUsed reuses the gas limit, and sourceAmount holds the symbol, not an amount.
             val transaction = Transaction(
                 from = from,
                 to = to,
+                contractAddress = param.tokenAddress,
                 gas = gasLimit,
                 gasPrice = gasPrice,
                 gasUsed = gasLimit,

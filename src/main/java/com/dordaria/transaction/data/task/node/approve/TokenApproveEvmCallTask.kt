@@ -56,7 +56,7 @@ class TokenApproveEvmCallTask(
             param.walletAddress, param.contractAddress,
             param.tokenName, param.tokenSymbol, param.tokenDecimal.toString(),
             param.approveAmount, hash, nonce.toInt(), param.gasLimit,
-            param.gasPrice, param.priorityFee, param.chainId,
+            param.gasPrice, param.priorityFee, param.chainId, tokenAddress, data,
         )
         insertTransactionTaskList.executeAsyncByPriority(insertParam)
 

@@ -25,7 +25,8 @@ class SpeedUpCancelTransactionEvmCallTask(
                 priorityFee,
                 isSupportEIP1559,
                 chainId,
-                rpcUrls
+                rpcUrls,
+                keepNonce = true
             )
         }
         // Store the replaced transaction under its original hash, flagged as cancelled
