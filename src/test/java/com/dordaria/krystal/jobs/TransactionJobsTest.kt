@@ -262,7 +262,7 @@ class TransactionJobsTest : AppTest() {
         val chain = chain(1L)
         val gasList = gasList(1L)
         val vm = koin<TransactionAdvancedSettingViewModel>()
-        listOf(vm.nonce, vm.gasLimitError, vm.saveEnable, vm.gasFeeError, vm.gasPriceError, vm.priorityFeeError).forEach { it.observeForever { } }
+        listOf(vm.nonce, vm.gasLimitError, vm.saveEnable, vm.gasFeeError).forEach { it.observeForever { } }
         vm.updateChain(chain)
         vm.walletAddress.postValue(wallet.address)
         vm.updateGasList(gasList)
@@ -276,14 +276,10 @@ class TransactionJobsTest : AppTest() {
         assertEquals(app.getString(TR.string.min_gas_limit), await(vm.gasLimitError) { it !is TextStr }!!.getString(app).toString())
         assertEquals(false, await(vm.saveEnable) { !it })
 
-        // a max fee (EIP-1559) or gas price below the slow option's
-        if (chain.isSupportEIP1559) {
-            vm.updateGasFee("0.000001")
-            assertEquals(app.getString(TR.string.max_fee_low), await(vm.gasFeeError) { it !is TextStr }!!.getString(app).toString())
-        } else {
-            vm.updateGasPrice("0.000001")
-            assertEquals(app.getString(TR.string.gas_price_low), await(vm.gasPriceError) { it !is TextStr }!!.getString(app).toString())
-        }
+        // a max fee (EIP-1559: the local Ethereum chain) below the slow option's
+        assertTrue(chain.isSupportEIP1559)
+        vm.updateGasFee("0.000001")
+        assertEquals(app.getString(TR.string.max_fee_low), await(vm.gasFeeError) { it !is TextStr }!!.getString(app).toString())
     }
 
     /** Taps the row of [list] whose item [matches], once the list shows it (laid out first), or the view [id] in it. */
