@@ -46,10 +46,6 @@ const SELECTORS = {
   totalSupply: '18160ddd', // totalSupply()
 };
 
-function chainInfo(chainId) {
-  return chainsData.find((c) => c.chainId === chainId && c.type === 'EVM');
-}
-
 async function createChain(chainId) {
   const provider = ganache.provider({
     chain: { chainId, networkId: chainId },
@@ -167,7 +163,8 @@ function evmServer(port, host) {
       let out;
       try {
         if (req.method !== 'POST') throw new Error('JSON-RPC takes POST');
-        if (!chainInfo(chainId)) throw new Error(`no local node for chain ${chainId}`);
+        // A chain id of no EVM chain in data/chains.json is a user's custom network: it gets a node as well.
+        if (chainsData.some((c) => c.chainId === chainId && c.type !== 'EVM')) throw new Error(`no local node for chain ${chainId}`);
         out = await handleRpc(chainId, JSON.parse(data));
       } catch (e) {
         out = { jsonrpc: '2.0', id: null, error: { code: -32600, message: e.message } };

@@ -292,6 +292,24 @@ class WalletManageJobsTest : WalletFlowTest() {
         assertEquals("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318", (find("tvValue") as TextView).text.toString().removePrefix("0x"))
     }
 
+    private fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified T : androidx.fragment.app.Fragment> screen(): View =
+        all((activities.last().get() as FragmentActivity).supportFragmentManager).filterIsInstance<T>().last().requireView()
+
+    /** Robolectric draws no frames: the layout pass a phone's next frame makes (pages and rows come into view). */
+    private fun layout(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1000, 3000)
+        settle(1000)
+    }
+
+    /** The portfolio's chain, tapped: the list of chains. */
+    private fun openChains() {
+        screen<com.dordaria.krystal.presentation.overview.OverviewFragment>().findViewById<View>(com.dordaria.krystal.R.id.tv_chain).performClick()
+        settle()
+    }
+
     @Test
     fun chooseChain() {
         start()
@@ -299,13 +317,45 @@ class WalletManageJobsTest : WalletFlowTest() {
         pin("123456")
         pin("123456")
         // The portfolio's chain: tapped, it lists the chains; the one picked becomes the app's chain.
-        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        val overview = all((activities.last().get() as FragmentActivity).supportFragmentManager)
-            .filterIsInstance<com.dordaria.krystal.presentation.overview.OverviewFragment>().single().requireView()
-        overview.findViewById<View>(com.dordaria.krystal.R.id.tv_chain).performClick()
-        settle()
+        openChains()
         tap("BNB Smart Chain")
         settle()
         assertEquals("BNB Smart Chain", app.chainManager.chainName)
+    }
+
+    @Test
+    fun addCustomNetworkSeeItAndRemoveIt() {
+        start()
+        importKey("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        pin("123456")
+        pin("123456")
+        awaitChains()
+        // Chains -> settings -> Custom networks -> Add custom network.
+        openChains()
+        tap("ic_setting")
+        val config = screen<com.dordaria.wallet.ui.confignetwork.ConfigNetworkFragment>()
+        config.findViewById<com.google.android.material.tabs.TabLayout>(com.dordaria.krystal.R.id.tab_layout).getTabAt(1)!!.select()
+        layout(config)
+        tap("tv_add_network")
+        // Each field typed as a person does: the form lays out again between them.
+        fun field(i: Int, text: String) {
+            layout(root())
+            (views(root()).filter { idName(it) == "edt_info" }.toList()[i] as EditText).setText(text)
+            settle(500)
+        }
+        field(1, "127.0.0.1:8545")
+        assertTrue(idleUntil { shown("The URL is not in the right format") })
+        // Name, RPC URL (a node of chain 31337), chain id, symbol: the node's chain id is checked, then it is added.
+        listOf("Local Net", "http://127.0.0.1:8545/31337", "31337", "LOC").forEachIndexed(::field)
+        assertTrue(idleUntil(30000) { find("tv_add_network")!!.isSelected })
+        tap("tv_add_network")
+        // It is listed among the custom networks; its details show its RPC URL; removed, it is gone.
+        layout(config)
+        tap("Local Net")
+        layout(root())
+        assertEquals("http://127.0.0.1:8545/31337", (views(root()).filter { idName(it) == "edt_info" }.toList()[1] as EditText).text.toString())
+        tap("tv_remove_network")
+        val dao = org.koin.core.context.GlobalContext.get().get<com.dordaria.chain.data.dao.ChainDao>()
+        assertTrue(idleUntil { kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { dao.getRoomChainListByIds(listOf(31337L)) }.isEmpty() })
     }
 }

@@ -46,7 +46,7 @@ class RemoveChainUseCase constructor(
         if (param.chain.isAddedByUser) {
             val chain = chainDao.getChainListByIds(longArrayOf(selectedId))
 //          chain add by user == true. Not a default chain
-            if (chain.any { !it.isAddedByUser }) {
+            if (chain.any { it.isAddedByUser }) {
 //              delete chain data and urls
                 chainDao.deleteChainById(selectedId, true)
                 urlChainDao.deleteByChainIdsAndPriority(listOf(selectedId), 999999)

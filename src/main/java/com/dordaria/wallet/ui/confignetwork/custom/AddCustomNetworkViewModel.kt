@@ -249,7 +249,7 @@ class AddCustomNetworkViewModel(
             addChainState.postValue(
                 ResultState.Success(
                     addChainUseCase.execute(
-                        AddChainUseCase.Param(chain = chain, searchNewTokens = true)
+                        AddChainUseCase.Param(chain = chain, isAddedByUser = true, searchNewTokens = true)
                     )
                 )
             )
