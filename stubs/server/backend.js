@@ -332,6 +332,53 @@ const routes = [];
 const on = (method, re, fn) => routes.push([method, re, fn]);
 const chainSeg = '([^/]+)';
 
+// --- the EVM nodes' Nft collection (name and symbol as the contract's): the addresses' collectibles by collection, one by its id
+const NFT = { name: 'Local Collectible', symbol: 'LNFT', description: 'A collectible of the local node' };
+const nftItem = (c, contract, id, owner) => ({ tokenID: String(id), chainID: c.chainId, tokenBalance: '1', tokenUrl: '', collectibleAddress: contract, ownerAddress: lc(owner),
+  chainLogo: chainLogo(c.chainId), favorite: false, externalData: { name: `${NFT.name} #${id}`, description: NFT.description, image: logoOf('nft') } });
+async function nftItems(chainIds, addresses) {
+  const data = [];
+  for (const c of chainIdsOf(chainIds).filter((x) => x.type === 'EVM')) {
+    for (const address of splitList(addresses).filter((a) => /^0x[0-9a-fA-F]{40}$/.test(a))) {
+      const { contract, ids } = await evm.nftsOf(c.chainId, address);
+      ids.forEach((id) => data.push(nftItem(c, contract, id, address)));
+    }
+  }
+  return data;
+}
+const nftCollection = (c, contract, wallet, items) => ({ wallet: lc(wallet), collectibleName: NFT.name, collectibleAddress: contract, collectibleLogo: logoOf('nft'), totalNFT: items.length, chainID: c.chainId, items,
+  collectionDetail: { address: contract, name: NFT.name, description: NFT.description, thumbnail: logoOf('nft'), chainId: c.chainId } });
+// per chain, the collection with the addresses' collectibles of it
+on('GET', /^all\/v1\/balance\/listNftCollection$/, async ({ q }) => {
+  const data = [];
+  for (const c of chainIdsOf(q.chainIds).filter((x) => x.type === 'EVM')) {
+    const balances = [];
+    for (const address of splitList(q.addresses).filter((a) => /^0x[0-9a-fA-F]{40}$/.test(a))) {
+      const items = await nftItems(String(c.chainId), address);
+      if (items.length) balances.push(nftCollection(c, items[0].collectibleAddress, address, items));
+    }
+    if (balances.length) data.push({ chainName: c.name, chainId: c.chainId, chainLogo: chainLogo(c.chainId), favorite: false, balances });
+  }
+  return { timestamp: now(), data, totalData: data.length };
+});
+on('GET', /^all\/v1\/balance\/listNftInCollection$/, async ({ q }) => {
+  const c = chainOf(q.chainId);
+  const items = (await nftItems(q.chainId, q.address)).filter((x) => lc(x.collectibleAddress) === lc(q.collectionAddress)
+    && (!q.search || `${x.externalData.name} ${x.tokenID}`.toLowerCase().includes(q.search.toLowerCase())));
+  if (!c || !items.length) return { data: {}, totalData: 0 };
+  return { data: nftCollection(c, items[0].collectibleAddress, q.address, items), totalData: items.length };
+});
+// one collectible of the collection, by its id, with its owner read from the node
+on('POST', /^all\/v1\/nft\/getNftDetail$/, async ({ body }) => {
+  const c = chainOf(body && body.chainId);
+  if (!c || c.type !== 'EVM' || !/^\d+$/.test(String(body.tokenID))) return { status: 404, body: { error: 'NFT not found' } };
+  const r = await evm.request(c.chainId, 'eth_call', [{ to: body.address, data: '0x6352211e' + evm.pad32(evm.hex(BigInt(body.tokenID))) }, 'latest']).catch(() => '0x');
+  if (!r || r === '0x' || BigInt(r) === 0n) return { status: 404, body: { error: 'NFT not found' } };
+  const item = nftItem(c, lc(body.address), body.tokenID, '0x' + r.slice(-40));
+  const { items, totalNFT, wallet, chainID, ...collection } = nftCollection(c, lc(body.address), item.ownerAddress, [item]);
+  return { timestamp: now(), data: { ...collection, collectibleSymbol: NFT.symbol, item } };
+});
+
 // --- config, chains, tokens
 on('GET', /^all\/v1\/token\/tokenList$/, ({ q }) => {
   const data = {};
@@ -386,8 +433,6 @@ on('GET', /^all\/v1\/balance\/listAllNft$/, async ({ q }) => {
   }
   return { timestamp: now(), data, totalData: data.length };
 });
-on('GET', /^all\/v1\/balance\/listNftInCollection$/, () => ({ data: {}, totalData: 0 }));
-on('POST', /^all\/v1\/nft\/getNftDetail$/, () => ({ status: 404, body: { error: 'NFT not found' } }));
 on('POST', /^all\/v1\/nft\/registerFavoriteNft$/, ({ body }) => { state.favorites.push(body); return { success: true, message: '' }; });
 on('GET', new RegExp(`^${chainSeg}/v1/account/nftBalances$`), () => ({ timestamp: now(), balances: [] }));
 on('GET', /^all\/v2\/balance\/lp$/, () => ({ data: [], stats: { openPositionCount: 0, closedPositionCount: 0, protocols: [] } }));
@@ -457,7 +502,13 @@ on('GET', /^all\/v1\/advancedSearch\/search$/, ({ q }) => {
     timestamp: now(),
   };
 });
-on('GET', new RegExp(`^${chainSeg}/v1/mkt/assets$`), () => ({ timestamp: now(), assets: [], data: [] }));
+// a chain's marketing assets: the data set's promotion campaigns on that chain, each a banner (its image) opening its page
+on('GET', new RegExp(`^${chainSeg}/v1/mkt/assets$`), ({ m }) => {
+  const c = chainOf(m[1]);
+  if (!c) return { status: 404, body: { error: `no chain ${m[1]}` } };
+  return { timestamp: now(), assets: promotionsData.map((p, i) => ({ id: i + 1, imageUrl: logoOf(p.prefix), url: `${base}/page/${slug(p.title)}`, isBanner: true, chainID: p.chainID }))
+    .filter((a) => a.chainID === c.chainId).map(({ chainID, ...a }) => a) };
+});
 
 // --- gas and swap
 on('GET', new RegExp(`^${chainSeg}/v2/gasPrice$`), async ({ m }) => {
