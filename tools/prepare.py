@@ -181,6 +181,9 @@ def resources():
     os.makedirs(native, exist_ok=True)
     subprocess.run(["cc", "-shared", "-fPIC", "-o", os.path.join(native, "libTrustWalletCore.so"),
                     os.path.join(TOP, "stubs", "native", "TrustWalletCore.c")], check=True)
+    # WalletConnect loads SQLCipher's library by name before it opens its databases (stubs/net/sqlcipher).
+    subprocess.run(["cc", "-shared", "-fPIC", "-o", os.path.join(native, "libsqlcipher.so"),
+                    os.path.join(TOP, "stubs", "native", "sqlcipher.c")], check=True)
     cfg = os.path.join(TARGET, "generated-test-resources", "com", "android", "tools")
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, "test_config.properties"), "w") as f:

@@ -51,10 +51,13 @@ function relayV2(port, host) {
     ws.clientId = crypto.randomBytes(16).toString('hex');
     ws.on('message', (raw) => {
       let msg;
-      try { msg = JSON.parse(raw.toString()); } catch (e) { return; }
+      const text = raw.toString();
+      try { msg = JSON.parse(text); } catch (e) { return; }
       if (!msg.method) return; // acknowledgements of irn_subscription
       const p = msg.params || {};
-      const reply = (result) => ws.send(JSON.stringify({ id: msg.id, jsonrpc: '2.0', result }));
+      // Request ids can exceed a double's exact range: the answer repeats the id's digits as sent.
+      const rawId = (/"id"\s*:\s*(-?\d+)/.exec(text) || [])[1] || JSON.stringify(msg.id);
+      const reply = (result) => ws.send(`{"id":${rawId},"jsonrpc":"2.0","result":${JSON.stringify(result)}}`);
       switch (msg.method) {
         case 'irn_subscribe':
           return reply(subscribe(ws, p.topic));
@@ -80,7 +83,7 @@ function relayV2(port, host) {
           return reply(true);
         }
         default:
-          return ws.send(JSON.stringify({ id: msg.id, jsonrpc: '2.0', error: { code: -32601, message: 'Method not found' } }));
+          return ws.send(`{"id":${rawId},"jsonrpc":"2.0","error":{"code":-32601,"message":"Method not found"}}`);
       }
     });
     ws.on('close', () => {
