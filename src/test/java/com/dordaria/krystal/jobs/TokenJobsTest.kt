@@ -67,8 +67,8 @@ class TokenJobsTest : AppTest() {
         idle(4000)
         val shown = texts(find<ChartFragment>().requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("USDC", "USD Coin", "$1", "Market cap", "$1B", "Pools", "About")))
-        // the pools holding USDC on the chain (USDT/USDC and ETH/USDC)
-        assertEquals(2, find<PoolFragment>().viewModel.viewItemListDisplay.value?.size)
+        // the pools holding USDC on the chain (USDT/USDC, ETH/USDC and USDC/DAI)
+        assertEquals(3, find<PoolFragment>().viewModel.viewItemListDisplay.value?.size)
     }
 
     @Test
