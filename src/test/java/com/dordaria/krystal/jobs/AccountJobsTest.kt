@@ -69,14 +69,7 @@ class AccountJobsTest : AppTest() {
         address = app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
     }
 
-    private fun views(view: View): Sequence<View> = sequence {
-        if (!view.isShown) return@sequence
-        yield(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
-    }
 
-    private fun idName(view: View) =
-        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
     /** The views on screen: the activity's, then those of the dialogs shown over it. */
     private fun FragmentActivity.onScreen(): Sequence<View> =

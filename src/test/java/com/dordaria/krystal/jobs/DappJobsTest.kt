@@ -51,11 +51,6 @@ class DappJobsTest : AppTest() {
     private var address = ""
     private lateinit var main: FragmentActivity
 
-    private fun views(view: View): Sequence<View> = sequence {
-        if (!view.isShown) return@sequence
-        yield(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
-    }
 
     /** A wallet, the main screen, and the browser tab tapped in the bottom bar. */
     private fun openBrowser(): FragmentActivity {
@@ -268,7 +263,6 @@ class DappJobsTest : AppTest() {
         while (!row.isClickable) row = row.parent as View
         row.performClick()
         idle(3000)
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         return all(main.supportFragmentManager).filterIsInstance<DAppFragment>().single() to
             views(main.window.decorView).filterIsInstance<WebView>().single()
     }
@@ -291,6 +285,4 @@ class DappJobsTest : AppTest() {
     private fun shown(activity: FragmentActivity, text: String) =
         views(activity.window.decorView).count { (it as? TextView)?.text?.toString() == text }
 
-    private fun idName(view: View) =
-        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 }

@@ -62,7 +62,6 @@ class SendJobsTest : AppTest() {
         return wallet.first.address
     }
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private inline fun <reified T : Fragment> find(): T = all(activity.supportFragmentManager).filterIsInstance<T>().last()
 
@@ -76,8 +75,6 @@ class SendJobsTest : AppTest() {
 
     private fun Fragment.type(id: Int, text: String) { requireView().findViewById<EditText>(id).setText(text); idle(300) }
 
-    private fun texts(v: View): List<String> =
-        if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 

@@ -313,11 +313,6 @@ class SwapEarnJobsTest : AppTest() {
         assertTrue(idleUntil { left.value.orEmpty().any { it is ItemPortfolioEmptyViewItem } })
     }
 
-    private fun views(view: View): Sequence<View> = sequence {
-        if (!view.isShown) return@sequence
-        yield(view)
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
-    }
 
     /** The views on screen: the activity's, then those of the dialogs shown over it. */
     private fun FragmentActivity.onScreen(): Sequence<View> = views(window.decorView) +
@@ -335,7 +330,6 @@ class SwapEarnJobsTest : AppTest() {
         app.getString(R.string.transaction_success) in texts(shown<TransactionProgressFragment>().requireView())
     }) { "the transaction did not succeed" }
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T = all(supportFragmentManager).filterIsInstance<T>().last()
 
@@ -345,8 +339,6 @@ class SwapEarnJobsTest : AppTest() {
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 
-    private fun texts(v: View): List<String> =
-        if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     private fun fund(address: String) {
         (java.net.URL("http://127.0.0.1:18100/_stub/fund?address=$address").openConnection() as java.net.HttpURLConnection).run {

@@ -328,7 +328,6 @@ class TransactionJobsTest : AppTest() {
         // the settings sheet as a confirm screen opens it, for BNB Smart Chain (no EIP-1559)
         main.offerNavEvent(com.dordaria.transaction.ui.setting.TransactionSettingEvent("gas", gasList.first { it.isDefault },
             java.math.BigDecimal(21000), null, isSupportCustomNonce = false, customChainId = 56L))
-        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         fun basic() = all(main.supportFragmentManager).filterIsInstance<com.dordaria.transaction.ui.setting.basic.TransactionBasicSettingFragment>().firstOrNull()
         assertTrue(idleUntil(15000) { basic()?.view != null })
         val view = basic()!!.requireView()

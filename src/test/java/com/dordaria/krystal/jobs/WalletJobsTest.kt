@@ -37,11 +37,6 @@ abstract class WalletFlowTest : AppTest() {
         }
     }
 
-    protected fun views(view: View): Sequence<View> = sequence {
-        if (!view.isShown) return@sequence
-        yield(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
-    }
 
     /** The view of the screen on top: the last shown fragment (or its last shown child), else the window. */
     protected fun root(): View {
@@ -51,8 +46,6 @@ abstract class WalletFlowTest : AppTest() {
         return fragment?.view ?: activity.window.decorView
     }
 
-    protected fun idName(view: View) =
-        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
     /** A shown view by its id name, else by its text; else by its id name anywhere in the window (the main screen's tabs). */
     protected fun find(key: String): View? = views(root()).firstOrNull { idName(it) == key }
@@ -294,7 +287,6 @@ class WalletManageJobsTest : WalletFlowTest() {
         assertEquals("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318", (find("tvValue") as TextView).text.toString().removePrefix("0x"))
     }
 
-    private fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private inline fun <reified T : androidx.fragment.app.Fragment> screen(): View =
         all((activities.last().get() as FragmentActivity).supportFragmentManager).filterIsInstance<T>().last().requireView()

@@ -3,9 +3,13 @@ package com.dordaria.krystal.start
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.room.RoomDatabase
 import androidx.startup.InitializationProvider
 import com.dordaria.chain.data.dao.UrlChainDao
@@ -96,6 +100,23 @@ abstract class AppTest {
             }
         }
     }
+
+    /** The shown views under [view], itself first. */
+    protected fun views(view: View): Sequence<View> = sequence {
+        if (!view.isShown) return@sequence
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+    }
+
+    protected fun idName(view: View) =
+        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+
+    /** The texts of the text views under [v]. */
+    protected fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    /** The fragments of [fm] and of their children. */
+    protected fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     /** Runs what is due on the main thread (and lets background work land) for [millis]. */
     protected fun idle(millis: Long = 2000) {
