@@ -220,7 +220,7 @@ class SendJobsTest : AppTest() {
         assertEquals(app.getString(R.string.action_approved), button().text.toString())
         button().performClick()
         await<MultiSendApproveFragment>().tap(R.id.tv_positive)
-        awaitButton(app.getString(R.string.action_send), true)
+        assertTrue("the approval did not land: ${button().text}", awaitButton(app.getString(R.string.action_send), true))
         button().performClick()
         await<ConfirmMultiSendFragment>().tap(R.id.tv_positive)
         idleUntil(120000) { receivers.all { tokenBalance(1, usdt, it) > BigInteger.ZERO } }
