@@ -37,6 +37,7 @@ import org.bouncycastle.crypto.params.HKDFParameters
 import org.bouncycastle.math.ec.rfc7748.X25519
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.web3j.crypto.Keys
@@ -228,6 +229,7 @@ class DappJobsTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a sandbox of its own: no earlier test has loaded WalletConnect's classes without the key store
     fun walletConnectV2PairsByUriRejectsAndApprovesASession() {
         AndroidKeyStoreStandIn.install()
         val main = openBrowser()
