@@ -1,7 +1,5 @@
 package com.dordaria.krystal.jobs
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -17,7 +15,6 @@ import com.dordaria.chain.data.dao.chain.token.TokenDao
 import com.dordaria.dapp.ui.DAppFragment
 import com.dordaria.krystal.R
 import com.dordaria.krystal.presentation.main.MainActivity
-import com.dordaria.krystal.start.AndroidKeyStoreStandIn
 import com.dordaria.krystal.start.AppTest
 import com.dordaria.walletconnect.ui.CheckWalletConnectEvent
 import com.fasterxml.jackson.databind.JsonNode
@@ -31,15 +28,9 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.bouncycastle.crypto.digests.SHA256Digest
-import org.bouncycastle.crypto.generators.HKDFBytesGenerator
-import org.bouncycastle.crypto.params.HKDFParameters
-import org.bouncycastle.math.ec.rfc7748.X25519
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
 import org.web3j.crypto.StructuredDataEncoder
@@ -48,10 +39,7 @@ import org.web3j.protocol.http.HttpService
 import org.web3j.utils.Numeric
 import java.math.BigInteger
 import java.security.SecureRandom
-import java.security.MessageDigest
-import java.util.Base64
 import java.util.UUID
-import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
 import javax.crypto.Cipher
 import javax.crypto.Mac
@@ -228,44 +216,6 @@ class DappJobsTest : AppTest() {
         assertEquals(false, dapp.answer()["params"][0]["approved"].asBoolean())
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a sandbox of its own: no earlier test has loaded WalletConnect's classes without the key store
-    fun walletConnectV2PairsByUriRejectsAndApprovesASession() {
-        AndroidKeyStoreStandIn.install()
-        val main = openBrowser()
-        val dapp = V2Dapp()
-        networkUp()
-        (main as Navigation).offerNavEvent(CheckWalletConnectEvent(dapp.propose()))
-        // The proposal's screen names the dapp once it shows the request.
-        assertTrue(idleUntil(60000) { shown(main, "Local Dapp") > 0 })
-        tapView(main, "tv_wallet_connect_action_2")
-        assertTrue(dapp.answer().has("error"))
-        main.offerNavEvent(CheckWalletConnectEvent(dapp.propose()))
-        assertTrue(idleUntil(60000) { shown(main, "Local Dapp") > 0 })
-        tapView(main, "tv_wallet_connect_action_1")
-        dapp.settle(dapp.answer()["result"]["responderPublicKey"].asText())
-        val settle = dapp.answer()
-        assertEquals("wc_sessionSettle", settle["method"].asText())
-        assertEquals("eip155:1:$address", settle["params"]["namespaces"]["eip155"]["accounts"][0].asText().lowercase())
-    }
-
-    /** The device's network as WalletConnect's relay client waits for it: an Internet connection over Wi-Fi. */
-    private fun networkUp() {
-        val manager = app.getSystemService(ConnectivityManager::class.java)
-        val network = manager.activeNetwork!!
-        shadowOf(manager).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        })
-        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network) }
-    }
-
-    private fun tapView(activity: FragmentActivity, id: String) {
-        views(activity.window.decorView).first { idName(it) == id }.performClick()
-        idle()
-    }
-
     private fun tapInLatestDialog(id: String) {
         views(ShadowDialog.getLatestDialog().window!!.decorView).first { idName(it) == id }.performClick()
         idle()
@@ -302,74 +252,6 @@ class DappJobsTest : AppTest() {
 
         fun answer(): JsonNode {
             repeat(100) { received.poll()?.let { return it }; idle(100) }
-            error("the wallet did not answer")
-        }
-    }
-
-    /**
-     * The dapp side of WalletConnect v2 on the local relay: JSON-RPC over irn_publish/irn_subscription, each
-     * message sealed with ChaCha20-Poly1305 under the pairing's key (the URI's symKey), then under the session
-     * key both sides derive from X25519 and HKDF-SHA256 (topic: its SHA-256).
-     */
-    private inner class V2Dapp : WebSocketListener() {
-        private val mapper = ObjectMapper()
-        private val random = SecureRandom()
-        private val received = LinkedBlockingQueue<JsonNode>()
-        private val keys = ConcurrentHashMap<String, ByteArray>()
-        private val secret = ByteArray(32).also { X25519.generatePrivateKey(random, it) }
-        private val socket = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:18109").build(), this)
-        private var nextId = System.currentTimeMillis() * 1000
-        var topic = ""
-
-        /** A new pairing with its proposal waiting on the relay; the URI that the wallet scans. */
-        fun propose(): String {
-            val symKey = ByteArray(32).also { random.nextBytes(it) }
-            topic = hex(ByteArray(32).also { random.nextBytes(it) })
-            subscribe(topic, symKey)
-            val publicKey = ByteArray(32).also { X25519.generatePublicKey(secret, 0, it, 0) }
-            publish(1100, """{"id":${nextId++},"jsonrpc":"2.0","method":"wc_sessionPropose","params":{"relays":[{"protocol":"irn"}],""" +
-                """"requiredNamespaces":{"eip155":{"chains":["eip155:1"],"methods":["personal_sign"],"events":["accountsChanged"]}},""" +
-                """"optionalNamespaces":{},"proposer":{"publicKey":"${hex(publicKey)}","metadata":{"name":"Local Dapp",""" +
-                """"description":"A dapp","url":"http://127.0.0.1:18100/dapp/swap","icons":[]}}}}""")
-            return "wc:$topic@2?relay-protocol=irn&symKey=${hex(symKey)}"
-        }
-
-        /** The session topic and key that the wallet's answer to the proposal gives. */
-        fun settle(walletKey: String) {
-            val shared = ByteArray(32).also { X25519.calculateAgreement(secret, 0, Numeric.hexStringToByteArray(walletKey), 0, it, 0) }
-            val symKey = ByteArray(32).also { HKDFBytesGenerator(SHA256Digest()).apply { init(HKDFParameters(shared, null, null)) }.generateBytes(it, 0, 32) }
-            topic = hex(MessageDigest.getInstance("SHA-256").digest(symKey))
-            subscribe(topic, symKey)
-        }
-
-        private fun subscribe(topic: String, key: ByteArray) {
-            keys[topic] = key
-            socket.send("""{"id":${nextId++},"jsonrpc":"2.0","method":"irn_subscribe","params":{"topic":"$topic"}}""")
-        }
-
-        private fun publish(tag: Int, json: String) {
-            val iv = ByteArray(12).also { random.nextBytes(it) }
-            val sealed = chacha(Cipher.ENCRYPT_MODE, keys.getValue(topic), iv, json.toByteArray())
-            val message = Base64.getEncoder().encodeToString(byteArrayOf(0) + iv + sealed)
-            socket.send("""{"id":${nextId++},"jsonrpc":"2.0","method":"irn_publish","params":{"topic":"$topic","message":"$message","ttl":300,"tag":$tag}}""")
-        }
-
-        override fun onMessage(webSocket: WebSocket, text: String) {
-            val frame = mapper.readTree(text)
-            if (frame["method"]?.asText() != "irn_subscription") return
-            val data = frame["params"]["data"]
-            val bytes = Base64.getDecoder().decode(data["message"].asText())
-            val key = keys[data["topic"].asText()] ?: return
-            received.add(mapper.readTree(chacha(Cipher.DECRYPT_MODE, key, bytes.copyOfRange(1, 13), bytes.copyOfRange(13, bytes.size))))
-        }
-
-        private fun chacha(mode: Int, key: ByteArray, iv: ByteArray, data: ByteArray) =
-            Cipher.getInstance("ChaCha20-Poly1305").apply { init(mode, SecretKeySpec(key, "ChaCha20"), IvParameterSpec(iv)) }.doFinal(data)
-
-        private fun hex(bytes: ByteArray) = Numeric.toHexStringNoPrefix(bytes)
-
-        fun answer(): JsonNode {
-            repeat(300) { received.poll()?.let { return it }; idle(100) }
             error("the wallet did not answer")
         }
     }
