@@ -16,6 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Token detail, market, NFT and token-list jobs, tapped through the started app. */
 class TokenJobsTest : AppTest() {
@@ -57,18 +58,24 @@ class TokenJobsTest : AppTest() {
         return find<ExploreFragment>().requireView().findViewById(R.id.rv_explore_market)
     }
 
-    @Test
-    fun tokenDetailFromTheMarketListShowsPriceChartInfoAndPools() {
-        mainWithWallet()
+    /** Opens the token's detail from the market list. */
+    private fun openDetail(symbol: String) {
         val market = marketList()
-        (0 until market.adapter!!.itemCount - 1).map { market.row(it) }.first { "USDC" in texts(it) }.performClick()
+        (0 until market.adapter!!.itemCount - 1).map { market.row(it) }.first { symbol in texts(it) }.performClick()
         idle(4000)
         activity.window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
         idle(4000)
+    }
+
+    @Test
+    fun tokenDetailFromTheMarketListShowsPriceChartInfoAndPools() {
+        mainWithWallet()
+        openDetail("USDC")
         val shown = texts(find<ChartFragment>().requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("USDC", "USD Coin", "$1", "Market cap", "$1B", "Pools", "About")))
-        // the pools holding USDC on the chain (USDT/USDC and ETH/USDC)
-        assertEquals(2, find<PoolFragment>().viewModel.viewItemListDisplay.value?.size)
+        // the pools holding USDC on the chain (USDT/USDC, ETH/USDC, and any the stand-in's data set adds), not the others
+        val pools = find<PoolFragment>().viewModel.viewItemListDisplay.value.orEmpty().map { it.toString() }
+        assertTrue(pools.toString(), pools.size >= 2 && pools.all { "USDC" in it })
     }
 
     @Test
@@ -82,5 +89,21 @@ class TokenJobsTest : AppTest() {
         idle(3000)
         // gainers: by the 24h change, highest first
         assertEquals(listOf("KNC", "ETH", "DAI", "USDT", "USDC"), symbols())
+    }
+
+    @Test
+    fun exploreShowsTheChainsCampaignBannerThatOpensItsPage() {
+        mainWithWallet()
+        marketList()
+        val pager = find<ExploreFragment>().requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpCampaign)
+        // the stand-in's campaign on the chain (its marketing assets), shown as a banner
+        assertTrue(idleUntil { pager.adapter?.count == 1 && pager.findViewById<View>(R.id.imgCampaign)?.hasOnClickListeners() == true })
+        // a browser on the phone opens the campaign's page
+        val browser = android.content.ComponentName("org.local.browser", "org.local.browser.Browser")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply {
+            addCategory(android.content.Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+        pager.findViewById<View>(R.id.imgCampaign).performClick()
+        assertEquals("http://127.0.0.1:18100/page/welcome-reward", shadowOf(app).nextStartedActivity?.dataString)
     }
 }
