@@ -310,6 +310,71 @@ class WalletManageJobsTest : WalletFlowTest() {
         settle()
     }
 
+    /** The PIN screen the app opened for a result: the PIN typed, its answer goes back to the screen that asked. */
+    private fun verifyPin(code: String) {
+        val lock = activities.last().get()
+        pin(code)
+        val main = activities.last().get()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, shadowOf(lock).resultCode, shadowOf(lock).resultIntent)
+        settle()
+    }
+
+    /** A view of the latest dialog, by its id name. */
+    private fun inDialog(id: String): View = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        .findViewById(app.resources.getIdentifier(id, "id", app.packageName))
+
+    /** Portfolio -> More -> Export, confirmed with the PIN: the export options. */
+    private fun openExport() {
+        views(screen<com.dordaria.krystal.presentation.overview.OverviewFragment>()).first { (it as? TextView)?.text == "More" }
+            .let { var v: View = it; while (!v.isClickable) v = v.parent as View; v.performClick() }
+        settle()
+        screen<com.dordaria.krystal.presentation.swap.WalletDetailsFragment>().findViewById<View>(com.dordaria.krystal.R.id.tvExport).performClick()
+        settle()
+        verifyPin("123456")
+    }
+
+    @Test
+    fun exportSeedPhraseAndKeystore() {
+        val phrase = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
+        start()
+        tap("Import wallet")
+        tap("Import an existing wallet")
+        type("edt_key", phrase)
+        tap("tv_continue")
+        tap("tv_finish")
+        settle(10000)
+        pin("123456")
+        pin("123456")
+        // Export -> keystore, past the warning: a password typed twice (a mismatch is refused) encrypts it into the file picked.
+        openExport()
+        inDialog("tvBackupKeystore").performClick()
+        inDialog("tvPositiveOption").performClick()
+        idle(500)
+        (inDialog("edtPassword") as EditText).setText("secret12")
+        (inDialog("edtConfirmPassword") as EditText).setText("secret13")
+        inDialog("tvDone").performClick()
+        assertEquals("The passwords do not match", (inDialog("ilConfirmPassword") as com.google.android.material.textfield.TextInputLayout).error.toString())
+        (inDialog("edtConfirmPassword") as EditText).setText("secret12")
+        inDialog("tvDone").performClick()
+        val main = activities.last().get()
+        var picker: android.content.Intent? = null
+        assertTrue(idleUntil { picker = shadowOf(main).nextStartedActivityForResult?.intent?.takeIf { it.action == android.content.Intent.ACTION_CREATE_DOCUMENT }; picker != null })
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        val file = android.net.Uri.parse("content://files/keystore.json")
+        val out = java.io.ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(file, out)
+        shadowOf(main).receiveResult(picker!!, Activity.RESULT_OK, android.content.Intent().setData(file))
+        idle(500)
+        val keystore = org.web3j.protocol.ObjectMapperFactory.getObjectMapper().readValue(out.toString(), org.web3j.crypto.WalletFile::class.java)
+        assertEquals("9858effd232b4033e47d90003d41ec34ecaeda94", org.web3j.crypto.Wallet.decrypt("secret12", keystore).let { org.web3j.crypto.Keys.getAddress(it.publicKey) })
+        // Export -> mnemonic, past the warning: the phrase the wallet was imported from.
+        openExport()
+        inDialog("tvBackupMnemonic").performClick()
+        inDialog("tvPositiveOption").performClick()
+        settle()
+        assertTrue(idleUntil { screen<com.dordaria.krystal.presentation.wallet.BackupWalletInfoFragment>().findViewById<TextView>(com.dordaria.krystal.R.id.tvValue).text.toString() == phrase })
+    }
+
     @Test
     fun chooseChain() {
         start()
