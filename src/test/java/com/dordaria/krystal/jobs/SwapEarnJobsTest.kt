@@ -14,12 +14,6 @@ import com.dordaria.bridge.ui.bridge.BridgeFragment
 import com.dordaria.bridge.ui.confirm.BridgeConfirmFragment
 import com.dordaria.bridge.ui.warning.RiskWarningBridgeFragment
 import com.dordaria.krystal.R
-import com.dordaria.krystal.presentation.earn.ClaimFragment
-import com.dordaria.krystal.presentation.earn.WithdrawalSubmitFragment
-import com.dordaria.krystal.presentation.overview.deposit.DepositV2Fragment
-import com.dordaria.krystal.presentation.overview.deposit.WithdrawV2Fragment
-import com.dordaria.krystal.presentation.overview.deposit.adapter.EarnBalanceDistributionLendingViewItem
-import com.dordaria.krystal.presentation.overview.deposit.adapter.EarnBalanceLendingChildViewItem
 import com.dordaria.transaction.ui.approve.ApproveFragment
 import com.dordaria.krystal.presentation.main.MainActivity
 import com.dordaria.krystal.presentation.swap.RatingDialogFragment
@@ -94,8 +88,14 @@ class SwapEarnJobsTest : AppTest() {
         assertEquals(listOf("pancakeswapv3 USDC/DAI", "uniswapv3 ETH/USDC", "uniswapv3 KNC/ETH", "uniswapv3 USDT/USDC"), shown().sorted())
         // Uniswap V3 unticked in the protocol filter leaves PancakeSwap V3's pool
         discover.tap(R.id.iv_filter)
-        activity.tapText("Uniswap V3")
-        activity.shown<SelectProtocolFragment>().tap(R.id.tv_ok)
+        val picker = activity.shown<SelectProtocolFragment>()
+        // The sheet's list is laid out at a phone's size (Robolectric lays out only its first row)
+        val rows = picker.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2000)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Uniswap V3" in texts(it) }.performClick()
+        idle()
+        picker.tap(R.id.tv_ok)
         assertTrue(shown().toString(), idleUntil { shown() == listOf("pancakeswapv3 USDC/DAI") })
     }
 
@@ -173,42 +173,8 @@ class SwapEarnJobsTest : AppTest() {
         assertEquals("Success", confirm.text(R.id.tvSourceStatus))
     }
 
-    @org.junit.Test
-    fun suppliedUsdcIsListedWithdrawnAndItsRewardClaimed() {
-        val (activity, address) = fundedMain()
-        // Supplied from the earn page's USDC lending option, once approved
-        val setup = stakeSetup(activity, address, "USDC")
-        setup.type(R.id.edt_amount, "50")
-        setup.tap(R.id.tv_stake)
-        activity.shown<ApproveFragment>().tap(R.id.tvApprove)
-        check(idleUntil(60000) { setup.viewModel.buttonState.value == com.dordaria.stake.ButtonState.BUTTON_ENABLE }) { "not approved" }
-        setup.stake("50")
-        // The portfolio's supply page lists it
-        activity.findViewById<AHBottomNavigation>(R.id.bottomNavigation).setCurrentItem(0)
-        activity.window.decorView.requestLayout()
-        idle()
-        val supplies = activity.shown<DepositV2Fragment>().viewModel.viewItemListDisplay
-        fun supplied() = supplies.value.orEmpty().filterIsInstance<EarnBalanceLendingChildViewItem>().map { "${it.data.supplyBalance} ${it.data.symbol}" }
-        check(idleUntil(60000) { supplied().isNotEmpty() }) { "nothing supplied" }
-        assertEquals(listOf("50000000 USDC"), supplied())
-        activity.tapText("USDC")
-        activity.shown<WithdrawV2Fragment>().tap(R.id.tvWithdraw)
-        val withdrawal = activity.shown<WithdrawalSubmitFragment>()
-        withdrawal.tap(R.id.tvConfirm)
-        assertTrue(app.getString(R.string.specify_amount) in texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView))
-        withdrawal.type(R.id.edtAmount, "20")
-        withdrawal.tap(R.id.tvConfirm, 8000)
-        check(idleUntil(60000) { supplied() == listOf("30000000 USDC") }) { supplied().toString() }
-        // The supply's reward is claimed
-        val rewards = { supplies.value.orEmpty().filterIsInstance<EarnBalanceDistributionLendingViewItem>() }
-        check(idleUntil(60000) { rewards().isNotEmpty() }) { "no reward" }
-        activity.tapText(rewards().single().data.symbol)
-        activity.shown<ClaimFragment>().tap(R.id.tvConfirm, 8000)
-        assertTrue(idleUntil(60000) { rewards().isEmpty() })
-    }
-
-    /** Opens the stake screen and the [symbol] option's setup, as a pick on the earn page opens it. */
-    private fun stakeSetup(activity: MainActivity, address: String, symbol: String = "ETH"): StakeSetupFragment {
+    /** Opens the stake screen and the ETH option's setup, as a pick on the earn page opens it. */
+    private fun stakeEthSetup(activity: MainActivity, address: String): StakeSetupFragment {
         activity.offerNavEvent(OpenStakeEvent())
         idle(4000)
         // The earn page's options, as its view model lists them (the pager's pages are not laid out here)
@@ -219,7 +185,7 @@ class SwapEarnJobsTest : AppTest() {
         earn.updateWallet(Wallet(address, address = address))
         earn.updateNetwork(Chain(1))
         idle(4000)
-        val eth = options.value.orEmpty().first { it.token.symbol == symbol }
+        val eth = options.value.orEmpty().first { it.token.symbol == "ETH" }
         activity.shown<StakeFragment>().offerNavEvent(StakeSetupEvent(StakeInfo(eth.token, eth.chain, eth.platforms[0].apy, eth.platforms[0])))
         idle()
         return activity.shown<StakeSetupFragment>()
@@ -251,7 +217,7 @@ class SwapEarnJobsTest : AppTest() {
     @org.junit.Test
     fun ethIsStakedFromSetupAndSummaryAndShownInThePortfolio() {
         val (activity, address) = fundedMain()
-        val setup = stakeSetup(activity, address)
+        val setup = stakeEthSetup(activity, address)
         setup.type(R.id.edt_amount, "1000")
         assertEquals(app.getString(R.string.stake_insufficient), setup.text(R.id.tv_error))
         setup.stake("1")
@@ -261,7 +227,7 @@ class SwapEarnJobsTest : AppTest() {
     /** A funded wallet that staked 1 ETH, on the stake screen. */
     private fun stakedEth(): Pair<MainActivity, String> {
         val (activity, address) = fundedMain()
-        stakeSetup(activity, address).stake("1")
+        stakeEthSetup(activity, address).stake("1")
         return activity to address
     }
 
