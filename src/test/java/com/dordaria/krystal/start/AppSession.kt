@@ -6,11 +6,12 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.startup.InitializationProvider
 import com.dordaria.krystal.KrystalApplication
+import com.dordaria.krystal.start.AppTest.Companion.idName
+import com.dordaria.krystal.start.AppTest.Companion.views
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -107,15 +108,6 @@ class AppSession {
     private fun activityClass(name: String) = Class.forName(name) as Class<Activity>
 
     private fun top(): Activity? = activities.lastOrNull()?.get()
-
-    private fun views(view: View): Sequence<View> = sequence {
-        if (!view.isShown) return@sequence
-        yield(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
-    }
-
-    private fun idName(view: View) =
-        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
     private fun texts(root: View) = views(root).mapNotNull { view ->
         val text = (view as? TextView)?.let { it.text?.toString().orEmpty().ifBlank { it.hint?.toString() } }

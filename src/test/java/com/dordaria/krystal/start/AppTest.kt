@@ -101,16 +101,6 @@ abstract class AppTest {
         }
     }
 
-    /** The shown views under [view], itself first. */
-    protected fun views(view: View): Sequence<View> = sequence {
-        if (!view.isShown) return@sequence
-        yield(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
-    }
-
-    protected fun idName(view: View) =
-        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-
     /** The texts of the text views under [v]. */
     protected fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
@@ -146,6 +136,16 @@ abstract class AppTest {
     protected inline fun <reified T : Activity> launch() = Robolectric.buildActivity(T::class.java).setup()
 
     companion object {
+        /** The shown views under [view], itself first. */
+        fun views(view: View): Sequence<View> = sequence {
+            if (!view.isShown) return@sequence
+            yield(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+        }
+
+        fun idName(view: View) =
+            if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+
         /** The stand-ins run before the first app starts: its start syncs the chains' settings from them. */
         @BeforeClass
         @JvmStatic
