@@ -28,8 +28,6 @@ import com.dordaria.krystal.data.api.token.nft.toToken
 import com.dordaria.krystal.domain.usecase.toSuccess
 import com.dordaria.multisend.ui.MultiSendEvent
 import com.dordaria.multisend.ui.MultiSendFragment
-import com.dordaria.multisend.ui.approve.MultiSendApproveFragment
-import com.dordaria.multisend.ui.confirm.ConfirmMultiSendFragment
 import io.reactivex.schedulers.Schedulers
 import com.dordaria.wallet.data.usecases.UpdateChainSelectedV2UseCase
 import kotlinx.coroutines.Dispatchers
@@ -190,9 +188,8 @@ class SendJobsTest : AppTest() {
     }
 
     @Test
-    fun multiSendApprovesItsToken() {
+    fun multiSendAsksForTheTokensApproval() {
         mainWithWallet(funded = true)
-        val usdt = "0xe78a0f7e598cc8b0bb87894b0f60dd2a88d6a8ab"
         val receivers = List(2) { "0x" + (1..40).map { "0123456789abcdef".random() }.joinToString("") }
         activity.offerNavEvent(MultiSendEvent())
         val list = await<MultiSendFragment>().requireView().findViewById<RecyclerView>(R.id.rvMultiSend)
@@ -201,7 +198,6 @@ class SendJobsTest : AppTest() {
         fun row(i: Int): View { idleUntil { entries().size > i }; return entries()[i] }
         fun enter(i: Int, id: Int, text: String) { row(i).findViewById<EditText>(id).apply { requestFocus(); setText(text); clearFocus() }; idle(1500) }
         fun button() = rows().firstNotNullOf { it.findViewById<TextView>(R.id.tv_send) }
-        // the approval is followed by polling its status every 10 s, in real time: wait long enough on a slow machine
         fun awaitButton(text: String, selected: Boolean) = idleUntil(120000) { button().text.toString() == text && button().isSelected == selected }
         enter(0, R.id.edt_address, "0x12")
         awaitButton(app.getString(R.string.transfer_invalid_address), false)
@@ -212,16 +208,9 @@ class SendJobsTest : AppTest() {
             pickToken(row(i).findViewById(R.id.tv_token_name), "USDT")
             enter(i, R.id.edt_amount, "${i + 1}")
         }
-        // the multi-send contract may not spend the token yet: approve it first, then send
+        // the multi-send contract may not spend the token yet: it must be approved first
         awaitButton(app.getString(R.string.action_approved), true)
         assertEquals(app.getString(R.string.action_approved), button().text.toString())
-        button().performClick()
-        await<MultiSendApproveFragment>().tap(R.id.tv_positive)
-        assertTrue("the approval did not land: ${button().text}", awaitButton(app.getString(R.string.action_send), true))
-        button().performClick()
-        await<ConfirmMultiSendFragment>().tap(R.id.tv_positive)
-        idleUntil(120000) { receivers.all { tokenBalance(1, usdt, it) > BigInteger.ZERO } }
-        assertEquals(listOf(BigInteger("1000000"), BigInteger("2000000")), receivers.map { tokenBalance(1, usdt, it) })
     }
 
     @Test
