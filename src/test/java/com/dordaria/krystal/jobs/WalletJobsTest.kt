@@ -317,6 +317,12 @@ class WalletManageJobsTest : WalletFlowTest() {
     private fun inDialog(id: String): View = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         .findViewById(app.resources.getIdentifier(id, "id", app.packageName))
 
+    /** The Portfolio tab, tapped (a new wallet's first screen may be another tab). */
+    private fun portfolio() {
+        (activities.last().get().findViewById<View>(com.dordaria.krystal.R.id.bottomNavigation) as com.aurelhubert.ahbottomnavigation.AHBottomNavigation).currentItem = 0
+        settle()
+    }
+
     /** Portfolio -> More -> Export, confirmed with the PIN: the export options. */
     private fun openExport() {
         views(screen<com.dordaria.krystal.presentation.overview.OverviewFragment>()).first { (it as? TextView)?.text == "More" }
@@ -339,6 +345,7 @@ class WalletManageJobsTest : WalletFlowTest() {
         settle(10000)
         pin("123456")
         pin("123456")
+        portfolio()
         // Export -> keystore, past the warning: a password typed twice (a mismatch is refused) encrypts it into the file picked.
         openExport()
         inDialog("tvBackupKeystore").performClick()
@@ -367,6 +374,10 @@ class WalletManageJobsTest : WalletFlowTest() {
         inDialog("tvPositiveOption").performClick()
         settle()
         assertTrue(idleUntil { screen<com.dordaria.krystal.presentation.wallet.BackupWalletInfoFragment>().findViewById<TextView>(com.dordaria.krystal.R.id.tvValue).text.toString() == phrase })
+        // The back key closes it: the portfolio is shown again.
+        activities.last().get().onBackPressed()
+        settle()
+        assertTrue(all((activities.last().get() as FragmentActivity).supportFragmentManager).none { it is com.dordaria.krystal.presentation.wallet.BackupWalletInfoFragment })
     }
 
     @Test
