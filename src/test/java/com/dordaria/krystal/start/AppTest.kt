@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.room.RoomDatabase
 import androidx.startup.InitializationProvider
 import com.dordaria.chain.data.dao.UrlChainDao
+import com.dordaria.base.utils.ext.JobQueueManager
 import com.dordaria.dapp.data.db.DappDatabase
 import com.dordaria.krystal.KrystalApplication
 import com.dordaria.krystal.data.db.AppDatabase
@@ -72,6 +73,10 @@ abstract class AppTest {
             activity.viewModelStore.clear()
         }
         stopKoin()
+        // The main looper's messages end with the test (a queued UI job's pending delay with them), so the app's static
+        // job queues (one job at a time per key) would wait forever in the next test: they end too.
+        (JobQueueManager::class.java.getDeclaredField("concurrentHashMap").apply { isAccessible = true }.get(JobQueueManager) as Map<*, *>)
+            .keys.toList().forEach { JobQueueManager.cancel(it as String) }
         // Each test is a new install: the databases the app keeps in statics are closed and forgotten.
         listOf(AppDatabase::class.java, DappDatabase::class.java).forEach { type ->
             val field = type.getDeclaredField("INSTANCE").apply { isAccessible = true }
