@@ -148,7 +148,7 @@ async function totalBalances(address, chainIds) {
 // ---------------------------------------------------------------- swap and transactions
 // Transfer(address,address,uint256)
 const TRANSFER_TOPIC = '0xddf252ad1be2c89b69c2b068fc378daa952ba7f163c4a11628f55a4df523b3ef';
-// Function selectors: the ERC-20 ones, and the Router's (swap, multiSend, stake, unstake, claim, bridge, ...) read at
+// Function selectors: the ERC-20 ones, and the Router's (swap, stake, unstake, claim, bridge, ...) read at
 // start from its ABI (and its events' topics), hashed by ganache's web3_sha3 (Node's crypto has no keccak-256)
 const SEL = { approve: '095ea7b3', transfer: 'a9059cbb' };
 const routerAbi = require('./data/contracts.json').Router.abi;
@@ -1344,7 +1344,7 @@ function restServer(port, host, ctx) {
 
 function start(opts) {
   base = opts.base;
-  // The multi-send goes to the MultiSend contract (not the Router's): its multiSend((address,address,uint256)[])
+  // The multi-send goes to the MultiSend contract: its multiSend((address,address,uint256)[])
   return fillSelectors().then(() => { SEL.multiSend = 'ee15882b'; });
 }
 

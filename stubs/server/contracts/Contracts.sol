@@ -1,7 +1,7 @@
 // SPDX-License-Identifier: MIT
 // Contracts of the EVM node stand-in (evm.js deploys them on every local chain): an ERC-20 token, the
-// Multicall (also token-balances contract and L1 fee oracle), the Router standing in for the swap proxy,
-// multi-send and staking contracts, and an ERC-721 collection (Nft). Compiled once by hand with contracts/build.js into data/contracts.json.
+// Multicall (also token-balances contract and L1 fee oracle), the Router standing in for the swap proxy
+// and staking contracts, and an ERC-721 collection (Nft). Compiled once by hand with contracts/build.js into data/contracts.json.
 pragma solidity 0.8.19;
 
 contract Token {
@@ -74,8 +74,8 @@ interface IToken {
     function transferFrom(address from, address to, uint256 value) external returns (bool);
 }
 
-// Stand-in for the swap proxy, multi-send, staking and bridge contracts: it trades from its own reserves at the
-// amounts the backend stand-in quoted, sends to many recipients, holds stakes and supplies (an unstaked amount waits as a
+// Stand-in for the swap proxy, staking and bridge contracts: it trades from its own reserves at the
+// amounts the backend stand-in quoted, holds stakes and supplies (an unstaked amount waits as a
 // pending unstake until claimed; rewards are paid at the amount the backend stand-in computed), and takes in
 // tokens bridged to another chain (the backend stand-in pays them out there).
 contract Router {
@@ -103,15 +103,6 @@ contract Router {
     function swap(address src, address dest, uint256 srcAmount, uint256 destAmount) external payable {
         _pull(src, srcAmount); _push(dest, msg.sender, destAmount);
         emit Swapped(msg.sender, src, dest, srcAmount, destAmount);
-    }
-    function multiSend(address[] calldata tokens, address[] calldata recipients, uint256[] calldata amounts) external payable {
-        require(tokens.length == recipients.length && recipients.length == amounts.length, "Router: lengths");
-        uint256 nativeTotal = 0;
-        for (uint256 i = 0; i < tokens.length; i++) {
-            if (tokens[i] == NATIVE) { nativeTotal += amounts[i]; _push(NATIVE, recipients[i], amounts[i]); }
-            else { require(IToken(tokens[i]).transferFrom(msg.sender, recipients[i], amounts[i]), "Router: send failed"); }
-        }
-        require(nativeTotal == msg.value, "Router: wrong value");
     }
     function stake(address token, uint256 amount) external payable {
         _pull(token, amount);
