@@ -28,6 +28,8 @@ import com.dordaria.krystal.data.api.token.nft.toToken
 import com.dordaria.krystal.domain.usecase.toSuccess
 import com.dordaria.multisend.ui.MultiSendEvent
 import com.dordaria.multisend.ui.MultiSendFragment
+import com.dordaria.multisend.ui.approve.MultiSendApproveFragment
+import com.dordaria.multisend.ui.confirm.ConfirmMultiSendFragment
 import io.reactivex.schedulers.Schedulers
 import com.dordaria.wallet.data.usecases.UpdateChainSelectedV2UseCase
 import kotlinx.coroutines.Dispatchers
@@ -104,10 +106,7 @@ class SendJobsTest : AppTest() {
         val receiver = "0x" + (1..40).map { "0123456789abcdef".random() }.joinToString("")
         val send = openSend()
         send.type(R.id.edt_address, receiver)
-        send.type(R.id.edt_amount, "1000")
-        val insufficient = app.getString(R.string.transfer_insufficient_balance, "ETH")
-        idleUntil { send.text(R.id.tv_transfer) == insufficient }
-        assertEquals(insufficient, send.text(R.id.tv_transfer))
+        send.typeAndExpect(R.id.edt_amount, "1000", app.getString(R.string.transfer_insufficient_balance, "ETH"))
         send.type(R.id.edt_amount, "1.5")
         reviewAndConfirm(send) { evmBalance(1, receiver) > BigInteger.ZERO }
         assertEquals(BigInteger("1500000000000000000"), evmBalance(1, receiver))
@@ -119,6 +118,13 @@ class SendJobsTest : AppTest() {
         val send = await<NftTransferFragment>()
         idleUntil { send.text(R.id.tv_token_balance).let { it.isNotBlank() && !it.startsWith("0 ") } }
         return send
+    }
+
+    /** Types [input] into the send screen's field [id] and checks the message its send button then shows. */
+    private fun Fragment.typeAndExpect(id: Int, input: String, message: String) {
+        type(id, input)
+        idleUntil { text(R.id.tv_transfer) == message }
+        assertEquals(message, text(R.id.tv_transfer))
     }
 
     /** Reviews the send screen's transfer once it may be reviewed, confirms it, and waits until it is [sent]. */
@@ -150,9 +156,7 @@ class SendJobsTest : AppTest() {
         val send = openSend()
         pickToken(send.requireView().findViewById(R.id.tv_token_name), "USDT")
         send.type(R.id.edt_address, "nobody.eth")
-        send.type(R.id.edt_amount, "2.5")
-        idleUntil { send.text(R.id.tv_transfer) == app.getString(R.string.transfer_invalid_address) }
-        assertEquals(app.getString(R.string.transfer_invalid_address), send.text(R.id.tv_transfer))
+        send.typeAndExpect(R.id.edt_amount, "2.5", app.getString(R.string.transfer_invalid_address))
         send.type(R.id.edt_address, "alice.eth")
         reviewAndConfirm(send) { tokenBalance(1, usdt, "0x1111111111111111111111111111111111111112") != before }
         assertEquals(before + BigInteger("2500000"), tokenBalance(1, usdt, "0x1111111111111111111111111111111111111112"))
@@ -171,10 +175,7 @@ class SendJobsTest : AppTest() {
         val send = openSend()
         val receiver = wallet.core.jni.Base58.encodeNoCheck(ByteArray(32).also { java.util.Random().nextBytes(it) })
         send.type(R.id.edt_address, receiver)
-        send.type(R.id.edt_amount, "500")
-        val insufficient = app.getString(R.string.transfer_insufficient_balance, "SOL")
-        idleUntil { send.text(R.id.tv_transfer) == insufficient }
-        assertEquals(insufficient, send.text(R.id.tv_transfer))
+        send.typeAndExpect(R.id.edt_amount, "500", app.getString(R.string.transfer_insufficient_balance, "SOL"))
         send.type(R.id.edt_amount, "1.5")
         reviewAndConfirm(send) { solBalance(receiver) > 0 }
         assertEquals(1_500_000_000L, solBalance(receiver))
@@ -188,8 +189,9 @@ class SendJobsTest : AppTest() {
     }
 
     @Test
-    fun multiSendAsksForTheTokensApproval() {
+    fun multiSendApprovesItsTokenAndSends() {
         mainWithWallet(funded = true)
+        val usdt = "0xe78a0f7e598cc8b0bb87894b0f60dd2a88d6a8ab"
         val receivers = List(2) { "0x" + (1..40).map { "0123456789abcdef".random() }.joinToString("") }
         activity.offerNavEvent(MultiSendEvent())
         val list = await<MultiSendFragment>().requireView().findViewById<RecyclerView>(R.id.rvMultiSend)
@@ -208,9 +210,22 @@ class SendJobsTest : AppTest() {
             pickToken(row(i).findViewById(R.id.tv_token_name), "USDT")
             enter(i, R.id.edt_amount, "${i + 1}")
         }
-        // the multi-send contract may not spend the token yet: it must be approved first
+        // the multi-send contract may not spend the token yet: approve it first, then send
         awaitButton(app.getString(R.string.action_approved), true)
         assertEquals(app.getString(R.string.action_approved), button().text.toString())
+        button().performClick()
+        confirm(await<MultiSendApproveFragment>())
+        assertTrue("the approval did not land: ${button().text}", awaitButton(app.getString(R.string.action_send), true))
+        button().performClick()
+        confirm(await<ConfirmMultiSendFragment>())
+        idleUntil(120000) { receivers.all { tokenBalance(1, usdt, it) > BigInteger.ZERO } }
+        assertEquals(listOf(BigInteger("1000000"), BigInteger("2000000")), receivers.map { tokenBalance(1, usdt, it) })
+    }
+
+    /** Confirms a sheet once it shows its fee (until then its confirm button is disabled and the transaction's gas unknown). */
+    private fun confirm(sheet: Fragment) {
+        idleUntil(60000) { sheet.text(R.id.tv_fee).isNotBlank() }
+        sheet.tap(R.id.tv_positive)
     }
 
     @Test
@@ -227,9 +242,7 @@ class SendJobsTest : AppTest() {
         val send = await<NftTransferFragment>()
         idleUntil { send.text(R.id.edt_amount) == "1" }
         assertEquals("1", send.text(R.id.edt_amount))
-        send.type(R.id.edt_address, "0x12")
-        idleUntil { send.text(R.id.tv_transfer) == app.getString(R.string.transfer_invalid_address) }
-        assertEquals(app.getString(R.string.transfer_invalid_address), send.text(R.id.tv_transfer))
+        send.typeAndExpect(R.id.edt_address, "0x12", app.getString(R.string.transfer_invalid_address))
         send.type(R.id.edt_address, receiver)
         val held = { post("http://127.0.0.1:8545/1", "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_call\",\"params\":[{\"to\":\"0x9561c133dd8580860b6b7e504bc5aa500f0f06a7\",\"data\":\"0x70a08231${receiver.removePrefix("0x").padStart(64, '0')}\"},\"latest\"]}") }
         reviewAndConfirm(send) { held().contains("0x" + "1".padStart(64, '0')) }
