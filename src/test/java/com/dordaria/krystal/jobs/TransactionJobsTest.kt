@@ -152,6 +152,15 @@ class TransactionJobsTest : AppTest() {
         val approval = (listed as ResultState.Success).data.approvals.single()
         assertEquals(USDT, approval.tokenAddress.lowercase())
         assertEquals("100000000", approval.amount)
+        // the approvals screen, searched for a token it doesn't list: its empty message
+        val main = launch<com.dordaria.krystal.presentation.main.MainActivity>().get()
+        main.offerNavEvent(com.dordaria.transaction.ui.allowance.TokenApprovalsEvent())
+        fun screen() = all(main.supportFragmentManager).filterIsInstance<com.dordaria.transaction.ui.allowance.AllowanceFragment>().firstOrNull()
+        assertTrue(idleUntil(30000) { screen()?.viewModel?.allowanceState?.value is ResultState.Success })
+        val view = screen()!!.requireView()
+        view.findViewById<android.widget.EditText>(TR.id.edt_search).setText("no such token")
+        assertTrue(idleUntil { view.findViewById<android.view.View>(TR.id.frame_empty).isShown })
+        assertEquals(app.getString(TR.string.message_empty_search), view.findViewById<android.widget.TextView>(TR.id.tv_empty).text.toString())
 
         // revoke it: the list empties
         val revoke = koin<RevokeViewModel>(approval)
@@ -201,13 +210,15 @@ class TransactionJobsTest : AppTest() {
     /** An address no one used yet (the local chains live as long as the stand-ins). */
     private fun newAddress() = "0x" + java.util.UUID.randomUUID().toString().replace("-", "").padEnd(40, '4')
 
-    /** A request as a dApp prepares it, confirmed on its screen: 0.01 of the native coin to [to]. Gives the hash. */
+    /** A request as a dApp prepares it: 0.01 of the native coin from [from] to [to]. */
+    private fun prepared(chainId: Long, from: String, to: String) = SessionMessage(
+        method = SessionMessage.SessionMethod.SEND_TRANSACTION, chainId = chainId, host = "http://127.0.0.1:18100/dapp/test",
+        params = listOf("""{"from":"$from","to":"$to","value":"0x2386f26fc10000","data":"0x"}""")
+    )
+
+    /** A prepared request ([prepared]), confirmed on its screen. Gives the hash. */
     private fun sendPrepared(wallet: Wallet, chain: Chain, to: String): String {
-        val request = SessionMessage(
-            method = SessionMessage.SessionMethod.SEND_TRANSACTION, chainId = chain.id, host = "http://127.0.0.1:18100/dapp/test",
-            params = listOf("""{"from":"${wallet.address}","to":"$to","value":"0x2386f26fc10000","data":"0x"}""")
-        )
-        val vm = koin<SendTransactionConfirmViewModel>(listOf(request))
+        val vm = koin<SendTransactionConfirmViewModel>(listOf(prepared(chain.id, wallet.address, to)))
         listOf(vm.gas, vm.gasLimit, vm.buttonState).forEach { it.observeForever { } }
         vm.updateCurrentChain(chain)
         vm.updateCurrentWallet(wallet)
@@ -236,6 +247,13 @@ class TransactionJobsTest : AppTest() {
         val receipt = web3.ethGetTransactionReceipt(hash).send().transactionReceipt.get()
         assertTrue(receipt.isStatusOK)
         assertEquals(java.math.BigInteger("10000000000000000"), web3.ethGetBalance(to, org.web3j.protocol.core.DefaultBlockParameterName.LATEST).send().balance)
+        // a request from a watched wallet: its confirm sheet can't send it
+        val watched = runBlocking(Dispatchers.IO) { app.walletRepository.importWatchWallet("Watched", newAddress(), false, false) }
+        val main = launch<com.dordaria.krystal.presentation.main.MainActivity>().get()
+        main.offerNavEvent(com.dordaria.transaction.ui.sendtransaction.SendTransactionEvent("send", arrayListOf(prepared(1L, watched.address, to))))
+        fun confirm() = all(main.supportFragmentManager).filterIsInstance<com.dordaria.transaction.ui.sendtransaction.SendTransactionConfirmFragment>()
+            .firstOrNull()?.view?.findViewById<android.widget.TextView>(TR.id.tv_positive)
+        assertTrue(idleUntil(30000) { confirm()?.text?.toString() == app.getString(TR.string.action_not_support) })
     }
 
     @Test
@@ -254,6 +272,15 @@ class TransactionJobsTest : AppTest() {
         vm.search("USDT")
         val found = await(vm.tokenViewItemList) { items -> items.any { it is TokenViewItem } }
         assertEquals(USDT, found!!.filterIsInstance<TokenViewItem>().first().data.address.lowercase())
+        // the history screen, searched for a token no one knows: its empty row says so
+        val main = launch<com.dordaria.krystal.presentation.main.MainActivity>().get()
+        main.offerNavEvent(com.dordaria.history.ui.HistoryEvent())
+        fun <T : androidx.fragment.app.Fragment> shown(type: Class<T>) = all(main.supportFragmentManager).filterIsInstance(type).firstOrNull()?.view
+        assertTrue(idleUntil(30000) { shown(com.dordaria.history.ui.tab.completed.CompletedHistoryFragment::class.java) != null })
+        shown(com.dordaria.history.ui.HistoryFragment::class.java)!!.findViewById<android.widget.EditText>(TR.id.edt_search)
+            .run { isEnabled = true; requestFocus(); setText("no such token") }
+        val results = shown(com.dordaria.history.ui.tab.completed.CompletedHistoryFragment::class.java)!!.findViewById<androidx.recyclerview.widget.RecyclerView>(TR.id.recycler_view_search)
+        assertTrue(idleUntil(30000) { results.measure(1000, 2000); results.layout(0, 0, 1000, 2000); app.getString(TR.string.message_empty_search) in texts(results) })
     }
 
     @Test
