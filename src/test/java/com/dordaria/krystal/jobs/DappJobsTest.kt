@@ -1,5 +1,7 @@
 package com.dordaria.krystal.jobs
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -15,8 +17,10 @@ import com.dordaria.chain.data.dao.chain.token.TokenDao
 import com.dordaria.dapp.ui.DAppFragment
 import com.dordaria.krystal.R
 import com.dordaria.krystal.presentation.main.MainActivity
+import com.dordaria.krystal.start.AndroidKeyStoreStandIn
 import com.dordaria.krystal.start.AppTest
 import com.dordaria.walletconnect.ui.CheckWalletConnectEvent
+import com.dordaria.walletconnect.ui.session.detail.WalletConnectSessionDetailFragment
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import io.reactivex.Single
@@ -28,9 +32,15 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.bouncycastle.crypto.digests.SHA256Digest
+import org.bouncycastle.crypto.generators.HKDFBytesGenerator
+import org.bouncycastle.crypto.params.HKDFParameters
+import org.bouncycastle.math.ec.rfc7748.X25519
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
 import org.web3j.crypto.StructuredDataEncoder
@@ -38,8 +48,11 @@ import org.web3j.protocol.Web3j
 import org.web3j.protocol.http.HttpService
 import org.web3j.utils.Numeric
 import java.math.BigInteger
+import java.security.MessageDigest
 import java.security.SecureRandom
+import java.util.Base64
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
 import javax.crypto.Cipher
 import javax.crypto.Mac
@@ -211,6 +224,70 @@ class DappJobsTest : AppTest() {
         assertEquals(false, dapp.answer()["params"][0]["approved"].asBoolean())
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a sandbox of its own: no earlier test has loaded WalletConnect's classes without the key store
+    fun walletConnectV2PairsRejectsApprovesSignsListsAndEnds() {
+        AndroidKeyStoreStandIn.install()
+        address = app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
+        val main = launch<MainActivity>().get()
+        networkUp()
+        val dapp = V2Dapp()
+        // What the QR scanner hands on for a scanned v2 URI; the proposal's screen names the dapp.
+        (main as Navigation).offerNavEvent(CheckWalletConnectEvent(dapp.propose("Rejected Dapp")))
+        assertTrue(idleUntil(60000) { shown(main, "Rejected Dapp") > 0 })
+        tapView(main, "tv_wallet_connect_action_2")
+        assertTrue(dapp.answer().has("error"))
+        assertTrue(idleUntil { shown(main, "Rejected Dapp") == 0 })
+        main.offerNavEvent(CheckWalletConnectEvent(dapp.propose("Local Dapp")))
+        assertTrue(idleUntil(60000) { shown(main, "Local Dapp") > 0 })
+        tapView(main, "tv_wallet_connect_action_1")
+        dapp.settle(dapp.answer()["result"]["responderPublicKey"].asText())
+        val settle = dapp.answer()
+        assertEquals("wc_sessionSettle", settle["method"].asText())
+        assertEquals("eip155:1:$address", settle["params"]["namespaces"]["eip155"]["accounts"][0].asText().lowercase())
+        dapp.publish(1103, """{"id":${settle["id"]},"jsonrpc":"2.0","result":true}""")
+        // The settled session's screen names the dapp; the dapp asks for a personal signature.
+        assertTrue(idleUntil(60000) { shown(main, "Local Dapp") > 0 && views(main.window.decorView).any { idName(it) == "tv_d_app" } })
+        dapp.request("personal_sign", """["0x48656c6c6f","$address"]""")
+        assertTrue(idleUntil(60000) { ShadowDialog.getLatestDialog()?.isShowing == true &&
+            views(ShadowDialog.getLatestDialog().window!!.decorView).any { idName(it) == "tv_positive" } })
+        tapInLatestDialog("tv_positive")
+        val signature = Numeric.hexStringToByteArray(dapp.answer()["result"].asText())
+        val key = Sign.signedPrefixedMessageToKey("Hello".toByteArray(),
+            Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64)))
+        assertEquals(address, "0x" + Keys.getAddress(key))
+        // The settings' WalletConnect list shows the session; its screen ends it, which the dapp is told.
+        tapView(main, "iv_back")
+        tapView(main, "iv_setting")
+        tapView(main, "tvWalletConnect")
+        assertTrue(idleUntil { shown(main, "Local Dapp") > 0 })
+        var row = views(main.window.decorView).first { (it as? TextView)?.text?.toString() == "Local Dapp" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        assertTrue(idleUntil { all(main.supportFragmentManager).any { it is WalletConnectSessionDetailFragment } })
+        tapView(main, "tv_wallet_connect_action_1")
+        tapInLatestDialog("tv_action")
+        assertEquals("wc_sessionDelete", dapp.answer()["method"].asText())
+    }
+
+    /** The device's network as WalletConnect's relay client waits for it: an Internet connection over Wi-Fi. */
+    private fun networkUp() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val network = manager.activeNetwork!!
+        shadowOf(manager).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network) }
+    }
+
+    /** Taps the view with this id name on the screen on top. */
+    private fun tapView(activity: FragmentActivity, id: String) {
+        views(activity.window.decorView).last { idName(it) == id }.performClick()
+        idle()
+    }
+
     private fun tapInLatestDialog(id: String) {
         views(ShadowDialog.getLatestDialog().window!!.decorView).first { idName(it) == id }.performClick()
         idle()
@@ -248,6 +325,79 @@ class DappJobsTest : AppTest() {
         fun answer(): JsonNode {
             repeat(100) { received.poll()?.let { return it }; idle(100) }
             error("the wallet did not answer")
+        }
+    }
+
+    /**
+     * The dapp side of WalletConnect v2 on the local relay: JSON-RPC over irn_publish/irn_subscription, each
+     * message sealed with ChaCha20-Poly1305 under the pairing's key (the URI's symKey), then under the session
+     * key both sides derive from X25519 and HKDF-SHA256 (topic: its SHA-256).
+     */
+    private inner class V2Dapp : WebSocketListener() {
+        private val mapper = ObjectMapper()
+        private val random = SecureRandom()
+        private val received = LinkedBlockingQueue<JsonNode>()
+        private val keys = ConcurrentHashMap<String, ByteArray>()
+        private val secret = ByteArray(32).also { X25519.generatePrivateKey(random, it) }
+        private val socket = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:18109").build(), this)
+        private var nextId = System.currentTimeMillis() * 1000
+        var topic = ""
+
+        /** A new pairing with its proposal waiting on the relay; the URI that the wallet scans. */
+        fun propose(name: String): String {
+            val symKey = ByteArray(32).also { random.nextBytes(it) }
+            topic = hex(ByteArray(32).also { random.nextBytes(it) })
+            subscribe(topic, symKey)
+            val publicKey = ByteArray(32).also { X25519.generatePublicKey(secret, 0, it, 0) }
+            publish(1100, """{"id":${nextId++},"jsonrpc":"2.0","method":"wc_sessionPropose","params":{"relays":[{"protocol":"irn"}],""" +
+                """"requiredNamespaces":{"eip155":{"chains":["eip155:1"],"methods":["personal_sign"],"events":["accountsChanged"]}},""" +
+                """"optionalNamespaces":{},"proposer":{"publicKey":"${hex(publicKey)}","metadata":{"name":"$name",""" +
+                """"description":"A dapp","url":"http://127.0.0.1:18100/dapp/swap","icons":[]}}}}""")
+            return "wc:$topic@2?relay-protocol=irn&symKey=${hex(symKey)}"
+        }
+
+        /** The session topic and key that the wallet's answer to the proposal gives. */
+        fun settle(walletKey: String) {
+            val shared = ByteArray(32).also { X25519.calculateAgreement(secret, 0, Numeric.hexStringToByteArray(walletKey), 0, it, 0) }
+            val symKey = ByteArray(32).also { HKDFBytesGenerator(SHA256Digest()).apply { init(HKDFParameters(shared, null, null)) }.generateBytes(it, 0, 32) }
+            topic = hex(MessageDigest.getInstance("SHA-256").digest(symKey))
+            subscribe(topic, symKey)
+        }
+
+        private fun subscribe(topic: String, key: ByteArray) {
+            keys[topic] = key
+            socket.send("""{"id":${nextId++},"jsonrpc":"2.0","method":"irn_subscribe","params":{"topic":"$topic"}}""")
+        }
+
+        fun publish(tag: Int, json: String) {
+            val iv = ByteArray(12).also { random.nextBytes(it) }
+            val sealed = chacha(Cipher.ENCRYPT_MODE, keys.getValue(topic), iv, json.toByteArray())
+            val message = Base64.getEncoder().encodeToString(byteArrayOf(0) + iv + sealed)
+            socket.send("""{"id":${nextId++},"jsonrpc":"2.0","method":"irn_publish","params":{"topic":"$topic","message":"$message","ttl":300,"tag":$tag}}""")
+        }
+
+        /** A request of the session (wc_sessionRequest) on chain 1. */
+        fun request(method: String, params: String) = publish(1108, """{"id":${nextId++},"jsonrpc":"2.0","method":"wc_sessionRequest",""" +
+            """"params":{"request":{"method":"$method","params":$params},"chainId":"eip155:1"}}""")
+
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            val frame = mapper.readTree(text)
+            if (frame["method"]?.asText() != "irn_subscription") return
+            val data = frame["params"]["data"]
+            val bytes = Base64.getDecoder().decode(data["message"].asText())
+            val key = keys[data["topic"].asText()] ?: return
+            received.add(mapper.readTree(chacha(Cipher.DECRYPT_MODE, key, bytes.copyOfRange(1, 13), bytes.copyOfRange(13, bytes.size))))
+        }
+
+        private fun chacha(mode: Int, key: ByteArray, iv: ByteArray, data: ByteArray) =
+            Cipher.getInstance("ChaCha20-Poly1305").apply { init(mode, SecretKeySpec(key, "ChaCha20"), IvParameterSpec(iv)) }.doFinal(data)
+
+        private fun hex(bytes: ByteArray) = Numeric.toHexStringNoPrefix(bytes)
+
+        fun answer(): JsonNode {
+            var answer: JsonNode? = null
+            check(idleUntil(60000) { received.poll()?.also { answer = it } != null }) { "the wallet did not answer" }
+            return answer!!
         }
     }
 

@@ -134,6 +134,7 @@ class AppSession {
         fun main(args: Array<String>) {
             args.firstOrNull()?.let { System.setProperty("krystal.state", it) }
             StubServers.start()
+            AndroidKeyStoreStandIn.install()
             val result = JUnitCore.runClasses(AppSession::class.java)
             result.failures.forEach { println(it.trace) }
             System.exit(if (result.wasSuccessful()) 0 else 1)
