@@ -325,6 +325,8 @@ const state = {
   unsubscribed: new Set(), // 'address:service' a wallet turned off
   favorites: [],
   submitted: [],
+  referrals: new Map(), // referral code -> Set(address) of the wallets registered under it
+  fiatOrders: [], // the orders of buyCrypto, oldest first
 };
 
 const page = (list, offset, limit) => list.slice(Number(offset) || 0, (Number(offset) || 0) + (Number(limit) || list.length));
@@ -1050,9 +1052,29 @@ on('GET', new RegExp(`^${chainSeg}/v1/account/claimRewards$`), async ({ m, q }) 
   return { timestamp: String(now()), claimTx: await txObject(c.chainId, q.address, tokensData.router, data, 0n) };
 });
 on('GET', new RegExp(`^${chainSeg}/v1/account/claimHistory$`), ({ q }) => ({ timestamp: now(), claims: [], total: 0, offset: 0, limit: Number(q.limit) || 0, nextBatchId: '' }));
-on('POST', new RegExp(`^${chainSeg}/v1/account/(registerReferrer|claimReward)$`), () => ({ timestamp: now(), success: true }));
-on('GET', /^all\/v1\/account\/referralOverview$/, () => ({ timestamp: now(), codeStats: {}, rewardToken: tokenJson(tokensOf(1)[1]), rewardAmount: 0, nextRewardAmount: 0, volForNextReward: 0, totalVol: 0, bonusVol: 0, bonusRatio: 0 }));
-on('GET', /^all\/v1\/account\/referralTiers$/, () => ({ timestamp: now(), tiers: [] }));
+on('POST', new RegExp(`^${chainSeg}/v1/account/claimReward$`), () => ({ timestamp: now(), success: true }));
+// Referral: each wallet has one code ("REF" and the first 8 hex digits of its address); a wallet created with a
+// code registers its address under that code once. The overview counts a wallet's referees; the referrer
+// gets the share of the data set's first tier (data/catalog.json referralTiers) until its volume reaches the next
+// tier
+const referralCodeOf = (address) => 'REF' + lc(address).slice(2, 10).toUpperCase();
+on('POST', new RegExp(`^${chainSeg}/v1/account/registerReferrer$`), ({ body }) => {
+  const b = body || {};
+  if (!/^REF[0-9A-F]{8}$/.test(b.referralCode || '') || referralCodeOf(b.address) === b.referralCode) return { status: 400, body: { timestamp: now(), success: false, error: 'invalid referral code' } };
+  if (!state.referrals.has(b.referralCode)) state.referrals.set(b.referralCode, new Set());
+  state.referrals.get(b.referralCode).add(lc(b.address));
+  return { timestamp: now(), success: true };
+});
+on('GET', /^all\/v1\/account\/referralOverview$/, ({ q }) => {
+  const code = referralCodeOf(q.address);
+  const tiers = catalog.referralTiers;
+  const refs = (state.referrals.get(code) || new Set()).size;
+  return {
+    timestamp: now(), codeStats: { [code]: { totalRefer: refs, vol: 0, ratio: tiers[0].ratio, pendingVol: 0, realizedVol: 0 } },
+    rewardToken: tokenJson(tokensOf(1)[1]), rewardAmount: 0, nextRewardAmount: tiers[1].reward, volForNextReward: tiers[1].volume, totalVol: 0, bonusVol: 0, bonusRatio: 0,
+  };
+});
+on('GET', /^all\/v1\/account\/referralTiers$/, () => ({ timestamp: now(), tiers: catalog.referralTiers.map(({ level, volume, reward }) => ({ level, volume, reward })) }));
 // Promotion codes of the data set (data/promotions.json): a campaign's prefix and at least 4 letters or
 // digits; each code can be claimed once. A look-up by code tells of that code, one by wallet lists the
 // codes the wallet claimed
@@ -1078,9 +1100,30 @@ on('POST', /^all\/v1\/promotion\/claim$/, ({ body }) => {
   return { success: true, message: '' };
 });
 on('POST', /^all\/v1\/tracking\/ratings$/, () => ({ success: true, message: '' }));
-on('GET', /^all\/v1\/fiat\/cryptos$/, () => ({ data: [] }));
-on('GET', /^all\/v1\/fiat\/orders$/, () => ({ timestamp: now(), error: '', data: [] }));
-on('POST', /^all\/v1\/fiat\/buyCrypto$/, () => ({ eternalRedirectUrl: '', timestamp: now(), message: 'no fiat on-ramp on the local servers' }));
+// Buying crypto with fiat: each fiat currency of the data set against the native coins and USDT of the EVM
+// chains, at the token's price in that currency, between 20 and 5000 USD worth. An order is kept for the
+// wallet it pays to and waits (processing) on the checkout page the answer points at
+const fiatCryptos = () => catalog.currencies.filter((c) => c.tag === 'fiat').flatMap((f) => ['ETH', 'BNB', 'USDT'].map((symbol) => {
+  const chains = chainsData.filter((c) => c.type === 'EVM' && (symbol === 'USDT' || c.native.symbol === symbol));
+  const t = tokensOf(chains[0].chainId).find((x) => x.symbol === symbol);
+  return { cryptoCurrency: symbol, cryptoLogo: t.logo, networks: chains.map((c) => ({ name: c.name, logo: chainLogo(c.chainId) })),
+    fiatCurrency: f.symbol, fiatName: f.name, fiatLogo: logoOf(f.symbol), quotation: String(t.usd * f.rate), minLimit: String(20 * f.rate), maxLimit: String(5000 * f.rate) };
+}));
+on('GET', /^all\/v1\/fiat\/cryptos$/, () => ({ data: fiatCryptos() }));
+on('GET', /^all\/v1\/fiat\/orders$/, ({ q }) => ({ timestamp: now(), error: '', data: state.fiatOrders.filter((o) => lc(o.userWallet) === lc(q.userWallet)) }));
+on('POST', /^all\/v1\/fiat\/buyCrypto$/, ({ body }) => {
+  const b = body || {};
+  const pair = fiatCryptos().find((p) => p.fiatCurrency === b.fiatCurrency && p.cryptoCurrency === b.cryptoCurrency);
+  const network = pair && pair.networks.find((n) => n.name === b.cryptoNetWork);
+  const fail = (message) => ({ eternalRedirectUrl: '', timestamp: now(), message });
+  if (!network) return fail('this pair or network is not offered');
+  if (!(b.orderAmount >= Number(pair.minLimit) && b.orderAmount <= Number(pair.maxLimit))) return fail('the amount is out of the limits');
+  const id = 'local-' + crypto.createHash('sha256').update(`${lc(b.cryptoAddress)}:${state.fiatOrders.length}:${Date.now()}`).digest('hex').slice(0, 16);
+  state.fiatOrders.push({ userWallet: b.cryptoAddress, cryptoAddress: b.cryptoAddress, cryptoCurrency: b.cryptoCurrency, cryptoNetwork: b.cryptoNetWork, fiatCurrency: b.fiatCurrency,
+    merchantOrderId: id, orderAmount: b.orderAmount, requestPrice: b.requestPrice, executePrice: Number(pair.quotation), createdTime: Date.now(), userFee: 0,
+    fiatLogo: pair.fiatLogo, cryptoLogo: pair.cryptoLogo, networkLogo: network.logo, fiatName: pair.fiatName, errorCode: '', errorReason: '', status: 'processing' });
+  return { eternalRedirectUrl: `${base}/page/checkout/${id}`, timestamp: now(), message: '' };
+});
 on('GET', new RegExp(`^${chainSeg}/v1/notification/list$`), () => ({ timestamp: now(), notifications: [], nextBatchId: '' }));
 
 // --- user service

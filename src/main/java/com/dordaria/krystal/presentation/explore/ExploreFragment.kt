@@ -30,7 +30,9 @@ import com.dordaria.krystal.R
 import com.dordaria.krystal.databinding.FragmentExploreBinding
 import com.dordaria.krystal.presentation.common.AppInfoViewModelV2
 import com.dordaria.krystal.presentation.explore.campaign.CampaignPagerAdapter
+import com.dordaria.krystal.presentation.fiat.OpenBuyCryptoEvent
 import com.dordaria.krystal.presentation.promotion.PromotionEvent
+import com.dordaria.krystal.presentation.referral.ReferralFragment
 import com.dordaria.krystal.presentation.reward.RewardEvent
 import com.dordaria.krystal.presentation.token.OpenDetailTokenEvent
 import com.dordaria.multisend.ui.MultiSendEvent
@@ -360,6 +362,16 @@ class ExploreFragment : BaseViewModelFragment<FragmentExploreBinding, ExploreVie
             ExploreMenuType.PROMOTION -> {
                 tracking.track("xplore_promotion", "screenid" to "explore")
                 offerNavEvent(PromotionEvent(""))
+            }
+
+            ExploreMenuType.BUY_CRYPTO -> {
+                tracking.track("xplore_buy_crypto", "screenid" to "explore")
+                offerNavEvent(OpenBuyCryptoEvent())
+            }
+
+            ExploreMenuType.REFERRAL -> {
+                tracking.track("xplore_referral", "screenid" to "explore")
+                navigateTo(ReferralFragment.newInstance())
             }
 
             else -> {

@@ -15,5 +15,7 @@ enum class ExploreMenuType {
     MARKET_DISCOVER,
     EARN,
     HISTORY,
-    UNDEFINED
+    UNDEFINED,
+    BUY_CRYPTO,
+    REFERRAL
 }

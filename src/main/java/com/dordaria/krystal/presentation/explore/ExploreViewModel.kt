@@ -144,6 +144,8 @@ class ExploreViewModel(
                 "multi-send" -> MULTI_SEND
                 "crossChainSwap" -> CROSS_CHAIN_SWAP
                 "krystalRewards" -> KRYSTAL_REWARDS
+                "buyCrypto" -> ExploreMenuType.BUY_CRYPTO
+                "referral" -> ExploreMenuType.REFERRAL
                 else -> UNDEFINED
             }
         }
