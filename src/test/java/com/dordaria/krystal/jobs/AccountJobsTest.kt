@@ -57,6 +57,12 @@ import com.dordaria.krystal.domain.ScanData
 import com.dordaria.krystal.domain.ScanOutputType
 import com.dordaria.krystal.presentation.promotion.PromotionFragment
 import com.dordaria.krystal.presentation.splash.SplashActivity
+import com.dordaria.krystal.presentation.fiat.BuyCryptoBrowserFragment
+import com.dordaria.krystal.presentation.fiat.BuyCryptoFragment
+import com.dordaria.krystal.presentation.referral.ReferralFragment
+import com.dordaria.krystal.presentation.fiat.OrderHistoryFragment
+import com.dordaria.krystal.presentation.referral.GenerateLinkFragment
+import org.robolectric.shadows.ShadowDialog
 
 /** Account, settings and app jobs, from the main screen of a wallet the person has. */
 class AccountJobsTest : AppTest() {
@@ -343,5 +349,59 @@ class AccountJobsTest : AppTest() {
         idle()
         main.tap("tvHelpCenter")
         assertEquals(app.getString(R.string.setting_help_center_url), shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    /** The texts of the sheet the app's dialog helper shows last (a plain dialog, not a fragment's). */
+    private fun sheet() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { views(it) }.orEmpty()
+
+    private fun Sequence<View>.texts() = mapNotNull { (it as? TextView)?.text?.toString() }.toList()
+
+    /** The view with this id name in the screen of [fragment]. */
+    private fun viewIn(fragment: Fragment?, id: String) = fragment?.view?.let { views(it) }?.firstOrNull { idName(it) == id }
+
+    private fun tapIn(fragment: Fragment?, id: String) {
+        viewIn(fragment, id)!!.performClick()
+        idle()
+    }
+
+    @Test
+    fun referralFromExploreShowsTheWalletsCodeTiersAndLink() {
+        val code = "REF" + address.substring(2, 10).uppercase()
+        val main = main()
+        main.openExplore()
+        main.tapText("Referral")
+        assertTrue(idleUntil(20000) { main.shown<ReferralFragment>()?.view?.let { views(it).texts().contains(code) } == true })
+        tapIn(main.shown<ReferralFragment>(), "tvMoreToUnlock")
+        assertTrue(idleUntil { sheet().texts().containsAll(listOf("1", "2", "3")) })
+        ShadowDialog.getLatestDialog().dismiss()
+        tapIn(main.shown<ReferralFragment>(), "lnItem")
+        val link = main.shown<GenerateLinkFragment>()
+        assertEquals(code, (viewIn(link, "tvCode") as TextView).text.toString())
+        assertEquals(app.getString(R.string.referral_percentage, "20%", "80%"), (viewIn(link, "tvPercentage") as TextView).text.toString())
+    }
+
+    @Test
+    fun buyCryptoFromExploreRefusesASmallAmountThenPlacesAnOrderThatHistoryLists() {
+        val main = main()
+        main.openExplore()
+        main.tapText("Buy Crypto")
+        val buy = { main.shown<BuyCryptoFragment>() }
+        assertTrue(idleUntil(20000) { (viewIn(buy(), "tvRate") as? TextView)?.text?.startsWith("1 ETH = 2") == true &&
+            (viewIn(buy(), "edtRecipient") as TextView).text.toString().equals(address, true) })
+        tapIn(buy(), "tvNetworkValue")
+        sheet().first { (it as? TextView)?.text?.toString() == "Ethereum" }.let { generateSequence(it) { v -> v.parent as? View } }
+            .first { it.hasOnClickListeners() }.performClick()
+        idle()
+        (viewIn(buy(), "edtQuote") as EditText).setText("10")
+        tapIn(buy(), "tvBuyNow")
+        val tooLittle = app.getString(R.string.min_spend_amount, "20", "USD")
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.getStringExtra("extra_message") == tooLittle })
+        (viewIn(buy(), "edtQuote") as EditText).setText("100")
+        tapIn(buy(), "tvBuyNow")
+        assertTrue(idleUntil { main.shown<BuyCryptoBrowserFragment>() != null })
+        tapIn(main.shown<BuyCryptoBrowserFragment>(), "img_back")
+        assertTrue(idleUntil { buy() != null })
+        tapIn(buy(), "imgHistory")
+        assertTrue(idleUntil { main.shown<OrderHistoryFragment>()?.view?.let { views(it).texts().containsAll(listOf("ETH", "USD")) } == true })
     }
 }
