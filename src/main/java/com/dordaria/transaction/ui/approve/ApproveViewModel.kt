@@ -9,6 +9,7 @@ import com.dordaria.base.utils.ext.combineSources
 import com.dordaria.base.utils.ext.Event
 import com.dordaria.base.utils.ext.get
 import com.dordaria.base.utils.ext.liveData
+import com.dordaria.base.utils.ext.listenerSources
 import com.dordaria.base.utils.ext.multiplyToPowerTen
 import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.base.utils.ext.postValue
@@ -107,10 +108,11 @@ class ApproveViewModel(
         }
     }
     val approveBalance: LiveData<BigInteger> =
-        combineSources(approveToken, approveAmount) {
-            val amount = approveAmount.get()
+        listenerSources(approveToken, approveAmount) {
+            val amount = approveAmount.value
             if (amount.isNullOrEmpty()) {
-                // An empty amount means an unlimited approval. Otherwise the amount is scaled to
+                // A missing or empty amount means an unlimited approval (the amount source may hold
+                // no value, so it is listened to, not awaited). Otherwise the amount is scaled to
                 // base units, e.g. "1.5" with 18 decimals gives 1500000000000000000, and
                 // toBigInteger drops any digits past the token's decimals.
                 postDifferentValue(MAX_APPROVAL_AMOUNT)
