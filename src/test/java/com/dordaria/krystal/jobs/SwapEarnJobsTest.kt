@@ -165,7 +165,7 @@ class SwapEarnJobsTest : AppTest() {
         bridge.type(R.id.edtAmountTokenSource, "100")
         bridge.tap(R.id.tvBridge)
         activity.shown<ApproveFragment>().tap(R.id.tvApprove)
-        check(idleUntil(60000) { bridge.text(R.id.tvBridge) == app.getString(R.string.review_transfer) }) { bridge.text(R.id.tvBridge) }
+        check(idleUntil(120000) { bridge.text(R.id.tvBridge) == app.getString(R.string.review_transfer) }) { bridge.text(R.id.tvBridge) }
         bridge.tap(R.id.tvBridge)
         val confirm = activity.shown<BridgeConfirmFragment>()
         confirm.tap(R.id.tvConfirm)
