@@ -292,10 +292,10 @@ class WalletManageJobsTest : WalletFlowTest() {
         all((activities.last().get() as FragmentActivity).supportFragmentManager).filterIsInstance<T>().last().requireView()
 
     /** Robolectric draws no frames: the layout pass a phone's next frame makes (pages and rows come into view). */
-    private fun layout(view: View) {
+    private fun layout(view: View, millis: Long = 1000) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1000, 3000)
-        settle(1000)
+        settle(millis)
     }
 
     /** The portfolio's chain, tapped: the list of chains. */
@@ -407,10 +407,12 @@ class WalletManageJobsTest : WalletFlowTest() {
         config.findViewById<com.google.android.material.tabs.TabLayout>(com.dordaria.krystal.R.id.tab_layout).getTabAt(1)!!.select()
         layout(config)
         tap("tv_add_network")
-        // Each field typed as a person does: the form lays out again between them.
+        // Each field typed as a person does: the form lays out again between them (typed at once: the window's own
+        // layout, after the node's check, shows fewer fields).
         fun field(i: Int, text: String) {
-            layout(root())
-            (views(root()).filter { idName(it) == "edt_info" }.toList()[i] as EditText).setText(text)
+            val fields = { layout(root(), 0); views(root()).filter { idName(it) == "edt_info" }.toList() }
+            idleUntil { fields().size > i }
+            (fields()[i] as EditText).setText(text)
             settle(500)
         }
         field(1, "127.0.0.1:8545")
