@@ -15,6 +15,7 @@ import com.dordaria.krystal.domain.model.Campaign
 import com.dordaria.krystal.domain.usecase.explore.GetExploreMenuUseCase
 import com.dordaria.krystal.domain.usecase.explore.GetMarketingCampaignUseCase
 import com.dordaria.krystal.presentation.explore.ExploreMenuType.APPROVAL
+import com.dordaria.krystal.presentation.explore.ExploreMenuType.BUY_CRYPTO
 import com.dordaria.krystal.presentation.explore.ExploreMenuType.CROSS_CHAIN_SWAP
 import com.dordaria.krystal.presentation.explore.ExploreMenuType.EARN
 import com.dordaria.krystal.presentation.explore.ExploreMenuType.HISTORY
@@ -23,6 +24,7 @@ import com.dordaria.krystal.presentation.explore.ExploreMenuType.LIQUIDITY_LENS
 import com.dordaria.krystal.presentation.explore.ExploreMenuType.MARKET_DISCOVER
 import com.dordaria.krystal.presentation.explore.ExploreMenuType.MULTI_SEND
 import com.dordaria.krystal.presentation.explore.ExploreMenuType.PROMOTION
+import com.dordaria.krystal.presentation.explore.ExploreMenuType.REFERRAL
 import com.dordaria.krystal.presentation.explore.ExploreMenuType.REWARDS
 import com.dordaria.krystal.presentation.explore.ExploreMenuType.UNDEFINED
 import com.dordaria.krystal.util.ext.isSolanaAddress
@@ -144,8 +146,8 @@ class ExploreViewModel(
                 "multi-send" -> MULTI_SEND
                 "crossChainSwap" -> CROSS_CHAIN_SWAP
                 "krystalRewards" -> KRYSTAL_REWARDS
-                "buyCrypto" -> ExploreMenuType.BUY_CRYPTO
-                "referral" -> ExploreMenuType.REFERRAL
+                "buyCrypto" -> BUY_CRYPTO
+                "referral" -> REFERRAL
                 else -> UNDEFINED
             }
         }
