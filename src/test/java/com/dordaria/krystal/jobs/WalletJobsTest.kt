@@ -53,8 +53,8 @@ abstract class WalletFlowTest : AppTest() {
         ?: views(activities.last().get().window.decorView).firstOrNull { idName(it) == key }
 
     protected fun tap(key: String) {
-        // the screen may still be loading
-        if (find(key) == null) (1..20).firstOrNull { settle(500); find(key) != null }
+        // the screen may still be loading (its work runs in real time on background threads)
+        if (find(key) == null) (1..40).firstOrNull { settle(500); Thread.sleep(200); find(key) != null }
         var view: View? = assertNotNull("no view $key", find(key)).let { find(key) }
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
