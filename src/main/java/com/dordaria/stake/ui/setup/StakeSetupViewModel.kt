@@ -553,7 +553,7 @@ class StakeSetupViewModel(
             }
             getTokenAllowanceUseCase.execute(GetTokenAllowanceAsyncUseCase.Param(
                 chainId = chainId.get(),
-                walletAddress = walletAddress.get(),
+                walletAddress = currentWallet.get().address,
                 tokenAddress = stakeInfo.token.address,
                 contractAddress = poolAddress,
                 decimal = stakeInfo.token.decimals,
