@@ -14,6 +14,11 @@ import com.dordaria.bridge.ui.bridge.BridgeFragment
 import com.dordaria.bridge.ui.confirm.BridgeConfirmFragment
 import com.dordaria.bridge.ui.warning.RiskWarningBridgeFragment
 import com.dordaria.krystal.R
+import com.dordaria.krystal.presentation.earn.WithdrawalSubmitFragment
+import com.dordaria.krystal.presentation.overview.deposit.DepositV2Fragment
+import com.dordaria.krystal.presentation.overview.deposit.WithdrawV2Fragment
+import com.dordaria.krystal.presentation.overview.deposit.adapter.EarnBalanceDistributionLendingViewItem
+import com.dordaria.krystal.presentation.overview.deposit.adapter.EarnBalanceLendingChildViewItem
 import com.dordaria.transaction.ui.approve.ApproveFragment
 import com.dordaria.krystal.presentation.main.MainActivity
 import com.dordaria.krystal.presentation.swap.RatingDialogFragment
@@ -43,6 +48,7 @@ import com.dordaria.krystal.start.AppTest
 import com.dordaria.liquidity.ui.filter.SelectProtocolFragment
 import com.dordaria.liquidity.ui.pool.PoolDiscoverFragment
 import com.dordaria.liquidity.ui.pool.adapter.PoolInfoViewItem
+import com.dordaria.liquidity.ui.liquidity.adapter.LiquidityEmptyViewItem
 import com.dordaria.stake.ui.earn.StakeEarnViewModel
 import com.dordaria.wallet.entities.Wallet
 import io.reactivex.schedulers.Schedulers
@@ -97,6 +103,9 @@ class SwapEarnJobsTest : AppTest() {
         idle()
         picker.tap(R.id.tv_ok)
         assertTrue(shown().toString(), idleUntil { shown() == listOf("pancakeswapv3 USDC/DAI") })
+        // A pair no pool holds: the list tells so
+        discover.type(R.id.edt_search, "KNC/DAI")
+        assertTrue(idleUntil { pools.value.orEmpty().filterIsInstance<LiquidityEmptyViewItem>().any { it.messageText.getString(app).toString() == app.getString(R.string.no_pool_found) } })
     }
 
     @org.junit.Test
@@ -165,7 +174,7 @@ class SwapEarnJobsTest : AppTest() {
         bridge.type(R.id.edtAmountTokenSource, "100")
         bridge.tap(R.id.tvBridge)
         activity.shown<ApproveFragment>().tap(R.id.tvApprove)
-        check(idleUntil(120000) { bridge.text(R.id.tvBridge) == app.getString(R.string.review_transfer) }) { bridge.text(R.id.tvBridge) }
+        check(idleUntil(60000) { bridge.text(R.id.tvBridge) == app.getString(R.string.review_transfer) }) { bridge.text(R.id.tvBridge) }
         bridge.tap(R.id.tvBridge)
         val confirm = activity.shown<BridgeConfirmFragment>()
         confirm.tap(R.id.tvConfirm)
@@ -173,8 +182,44 @@ class SwapEarnJobsTest : AppTest() {
         assertEquals("Success", confirm.text(R.id.tvSourceStatus))
     }
 
-    /** Opens the stake screen and the ETH option's setup, as a pick on the earn page opens it. */
-    private fun stakeEthSetup(activity: MainActivity, address: String): StakeSetupFragment {
+    @org.junit.Test
+    fun suppliedUsdcIsListedAndWithdrawn() {
+        val (activity, address) = fundedMain()
+        // Supplied from the earn page's USDC lending option, once approved
+        val setup = stakeSetup(activity, address, "USDC")
+        setup.type(R.id.edt_amount, "2000")
+        setup.tap(R.id.tv_stake)
+        activity.shown<ApproveFragment>().tap(R.id.tvApprove)
+        check(idleUntil(120000) { setup.viewModel.buttonState.value == com.dordaria.stake.ButtonState.BUTTON_ENABLE }) { "not approved" }
+        setup.stake("2000")
+        // The portfolio's supply page lists it
+        activity.findViewById<AHBottomNavigation>(R.id.bottomNavigation).setCurrentItem(0)
+        idle()
+        activity.shown<com.dordaria.krystal.presentation.overview.OverviewFragment>().requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
+        idle()
+        val dvm = activity.shown<DepositV2Fragment>().viewModel.apply { updateUiReady(true) }
+        val supplies = dvm.viewItemListDisplay
+        fun supplied() = supplies.value.orEmpty().filterIsInstance<EarnBalanceLendingChildViewItem>().map { "${it.data.supplyBalance} ${it.data.symbol}" }
+        check(idleUntil(60000) { supplied().isNotEmpty() }) { "nothing supplied" }
+        assertEquals(listOf("2000000000 USDC"), supplied())
+        // The page's rows, laid out at a phone's size (the pager gives its pages no height here)
+        activity.shown<DepositV2Fragment>().requireView().run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 2000)
+        }
+        activity.tapText("3.1%")
+        activity.shown<WithdrawV2Fragment>().tap(R.id.tvWithdraw)
+        val withdrawal = activity.shown<WithdrawalSubmitFragment>()
+        withdrawal.type(R.id.edtAmount, "500")
+        withdrawal.tap(R.id.tvConfirm, 8000)
+        check(idleUntil(60000) { supplied() == listOf("1500000000 USDC") }) { supplied().toString() }
+        // The supply's reward is listed, to be claimed
+        val rewards = { supplies.value.orEmpty().filterIsInstance<EarnBalanceDistributionLendingViewItem>() }
+        assertTrue(idleUntil(60000) { rewards().isNotEmpty() })
+    }
+
+    /** Opens the stake screen and the [symbol] option's setup, as a pick on the earn page opens it. */
+    private fun stakeSetup(activity: MainActivity, address: String, symbol: String = "ETH"): StakeSetupFragment {
         activity.offerNavEvent(OpenStakeEvent())
         idle(4000)
         // The earn page's options, as its view model lists them (the pager's pages are not laid out here)
@@ -185,8 +230,8 @@ class SwapEarnJobsTest : AppTest() {
         earn.updateWallet(Wallet(address, address = address))
         earn.updateNetwork(Chain(1))
         idle(4000)
-        val eth = options.value.orEmpty().first { it.token.symbol == "ETH" }
-        activity.shown<StakeFragment>().offerNavEvent(StakeSetupEvent(StakeInfo(eth.token, eth.chain, eth.platforms[0].apy, eth.platforms[0])))
+        val option = options.value.orEmpty().first { it.token.symbol == symbol }
+        activity.shown<StakeFragment>().offerNavEvent(StakeSetupEvent(StakeInfo(option.token, option.chain, option.platforms[0].apy, option.platforms[0])))
         idle()
         return activity.shown<StakeSetupFragment>()
     }
@@ -217,7 +262,7 @@ class SwapEarnJobsTest : AppTest() {
     @org.junit.Test
     fun ethIsStakedFromSetupAndSummaryAndShownInThePortfolio() {
         val (activity, address) = fundedMain()
-        val setup = stakeEthSetup(activity, address)
+        val setup = stakeSetup(activity, address)
         setup.type(R.id.edt_amount, "1000")
         assertEquals(app.getString(R.string.stake_insufficient), setup.text(R.id.tv_error))
         setup.stake("1")
@@ -227,7 +272,7 @@ class SwapEarnJobsTest : AppTest() {
     /** A funded wallet that staked 1 ETH, on the stake screen. */
     private fun stakedEth(): Pair<MainActivity, String> {
         val (activity, address) = fundedMain()
-        stakeEthSetup(activity, address).stake("1")
+        stakeSetup(activity, address).stake("1")
         return activity to address
     }
 
