@@ -2,6 +2,8 @@ package com.dordaria.krystal.jobs
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -17,6 +19,8 @@ import com.dordaria.chain.data.dao.chain.token.TokenDao
 import com.dordaria.dapp.ui.DAppFragment
 import com.dordaria.krystal.R
 import com.dordaria.krystal.presentation.main.MainActivity
+import com.dordaria.krystal.presentation.splash.SplashActivity
+import org.robolectric.Robolectric
 import com.dordaria.krystal.start.AndroidKeyStoreStandIn
 import com.dordaria.krystal.start.AppTest
 import com.dordaria.walletconnect.ui.CheckWalletConnectEvent
@@ -229,16 +233,20 @@ class DappJobsTest : AppTest() {
     fun walletConnectV2PairsRejectsApprovesSignsListsAndEnds() {
         AndroidKeyStoreStandIn.install()
         address = app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
-        val main = launch<MainActivity>().get()
-        networkUp()
         val dapp = V2Dapp()
-        // What the QR scanner hands on for a scanned v2 URI; the proposal's screen names the dapp.
-        (main as Navigation).offerNavEvent(CheckWalletConnectEvent(dapp.propose("Rejected Dapp")))
+        // The app opened through the pairing URI's link shows the proposal, naming the dapp.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(dapp.propose("Rejected Dapp"))).setPackage(app.packageName)
+        Robolectric.buildActivity(SplashActivity::class.java, link.setComponent(link.resolveActivity(app.packageManager))).setup()
+        var started: Intent? = null
+        assertTrue(idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null })
+        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        networkUp()
         assertTrue(idleUntil(60000) { shown(main, "Rejected Dapp") > 0 })
         tapView(main, "tv_wallet_connect_action_2")
         assertTrue(dapp.answer().has("error"))
         assertTrue(idleUntil { shown(main, "Rejected Dapp") == 0 })
-        main.offerNavEvent(CheckWalletConnectEvent(dapp.propose("Local Dapp")))
+        // What the QR scanner hands on for a scanned v2 URI.
+        (main as Navigation).offerNavEvent(CheckWalletConnectEvent(dapp.propose("Local Dapp")))
         assertTrue(idleUntil(60000) { shown(main, "Local Dapp") > 0 })
         tapView(main, "tv_wallet_connect_action_1")
         dapp.settle(dapp.answer()["result"]["responderPublicKey"].asText())
