@@ -1,9 +1,9 @@
 package com.dordaria.krystal.jobs
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -20,7 +20,6 @@ import com.dordaria.dapp.ui.DAppFragment
 import com.dordaria.krystal.R
 import com.dordaria.krystal.presentation.main.MainActivity
 import com.dordaria.krystal.presentation.splash.SplashActivity
-import org.robolectric.Robolectric
 import com.dordaria.krystal.start.AndroidKeyStoreStandIn
 import com.dordaria.krystal.start.AppTest
 import com.dordaria.walletconnect.ui.CheckWalletConnectEvent
@@ -41,6 +40,7 @@ import org.bouncycastle.crypto.generators.HKDFBytesGenerator
 import org.bouncycastle.crypto.params.HKDFParameters
 import org.bouncycastle.math.ec.rfc7748.X25519
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -234,6 +234,7 @@ class DappJobsTest : AppTest() {
         AndroidKeyStoreStandIn.install()
         address = app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
         val dapp = V2Dapp()
+        networkUp()
         // The app opened through the pairing URI's link shows the proposal, naming the dapp.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(dapp.propose("Rejected Dapp"))).setPackage(app.packageName)
         Robolectric.buildActivity(SplashActivity::class.java, link.setComponent(link.resolveActivity(app.packageManager))).setup()
