@@ -58,6 +58,7 @@ import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
+import kotlin.concurrent.thread
 import javax.crypto.Cipher
 import javax.crypto.Mac
 import javax.crypto.spec.IvParameterSpec
@@ -241,7 +242,6 @@ class DappJobsTest : AppTest() {
         var started: Intent? = null
         assertTrue(idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null })
         val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
-        networkUp()
         assertTrue(idleUntil(60000) { shown(main, "Rejected Dapp") > 0 })
         tapView(main, "tv_wallet_connect_action_2")
         assertTrue(dapp.answer().has("error"))
@@ -279,7 +279,11 @@ class DappJobsTest : AppTest() {
         assertEquals("wc_sessionDelete", dapp.answer()["method"].asText())
     }
 
-    /** The device's network as WalletConnect's relay client waits for it: an Internet connection over Wi-Fi. */
+    /**
+     * The device's network as WalletConnect's relay client waits for it: an Internet connection over Wi-Fi. As on a
+     * device, a callback registered later learns of it too (WalletConnect's, from a background thread as the main
+     * screen starts: announced from the test's thread only, it missed the network when it came after it).
+     */
     private fun networkUp() {
         val manager = app.getSystemService(ConnectivityManager::class.java)
         val network = manager.activeNetwork!!
@@ -288,7 +292,15 @@ class DappJobsTest : AppTest() {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         })
-        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network) }
+        val told = mutableSetOf<ConnectivityManager.NetworkCallback>()
+        val end = System.currentTimeMillis() + 60000
+        thread(isDaemon = true) {
+            while (told.none { it.javaClass.name.startsWith("com.walletconnect") } && System.currentTimeMillis() < end) {
+                runCatching { shadowOf(manager).networkCallbacks.toList() }.getOrDefault(emptyList()).filter(told::add)
+                    .forEach { it.onAvailable(network) }
+                Thread.sleep(20)
+            }
+        }
     }
 
     /** Taps the view with this id name on the screen on top. */
