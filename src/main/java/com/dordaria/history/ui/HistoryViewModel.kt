@@ -278,13 +278,9 @@ class HistoryViewModel constructor(
         fromTime: Long? = null, listOld: List<Any> = emptyList(), fetch: suspend () -> Flow<List<Any>>
     ) {
         // A fromTime marks a load-more, and each emission replaces historyState with the full
-        // list.
+        // list, grouped by date, with a load-more row after a full page.
         val isLoadMore = fromTime != null
-        fetch().collect { item ->
-            // Loading more appends the new page to the histories already shown
-            val listAll = if (isLoadMore) listOld + item else item
-            historyState.postValue(ResultState.Success(listAll))
-        }
+        fetch().collect(FetchHistoryByChainCollector(isLoadMore, listOld, this))
     }
 
     fun updateLanguage(language: String) {

@@ -268,6 +268,9 @@ class TransactionJobsTest : AppTest() {
         vm.updateNetwork(chain)
         val list = await(vm.historyList) { list -> list.filterIsInstance<History>().any { it.txHash == hash } }
         assertTrue(list!!.filterIsInstance<History>().any { it.txHash == hash })
+        // rows come grouped under their day, in the date format posted
+        val day = java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US).format(list.filterIsInstance<History>().first().blockTime * 1000)
+        assertEquals(com.dordaria.history.ui.adapter.DateHistoryViewItem(day), list.first())
 
         vm.search("USDT")
         val found = await(vm.tokenViewItemList) { items -> items.any { it is TokenViewItem } }
