@@ -15,7 +15,14 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.dordaria.base.ui.navigation.Navigation
 import com.dordaria.chain.data.dao.chain.token.TokenDao
 import com.dordaria.dapp.ui.DAppFragment
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.dordaria.krystal.R
+import com.dordaria.krystal.domain.ScanData
+import com.dordaria.krystal.domain.ScanOutputType
+import com.dordaria.krystal.presentation.camera.CameraActivity
 import com.dordaria.krystal.presentation.main.MainActivity
 import com.dordaria.krystal.start.AndroidKeyStoreStandIn
 import com.dordaria.krystal.start.AppTest
@@ -226,14 +233,16 @@ class DappJobsTest : AppTest() {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // a sandbox of its own: no earlier test has loaded WalletConnect's classes without the key store
-    fun walletConnectV2PairsRejectsApprovesSignsListsAndEnds() {
-        AndroidKeyStoreStandIn.install()
-        address = app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
-        val main = launch<MainActivity>().get()
-        networkUp()
+    // WalletConnect's client starts once per sandbox (and its store's native library once per JVM): a second v2 test would not pair.
+    fun walletConnectV2PairsByQrRejectsApprovesSignsSendsListsEndsAndSignsIn() {
+        val main = startV2()
         val dapp = V2Dapp()
-        // What the QR scanner hands on for a scanned v2 URI; the proposal's screen names the dapp.
-        (main as Navigation).offerNavEvent(CheckWalletConnectEvent(dapp.propose("Rejected Dapp")))
+        // The home screen's scan: the camera (ML Kit can't run here) answers as CameraFragment does; the proposal's screen names the dapp.
+        assertTrue(idleUntil { views(main.window.decorView).any { idName(it) == "iv_scan" && it.isShown } })
+        tapView(main, "iv_scan")
+        val camera = generateSequence { shadowOf(main).nextStartedActivityForResult?.intent }
+            .first { it.component?.className == CameraActivity::class.java.name }
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("DATA", ScanData(dapp.propose("Rejected Dapp"), ScanOutputType.WalletConnect)))
         assertTrue(idleUntil(60000) { shown(main, "Rejected Dapp") > 0 })
         tapView(main, "tv_wallet_connect_action_2")
         assertTrue(dapp.answer().has("error"))
@@ -256,6 +265,15 @@ class DappJobsTest : AppTest() {
         val key = Sign.signedPrefixedMessageToKey("Hello".toByteArray(),
             Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64)))
         assertEquals(address, "0x" + Keys.getAddress(key))
+        // A transaction the dapp sends: refused with the node's reason while unfunded, then mined and its hash answered.
+        val tx = """[{"from":"$address","to":"0x2424242424242424242424242424242424242424","value":"0x2386f26fc10000"}]"""
+        dapp.request("eth_sendTransaction", tx)
+        tapPositiveWhenReady()
+        assertTrue(idleUntil(30000) { views(ShadowDialog.getLatestDialog().window!!.decorView).any { (it as? TextView)?.text?.contains("insufficient funds") == true } })
+        fund(address)
+        tapPositiveWhenReady()
+        val sent = Web3j.build(HttpService("http://127.0.0.1:8545/1")).ethGetTransactionByHash(dapp.answer()["result"].asText()).send().transaction.get()
+        assertEquals("0x2424242424242424242424242424242424242424" to BigInteger("10000000000000000"), sent.to to sent.value)
         // The settings' WalletConnect list shows the session; its screen ends it, which the dapp is told.
         tapView(main, "iv_back")
         tapView(main, "iv_setting")
@@ -268,6 +286,33 @@ class DappJobsTest : AppTest() {
         tapView(main, "tv_wallet_connect_action_1")
         tapInLatestDialog("tv_action")
         assertEquals("wc_sessionDelete", dapp.answer()["method"].asText())
+        // Sign in: the sheet names the dapp's page; its confirmation answers with the wallet's signed message.
+        main.offerNavEvent(CheckWalletConnectEvent(dapp.authenticate("Sign in to Local Dapp")))
+        assertTrue(idleUntil(60000) { ShadowDialog.getLatestDialog()?.isShowing == true &&
+            views(ShadowDialog.getLatestDialog().window!!.decorView).any { (it as? TextView)?.text?.toString() == "http://127.0.0.1:18100/dapp/swap" } })
+        tapInLatestDialog("tv_positive")
+        val cacao = dapp.answer()["result"]
+        assertEquals("did:pkh:eip155:1:$address" to "eip191", cacao["p"]["iss"].asText().lowercase() to cacao["s"]["t"].asText())
+    }
+
+    /** WalletConnect's key store, a wallet, the network up, and the main screen. */
+    private fun startV2(): MainActivity {
+        AndroidKeyStoreStandIn.install()
+        address = app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
+        // On a device the process lifecycle follows this app's screens; Robolectric gives each test a new Application, while
+        // ProcessLifecycleOwner (whose foreground WalletConnect's relay waits for) stays with the sandbox's first one.
+        ProcessLifecycleOwner::class.java.getDeclaredMethod("attach\$lifecycle_process_release", Context::class.java).invoke(ProcessLifecycleOwner.get(), app)
+        val main = launch<MainActivity>().get()
+        networkUp()
+        return main
+    }
+
+    /** Taps the latest dialog's confirm button once the sheet has made it clickable. */
+    private fun tapPositiveWhenReady() {
+        assertTrue(idleUntil(60000) { ShadowDialog.getLatestDialog()?.isShowing == true &&
+            views(ShadowDialog.getLatestDialog().window!!.decorView).let { v -> v.any { idName(it) == "frame_transaction_fee" && it.isShown } &&
+                v.any { idName(it) == "tv_positive" && it.isClickable && it.alpha == 1F } } })
+        tapInLatestDialog("tv_positive")
     }
 
     /** The device's network as WalletConnect's relay client waits for it: an Internet connection over Wi-Fi. */
@@ -345,21 +390,46 @@ class DappJobsTest : AppTest() {
 
         /** A new pairing with its proposal waiting on the relay; the URI that the wallet scans. */
         fun propose(name: String): String {
+            val uri = pairing()
+            val publicKey = ByteArray(32).also { X25519.generatePublicKey(secret, 0, it, 0) }
+            publish(1100, """{"id":${nextId++},"jsonrpc":"2.0","method":"wc_sessionPropose","params":{"relays":[{"protocol":"irn"}],""" +
+                """"requiredNamespaces":{"eip155":{"chains":["eip155:1"],"methods":["personal_sign","eth_sendTransaction"],"events":["accountsChanged"]}},""" +
+                """"optionalNamespaces":{},"proposer":{"publicKey":"${hex(publicKey)}","metadata":{"name":"$name",""" +
+                """"description":"A dapp","url":"http://127.0.0.1:18100/dapp/swap","icons":[]}}}}""")
+            return uri
+        }
+
+        /**
+         * A new pairing with a sign-in request (wc_authRequest) waiting on it; the URI that the wallet scans.
+         * The wallet answers on the hash of the dapp's public key, sealed under the key both derive (its own public key in front).
+         */
+        fun authenticate(statement: String): String {
+            val uri = pairing()
+            val publicKey = ByteArray(32).also { X25519.generatePublicKey(secret, 0, it, 0) }
+            subscribe(hex(MessageDigest.getInstance("SHA-256").digest(publicKey)), ByteArray(0))
+            publish(3000, """{"id":${nextId++},"jsonrpc":"2.0","method":"wc_authRequest","params":{"requester":{"publicKey":"${hex(publicKey)}",""" +
+                """"metadata":{"name":"Local Dapp","description":"A dapp","url":"http://127.0.0.1:18100/dapp/swap","icons":[]}},""" +
+                """"payloadParams":{"type":"eip4361","chainId":"eip155:1","domain":"127.0.0.1","aud":"http://127.0.0.1:18100/dapp/swap",""" +
+                """"version":"1","nonce":"$nextId","iat":"${java.time.Instant.now()}","statement":"$statement"}}}""")
+            return uri
+        }
+
+        /** A new pairing topic and key, with the URI that names them. */
+        private fun pairing(): String {
             val symKey = ByteArray(32).also { random.nextBytes(it) }
             topic = hex(ByteArray(32).also { random.nextBytes(it) })
             subscribe(topic, symKey)
-            val publicKey = ByteArray(32).also { X25519.generatePublicKey(secret, 0, it, 0) }
-            publish(1100, """{"id":${nextId++},"jsonrpc":"2.0","method":"wc_sessionPropose","params":{"relays":[{"protocol":"irn"}],""" +
-                """"requiredNamespaces":{"eip155":{"chains":["eip155:1"],"methods":["personal_sign"],"events":["accountsChanged"]}},""" +
-                """"optionalNamespaces":{},"proposer":{"publicKey":"${hex(publicKey)}","metadata":{"name":"$name",""" +
-                """"description":"A dapp","url":"http://127.0.0.1:18100/dapp/swap","icons":[]}}}}""")
             return "wc:$topic@2?relay-protocol=irn&symKey=${hex(symKey)}"
+        }
+
+        private fun sharedKey(walletKey: ByteArray): ByteArray {
+            val shared = ByteArray(32).also { X25519.calculateAgreement(secret, 0, walletKey, 0, it, 0) }
+            return ByteArray(32).also { HKDFBytesGenerator(SHA256Digest()).apply { init(HKDFParameters(shared, null, null)) }.generateBytes(it, 0, 32) }
         }
 
         /** The session topic and key that the wallet's answer to the proposal gives. */
         fun settle(walletKey: String) {
-            val shared = ByteArray(32).also { X25519.calculateAgreement(secret, 0, Numeric.hexStringToByteArray(walletKey), 0, it, 0) }
-            val symKey = ByteArray(32).also { HKDFBytesGenerator(SHA256Digest()).apply { init(HKDFParameters(shared, null, null)) }.generateBytes(it, 0, 32) }
+            val symKey = sharedKey(Numeric.hexStringToByteArray(walletKey))
             topic = hex(MessageDigest.getInstance("SHA-256").digest(symKey))
             subscribe(topic, symKey)
         }
@@ -385,8 +455,10 @@ class DappJobsTest : AppTest() {
             if (frame["method"]?.asText() != "irn_subscription") return
             val data = frame["params"]["data"]
             val bytes = Base64.getDecoder().decode(data["message"].asText())
-            val key = keys[data["topic"].asText()] ?: return
-            received.add(mapper.readTree(chacha(Cipher.DECRYPT_MODE, key, bytes.copyOfRange(1, 13), bytes.copyOfRange(13, bytes.size))))
+            var key = keys[data["topic"].asText()] ?: return
+            var start = 1
+            if (bytes[0] == 1.toByte()) { key = sharedKey(bytes.copyOfRange(1, 33)); start = 33 }
+            received.add(mapper.readTree(chacha(Cipher.DECRYPT_MODE, key, bytes.copyOfRange(start, start + 12), bytes.copyOfRange(start + 12, bytes.size))))
         }
 
         private fun chacha(mode: Int, key: ByteArray, iv: ByteArray, data: ByteArray) =
