@@ -16,9 +16,7 @@ import com.dordaria.base.ui.navigation.Navigation
 import com.dordaria.chain.data.dao.chain.token.TokenDao
 import com.dordaria.dapp.ui.DAppFragment
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.ProcessLifecycleOwner
 import com.dordaria.krystal.R
 import com.dordaria.krystal.domain.ScanData
 import com.dordaria.krystal.domain.ScanOutputType
@@ -235,19 +233,23 @@ class DappJobsTest : AppTest() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // a sandbox of its own: no earlier test has loaded WalletConnect's classes without the key store
     // WalletConnect's client starts once per sandbox (and its store's native library once per JVM): a second v2 test would not pair.
     fun walletConnectV2PairsByQrRejectsApprovesSignsSendsListsEndsAndSignsIn() {
-        val main = startV2()
+        AndroidKeyStoreStandIn.install()
+        address = app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
+        val main = launch<MainActivity>().get()
+        networkUp()
         val dapp = V2Dapp()
-        // The home screen's scan: the camera (ML Kit can't run here) answers as CameraFragment does; the proposal's screen names the dapp.
-        assertTrue(idleUntil { views(main.window.decorView).any { idName(it) == "iv_scan" && it.isShown } })
-        tapView(main, "iv_scan")
-        val camera = generateSequence { shadowOf(main).nextStartedActivityForResult?.intent }
-            .first { it.component?.className == CameraActivity::class.java.name }
-        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("DATA", ScanData(dapp.propose("Rejected Dapp"), ScanOutputType.WalletConnect)))
+        // What the QR scanner hands on for a scanned v2 URI; the proposal's screen names the dapp.
+        (main as Navigation).offerNavEvent(CheckWalletConnectEvent(dapp.propose("Rejected Dapp")))
         assertTrue(idleUntil(60000) { shown(main, "Rejected Dapp") > 0 })
         tapView(main, "tv_wallet_connect_action_2")
         assertTrue(dapp.answer().has("error"))
         assertTrue(idleUntil { shown(main, "Rejected Dapp") == 0 })
-        main.offerNavEvent(CheckWalletConnectEvent(dapp.propose("Local Dapp")))
+        // The home screen's scan: the camera (ML Kit can't run here) answers as CameraFragment does.
+        assertTrue(idleUntil { views(main.window.decorView).any { idName(it) == "iv_scan" && it.isShown } })
+        tapView(main, "iv_scan")
+        val camera = generateSequence { shadowOf(main).nextStartedActivityForResult?.intent }
+            .first { it.component?.className == CameraActivity::class.java.name }
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("DATA", ScanData(dapp.propose("Local Dapp"), ScanOutputType.WalletConnect)))
         assertTrue(idleUntil(60000) { shown(main, "Local Dapp") > 0 })
         tapView(main, "tv_wallet_connect_action_1")
         dapp.settle(dapp.answer()["result"]["responderPublicKey"].asText())
@@ -293,18 +295,6 @@ class DappJobsTest : AppTest() {
         tapInLatestDialog("tv_positive")
         val cacao = dapp.answer()["result"]
         assertEquals("did:pkh:eip155:1:$address" to "eip191", cacao["p"]["iss"].asText().lowercase() to cacao["s"]["t"].asText())
-    }
-
-    /** WalletConnect's key store, a wallet, the network up, and the main screen. */
-    private fun startV2(): MainActivity {
-        AndroidKeyStoreStandIn.install()
-        address = app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
-        // On a device the process lifecycle follows this app's screens; Robolectric gives each test a new Application, while
-        // ProcessLifecycleOwner (whose foreground WalletConnect's relay waits for) stays with the sandbox's first one.
-        ProcessLifecycleOwner::class.java.getDeclaredMethod("attach\$lifecycle_process_release", Context::class.java).invoke(ProcessLifecycleOwner.get(), app)
-        val main = launch<MainActivity>().get()
-        networkUp()
-        return main
     }
 
     /** Taps the latest dialog's confirm button once the sheet has made it clickable. */
