@@ -381,6 +381,35 @@ class WalletManageJobsTest : WalletFlowTest() {
     }
 
     @Test
+    fun confirmSwitchOfChain() {
+        start()
+        importKey("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        pin("123456")
+        pin("123456")
+        awaitChains()
+        portfolio()
+        // BNB Smart Chain picked, then All networks: the app stays on BNB Smart Chain; the market lists ETH on Ethereum.
+        openChains()
+        tap("BNB Smart Chain")
+        openChains()
+        tap("All networks")
+        val main = activities.last().get()
+        (main.findViewById<View>(com.dordaria.krystal.R.id.bottomNavigation) as com.aurelhubert.ahbottomnavigation.AHBottomNavigation).currentItem = 4
+        settle()
+        main.window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
+        val market = screen<com.dordaria.krystal.presentation.explore.ExploreFragment>().findViewById<ViewGroup>(com.dordaria.krystal.R.id.rv_explore_market)
+        assertTrue(idleUntil(30000) { layout(market); views(market).any { (it as? TextView)?.text == "ETH" } })
+        views(market).first { (it as? TextView)?.text == "ETH" }.let { var v: View = it; while (!v.isClickable) v = v.parent as View; v.performClick() }
+        settle()
+        // Its detail on another chain than the app's: Swap asks to switch first; confirmed, Ethereum is the app's chain.
+        assertTrue(idleUntil { find("tvSwap") != null })
+        tap("tvSwap")
+        assertTrue(idleUntil { runCatching { inDialog("tv_positive").isShown }.getOrDefault(false) })
+        inDialog("tv_positive").performClick()
+        assertTrue(idleUntil(30000) { app.chainManager.chainId == 1L })
+    }
+
+    @Test
     fun chooseChain() {
         start()
         importKey("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
