@@ -86,6 +86,7 @@ class AccountJobsTest : AppTest() {
 
     /** Taps the shown view with this id name (the last one: the screen on top). */
     private fun FragmentActivity.tap(id: String) {
+        idleUntil { find(id) != null }
         (find(id) ?: error("no $id on screen: " + onScreen().mapNotNull { idName(it) }.joinToString())).performClick()
         idle()
     }
@@ -94,6 +95,7 @@ class AccountJobsTest : AppTest() {
 
     /** Taps the row (or the tappable view) that shows this text. */
     private fun FragmentActivity.tapText(text: String) {
+        idleUntil { onScreen().any { (it as? TextView)?.text?.toString() == text } }
         val view = onScreen().lastOrNull { (it as? TextView)?.text?.toString() == text } ?: error("no \"$text\" on screen")
         generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() || it.parent is RecyclerView }.performClick()
         idle(4000)
@@ -127,10 +129,13 @@ class AccountJobsTest : AppTest() {
         main.tap("iv_notification")
         idle(4000)
         val tabs = main.shown<NotificationFragmentV3>()!!.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        idleUntil { tabs.getTabAt(0)!!.text == "Activity (2)" }
         assertEquals("Activity (2)", tabs.getTabAt(0)!!.text)
         main.tapText("Received 0.5 ETH")
+        idleUntil { tabs.getTabAt(0)!!.text == "Activity (1)" }
         assertEquals("Activity (1)", tabs.getTabAt(0)!!.text)
         main.tap("tv_mark_all")
+        idleUntil { tabs.getTabAt(0)!!.text == "Activity" && tabs.getTabAt(2)!!.text == "What's new (1)" }
         assertEquals("Activity", tabs.getTabAt(0)!!.text)
         assertEquals("What's new (1)", tabs.getTabAt(2)!!.text)
     }
@@ -141,9 +146,9 @@ class AccountJobsTest : AppTest() {
         System.setProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY, settings.path)
         try {
             settings.writeText("""{"latest_version": {"name": "99.0.0"}, "version_config": {"status": "can_update"}}""")
-            assertNotNull(main().shown<FlexibleUpdateFragment>())
+            assertTrue(main().let { main -> idleUntil { main.shown<FlexibleUpdateFragment>() != null } })
             settings.writeText("""{"latest_version": {"name": "99.0.0"}, "version_config": {"status": "must_update"}}""")
-            assertNotNull(main().shown<ForceUpdateFragment>())
+            assertTrue(main().let { main -> idleUntil { main.shown<ForceUpdateFragment>() != null } })
         } finally {
             System.clearProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY)
             settings.delete()
@@ -208,7 +213,7 @@ class AccountJobsTest : AppTest() {
         val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
         val splash = view.setComponent(view.resolveActivity(app.packageManager))
         Robolectric.buildActivity(SplashActivity::class.java, splash).setup()
-        idle()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idle(4000)
         return main
@@ -247,7 +252,7 @@ class AccountJobsTest : AppTest() {
         val address = "0x1111111111111111111111111111111111111112"
         val transfer = main().apply { scan(address, ScanOutputType.EVMAddress) }
         assertNotNull(transfer.shown<NftTransferFragment>())
-        assertTrue(transfer.onScreen().any { it is EditText && it.text.toString() == address })
+        assertTrue(idleUntil { transfer.onScreen().any { it is EditText && it.text.toString() == address } })
         val key = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"
         val import = main().apply { scan(key, ScanOutputType.EVMPrivateKey) }
         assertNotNull(import.supportFragmentManager.findFragmentByTag("ImportWalletFragment"))
@@ -278,13 +283,13 @@ class AccountJobsTest : AppTest() {
         main.tapText("Welcome reward")
         assertNotNull(main.shown<PromotionDetailFragment>())
         main.tap("tvUse")
-        idle(4000)
+        idleUntil(4000) { main.text("tvDone") == app.getString(R.string.redeem_success) }
         assertEquals(app.getString(R.string.redeem_success), main.text("tvDone"))
         main.tap("tvClose2")
         main.openExplore()
         main.tapText("Rewards")
         assertNotNull(main.shown<RewardFragment>())
-        assertTrue(main.onScreen().any { (it as? TextView)?.text?.toString() == "10 USDT" })
+        assertTrue(idleUntil { main.onScreen().any { (it as? TextView)?.text?.toString() == "10 USDT" } })
     }
 
     /** Posts [body] to a stand-in (what the server side is told before the test, a node's JSON-RPC call). */
@@ -330,6 +335,7 @@ class AccountJobsTest : AppTest() {
             main.tap("iv_setting")
             main.tap("tvLanguage")
             main.tapText("Indonesian")
+            idleUntil { Locale.getDefault().language == Locale("in").language }
             assertEquals(Locale("in").language, Locale.getDefault().language)
             assertTrue(generateSequence { nextStarted() }.any { it == LoadSettingActivity::class.java.name })
         } finally {
@@ -375,6 +381,7 @@ class AccountJobsTest : AppTest() {
         assertTrue(idleUntil { sheet().texts().containsAll(listOf("1", "2", "3")) })
         ShadowDialog.getLatestDialog().dismiss()
         tapIn(main.shown<ReferralFragment>(), "lnItem")
+        idleUntil { (viewIn(main.shown<GenerateLinkFragment>(), "tvCode") as? TextView)?.text?.toString() == code }
         val link = main.shown<GenerateLinkFragment>()
         assertEquals(code, (viewIn(link, "tvCode") as TextView).text.toString())
         assertEquals(app.getString(R.string.referral_percentage, "20%", "80%"), (viewIn(link, "tvPercentage") as TextView).text.toString())
@@ -389,6 +396,7 @@ class AccountJobsTest : AppTest() {
         assertTrue(idleUntil(20000) { (viewIn(buy(), "tvRate") as? TextView)?.text?.startsWith("1 ETH = 2") == true &&
             (viewIn(buy(), "edtRecipient") as TextView).text.toString().equals(address, true) })
         tapIn(buy(), "tvNetworkValue")
+        idleUntil { sheet().any { (it as? TextView)?.text?.toString() == "Ethereum" } }
         sheet().first { (it as? TextView)?.text?.toString() == "Ethereum" }.let { generateSequence(it) { v -> v.parent as? View } }
             .first { it.hasOnClickListeners() }.performClick()
         idle()

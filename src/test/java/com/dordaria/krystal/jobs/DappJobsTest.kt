@@ -72,7 +72,7 @@ class DappJobsTest : AppTest() {
         idle(3000)
         main.findViewById<AHBottomNavigation>(R.id.bottomNavigation).setCurrentItem(3)
         // The dapp list comes from the backend stand-in.
-        repeat(20) { if (shown(main, "Local Swap") == 0) idle(500) }
+        idleUntil { shown(main, "Local Swap") > 0 }
         return main
     }
 
@@ -83,7 +83,7 @@ class DappJobsTest : AppTest() {
         var row = views(main.window.decorView).first { (it as? TextView)?.text?.toString() == "Local Swap" } as View
         while (views(row).none { idName(it) == "ivBookmarked" }) row = row.parent as View
         views(row).first { idName(it) == "ivBookmarked" }.performClick()
-        idle()
+        idleUntil { shown(main, "Local Swap") == 2 }
         assertEquals(2, shown(main, "Local Swap"))
     }
 
@@ -94,7 +94,7 @@ class DappJobsTest : AppTest() {
         search.requestFocus()
         idle()
         search.setText("Explorer")
-        idle()
+        idleUntil { shown(main, "Local Explorer") == 1 && shown(main, "Local Swap") == 0 }
         assertEquals(1, shown(main, "Local Explorer"))
         assertEquals(0, shown(main, "Local Swap"))
     }
@@ -105,6 +105,7 @@ class DappJobsTest : AppTest() {
         fun tap(id: String) { views(main.window.decorView).first { idName(it) == id }.performClick(); idle() }
         tap("tvViewTab")
         tap("ivAdd")
+        idleUntil { (views(main.window.decorView).first { idName(it) == "tvViewTab" } as TextView).text.toString() == "2" }
         assertEquals("2", (views(main.window.decorView).first { idName(it) == "tvViewTab" } as TextView).text.toString())
     }
 
@@ -113,9 +114,10 @@ class DappJobsTest : AppTest() {
         val (_, web) = openDapp()
         assertEquals("http://127.0.0.1:18100/dapp/swap", shadowOf(web).lastLoadedUrl)
         shadowOf(web).webViewClient.onPageStarted(web, web.url, null)
-        idle()
+        idleUntil { js(web).contains("setConfig(") }
         assertTrue(js(web).contains("""setConfig({chainId: "0x1", address: "$address"})"""))
         request(web, """{"id":1,"name":"requestAccounts","object":{},"network":"ethereum","chainId":"0x1"}""")
+        idleUntil { js(web).startsWith("window.ethereum.sendResponse(1, ") }
         assertEquals("""window.ethereum.sendResponse(1, ["$address"]);""", js(web))
     }
 
@@ -127,7 +129,7 @@ class DappJobsTest : AppTest() {
         val search = views(main.window.decorView).first { idName(it) == "edtSearch" } as EditText
         search.requestFocus()
         search.setText("")
-        idle()
+        idleUntil { shown(main, "http://127.0.0.1:18100/dapp/swap") > 0 }
         assertTrue(shown(main, "http://127.0.0.1:18100/dapp/swap") > 0)
     }
 
@@ -137,12 +139,14 @@ class DappJobsTest : AppTest() {
         val typed = """{"types":{"EIP712Domain":[{"name":"name","type":"string"}],"Mail":[{"name":"contents","type":"string"}]},"primaryType":"Mail","domain":{"name":"Local"},"message":{"contents":"Hello"}}"""
         request(web, """{"id":2,"name":"signTypedMessage","object":{"raw":${ObjectMapper().writeValueAsString(typed)}},"network":"ethereum","chainId":"0x1"}""")
         tapInDialog(dapp, "tvAction")
+        idleUntil { js(web).startsWith("window.ethereum.sendResponse(2, ") }
         val signature = Numeric.hexStringToByteArray(js(web).removePrefix("window.ethereum.sendResponse(2, \"").removeSuffix("\");"))
         val key = Sign.signedMessageHashToKey(StructuredDataEncoder(typed).hashStructuredData(),
             Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64)))
         assertEquals(address, "0x" + Keys.getAddress(key))
         request(web, """{"id":3,"name":"signTypedMessage","object":{"raw":${ObjectMapper().writeValueAsString(typed)}},"network":"ethereum","chainId":"0x1"}""")
         tapInDialog(dapp, "tvClose")
+        idleUntil { js(web).startsWith("window.ethereum.sendError(3, ") }
         assertEquals("window.ethereum.sendError(3, \"Cancel\");", js(web))
     }
 
@@ -151,6 +155,7 @@ class DappJobsTest : AppTest() {
         val (dapp, web) = openDapp()
         request(web, """{"id":3,"name":"switchEthereumChain","object":{"chainId":"0x38"},"network":"ethereum","chainId":"0x1"}""")
         tapInDialog(dapp, "tv_positive")
+        idleUntil { js(web).startsWith("window.ethereum.sendResponse(3, ") }
         assertEquals(56L, dapp.viewModel.currentChain.value?.id)
         assertEquals("""window.ethereum.sendResponse(3, ["$address"]);""", js(web))
     }
@@ -160,6 +165,7 @@ class DappJobsTest : AppTest() {
         val (dapp, web) = openDapp()
         request(web, """{"id":5,"name":"addEthereumChain","object":{"chainId":"0x7a69","chainName":"Local","rpcUrls":["http://127.0.0.1:8545/31337"],"blockExplorerUrls":["http://127.0.0.1:18108/31337"]},"network":"ethereum","chainId":"0x1"}""")
         tapInDialog(dapp, "tvConfirm")
+        idleUntil { js(web).startsWith("window.ethereum.sendResponse(5, ") }
         assertEquals(31337L, dapp.viewModel.currentChain.value?.id)
         assertTrue(js(web).startsWith("window.ethereum.sendResponse(5, "))
     }
@@ -170,10 +176,12 @@ class DappJobsTest : AppTest() {
         val token = "0x1111111111111111111111111111111111111111"
         request(web, """{"id":4,"name":"watchAsset","object":{"type":"ERC20","options":{"address":"$token","symbol":"LOC","decimals":18}},"network":"ethereum","chainId":"0x1"}""")
         tapInDialog(dapp, "tvConfirm")
+        idleUntil { js(web).startsWith("window.ethereum.sendResponse(4, ") }
         assertEquals("window.ethereum.sendResponse(4, \"true\");", js(web))
         val tokenDao = org.koin.core.context.GlobalContext.get().get<TokenDao>()
         assertEquals("LOC", Single.fromCallable { tokenDao.getRoomListByChainIdAddressList(1L, listOf(token)) }.subscribeOn(Schedulers.io()).blockingGet().single().symbols)
         request(web, """{"id":5,"name":"watchAsset","object":{"type":"ERC20","options":{"symbol":"LOC"}},"network":"ethereum","chainId":"0x1"}""")
+        idleUntil { js(web).startsWith("window.ethereum.sendError(5, ") }
         assertEquals("window.ethereum.sendError(5, \"Invalid token\");", js(web))
     }
 
@@ -184,12 +192,14 @@ class DappJobsTest : AppTest() {
         request(web, """{"id":6,"name":"signTransaction",$tx""")
         idle(3000)
         tapInDialog(dapp, "tv_positive")
+        idleUntil { js(web).startsWith("window.ethereum.sendError(6, ") }
         // Nothing funded yet: the page is refused with the node's reason.
         assertTrue(js(web).startsWith("window.ethereum.sendError(6, ") && "insufficient funds" in js(web))
         fund(address)
         request(web, """{"id":7,"name":"signTransaction",$tx""")
         idle(3000)
         tapInDialog(dapp, "tv_positive")
+        idleUntil { js(web).startsWith("window.ethereum.sendResponse(7, ") }
         val hash = js(web).removePrefix("window.ethereum.sendResponse(7, \"").removeSuffix("\");")
         val sent = Web3j.build(HttpService("http://127.0.0.1:8545/1")).ethGetTransactionByHash(hash).send().transaction.get()
         assertEquals("0x2323232323232323232323232323232323232323" to BigInteger("10000000000000000"), sent.to to sent.value)
@@ -289,6 +299,7 @@ class DappJobsTest : AppTest() {
     }
 
     private fun tapInLatestDialog(id: String) {
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && views(ShadowDialog.getLatestDialog().window!!.decorView).any { idName(it) == id } }
         views(ShadowDialog.getLatestDialog().window!!.decorView).first { idName(it) == id }.performClick()
         idle()
     }
@@ -323,8 +334,9 @@ class DappJobsTest : AppTest() {
         }
 
         fun answer(): JsonNode {
-            repeat(100) { received.poll()?.let { return it }; idle(100) }
-            error("the wallet did not answer")
+            var answer: JsonNode? = null
+            check(idleUntil(30000) { received.poll()?.also { answer = it } != null }) { "the wallet did not answer" }
+            return answer!!
         }
     }
 
@@ -413,6 +425,7 @@ class DappJobsTest : AppTest() {
         while (!row.isClickable) row = row.parent as View
         row.performClick()
         idle(3000)
+        idleUntil { all(main.supportFragmentManager).any { it is DAppFragment } && views(main.window.decorView).any { it is WebView } }
         return all(main.supportFragmentManager).filterIsInstance<DAppFragment>().single() to
             views(main.window.decorView).filterIsInstance<WebView>().single()
     }
@@ -420,6 +433,7 @@ class DappJobsTest : AppTest() {
     private fun js(web: WebView) = shadowOf(web).lastEvaluatedJavascript
 
     private fun tapInDialog(dapp: DAppFragment, id: String) {
+        idleUntil { dapp.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.isShowing == true }
         val dialog = dapp.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         views(dialog.requireDialog().window!!.decorView).first { idName(it) == id }.performClick()
         idle(4000)

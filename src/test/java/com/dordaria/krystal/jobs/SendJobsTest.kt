@@ -139,10 +139,11 @@ class SendJobsTest : AppTest() {
     private fun pickToken(tokenName: View, symbol: String) {
         tokenName.performClick()
         idle(2000)
-        val search = find<V2SearchTokenTransactionFragment>()
+        val search = await<V2SearchTokenTransactionFragment>()
         search.type(R.id.edt_search, symbol)
         idle(2000)
         val list = search.requireView().findViewById<RecyclerView>(R.id.rec_search)
+        idleUntil { list.measure(1000, 3000); list.layout(0, 0, 1000, 3000); (0 until list.childCount).any { i -> texts(list.getChildAt(i)).any { symbol in it } } }
         list.measure(1000, 3000); list.layout(0, 0, 1000, 3000)
         (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { symbol in it } }.performClick()
         idle(3000)
@@ -272,38 +273,41 @@ class SendJobsTest : AppTest() {
         mainWithWallet()
         activity.offerNavEvent(OpenContactScreenEvent("pick"))
         idle()
-        val contacts = find<ContactFragment>()
+        val contacts = await<ContactFragment>()
         val list = contacts.requireView().findViewById<RecyclerView>(R.id.rvContact)
         val before = list.adapter!!.itemCount
         contacts.tap(R.id.imgAdd)
-        val add = find<AddContactFragment>()
+        val add = await<AddContactFragment>()
         add.type(R.id.edtContactName, "Alice")
         add.type(R.id.edtAddress, "0x123")
         add.tap(R.id.tvDone)
         assertEquals(app.getString(R.string.contact_address_invalid), add.text(R.id.tvAddressError))
         add.type(R.id.edtAddress, "0x1111111111111111111111111111111111111111")
         add.tap(R.id.tvDone)
+        idleUntil { list.adapter!!.itemCount == before + 1 }
         assertEquals(before + 1, list.adapter!!.itemCount)
         fun row(): View { list.measure(1000, 2000); list.layout(0, 0, 1000, 2000); return list.findViewHolderForAdapterPosition(before)!!.itemView }
         // edit: a long press opens the contact, renamed and saved
         row().performLongClick(); idle()
-        val edit = find<AddContactFragment>()
+        val edit = await<AddContactFragment>()
         edit.type(R.id.edtContactName, "Alice B")
         edit.tap(R.id.tvDone)
+        idleUntil { "Alice B" in texts(row()) }
         assertTrue(texts(row()).toString(), "Alice B" in texts(row()))
         // pick: a tap hands the address back under the request key
         var picked: String? = null
         contacts.parentFragmentManager.setFragmentResultListener("pick", activity) { _, b -> picked = b.getString("address") }
-        row().performClick(); idle()
+        row().performClick(); idleUntil { picked != null }
         assertEquals("0x1111111111111111111111111111111111111111", picked)
         // delete: reopened, a long press opens the contact, deleted once confirmed
         activity.offerNavEvent(OpenContactScreenEvent("pick"))
         idle()
         val again = find<ContactFragment>().requireView().findViewById<RecyclerView>(R.id.rvContact)
-        again.measure(1000, 2000); again.layout(0, 0, 1000, 2000)
+        idleUntil { again.measure(1000, 2000); again.layout(0, 0, 1000, 2000); again.findViewHolderForAdapterPosition(before) != null }
         again.findViewHolderForAdapterPosition(before)!!.itemView.performLongClick(); idle()
-        find<AddContactFragment>().tap(R.id.tvDelete)
+        await<AddContactFragment>().tap(R.id.tvDelete)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositiveOption).performClick(); idle()
+        idleUntil { again.adapter!!.itemCount == before }
         assertEquals(before, again.adapter!!.itemCount)
     }
 
@@ -312,17 +316,19 @@ class SendJobsTest : AppTest() {
         val address = mainWithWallet()
         activity.offerNavEvent(ReceiveEvent())
         idle()
-        val receive = find<ReceiveFragment>()
+        val receive = await<ReceiveFragment>()
+        idleUntil { receive.text(R.id.tv_full_address) == address }
         assertEquals(address, receive.text(R.id.tv_full_address))
         receive.tap(R.id.tv_set_amount)
-        val setAmount = find<EnterTokenAmountFragment>()
+        val setAmount = await<EnterTokenAmountFragment>()
         val pad = setAmount.requireView().findViewById<RecyclerView>(R.id.rv_numpad)
         pad.measure(1000, 1000); pad.layout(0, 0, 1000, 1000)
         listOf(1, 9, 0).forEach { pad.findViewHolderForAdapterPosition(it)!!.itemView.performClick(); idle(300) }
         setAmount.tap(R.id.tv_confirm)
-        idle()
+        idleUntil { receive.text(R.id.tv_token_amount).startsWith("2.1 ") }
         assertTrue(receive.text(R.id.tv_token_amount), receive.text(R.id.tv_token_amount).startsWith("2.1 "))
         receive.tap(R.id.tv_copy)
+        idleUntil { (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip != null }
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip, clip.startsWith("http://127.0.0.1"))
     }

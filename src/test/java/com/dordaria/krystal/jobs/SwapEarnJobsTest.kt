@@ -91,8 +91,8 @@ class SwapEarnJobsTest : AppTest() {
         val picker = activity.shown<SelectProtocolFragment>()
         // The sheet's list is laid out at a phone's size (Robolectric lays out only its first row)
         val rows = picker.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 2000)
+        idleUntil { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 2000); (0 until rows.childCount).any { "Uniswap V3" in texts(rows.getChildAt(it)) } }
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Uniswap V3" in texts(it) }.performClick()
         idle()
         picker.tap(R.id.tv_ok)
@@ -109,12 +109,12 @@ class SwapEarnJobsTest : AppTest() {
         vm.updateListSupportedChain(listOf(1L))
         vm.updateWallet(Wallet(address, address = address))
         vm.updateNetwork(Chain(1))
-        idle(4000)
+        idleUntil { options.value.orEmpty().size == 3 && vm.platformList.value?.size == 2 }
         assertEquals(listOf("DAI", "ETH", "USDC"), options.value.orEmpty().map { it.token.symbol }.sorted())
         assertEquals(listOf("Local Lending", "Local Staking"), vm.platformList.value?.map { it.name })
 
         vm.updatePlatformFilter(listOf("Local Staking"), null)
-        idle()
+        idleUntil { options.value.orEmpty().size == 1 }
         assertEquals(listOf("ETH"), options.value.orEmpty().map { it.token.symbol })
     }
 
@@ -125,15 +125,17 @@ class SwapEarnJobsTest : AppTest() {
         idle(4000)
         val swap = activity.shown<SwapFragment>()
         swap.type(R.id.tv_source_amount, "1000000")
+        idleUntil { swap.text(R.id.tv_swap) == app.getString(R.string.swap_insufficient_balance, "ETH") }
         assertEquals(app.getString(R.string.swap_insufficient_balance, "ETH"), swap.text(R.id.tv_swap))
         swap.type(R.id.tv_source_amount, "0.1")
+        idleUntil { swap.text(R.id.tv_swap) == app.getString(R.string.swap_review) }
         assertEquals(app.getString(R.string.swap_review), swap.text(R.id.tv_swap))
         swap.tap(R.id.tv_swap)
         val summary = activity.shown<SummarySwapFragment>()
         summary.tap(R.id.tv_accept)
         summary.tap(R.id.tv_swap, 8000)
+        activity.awaitTransactionSuccess()
         val progress = activity.shown<TransactionProgressFragment>()
-        assertTrue(texts(progress.requireView()).toString(), app.getString(R.string.transaction_success) in texts(progress.requireView()))
         // Rated afterwards: two stars open the rating sheet, which asks for a comment before it sends
         progress.requireView().findViewById<RatingBar>(R.id.ratingBar).rating = 2f
         idle()
@@ -143,6 +145,7 @@ class SwapEarnJobsTest : AppTest() {
         assertEquals(app.getString(R.string.please_enter_comment), shadowOf(app).nextStartedActivity?.getStringExtra("extra_message"))
         rating.type(R.id.edtCmt, "slow quote")
         rating.tap(R.id.tvSend)
+        idleUntil { rating.requireView().findViewById<View>(R.id.tvSend).visibility == View.GONE }
         assertEquals(View.GONE, rating.requireView().findViewById<View>(R.id.tvSend).visibility)
     }
 
@@ -159,8 +162,10 @@ class SwapEarnJobsTest : AppTest() {
         activity.window.decorView.requestLayout()
         check(idleUntil { activity.onScreen().any { (it as? TextView)?.text == "USD Coin" } }) { "USDC is not offered" }
         activity.tapText("USD Coin")
+        idleUntil { bridge.text(R.id.tvSelectChainDest) == "BNB Smart Chain" }
         assertEquals("BNB Smart Chain", bridge.text(R.id.tvSelectChainDest))
         bridge.type(R.id.edtAmountTokenSource, "1")
+        idleUntil { bridge.text(R.id.tvSourceError) == app.getString(R.string.source_amount_is_too_small, "10 USDC") }
         assertEquals(app.getString(R.string.source_amount_is_too_small, "10 USDC"), bridge.text(R.id.tvSourceError))
         bridge.type(R.id.edtAmountTokenSource, "100")
         bridge.tap(R.id.tvBridge)
@@ -184,7 +189,7 @@ class SwapEarnJobsTest : AppTest() {
         earn.updateListSupportedChain(listOf(1L))
         earn.updateWallet(Wallet(address, address = address))
         earn.updateNetwork(Chain(1))
-        idle(4000)
+        idleUntil { options.value.orEmpty().any { it.token.symbol == "ETH" } }
         val eth = options.value.orEmpty().first { it.token.symbol == "ETH" }
         activity.shown<StakeFragment>().offerNavEvent(StakeSetupEvent(StakeInfo(eth.token, eth.chain, eth.platforms[0].apy, eth.platforms[0])))
         idle()
@@ -198,9 +203,9 @@ class SwapEarnJobsTest : AppTest() {
     }
 
     /** The staked balances the portfolio page lists for [address]. */
-    private fun portfolio(address: String): List<EarningBalance> {
+    private fun portfolio(address: String, until: (List<EarningBalance>) -> Boolean = { it.isNotEmpty() }): List<EarningBalance> {
         val balances = portfolioOf(address).stakingBalanceDisplay
-        idle(5000)
+        idleUntil { until(balances.value.orEmpty()) }
         return balances.value.orEmpty()
     }
 
@@ -219,6 +224,7 @@ class SwapEarnJobsTest : AppTest() {
         val (activity, address) = fundedMain()
         val setup = stakeEthSetup(activity, address)
         setup.type(R.id.edt_amount, "1000")
+        idleUntil { setup.text(R.id.tv_error) == app.getString(R.string.stake_insufficient) }
         assertEquals(app.getString(R.string.stake_insufficient), setup.text(R.id.tv_error))
         setup.stake("1")
         assertEquals(listOf("1000000000000000000 ETH"), portfolio(address).map { "${it.stakingToken.balance} ${it.stakingToken.symbol}" })
@@ -238,11 +244,12 @@ class SwapEarnJobsTest : AppTest() {
         idle()
         val unstake = activity.shown<UnStakeFragment>()
         unstake.type(R.id.edt_amount, "5")
+        idleUntil { unstake.text(R.id.tv_error) == app.getString(R.string.unstake_message_error_more_than) }
         assertEquals(app.getString(R.string.unstake_message_error_more_than), unstake.text(R.id.tv_error))
         unstake.type(R.id.edt_amount, "0.4")
         unstake.tap(R.id.tv_stake)
         activity.shown<UnStakeSummaryFragment>().tap(R.id.tv_positive, 8000)
-        assertEquals(listOf("600000000000000000"), portfolio(address).map { it.stakingToken.balance })
+        assertEquals(listOf("600000000000000000"), portfolio(address) { it.map { b -> b.stakingToken.balance } == listOf("600000000000000000") }.map { it.stakingToken.balance })
         // The unstaked amount waits, claimable, until the claim pays it out
         val pending = portfolioOf(address).pendingUnStakeBalanceDisplay
         check(idleUntil { pending.value.orEmpty().isNotEmpty() }) { "no pending unstake" }
@@ -297,7 +304,8 @@ class SwapEarnJobsTest : AppTest() {
     }) { "the transaction did not succeed" }
 
 
-    private inline fun <reified T : Fragment> FragmentActivity.shown(): T = all(supportFragmentManager).filterIsInstance<T>().last()
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T =
+        idleUntil { all(supportFragmentManager).any { it is T } }.let { all(supportFragmentManager).filterIsInstance<T>().last() }
 
     private fun Fragment.tap(id: Int, millis: Long = 4000) { requireView().findViewById<View>(id).performClick(); idle(millis) }
 

@@ -58,6 +58,7 @@ class TokenJobsTest : AppTest() {
     /** Opens the token's detail from the market list. */
     private fun openDetail(symbol: String) {
         val market = marketList()
+        idleUntil { (0 until market.adapter!!.itemCount - 1).any { symbol in texts(market.row(it)) } }
         (0 until market.adapter!!.itemCount - 1).map { market.row(it) }.first { symbol in texts(it) }.performClick()
         idle(4000)
         activity.window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
@@ -68,9 +69,12 @@ class TokenJobsTest : AppTest() {
     fun tokenDetailFromTheMarketListShowsPriceChartInfoAndPools() {
         mainWithWallet()
         openDetail("USDC")
+        val expected = listOf("USDC", "USD Coin", "$1", "Market cap", "$1B", "Pools", "About")
+        idleUntil { texts(find<ChartFragment>().requireView()).containsAll(expected) }
         val shown = texts(find<ChartFragment>().requireView())
-        assertTrue(shown.toString(), shown.containsAll(listOf("USDC", "USD Coin", "$1", "Market cap", "$1B", "Pools", "About")))
+        assertTrue(shown.toString(), shown.containsAll(expected))
         // the pools holding USDC on the chain (USDT/USDC, ETH/USDC and USDC/DAI)
+        idleUntil { find<PoolFragment>().viewModel.viewItemListDisplay.value?.size == 3 }
         assertEquals(3, find<PoolFragment>().viewModel.viewItemListDisplay.value?.size)
     }
 
@@ -80,11 +84,11 @@ class TokenJobsTest : AppTest() {
         val market = marketList()
         fun symbols() = (0 until market.adapter!!.itemCount - 1).map { texts(market.row(it)).first() }
         // no favourites yet: the largest tokens by market cap
-        assertEquals(listOf("ETH", "USDT", "USDC", "DAI", "KNC"), symbols())
+        listOf("ETH", "USDT", "USDC", "DAI", "KNC").let { idleUntil { symbols() == it }; assertEquals(it, symbols()) }
         find<ExploreFragment>().requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
         idle(3000)
         // gainers: by the 24h change, highest first
-        assertEquals(listOf("KNC", "ETH", "DAI", "USDT", "USDC"), symbols())
+        listOf("KNC", "ETH", "DAI", "USDT", "USDC").let { idleUntil { symbols() == it }; assertEquals(it, symbols()) }
     }
 
     @Test

@@ -52,9 +52,15 @@ abstract class WalletFlowTest : AppTest() {
         ?: views(root()).firstOrNull { (it as? TextView)?.text?.toString()?.trim().equals(key, true) }
         ?: views(activities.last().get().window.decorView).firstOrNull { idName(it) == key }
 
+    /** Settles until [done] holds (the app's work runs in real time on background threads); true if it holds. */
+    protected fun settleUntil(done: () -> Boolean): Boolean {
+        val holds = { runCatching(done).getOrDefault(false) }
+        return holds() || (1..40).any { settle(500); Thread.sleep(200); holds() }
+    }
+
     protected fun tap(key: String) {
-        // the screen may still be loading (its work runs in real time on background threads)
-        if (find(key) == null) (1..40).firstOrNull { settle(500); Thread.sleep(200); find(key) != null }
+        // the screen may still be loading
+        settleUntil { find(key) != null }
         var view: View? = assertNotNull("no view $key", find(key)).let { find(key) }
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
@@ -85,7 +91,7 @@ class WalletJobsTest : WalletFlowTest() {
         tap("Create a new wallet")
         type("et_wallet_name", "Daily")
         tap("tv_create")
-        settle(10000)
+        settleUntil { app.walletRepository.getAllWallet().blockingFirst().isNotEmpty() && texts("tv_wallet_address").isNotEmpty() }
         // The congratulations screen shows the new wallet's addresses; the wallet is stored under its name.
         val wallets = app.walletRepository.getAllWallet().blockingFirst()
         assertEquals(setOf("Daily"), wallets.map { it.name }.toSet())
@@ -93,11 +99,13 @@ class WalletJobsTest : WalletFlowTest() {
         tap("Back up your wallet")
         settle(10000)
         tap("tvRevealPhrase")
+        settleUntil { texts("tvPhrase").isNotEmpty() }
         // The words shown are the new wallet's recovery phrase, numbered.
         val wallet = app.walletRepository.getAllWallet().blockingFirst().first()
         val words = app.walletRepository.exportMnemonic(ExportMnemonicWalletUseCase.Param(wallet)).blockingGet().split(" ")
         assertEquals(words.mapIndexed { i, word -> "${i + 1}. $word" }.toSet(), texts("tvPhrase").toSet())
         tap("tvContinue")
+        settleUntil { find("rvAnswer") != null }
         // Verification: the focused slot "N. " takes the N-th word; after four right words the backup is saved.
         repeat(12) {
             val slot = views(find("rvAnswer") ?: return@repeat).firstOrNull { it is TextView && it.isSelected } ?: return@repeat
@@ -105,8 +113,9 @@ class WalletJobsTest : WalletFlowTest() {
         }
         settle(5000)
         tap("tvFinish")
-        assertTrue(app.walletRepository.getAllWallet().blockingFirst().all { it.hasBackup })
+        assertTrue(settleUntil { app.walletRepository.getAllWallet().blockingFirst().all { it.hasBackup } })
         // The backup screens close and the app goes on as after "Continue": the new wallet asks for a PIN.
+        settleUntil { activities.last().get().javaClass.simpleName == "PassCodeLockActivity" }
         assertEquals("PassCodeLockActivity", activities.last().get().javaClass.simpleName)
     }
 }
@@ -118,15 +127,16 @@ class WalletImportJobsTest : WalletFlowTest() {
         tap("Import wallet")
         tap("Import an existing wallet")
         type("edt_key", "not a phrase")
-        assertTrue(find("tv_error")!!.isShown)
+        assertTrue(settleUntil { find("tv_error")!!.isShown })
         type("edt_key", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about")
         settle()
         tap("tv_continue")
+        settleUntil { texts("tv_wallet_address").isNotEmpty() }
         // The confirm screen shows the address the phrase derives (m/44'/60'/0'/0/0).
         assertEquals("0x9858effd232b4033e47d90003d41ec34ecaeda94", texts("tv_wallet_address").first())
         type("edt_name", "Seeded")
         tap("tv_finish")
-        settle(10000)
+        settleUntil { app.walletRepository.getAllWallet().blockingFirst().any { it.address.equals("0x9858effd232b4033e47d90003d41ec34ecaeda94", true) } }
         val wallets = app.walletRepository.getAllWallet().blockingFirst()
         // The phrase gives an EVM and a Solana wallet, both stored under the typed name.
         assertEquals(setOf("Seeded"), wallets.map { it.name }.toSet())
@@ -139,11 +149,11 @@ class WalletImportJobsTest : WalletFlowTest() {
         tap("Import wallet")
         tap("Import an existing wallet")
         type("edt_key", "0x1234")
-        assertTrue(shown("Invalid input"))
+        assertTrue(settleUntil { shown("Invalid input") })
         type("edt_key", "0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
         tap("tv_continue")
         tap("tv_finish")
-        settle(10000)
+        settleUntil { app.walletRepository.getAllWallet().blockingFirst().isNotEmpty() }
         val wallets = app.walletRepository.getAllWallet().blockingFirst()
         assertEquals(listOf("0x2c7536e3605d9c16a7a3d7b1898e529396a65c23"), wallets.map { it.address.lowercase() })
     }
@@ -157,11 +167,11 @@ class WalletImportJobsTest : WalletFlowTest() {
         Thread.sleep(500) // the error clears 250 ms (real time) after typing stops
         idle(500)
         tap("tvPositiveOption")
-        assertTrue(shown("Please enter"))
+        assertTrue(settleUntil { shown("Please enter") })
         type("edtWalletName", "Watched")
         type("edtWalletAddress", "0x2c7536e3605d9c16a7a3d7b1898e529396a65c23")
         tap("tvPositiveOption")
-        settle(10000)
+        settleUntil { app.walletRepository.getAllWallet().blockingFirst().any { it.isWatchedWallet } }
         val wallets = app.walletRepository.getAllWallet().blockingFirst()
         assertEquals(listOf("Watched"), wallets.filter { it.isWatchedWallet }.map { it.name })
     }
@@ -171,11 +181,11 @@ class WalletImportJobsTest : WalletFlowTest() {
         start()
         tap("Import wallet")
         tap("Continue with Google")
-        settle(10000)
+        settleUntil { texts("tv_wallet_address").isNotEmpty() }
         // The sign-in hands back a fresh key; its address is confirmed and stored as a social wallet.
         val address = texts("tv_wallet_address").single()
         tap("tv_finish")
-        settle(10000)
+        settleUntil { app.walletRepository.getAllWallet().blockingFirst().isNotEmpty() }
         val wallets = app.walletRepository.getAllWallet().blockingFirst()
         assertEquals(listOf(address to "Web3_Auth_Type"), wallets.map { it.address to it.createType })
     }
@@ -194,7 +204,7 @@ class WalletImportJobsTest : WalletFlowTest() {
         // The device tells its address (its seed's m/44'/60'/0'/0/0); confirmed, it is stored under the device's name.
         assertEquals(listOf("0x9858effd232b4033e47d90003d41ec34ecaeda94"), texts("tv_wallet_address"))
         tap("tv_finish")
-        settle(10000)
+        settleUntil { app.walletRepository.getAllWallet().blockingFirst().isNotEmpty() }
         val wallets = app.walletRepository.getAllWallet().blockingFirst()
         assertEquals(listOf("Nano X 4F2A" to "0x9858effd232b4033e47d90003d41ec34ecaeda94"), wallets.map { it.name to it.address.lowercase() })
     }
@@ -216,6 +226,7 @@ class WalletImportJobsTest : WalletFlowTest() {
             com.dordaria.krystal.domain.ScanData("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318", com.dordaria.krystal.domain.ScanOutputType.EVMPrivateKey)))
         settle()
         tap("tv_continue")
+        settleUntil { texts("tv_wallet_address").isNotEmpty() }
         assertEquals(listOf("0x2c7536e3605d9c16a7a3d7b1898e529396a65c23"), texts("tv_wallet_address").map { it.lowercase() })
     }
 }
@@ -228,7 +239,7 @@ class WalletManageJobsTest : WalletFlowTest() {
         type("edt_key", key)
         tap("tv_continue")
         tap("tv_finish")
-        settle(10000)
+        settleUntil { shown("Set a new PIN") }
     }
 
     private fun pin(code: String) = code.forEach { tap(it.toString()) }
@@ -238,15 +249,16 @@ class WalletManageJobsTest : WalletFlowTest() {
         start()
         importKey("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
         // The first wallet asks for a PIN, typed twice.
-        assertTrue(shown("Set a new PIN"))
+        assertTrue(settleUntil { shown("Set a new PIN") })
         pin("123456")
         pin("123456")
         // The app starts again locked.
         start()
-        assertTrue(shown("Enter your PIN"))
+        assertTrue(settleUntil { shown("Enter your PIN") })
         pin("111111")
-        assertTrue(shown("Wrong PIN. 4 attempts left."))
+        assertTrue(settleUntil { shown("Wrong PIN. 4 attempts left.") })
         pin("123456")
+        settleUntil { activities.last().get().javaClass.simpleName == "MainActivity" }
         assertEquals("MainActivity", activities.last().get().javaClass.simpleName)
     }
 
@@ -262,13 +274,15 @@ class WalletManageJobsTest : WalletFlowTest() {
         tap("btnEdit")
         type("edtWalletName", "Savings")
         tap("tvDone")
+        settleUntil { app.walletRepository.getAllWallet().blockingFirst().map { it.name } == listOf("Savings") }
         assertEquals(listOf("Savings"), app.walletRepository.getAllWallet().blockingFirst().map { it.name })
         // Delete asks first; confirming removes the wallet.
         tap("btnDelete")
+        settleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing }
         val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         assertTrue(confirm.isShowing)
         confirm.findViewById<View>(app.resources.getIdentifier("tvPositiveOption", "id", app.packageName)).performClick()
-        settle(5000)
+        settleUntil { app.walletRepository.getAllWallet().blockingFirst().isEmpty() }
         assertEquals(emptyList<String>(), app.walletRepository.getAllWallet().blockingFirst().map { it.name })
     }
 
@@ -283,7 +297,7 @@ class WalletManageJobsTest : WalletFlowTest() {
         tap("tvManageWallet")
         tap("btnEdit")
         tap("tvShowBackupOption")
-
+        settleUntil { (find("tvValue") as TextView).text.toString().removePrefix("0x") == "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318" }
         assertEquals("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318", (find("tvValue") as TextView).text.toString().removePrefix("0x"))
     }
 
@@ -300,12 +314,14 @@ class WalletManageJobsTest : WalletFlowTest() {
 
     /** The portfolio's chain, tapped: the list of chains. */
     private fun openChains() {
+        settleUntil { screen<com.dordaria.krystal.presentation.overview.OverviewFragment>().findViewById<View>(com.dordaria.krystal.R.id.tv_chain) != null }
         screen<com.dordaria.krystal.presentation.overview.OverviewFragment>().findViewById<View>(com.dordaria.krystal.R.id.tv_chain).performClick()
         settle()
     }
 
     /** The PIN screen the app opened for a result: the PIN typed, its answer goes back to the screen that asked. */
     private fun verifyPin(code: String) {
+        settleUntil { activities.last().get().javaClass.simpleName == "PassCodeLockActivity" }
         val lock = activities.last().get()
         pin(code)
         val main = activities.last().get()
@@ -325,9 +341,10 @@ class WalletManageJobsTest : WalletFlowTest() {
 
     /** Portfolio -> More -> Export, confirmed with the PIN: the export options. */
     private fun openExport() {
+        settleUntil { views(screen<com.dordaria.krystal.presentation.overview.OverviewFragment>()).any { (it as? TextView)?.text == "More" } }
         views(screen<com.dordaria.krystal.presentation.overview.OverviewFragment>()).first { (it as? TextView)?.text == "More" }
             .let { var v: View = it; while (!v.isClickable) v = v.parent as View; v.performClick() }
-        settle()
+        settleUntil { screen<com.dordaria.krystal.presentation.swap.WalletDetailsFragment>().findViewById<View>(com.dordaria.krystal.R.id.tvExport) != null }
         screen<com.dordaria.krystal.presentation.swap.WalletDetailsFragment>().findViewById<View>(com.dordaria.krystal.R.id.tvExport).performClick()
         settle()
         verifyPin("123456")
@@ -365,7 +382,7 @@ class WalletManageJobsTest : WalletFlowTest() {
         val out = java.io.ByteArrayOutputStream()
         shadowOf(app.contentResolver).registerOutputStream(file, out)
         shadowOf(main).receiveResult(picker!!, Activity.RESULT_OK, android.content.Intent().setData(file))
-        idle(500)
+        idleUntil { out.toString().trim().endsWith("}") }
         val keystore = org.web3j.protocol.ObjectMapperFactory.getObjectMapper().readValue(out.toString(), org.web3j.crypto.WalletFile::class.java)
         assertEquals("9858effd232b4033e47d90003d41ec34ecaeda94", org.web3j.crypto.Wallet.decrypt("secret12", keystore).let { org.web3j.crypto.Keys.getAddress(it.publicKey) })
         // Export -> mnemonic, past the warning: the phrase the wallet was imported from.
@@ -389,7 +406,7 @@ class WalletManageJobsTest : WalletFlowTest() {
         // The portfolio's chain: tapped, it lists the chains; the one picked becomes the app's chain.
         openChains()
         tap("BNB Smart Chain")
-        settle()
+        settleUntil { app.chainManager.chainName == "BNB Smart Chain" }
         assertEquals("BNB Smart Chain", app.chainManager.chainName)
     }
 
@@ -425,7 +442,7 @@ class WalletManageJobsTest : WalletFlowTest() {
         layout(config)
         tap("Local Net")
         layout(root())
-        assertEquals("http://127.0.0.1:8545/31337", (views(root()).filter { idName(it) == "edt_info" }.toList()[1] as EditText).text.toString())
+        assertTrue(settleUntil { layout(root(), 0); (views(root()).filter { idName(it) == "edt_info" }.toList()[1] as EditText).text.toString() == "http://127.0.0.1:8545/31337" })
         tap("tv_remove_network")
         val dao = org.koin.core.context.GlobalContext.get().get<com.dordaria.chain.data.dao.ChainDao>()
         assertTrue(idleUntil { kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { dao.getRoomChainListByIds(listOf(31337L)) }.isEmpty() })

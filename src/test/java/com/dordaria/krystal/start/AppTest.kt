@@ -121,9 +121,11 @@ abstract class AppTest {
         }
     }
 
-    /** Idles until [done] holds, for at most [millis] of the app's time; true if it holds. */
+    /** Idles until [done] holds, for at least [millis] of the app's time and of real time (the background threads'); true if it holds. */
     protected fun idleUntil(millis: Long = 10000, done: () -> Boolean): Boolean {
-        repeat((millis / 100).toInt()) {
+        val end = System.currentTimeMillis() + millis
+        var i = 0
+        while (i++ < millis / 100 || System.currentTimeMillis() < end) {
             if (runCatching(done).getOrDefault(false)) return true
             idle(100)
         }

@@ -6,13 +6,14 @@ import com.dordaria.krystal.presentation.splash.SplashActivity
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class StartTest : AppTest() {
 
     @Test
     fun newInstallGoesFromSplashToLanding() {
         launch<SplashActivity>()
-        idle()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(LandingActivity::class.java.name, nextStarted())
     }
 
@@ -20,7 +21,7 @@ class StartTest : AppTest() {
     fun walletPresentGoesFromSplashToMain() {
         app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet()
         launch<SplashActivity>()
-        idle()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, nextStarted())
     }
 }
