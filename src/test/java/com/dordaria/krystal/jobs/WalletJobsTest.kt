@@ -91,7 +91,7 @@ class WalletJobsTest : WalletFlowTest() {
         tap("Create a new wallet")
         type("et_wallet_name", "Daily")
         tap("tv_create")
-        settleUntil { app.walletRepository.getAllWallet().blockingFirst().isNotEmpty() && texts("tv_wallet_address").isNotEmpty() }
+        settleUntil { texts("tv_wallet_address").isNotEmpty() && app.walletRepository.getAllWallet().blockingFirst().map { it.address.lowercase() }.toSet() == texts("tv_wallet_address").map { it.lowercase() }.toSet() }
         // The congratulations screen shows the new wallet's addresses; the wallet is stored under its name.
         val wallets = app.walletRepository.getAllWallet().blockingFirst()
         assertEquals(setOf("Daily"), wallets.map { it.name }.toSet())
@@ -239,7 +239,7 @@ class WalletManageJobsTest : WalletFlowTest() {
         type("edt_key", key)
         tap("tv_continue")
         tap("tv_finish")
-        settleUntil { shown("Set a new PIN") }
+        settle(10000)
     }
 
     private fun pin(code: String) = code.forEach { tap(it.toString()) }
@@ -442,7 +442,8 @@ class WalletManageJobsTest : WalletFlowTest() {
         layout(config)
         tap("Local Net")
         layout(root())
-        assertTrue(settleUntil { layout(root(), 0); (views(root()).filter { idName(it) == "edt_info" }.toList()[1] as EditText).text.toString() == "http://127.0.0.1:8545/31337" })
+        settleUntil { layout(root(), 0); (views(root()).filter { idName(it) == "edt_info" }.toList()[1] as EditText).text.toString() == "http://127.0.0.1:8545/31337" }
+        assertEquals("http://127.0.0.1:8545/31337", (views(root()).filter { idName(it) == "edt_info" }.toList()[1] as EditText).text.toString())
         tap("tv_remove_network")
         val dao = org.koin.core.context.GlobalContext.get().get<com.dordaria.chain.data.dao.ChainDao>()
         assertTrue(idleUntil { kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { dao.getRoomChainListByIds(listOf(31337L)) }.isEmpty() })
