@@ -411,6 +411,7 @@ class WalletManageJobsTest : WalletFlowTest() {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1000dp") // a tall phone: the form's rows all stay laid out (none recycled)
     fun addCustomNetworkSeeItAndRemoveIt() {
         start()
         importKey("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
@@ -436,7 +437,7 @@ class WalletManageJobsTest : WalletFlowTest() {
         assertTrue(idleUntil { shown("The URL is not in the right format") })
         // Name, RPC URL (a node of chain 31337), chain id, symbol: the node's chain id is checked, then it is added.
         listOf("Local Net", "http://127.0.0.1:8545/31337", "31337", "LOC").forEachIndexed(::field)
-        assertTrue(idleUntil(30000) { find("tv_add_network")!!.isSelected })
+        idleUntil(30000) { find("tv_add_network")!!.isSelected }.let { assertTrue(texts(root()).toString(), it) }
         tap("tv_add_network")
         // It is listed among the custom networks; its details show its RPC URL; removed, it is gone.
         layout(config)
