@@ -130,6 +130,7 @@ class WalletImportJobsTest : WalletFlowTest() {
         assertTrue(settleUntil { find("tv_error")!!.isShown })
         type("edt_key", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about")
         settle()
+        settleUntil { find("tv_continue")!!.isSelected } // the key is checked first
         tap("tv_continue")
         settleUntil { texts("tv_wallet_address").isNotEmpty() }
         // The confirm screen shows the address the phrase derives (m/44'/60'/0'/0/0).
@@ -151,6 +152,7 @@ class WalletImportJobsTest : WalletFlowTest() {
         type("edt_key", "0x1234")
         assertTrue(settleUntil { shown("Invalid input") })
         type("edt_key", "0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        settleUntil { find("tv_continue")!!.isSelected } // the key is checked first
         tap("tv_continue")
         tap("tv_finish")
         settleUntil { app.walletRepository.getAllWallet().blockingFirst().isNotEmpty() }
@@ -225,6 +227,7 @@ class WalletImportJobsTest : WalletFlowTest() {
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, android.content.Intent().putExtra("ACTION", camera.getStringExtra("ACTION")).putExtra("DATA",
             com.dordaria.krystal.domain.ScanData("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318", com.dordaria.krystal.domain.ScanOutputType.EVMPrivateKey)))
         settle()
+        settleUntil { find("tv_continue")!!.isSelected } // the key is checked first
         tap("tv_continue")
         settleUntil { texts("tv_wallet_address").isNotEmpty() }
         assertEquals(listOf("0x2c7536e3605d9c16a7a3d7b1898e529396a65c23"), texts("tv_wallet_address").map { it.lowercase() })
@@ -237,6 +240,7 @@ class WalletManageJobsTest : WalletFlowTest() {
         tap("Import wallet")
         tap("Import an existing wallet")
         type("edt_key", key)
+        settleUntil { find("tv_continue")!!.isSelected } // the key is checked first
         tap("tv_continue")
         tap("tv_finish")
         settle(10000)
@@ -357,6 +361,7 @@ class WalletManageJobsTest : WalletFlowTest() {
         tap("Import wallet")
         tap("Import an existing wallet")
         type("edt_key", phrase)
+        settleUntil { find("tv_continue")!!.isSelected } // the key is checked first
         tap("tv_continue")
         tap("tv_finish")
         settle(10000)
