@@ -45,7 +45,8 @@ class GenerateAddressTest {
 
     @Test
     fun seedPhraseAndItsFirstPrivateKeyGiveTheSameAddress() = runBlocking {
-        val wallet = HDWallet(128, "")
+        // a phrase of 64 characters would read as a Solana key
+        val wallet = HDWallet("legal winner thank year wave sausage worth useful legal winner thank yellow", "")
         val fromSeed = (useCase.execute(GenerateAddressUseCase.Param(wallet.mnemonic())) as ResultState.Success).data
         assertEquals(2, fromSeed.size)
 
