@@ -25,6 +25,8 @@ class CustomNetworkInfoAdapter(
         with(binding) {
             tvTitle.setText(item.title)
             edtInfo.hint = item.hint.getString(root.context)
+            // A re-used row drops the watcher of the field it showed before.
+            (edtInfo.tag as? TextWatcher)?.let(edtInfo::removeTextChangedListener)
             edtInfo.setText(item.infoText)
             // This only shows the clear icon. The watcher hides it again once the text is empty.
             if (item.infoText != emptyText() && item.isEnableEdit) {
@@ -33,7 +35,7 @@ class CustomNetworkInfoAdapter(
             edtInfo.inputType = item.inputType
             edtInfo.isEnabled = item.isEnableEdit
 
-            edtInfo.addTextChangedListener(object : TextWatcher {
+            edtInfo.tag = object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                     /* no-ops */
                 }
@@ -49,7 +51,7 @@ class CustomNetworkInfoAdapter(
                     onSaveData(item.id, data)
                     imgClear.isVisible = data.isNotEmpty()
                 }
-            })
+            }.also(edtInfo::addTextChangedListener)
 
             imgClear.setOnClickListener{
                 // Clearing goes through the watcher, so the empty value is also saved.
