@@ -18,7 +18,6 @@ import com.dordaria.base.ui.navigation.Navigation
 import com.dordaria.chain.data.dao.chain.token.TokenDao
 import com.dordaria.dapp.ui.DAppFragment
 import android.app.Activity
-import android.content.Intent
 import com.dordaria.krystal.R
 import com.dordaria.krystal.domain.ScanData
 import com.dordaria.krystal.domain.ScanOutputType
