@@ -35,13 +35,6 @@ class TokenJobsTest : AppTest() {
     private inline fun <reified T : Fragment> find(): T = all(activity.supportFragmentManager).filterIsInstance<T>().last()
 
 
-    private fun RecyclerView.row(i: Int): View {
-        val exactly = View.MeasureSpec.EXACTLY
-        scrollToPosition(i)
-        measure(View.MeasureSpec.makeMeasureSpec(1000, exactly), View.MeasureSpec.makeMeasureSpec(8000, exactly)); layout(0, 0, 1000, 8000)
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
     private fun tab(position: Int) {
         activity.findViewById<com.aurelhubert.ahbottomnavigation.AHBottomNavigation>(R.id.bottomNavigation).currentItem = position
         idle(1000)

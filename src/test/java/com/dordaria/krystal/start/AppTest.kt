@@ -110,6 +110,14 @@ abstract class AppTest {
     protected fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
+    /** The row at [i] of the list, laid out (Robolectric draws no frames: the list's layout pass is run here). */
+    protected fun androidx.recyclerview.widget.RecyclerView.row(i: Int): View {
+        val exactly = View.MeasureSpec.EXACTLY
+        scrollToPosition(i)
+        measure(View.MeasureSpec.makeMeasureSpec(1000, exactly), View.MeasureSpec.makeMeasureSpec(8000, exactly)); layout(0, 0, 1000, 8000)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
     /** The fragments of [fm] and of their children. */
     protected fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 

@@ -30,6 +30,9 @@ suspend fun ViewGroup.beginTransitionAwait(
         Scene(this), transition
             .addListener(listener)
     )
+    // The transition plays on the next layout pass: one is asked for, as the change made before
+    // it (a list equal to the shown one) may ask for none.
+    requestLayout()
 
     // remove listener on cancel
     cont.invokeOnCancellation {

@@ -1,0 +1,117 @@
+package com.dordaria.krystal.jobs
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.dordaria.krystal.R
+import com.dordaria.krystal.presentation.overview.asset.AssetFragment
+import com.dordaria.krystal.presentation.overview.nft.AssetNftFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dordaria.chain.data.dao.ConfigChainDao
+import com.dordaria.chain.entities.ChainConfigType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Portfolio and token jobs from the launcher, on a wallet the server stand-ins fund (a phone-sized screen, as the start command's). */
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class PortfolioJobsTest : WalletFlowTest() {
+
+    /** A new wallet funded on the local chains, the app started from its launcher on the portfolio screen with its balances synced. */
+    private fun startFunded(synced: Boolean = true): String {
+        val address = app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
+        (URL("http://127.0.0.1:18100/_stub/fund?address=$address").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            assertEquals(200, responseCode)
+            disconnect()
+        }
+        start()
+        if (!synced) return address
+        // The asset sync starts some seconds after the app (real time), then reads the balances API: 100 ETH at $2,000.
+        assertTrue(syncState(), idleUntil(150000) { "$200,000" in all("tv_balance_currency") })
+        return address
+    }
+
+    /** The chains' settings the asset sync reads (told when the sync did not come). */
+    private fun syncState() = runBlocking(Dispatchers.IO) {
+        val dao = GlobalContext.get().get<ConfigChainDao>()
+        listOf(ChainConfigType.API_BALANCE, ChainConfigType.IS_ACTIVE, ChainConfigType.SELECTED).map { it.value + "=" + dao.getListByTypes(it).size }
+    }.toString()
+
+    /** The shown views anywhere on the screen (the portfolio's pages and the screens over it). */
+    private fun screen() = views(activities.last().get().window.decorView)
+
+    private fun all(id: String) = screen().filter { idName(it) == id }.map { (it as TextView).text.toString() }.toList()
+
+    private fun click(id: String?, text: String? = null) {
+        var view: View? = screen().first { (id == null || idName(it) == id) && (text == null || (it as? TextView)?.text?.toString() == text) }
+        while (!view!!.isClickable) view = view.parent as View
+        view.performClick()
+        settle()
+    }
+
+    @Test
+    fun fundedWalletShowsItsBalancesOnThePortfolioAndHidesThem() {
+        startFunded()
+        val shown = all("tv_balance").first()
+        assertTrue(shown, shown.startsWith("$") && shown != "$0")
+        click("iv_balance_visibility")
+        assertTrue(idleUntil { all("tv_balance").first() == "∗∗∗∗∗∗" })
+        click("iv_balance_visibility")
+        assertTrue(idleUntil { all("tv_balance").first() == shown })
+    }
+
+    @Test
+    fun nftsShowInTheirListWithTheirDetail() {
+        startFunded(synced = false)
+        click(null, "NFT")
+        activities.last().get().window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
+        val nfts = all((activities.last().get() as FragmentActivity).supportFragmentManager).filterIsInstance<AssetNftFragment>().single().requireView()
+        val list = nfts.findViewById<RecyclerView>(R.id.recyclerView)
+        // the collectible the stand-in minted for the wallet, from the node
+        assertTrue(syncState(), idleUntil(150000) { rows(list).any { it.startsWith("Local Collectible #") } })
+        val nft = rows(list).first { it.startsWith("Local Collectible #") }
+        tapRow(list, nft)
+        assertTrue(idleUntil { nft in all("tvTitle") && "Local Collectible" in all("tvName") && "LNFT" in all("tvCategory") })
+    }
+
+    @Test
+    fun searchTokensWithSuggestionsAndRecentSearches() {
+        startFunded(synced = false)
+        click("iv_search")
+        // suggestions: the chain's common base tokens
+        assertTrue(idleUntil { "USDT" in rows("rvSuggestion") })
+        (screen().first { idName(it) == "edtSearch" } as EditText).setText("zzz")
+        assertTrue(idleUntil { "No records found" in screen().mapNotNull { (it as? TextView)?.text?.toString() } })
+        (screen().first { idName(it) == "edtSearch" } as EditText).setText("KNC")
+        assertTrue(idleUntil { "Kyber Network Crystal" in rows("rvSearchResult") })
+        // the first result (KNC on Ethereum) opens the token's detail
+        views(screen().filterIsInstance<RecyclerView>().first { idName(it) == "rvSearchResult" }.row(0)).first { idName(it) == "lnToken" }.performClick()
+        settle()
+        activities.last().get().onBackPressed()
+        // the opened token is a recent search
+        assertTrue(idleUntil { rows("rvRecentSearch") == listOf("KNC") })
+    }
+
+    /** The texts of every row of the list with id [id] (each laid out in turn). */
+    private fun rows(id: String) = rows(screen().filterIsInstance<RecyclerView>().first { idName(it) == id })
+
+    /** Taps the row of [list] that shows [text]. */
+    private fun tapRow(list: RecyclerView, text: String) {
+        var view: View? = (0 until list.adapter!!.itemCount).map { list.row(it) }.flatMap { views(it) }.first { (it as? TextView)?.text?.toString() == text }
+        while (!view!!.isClickable) view = view.parent as View
+        view.performClick()
+        settle()
+    }
+
+    private fun rows(list: RecyclerView) = (0 until list.adapter!!.itemCount).flatMap { texts(list.row(it)) }
+}
+
