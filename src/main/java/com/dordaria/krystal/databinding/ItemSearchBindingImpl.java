@@ -128,7 +128,6 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
         com.dordaria.krystal.domain.model.search.AdvancedSearchResponse.Data.Portfolio portfolio = mPortfolio;
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvToken, token != null ? token.getName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, token != null ? token.getChainName() : null);
         }
         if ((dirtyFlags & 0xaL) != 0) {

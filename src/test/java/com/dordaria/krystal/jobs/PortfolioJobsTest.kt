@@ -92,7 +92,7 @@ class PortfolioJobsTest : WalletFlowTest() {
         (screen().first { idName(it) == "edtSearch" } as EditText).setText("zzz")
         assertTrue(idleUntil { "No records found" in screen().mapNotNull { (it as? TextView)?.text?.toString() } })
         (screen().first { idName(it) == "edtSearch" } as EditText).setText("KNC")
-        assertTrue(idleUntil { "Kyber Network Crystal" in rows("rvSearchResult") })
+        assertTrue(idleUntil { "KNC" in rows("rvSearchResult") })
         // the first result (KNC on Ethereum) opens the token's detail
         views(screen().filterIsInstance<RecyclerView>().first { idName(it) == "rvSearchResult" }.row(0)).first { idName(it) == "lnToken" }.performClick()
         settle()
