@@ -34,7 +34,6 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
@@ -492,11 +491,6 @@ class DappJobsTest : AppTest() {
             check(idleUntil(60000) { received.poll()?.also { answer = it } != null }) { "the wallet did not answer" }
             return answer!!
         }
-    }
-
-    private fun fund(address: String) {
-        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:18100/_stub/fund?address=$address")
-            .post(RequestBody.create(null, ByteArray(0))).build()).execute().close()
     }
 
     /** A wallet, the browser, and the first dapp of the list opened in its tab: the page's fragment and web view. */

@@ -14,12 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import io.reactivex.schedulers.Schedulers
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Portfolio and token jobs from the launcher, on a wallet the server stand-ins fund (a phone-sized screen, as the start command's). */
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -28,11 +25,7 @@ class PortfolioJobsTest : WalletFlowTest() {
     /** A new wallet funded on the local chains, the app started from its launcher on the portfolio screen with its balances synced. */
     private fun startFunded(synced: Boolean = true): String {
         val address = app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
-        (URL("http://127.0.0.1:18100/_stub/fund?address=$address").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            assertEquals(200, responseCode)
-            disconnect()
-        }
+        fund(address)
         start()
         if (!synced) return address
         // The asset sync starts some seconds after the app (real time), then reads the balances API: 100 ETH at $2,000.

@@ -87,8 +87,6 @@ class SendJobsTest : AppTest() {
         return c.inputStream.use { it.readBytes().decodeToString() }
     }
 
-    private fun fund(address: String) { post("http://127.0.0.1:18100/_stub/fund?address=$address") }
-
     private fun evmBalance(chainId: Long, address: String): BigInteger {
         val r = post("http://127.0.0.1:8545/$chainId", "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_getBalance\",\"params\":[\"$address\",\"latest\"]}")
         return BigInteger(Regex("\"result\":\"0x([0-9a-fA-F]*)\"").find(r)!!.groupValues[1].ifEmpty { "0" }, 16)

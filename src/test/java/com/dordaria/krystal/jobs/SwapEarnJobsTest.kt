@@ -312,13 +312,4 @@ class SwapEarnJobsTest : AppTest() {
     private fun Fragment.type(id: Int, text: String) { requireView().findViewById<EditText>(id).setText(text); idle(6000) }
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
-
-
-    private fun fund(address: String) {
-        (java.net.URL("http://127.0.0.1:18100/_stub/fund?address=$address").openConnection() as java.net.HttpURLConnection).run {
-            requestMethod = "POST"
-            responseCode
-            disconnect()
-        }
-    }
 }

@@ -129,6 +129,14 @@ abstract class AppTest {
         }
     }
 
+    /** Funds [address] on the stand-in chains (their coins and tokens). */
+    protected fun fund(address: String) =
+        (java.net.URL("http://127.0.0.1:18100/_stub/fund?address=$address").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"
+            check(responseCode == 200) { "fund: $responseCode" }
+            disconnect()
+        }
+
     /** Idles until [done] holds, for at least [millis] of the app's time and of real time (the background threads'); true if it holds. */
     protected fun idleUntil(millis: Long = 10000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
