@@ -1,7 +1,9 @@
 package com.dordaria.krystal.jobs
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -15,8 +17,13 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.dordaria.base.ui.navigation.Navigation
 import com.dordaria.chain.data.dao.chain.token.TokenDao
 import com.dordaria.dapp.ui.DAppFragment
+import android.app.Activity
 import com.dordaria.krystal.R
+import com.dordaria.krystal.domain.ScanData
+import com.dordaria.krystal.domain.ScanOutputType
+import com.dordaria.krystal.presentation.camera.CameraActivity
 import com.dordaria.krystal.presentation.main.MainActivity
+import com.dordaria.krystal.presentation.splash.SplashActivity
 import com.dordaria.krystal.start.AndroidKeyStoreStandIn
 import com.dordaria.krystal.start.AppTest
 import com.dordaria.walletconnect.ui.CheckWalletConnectEvent
@@ -27,7 +34,6 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
@@ -37,6 +43,7 @@ import org.bouncycastle.crypto.generators.HKDFBytesGenerator
 import org.bouncycastle.crypto.params.HKDFParameters
 import org.bouncycastle.math.ec.rfc7748.X25519
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -54,6 +61,7 @@ import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
+import kotlin.concurrent.thread
 import javax.crypto.Cipher
 import javax.crypto.Mac
 import javax.crypto.spec.IvParameterSpec
@@ -72,7 +80,7 @@ class DappJobsTest : AppTest() {
         idle(3000)
         main.findViewById<AHBottomNavigation>(R.id.bottomNavigation).setCurrentItem(3)
         // The dapp list comes from the backend stand-in.
-        repeat(20) { if (shown(main, "Local Swap") == 0) idle(500) }
+        idleUntil { shown(main, "Local Swap") > 0 }
         return main
     }
 
@@ -83,7 +91,7 @@ class DappJobsTest : AppTest() {
         var row = views(main.window.decorView).first { (it as? TextView)?.text?.toString() == "Local Swap" } as View
         while (views(row).none { idName(it) == "ivBookmarked" }) row = row.parent as View
         views(row).first { idName(it) == "ivBookmarked" }.performClick()
-        idle()
+        idleUntil { shown(main, "Local Swap") == 2 }
         assertEquals(2, shown(main, "Local Swap"))
     }
 
@@ -94,7 +102,7 @@ class DappJobsTest : AppTest() {
         search.requestFocus()
         idle()
         search.setText("Explorer")
-        idle()
+        idleUntil { shown(main, "Local Explorer") == 1 && shown(main, "Local Swap") == 0 }
         assertEquals(1, shown(main, "Local Explorer"))
         assertEquals(0, shown(main, "Local Swap"))
     }
@@ -105,6 +113,7 @@ class DappJobsTest : AppTest() {
         fun tap(id: String) { views(main.window.decorView).first { idName(it) == id }.performClick(); idle() }
         tap("tvViewTab")
         tap("ivAdd")
+        idleUntil { (views(main.window.decorView).first { idName(it) == "tvViewTab" } as TextView).text.toString() == "2" }
         assertEquals("2", (views(main.window.decorView).first { idName(it) == "tvViewTab" } as TextView).text.toString())
     }
 
@@ -113,9 +122,10 @@ class DappJobsTest : AppTest() {
         val (_, web) = openDapp()
         assertEquals("http://127.0.0.1:18100/dapp/swap", shadowOf(web).lastLoadedUrl)
         shadowOf(web).webViewClient.onPageStarted(web, web.url, null)
-        idle()
+        idleUntil { js(web).contains("setConfig(") }
         assertTrue(js(web).contains("""setConfig({chainId: "0x1", address: "$address"})"""))
         request(web, """{"id":1,"name":"requestAccounts","object":{},"network":"ethereum","chainId":"0x1"}""")
+        idleUntil { js(web).startsWith("window.ethereum.sendResponse(1, ") }
         assertEquals("""window.ethereum.sendResponse(1, ["$address"]);""", js(web))
     }
 
@@ -127,7 +137,7 @@ class DappJobsTest : AppTest() {
         val search = views(main.window.decorView).first { idName(it) == "edtSearch" } as EditText
         search.requestFocus()
         search.setText("")
-        idle()
+        idleUntil { shown(main, "http://127.0.0.1:18100/dapp/swap") > 0 }
         assertTrue(shown(main, "http://127.0.0.1:18100/dapp/swap") > 0)
     }
 
@@ -137,12 +147,14 @@ class DappJobsTest : AppTest() {
         val typed = """{"types":{"EIP712Domain":[{"name":"name","type":"string"}],"Mail":[{"name":"contents","type":"string"}]},"primaryType":"Mail","domain":{"name":"Local"},"message":{"contents":"Hello"}}"""
         request(web, """{"id":2,"name":"signTypedMessage","object":{"raw":${ObjectMapper().writeValueAsString(typed)}},"network":"ethereum","chainId":"0x1"}""")
         tapInDialog(dapp, "tvAction")
+        idleUntil { js(web).startsWith("window.ethereum.sendResponse(2, ") }
         val signature = Numeric.hexStringToByteArray(js(web).removePrefix("window.ethereum.sendResponse(2, \"").removeSuffix("\");"))
         val key = Sign.signedMessageHashToKey(StructuredDataEncoder(typed).hashStructuredData(),
             Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64)))
         assertEquals(address, "0x" + Keys.getAddress(key))
         request(web, """{"id":3,"name":"signTypedMessage","object":{"raw":${ObjectMapper().writeValueAsString(typed)}},"network":"ethereum","chainId":"0x1"}""")
         tapInDialog(dapp, "tvClose")
+        idleUntil { js(web).startsWith("window.ethereum.sendError(3, ") }
         assertEquals("window.ethereum.sendError(3, \"Cancel\");", js(web))
     }
 
@@ -151,6 +163,7 @@ class DappJobsTest : AppTest() {
         val (dapp, web) = openDapp()
         request(web, """{"id":3,"name":"switchEthereumChain","object":{"chainId":"0x38"},"network":"ethereum","chainId":"0x1"}""")
         tapInDialog(dapp, "tv_positive")
+        idleUntil { js(web).startsWith("window.ethereum.sendResponse(3, ") }
         assertEquals(56L, dapp.viewModel.currentChain.value?.id)
         assertEquals("""window.ethereum.sendResponse(3, ["$address"]);""", js(web))
     }
@@ -160,6 +173,7 @@ class DappJobsTest : AppTest() {
         val (dapp, web) = openDapp()
         request(web, """{"id":5,"name":"addEthereumChain","object":{"chainId":"0x7a69","chainName":"Local","rpcUrls":["http://127.0.0.1:8545/31337"],"blockExplorerUrls":["http://127.0.0.1:18108/31337"]},"network":"ethereum","chainId":"0x1"}""")
         tapInDialog(dapp, "tvConfirm")
+        idleUntil { js(web).startsWith("window.ethereum.sendResponse(5, ") }
         assertEquals(31337L, dapp.viewModel.currentChain.value?.id)
         assertTrue(js(web).startsWith("window.ethereum.sendResponse(5, "))
     }
@@ -170,10 +184,12 @@ class DappJobsTest : AppTest() {
         val token = "0x1111111111111111111111111111111111111111"
         request(web, """{"id":4,"name":"watchAsset","object":{"type":"ERC20","options":{"address":"$token","symbol":"LOC","decimals":18}},"network":"ethereum","chainId":"0x1"}""")
         tapInDialog(dapp, "tvConfirm")
+        idleUntil { js(web).startsWith("window.ethereum.sendResponse(4, ") }
         assertEquals("window.ethereum.sendResponse(4, \"true\");", js(web))
         val tokenDao = org.koin.core.context.GlobalContext.get().get<TokenDao>()
         assertEquals("LOC", Single.fromCallable { tokenDao.getRoomListByChainIdAddressList(1L, listOf(token)) }.subscribeOn(Schedulers.io()).blockingGet().single().symbols)
         request(web, """{"id":5,"name":"watchAsset","object":{"type":"ERC20","options":{"symbol":"LOC"}},"network":"ethereum","chainId":"0x1"}""")
+        idleUntil { js(web).startsWith("window.ethereum.sendError(5, ") }
         assertEquals("window.ethereum.sendError(5, \"Invalid token\");", js(web))
     }
 
@@ -184,12 +200,14 @@ class DappJobsTest : AppTest() {
         request(web, """{"id":6,"name":"signTransaction",$tx""")
         idle(3000)
         tapInDialog(dapp, "tv_positive")
+        idleUntil { js(web).startsWith("window.ethereum.sendError(6, ") }
         // Nothing funded yet: the page is refused with the node's reason.
         assertTrue(js(web).startsWith("window.ethereum.sendError(6, ") && "insufficient funds" in js(web))
         fund(address)
         request(web, """{"id":7,"name":"signTransaction",$tx""")
         idle(3000)
         tapInDialog(dapp, "tv_positive")
+        idleUntil { js(web).startsWith("window.ethereum.sendResponse(7, ") }
         val hash = js(web).removePrefix("window.ethereum.sendResponse(7, \"").removeSuffix("\");")
         val sent = Web3j.build(HttpService("http://127.0.0.1:8545/1")).ethGetTransactionByHash(hash).send().transaction.get()
         assertEquals("0x2323232323232323232323232323232323232323" to BigInteger("10000000000000000"), sent.to to sent.value)
@@ -226,19 +244,28 @@ class DappJobsTest : AppTest() {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // a sandbox of its own: no earlier test has loaded WalletConnect's classes without the key store
-    fun walletConnectV2PairsRejectsApprovesSignsListsAndEnds() {
+    // WalletConnect's client starts once per sandbox (and its store's native library once per JVM): a second v2 test would not pair.
+    fun walletConnectV2PairsByQrRejectsApprovesSignsSendsListsEndsAndSignsIn() {
         AndroidKeyStoreStandIn.install()
         address = app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
-        val main = launch<MainActivity>().get()
-        networkUp()
         val dapp = V2Dapp()
-        // What the QR scanner hands on for a scanned v2 URI; the proposal's screen names the dapp.
-        (main as Navigation).offerNavEvent(CheckWalletConnectEvent(dapp.propose("Rejected Dapp")))
+        networkUp()
+        // The app opened through the pairing URI's link shows the proposal, naming the dapp.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(dapp.propose("Rejected Dapp"))).setPackage(app.packageName)
+        Robolectric.buildActivity(SplashActivity::class.java, link.setComponent(link.resolveActivity(app.packageManager))).setup()
+        var started: Intent? = null
+        assertTrue(idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null })
+        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
         assertTrue(idleUntil(60000) { shown(main, "Rejected Dapp") > 0 })
         tapView(main, "tv_wallet_connect_action_2")
         assertTrue(dapp.answer().has("error"))
         assertTrue(idleUntil { shown(main, "Rejected Dapp") == 0 })
-        main.offerNavEvent(CheckWalletConnectEvent(dapp.propose("Local Dapp")))
+        // The home screen's scan: the camera (ML Kit can't run here) answers as CameraFragment does.
+        assertTrue(idleUntil { views(main.window.decorView).any { idName(it) == "iv_scan" && it.isShown } })
+        tapView(main, "iv_scan")
+        val camera = generateSequence { shadowOf(main).nextStartedActivityForResult?.intent }
+            .first { it.component?.className == CameraActivity::class.java.name }
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("DATA", ScanData(dapp.propose("Local Dapp"), ScanOutputType.WalletConnect)))
         assertTrue(idleUntil(60000) { shown(main, "Local Dapp") > 0 })
         tapView(main, "tv_wallet_connect_action_1")
         dapp.settle(dapp.answer()["result"]["responderPublicKey"].asText())
@@ -256,6 +283,15 @@ class DappJobsTest : AppTest() {
         val key = Sign.signedPrefixedMessageToKey("Hello".toByteArray(),
             Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64)))
         assertEquals(address, "0x" + Keys.getAddress(key))
+        // A transaction the dapp sends: refused with the node's reason while unfunded, then mined and its hash answered.
+        val tx = """[{"from":"$address","to":"0x2424242424242424242424242424242424242424","value":"0x2386f26fc10000"}]"""
+        dapp.request("eth_sendTransaction", tx)
+        tapPositiveWhenReady()
+        assertTrue(idleUntil(30000) { views(ShadowDialog.getLatestDialog().window!!.decorView).any { (it as? TextView)?.text?.contains("insufficient funds") == true } })
+        fund(address)
+        tapPositiveWhenReady()
+        val sent = Web3j.build(HttpService("http://127.0.0.1:8545/1")).ethGetTransactionByHash(dapp.answer()["result"].asText()).send().transaction.get()
+        assertEquals("0x2424242424242424242424242424242424242424" to BigInteger("10000000000000000"), sent.to to sent.value)
         // The settings' WalletConnect list shows the session; its screen ends it, which the dapp is told.
         tapView(main, "iv_back")
         tapView(main, "iv_setting")
@@ -268,9 +304,28 @@ class DappJobsTest : AppTest() {
         tapView(main, "tv_wallet_connect_action_1")
         tapInLatestDialog("tv_action")
         assertEquals("wc_sessionDelete", dapp.answer()["method"].asText())
+        // Sign in: the sheet names the dapp's page; its confirmation answers with the wallet's signed message.
+        main.offerNavEvent(CheckWalletConnectEvent(dapp.authenticate("Sign in to Local Dapp")))
+        assertTrue(idleUntil(60000) { ShadowDialog.getLatestDialog()?.isShowing == true &&
+            views(ShadowDialog.getLatestDialog().window!!.decorView).any { (it as? TextView)?.text?.toString() == "http://127.0.0.1:18100/dapp/swap" } })
+        tapInLatestDialog("tv_positive")
+        val cacao = dapp.answer()["result"]
+        assertEquals("did:pkh:eip155:1:$address" to "eip191", cacao["p"]["iss"].asText().lowercase() to cacao["s"]["t"].asText())
     }
 
-    /** The device's network as WalletConnect's relay client waits for it: an Internet connection over Wi-Fi. */
+    /** Taps the latest dialog's confirm button once the sheet has made it clickable. */
+    private fun tapPositiveWhenReady() {
+        assertTrue(idleUntil(60000) { ShadowDialog.getLatestDialog()?.isShowing == true &&
+            views(ShadowDialog.getLatestDialog().window!!.decorView).let { v -> v.any { idName(it) == "frame_transaction_fee" && it.isShown } &&
+                v.any { idName(it) == "tv_positive" && it.isClickable && it.alpha == 1F } } })
+        tapInLatestDialog("tv_positive")
+    }
+
+    /**
+     * The device's network as WalletConnect's relay client waits for it: an Internet connection over Wi-Fi. As on a
+     * device, a callback registered later learns of it too (WalletConnect's, from a background thread as the main
+     * screen starts: announced from the test's thread only, it missed the network when it came after it).
+     */
     private fun networkUp() {
         val manager = app.getSystemService(ConnectivityManager::class.java)
         val network = manager.activeNetwork!!
@@ -279,7 +334,15 @@ class DappJobsTest : AppTest() {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         })
-        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network) }
+        val told = mutableSetOf<ConnectivityManager.NetworkCallback>()
+        val end = System.currentTimeMillis() + 60000
+        thread(isDaemon = true) {
+            while (told.none { it.javaClass.name.startsWith("com.walletconnect") } && System.currentTimeMillis() < end) {
+                runCatching { shadowOf(manager).networkCallbacks.toList() }.getOrDefault(emptyList()).filter(told::add)
+                    .forEach { it.onAvailable(network) }
+                Thread.sleep(20)
+            }
+        }
     }
 
     /** Taps the view with this id name on the screen on top. */
@@ -289,6 +352,7 @@ class DappJobsTest : AppTest() {
     }
 
     private fun tapInLatestDialog(id: String) {
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && views(ShadowDialog.getLatestDialog().window!!.decorView).any { idName(it) == id } }
         views(ShadowDialog.getLatestDialog().window!!.decorView).first { idName(it) == id }.performClick()
         idle()
     }
@@ -323,8 +387,9 @@ class DappJobsTest : AppTest() {
         }
 
         fun answer(): JsonNode {
-            repeat(100) { received.poll()?.let { return it }; idle(100) }
-            error("the wallet did not answer")
+            var answer: JsonNode? = null
+            check(idleUntil(30000) { received.poll()?.also { answer = it } != null }) { "the wallet did not answer" }
+            return answer!!
         }
     }
 
@@ -345,21 +410,46 @@ class DappJobsTest : AppTest() {
 
         /** A new pairing with its proposal waiting on the relay; the URI that the wallet scans. */
         fun propose(name: String): String {
+            val uri = pairing()
+            val publicKey = ByteArray(32).also { X25519.generatePublicKey(secret, 0, it, 0) }
+            publish(1100, """{"id":${nextId++},"jsonrpc":"2.0","method":"wc_sessionPropose","params":{"relays":[{"protocol":"irn"}],""" +
+                """"requiredNamespaces":{"eip155":{"chains":["eip155:1"],"methods":["personal_sign","eth_sendTransaction"],"events":["accountsChanged"]}},""" +
+                """"optionalNamespaces":{},"proposer":{"publicKey":"${hex(publicKey)}","metadata":{"name":"$name",""" +
+                """"description":"A dapp","url":"http://127.0.0.1:18100/dapp/swap","icons":[]}}}}""")
+            return uri
+        }
+
+        /**
+         * A new pairing with a sign-in request (wc_authRequest) waiting on it; the URI that the wallet scans.
+         * The wallet answers on the hash of the dapp's public key, sealed under the key both derive (its own public key in front).
+         */
+        fun authenticate(statement: String): String {
+            val uri = pairing()
+            val publicKey = ByteArray(32).also { X25519.generatePublicKey(secret, 0, it, 0) }
+            subscribe(hex(MessageDigest.getInstance("SHA-256").digest(publicKey)), ByteArray(0))
+            publish(3000, """{"id":${nextId++},"jsonrpc":"2.0","method":"wc_authRequest","params":{"requester":{"publicKey":"${hex(publicKey)}",""" +
+                """"metadata":{"name":"Local Dapp","description":"A dapp","url":"http://127.0.0.1:18100/dapp/swap","icons":[]}},""" +
+                """"payloadParams":{"type":"eip4361","chainId":"eip155:1","domain":"127.0.0.1","aud":"http://127.0.0.1:18100/dapp/swap",""" +
+                """"version":"1","nonce":"$nextId","iat":"${java.time.Instant.now()}","statement":"$statement"}}}""")
+            return uri
+        }
+
+        /** A new pairing topic and key, with the URI that names them. */
+        private fun pairing(): String {
             val symKey = ByteArray(32).also { random.nextBytes(it) }
             topic = hex(ByteArray(32).also { random.nextBytes(it) })
             subscribe(topic, symKey)
-            val publicKey = ByteArray(32).also { X25519.generatePublicKey(secret, 0, it, 0) }
-            publish(1100, """{"id":${nextId++},"jsonrpc":"2.0","method":"wc_sessionPropose","params":{"relays":[{"protocol":"irn"}],""" +
-                """"requiredNamespaces":{"eip155":{"chains":["eip155:1"],"methods":["personal_sign"],"events":["accountsChanged"]}},""" +
-                """"optionalNamespaces":{},"proposer":{"publicKey":"${hex(publicKey)}","metadata":{"name":"$name",""" +
-                """"description":"A dapp","url":"http://127.0.0.1:18100/dapp/swap","icons":[]}}}}""")
             return "wc:$topic@2?relay-protocol=irn&symKey=${hex(symKey)}"
+        }
+
+        private fun sharedKey(walletKey: ByteArray): ByteArray {
+            val shared = ByteArray(32).also { X25519.calculateAgreement(secret, 0, walletKey, 0, it, 0) }
+            return ByteArray(32).also { HKDFBytesGenerator(SHA256Digest()).apply { init(HKDFParameters(shared, null, null)) }.generateBytes(it, 0, 32) }
         }
 
         /** The session topic and key that the wallet's answer to the proposal gives. */
         fun settle(walletKey: String) {
-            val shared = ByteArray(32).also { X25519.calculateAgreement(secret, 0, Numeric.hexStringToByteArray(walletKey), 0, it, 0) }
-            val symKey = ByteArray(32).also { HKDFBytesGenerator(SHA256Digest()).apply { init(HKDFParameters(shared, null, null)) }.generateBytes(it, 0, 32) }
+            val symKey = sharedKey(Numeric.hexStringToByteArray(walletKey))
             topic = hex(MessageDigest.getInstance("SHA-256").digest(symKey))
             subscribe(topic, symKey)
         }
@@ -385,8 +475,10 @@ class DappJobsTest : AppTest() {
             if (frame["method"]?.asText() != "irn_subscription") return
             val data = frame["params"]["data"]
             val bytes = Base64.getDecoder().decode(data["message"].asText())
-            val key = keys[data["topic"].asText()] ?: return
-            received.add(mapper.readTree(chacha(Cipher.DECRYPT_MODE, key, bytes.copyOfRange(1, 13), bytes.copyOfRange(13, bytes.size))))
+            var key = keys[data["topic"].asText()] ?: return
+            var start = 1
+            if (bytes[0] == 1.toByte()) { key = sharedKey(bytes.copyOfRange(1, 33)); start = 33 }
+            received.add(mapper.readTree(chacha(Cipher.DECRYPT_MODE, key, bytes.copyOfRange(start, start + 12), bytes.copyOfRange(start + 12, bytes.size))))
         }
 
         private fun chacha(mode: Int, key: ByteArray, iv: ByteArray, data: ByteArray) =
@@ -401,11 +493,6 @@ class DappJobsTest : AppTest() {
         }
     }
 
-    private fun fund(address: String) {
-        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:18100/_stub/fund?address=$address")
-            .post(RequestBody.create(null, ByteArray(0))).build()).execute().close()
-    }
-
     /** A wallet, the browser, and the first dapp of the list opened in its tab: the page's fragment and web view. */
     private fun openDapp(): Pair<DAppFragment, WebView> {
         main = openBrowser()
@@ -413,6 +500,7 @@ class DappJobsTest : AppTest() {
         while (!row.isClickable) row = row.parent as View
         row.performClick()
         idle(3000)
+        idleUntil { all(main.supportFragmentManager).any { it is DAppFragment } && views(main.window.decorView).any { it is WebView } }
         return all(main.supportFragmentManager).filterIsInstance<DAppFragment>().single() to
             views(main.window.decorView).filterIsInstance<WebView>().single()
     }
@@ -420,6 +508,7 @@ class DappJobsTest : AppTest() {
     private fun js(web: WebView) = shadowOf(web).lastEvaluatedJavascript
 
     private fun tapInDialog(dapp: DAppFragment, id: String) {
+        idleUntil { dapp.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.isShowing == true }
         val dialog = dapp.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         views(dialog.requireDialog().window!!.decorView).first { idName(it) == id }.performClick()
         idle(4000)

@@ -110,6 +110,14 @@ abstract class AppTest {
     protected fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
+    /** The row at [i] of the list, laid out (Robolectric draws no frames: the list's layout pass is run here). */
+    protected fun androidx.recyclerview.widget.RecyclerView.row(i: Int): View {
+        val exactly = View.MeasureSpec.EXACTLY
+        scrollToPosition(i)
+        measure(View.MeasureSpec.makeMeasureSpec(1000, exactly), View.MeasureSpec.makeMeasureSpec(8000, exactly)); layout(0, 0, 1000, 8000)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
     /** The fragments of [fm] and of their children. */
     protected fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
@@ -121,9 +129,19 @@ abstract class AppTest {
         }
     }
 
-    /** Idles until [done] holds, for at most [millis] of the app's time; true if it holds. */
+    /** Funds [address] on the stand-in chains (their coins and tokens). */
+    protected fun fund(address: String) =
+        (java.net.URL("http://127.0.0.1:18100/_stub/fund?address=$address").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"
+            check(responseCode == 200) { "fund: $responseCode" }
+            disconnect()
+        }
+
+    /** Idles until [done] holds, for at least [millis] of the app's time and of real time (the background threads'); true if it holds. */
     protected fun idleUntil(millis: Long = 10000, done: () -> Boolean): Boolean {
-        repeat((millis / 100).toInt()) {
+        val end = System.currentTimeMillis() + millis
+        var i = 0
+        while (i++ < millis / 100 || System.currentTimeMillis() < end) {
             if (runCatching(done).getOrDefault(false)) return true
             idle(100)
         }
