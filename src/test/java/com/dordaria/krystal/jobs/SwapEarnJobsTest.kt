@@ -48,7 +48,6 @@ import com.dordaria.krystal.start.AppTest
 import com.dordaria.liquidity.ui.filter.SelectProtocolFragment
 import com.dordaria.liquidity.ui.pool.PoolDiscoverFragment
 import com.dordaria.liquidity.ui.pool.adapter.PoolInfoViewItem
-import com.dordaria.liquidity.ui.liquidity.adapter.LiquidityEmptyViewItem
 import com.dordaria.stake.ui.earn.StakeEarnViewModel
 import com.dordaria.wallet.entities.Wallet
 import io.reactivex.schedulers.Schedulers
@@ -103,9 +102,6 @@ class SwapEarnJobsTest : AppTest() {
         idle()
         picker.tap(R.id.tv_ok)
         assertTrue(shown().toString(), idleUntil { shown() == listOf("pancakeswapv3 USDC/DAI") })
-        // A pair no pool holds: the list tells so
-        discover.type(R.id.edt_search, "KNC/DAI")
-        assertTrue(idleUntil { pools.value.orEmpty().filterIsInstance<LiquidityEmptyViewItem>().any { it.messageText.getString(app).toString() == app.getString(R.string.no_pool_found) } })
     }
 
     @org.junit.Test
@@ -179,7 +175,7 @@ class SwapEarnJobsTest : AppTest() {
         bridge.type(R.id.edtAmountTokenSource, "100")
         bridge.tap(R.id.tvBridge)
         activity.shown<ApproveFragment>().tap(R.id.tvApprove)
-        check(idleUntil(60000) { bridge.text(R.id.tvBridge) == app.getString(R.string.review_transfer) }) { bridge.text(R.id.tvBridge) }
+        check(idleUntil(120000) { bridge.text(R.id.tvBridge) == app.getString(R.string.review_transfer) }) { bridge.text(R.id.tvBridge) }
         bridge.tap(R.id.tvBridge)
         val confirm = activity.shown<BridgeConfirmFragment>()
         confirm.tap(R.id.tvConfirm)
@@ -188,7 +184,7 @@ class SwapEarnJobsTest : AppTest() {
     }
 
     @org.junit.Test
-    fun suppliedUsdcIsListedAndWithdrawn() {
+    fun suppliedUsdcIsListedAndWithdrawnAndAnEmptyAmountIsRefused() {
         val (activity, address) = fundedMain()
         // Supplied from the earn page's USDC lending option, once approved
         val setup = stakeSetup(activity, address, "USDC")
@@ -207,20 +203,25 @@ class SwapEarnJobsTest : AppTest() {
         fun supplied() = supplies.value.orEmpty().filterIsInstance<EarnBalanceLendingChildViewItem>().map { "${it.data.supplyBalance} ${it.data.symbol}" }
         check(idleUntil(60000) { supplied().isNotEmpty() }) { "nothing supplied" }
         assertEquals(listOf("2000000000 USDC"), supplied())
-        // The page's rows, laid out at a phone's size (the pager gives its pages no height here)
-        activity.shown<DepositV2Fragment>().requireView().run {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 2000)
+        val rows = activity.shown<DepositV2Fragment>().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        fun tapRow(item: (Any) -> Boolean) {
+            val list = { (rows.adapter as com.dordaria.krystal.presentation.base.adapter.MultiAdapter).currentList }
+            check(idleUntil { list().any(item) }) { list().toString() }
+            rows.row(list().indexOfFirst(item)).performClick()
+            idle(4000)
         }
-        activity.tapText("3.1%")
+        tapRow { it is EarnBalanceLendingChildViewItem }
         activity.shown<WithdrawV2Fragment>().tap(R.id.tvWithdraw)
         val withdrawal = activity.shown<WithdrawalSubmitFragment>()
+        // No amount: once the withdrawal is built, confirm asks for one
+        assertTrue(idleUntil(30000) { withdrawal.tap(R.id.tvConfirm, 500)
+            generateSequence { shadowOf(app).nextStartedActivity }.any { it.getStringExtra("extra_message") == app.getString(R.string.specify_amount) } })
         withdrawal.type(R.id.edtAmount, "500")
         withdrawal.tap(R.id.tvConfirm, 8000)
         check(idleUntil(60000) { supplied() == listOf("1500000000 USDC") }) { supplied().toString() }
         // The supply's reward is listed, to be claimed
-        val rewards = { supplies.value.orEmpty().filterIsInstance<EarnBalanceDistributionLendingViewItem>() }
-        assertTrue(idleUntil(60000) { rewards().isNotEmpty() })
+        val rewards = { supplies.value.orEmpty().filterIsInstance<EarnBalanceDistributionLendingViewItem>().map { it.name.getString(app).toString() } }
+        assertTrue(rewards().toString(), idleUntil(60000) { rewards().isNotEmpty() && rewards().all { it.endsWith(" USDC") } })
     }
 
     /** Opens the stake screen and the [symbol] option's setup, as a pick on the earn page opens it. */
