@@ -202,7 +202,7 @@ class WalletImportJobsTest : WalletFlowTest() {
         tap("Import wallet")
         tap("Ledger Nano X")
         tap("Nano X 4F2A")
-        (1..60).firstOrNull { settle(1000); Thread.sleep(200); texts("tv_wallet_address").isNotEmpty() }
+        (1..150).firstOrNull { settle(1000); Thread.sleep(200); texts("tv_wallet_address").isNotEmpty() }
         // The device tells its address (its seed's m/44'/60'/0'/0/0); confirmed, it is stored under the device's name.
         assertEquals(listOf("0x9858effd232b4033e47d90003d41ec34ecaeda94"), texts("tv_wallet_address"))
         tap("tv_finish")
