@@ -3,4 +3,4 @@ package com.dordaria.multisend.ui.adapter
 /**
  * Same label that ErrorViewItem pairs with its message for change comparison.
  */
-private const val PAYLOAD_MESSAGE = "PAYLOAD_MESSAGE"
+private const val PAYLOAD_ERROR_MESSAGE = "PAYLOAD_MESSAGE"
