@@ -64,8 +64,14 @@ class SearchViewModelTest {
         viewModel = getKoin().get()
     }
 
+    // The browser's database is one per process: rows other tests left are cleared, and so are this one's.
+    private fun clearDapps() = runBlocking(Dispatchers.IO) { getKoin().get<DappDao>().deleteDapps() }
+
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        clearDapps()
+        stopKoin()
+    }
 
     private fun <T> LiveData<T>.await(accept: (T) -> Boolean): T {
         observeForever { }
@@ -94,6 +100,7 @@ class SearchViewModelTest {
     @Test
     fun noTextListsTheHistoryByDayNewestFirst() {
         val day = 86_400L
+        clearDapps()
         runBlocking(Dispatchers.IO) {
             val dao = getKoin().get<DappDao>()
             dao.insertDapp(Dapp(url = "https://a.example", type = Dapp.RECENT_SEARCH, lastUpdatedAt = 100 * day))
