@@ -42,17 +42,17 @@ class StakeEarnFilterTest {
     private lateinit var viewModel: StakeEarnViewModel
     private lateinit var koin: Koin
 
-    private fun platform(name: String, type: String) =
-        """{"name": "$name", "type": "$type", "apy": 4, "tvl": 100, "status": {"value": "active"}}"""
+    private fun platform(name: String, type: String, apy: String, rewardApy: String = "0") =
+        """{"name": "$name", "type": "$type", "apy": $apy, "rewardAPY": $rewardApy, "tvl": 100, "status": {"value": "active"}}"""
 
-    private fun option(symbol: String, vararg platforms: String) =
+    private fun option(symbol: String, tvl: Int, vararg platforms: String) =
         """{"token": {"address": "0x$symbol", "symbol": "$symbol", "name": "$symbol", "decimals": 18},
-            "chain": {"id": 1, "name": "Ethereum"}, "tvl": 100, "platforms": [${platforms.joinToString()}]}"""
+            "chain": {"id": 1, "name": "Ethereum"}, "tvl": $tvl, "platforms": [${platforms.joinToString()}]}"""
 
     @Before
     fun setUp() {
-        val options = """{"result": [${option("ETH", platform("lido", "staking"), platform("aave", "lending"))},
-            ${option("USDC", platform("aave", "lending"))}]}"""
+        val options = """{"result": [${option("ETH", 900, platform("lido", "staking", "3.456", "1.009"), platform("aave", "lending", "2"))},
+            ${option("USDC", 500, platform("aave", "lending", "5.129"))}]}"""
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/all/v1/earning/options") { exchange ->
                 val body = options.toByteArray()
@@ -131,5 +131,20 @@ class StakeEarnFilterTest {
             mapOf("ETH" to listOf("aave"), "USDC" to listOf("aave")),
             shown { it.size == 2 && it.values.all { names -> names == listOf("aave") } }
         )
+    }
+
+    @Test
+    fun optionsSortByTheirBestApyOrByTvl() {
+        fun order(items: List<ViewItemCloneable>) =
+            items.filterIsInstance<EarningOptionsViewItem>().map { "${it.tokenName} ${it.apy}" }
+
+        // An option's APY is its best platform's APY plus reward APY, each cut to two decimals:
+        // lido's 3.456 + 1.009 gives 4.45.
+        val byApy = listOf("USDC 5.12%", "ETH 4.45%")
+        assertEquals(byApy, order(viewModel.listEarningViewItem.await { order(it) == byApy }))
+
+        viewModel.updateSortBy(StakeEarnViewModel.SORT_BY_TVL)
+        val byTvl = listOf("ETH 4.45%", "USDC 5.12%")
+        assertEquals(byTvl, order(viewModel.listEarningViewItem.await { order(it) == byTvl }))
     }
 }
