@@ -188,9 +188,9 @@ class TokenRepository(
 
         val priceMap = buildMap {
             balanceList.onEach {
-                // This map holds balances keyed by chain and token address; the prices are in
-                // tokenPriceMap.
-                put(it.chainId to it.tokenAddress, it.balance.toBigDecimalOrDefaultZero())
+                // This map holds balances keyed by chain and token address, summed over the
+                // wallets; the prices are in tokenPriceMap.
+                put(it.chainId to it.tokenAddress, (get(it.chainId to it.tokenAddress) ?: BigDecimal.ZERO) + it.balance.toBigDecimalOrDefaultZero())
             }
         }
         // A token with no price row counts as zero, so it adds nothing to the sum.
