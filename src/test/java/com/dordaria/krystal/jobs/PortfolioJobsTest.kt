@@ -1,5 +1,8 @@
 package com.dordaria.krystal.jobs
 
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -7,6 +10,9 @@ import androidx.fragment.app.FragmentActivity
 import com.dordaria.krystal.R
 import com.dordaria.krystal.presentation.overview.asset.AssetFragment
 import com.dordaria.krystal.presentation.overview.nft.AssetNftFragment
+import com.dordaria.krystal.presentation.overview.nft.collection.NFTCollectionFragment
+import com.google.android.material.tabs.TabLayout
+import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import com.dordaria.chain.data.dao.ConfigChainDao
 import com.dordaria.chain.entities.ChainConfigType
@@ -74,6 +80,30 @@ class PortfolioJobsTest : WalletFlowTest() {
         val nft = rows(list).first { it.startsWith("Local Collectible #") }
         tapRow(list, nft)
         assertTrue(idleUntil { nft in all("tvTitle") && "Local Collectible" in all("tvName") && "LNFT" in all("tvCategory") })
+    }
+
+    @Test
+    fun nftCollectionOpensItsCollectibleWhoseImageIsShared() {
+        startFunded(synced = false)
+        click(null, "NFT")
+        activities.last().get().window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
+        val fm = (activities.last().get() as FragmentActivity).supportFragmentManager
+        val nfts = all(fm).filterIsInstance<AssetNftFragment>().single().requireView()
+        // the list by collection (the first tab)
+        nfts.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
+        val list = nfts.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(syncState(), idleUntil(150000) { "Local Collectible" in rows(list) })
+        tapRow(list, "Local Collectible")
+        val items = all(fm).filterIsInstance<NFTCollectionFragment>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(idleUntil { rows(items).any { it.startsWith("Local Collectible #") } })
+        tapRow(items, rows(items).first { it.startsWith("Local Collectible #") })
+        click("flSave")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        screen().first { idName(it) == "imgShare" }.performClick()
+        // the snapshot of the collectible's card goes to the app the user picks
+        assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_SEND })
+        val share = shadowOf(app).nextStartedActivity
+        assertTrue(share.type == "image/*" && share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM) != null)
     }
 
     @Test

@@ -58,6 +58,9 @@ class TokenJobsTest : AppTest() {
         idle(4000)
     }
 
+    /** The symbols of the market list's token rows. */
+    private fun symbols(market: RecyclerView) = (0 until market.adapter!!.itemCount - 1).map { texts(market.row(it)).first() }
+
     @Test
     fun tokenDetailFromTheMarketListShowsPriceChartInfoAndPools() {
         mainWithWallet()
@@ -75,13 +78,31 @@ class TokenJobsTest : AppTest() {
     fun exploreShowsTheMarketByTab() {
         mainWithWallet()
         val market = marketList()
-        fun symbols() = (0 until market.adapter!!.itemCount - 1).map { texts(market.row(it)).first() }
         // no favourites yet: the largest tokens by market cap
-        listOf("ETH", "USDT", "USDC", "DAI", "KNC").let { idleUntil { symbols() == it }; assertEquals(it, symbols()) }
+        listOf("ETH", "USDT", "USDC", "DAI", "KNC").let { idleUntil { symbols(market) == it }; assertEquals(it, symbols(market)) }
         find<ExploreFragment>().requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
         idle(3000)
         // gainers: by the 24h change, highest first
-        listOf("KNC", "ETH", "DAI", "USDT", "USDC").let { idleUntil { symbols() == it }; assertEquals(it, symbols()) }
+        listOf("KNC", "ETH", "DAI", "USDT", "USDC").let { idleUntil { symbols(market) == it }; assertEquals(it, symbols(market)) }
+    }
+
+    @Test
+    fun aTokenMarkedFavouriteFromItsDetailShowsInTheFavoriteTab() {
+        mainWithWallet()
+        openDetail("USDC")
+        val detail = find<ChartFragment>().requireView()
+        idleUntil { detail.findViewById<View>(R.id.imgFav).isShown }
+        detail.findViewById<View>(R.id.imgFav).performClick()
+        assertTrue(idleUntil { detail.findViewById<View>(R.id.imgFav).isSelected })
+        detail.findViewById<View>(R.id.imgBack).performClick()
+        idle()
+        // (back on the explore page, its list takes new data once the page is shown anew: through another tab)
+        tab(0)
+        tab(4)
+        find<ExploreFragment>().requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
+        val market = find<ExploreFragment>().requireView().findViewById<RecyclerView>(R.id.rv_explore_market)
+        // the favourites only (before: the largest tokens)
+        assertTrue(idleUntil { symbols(market) == listOf("USDC") })
     }
 
     @Test

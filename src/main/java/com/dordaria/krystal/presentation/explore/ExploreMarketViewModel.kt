@@ -78,7 +78,8 @@ class ExploreMarketViewModel(
                 // favourites match the market list, otherwise on Popular.
                 selectedTab.postValue(if (tokens.isEmpty()) TAB_POPULAR else TAB_FAVORITE)
             }
-            postValueIfActive(tokens)
+            // Kept also while a screen covers this one (a token's detail marks favourites), so the tab shows them on return.
+            postValue(tokens)
         }
     }
 
