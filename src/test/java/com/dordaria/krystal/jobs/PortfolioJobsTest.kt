@@ -18,6 +18,8 @@ import com.dordaria.chain.data.dao.ConfigChainDao
 import com.dordaria.chain.entities.ChainConfigType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import com.dordaria.wallet.data.usecases.UpdateChainSelectedV2UseCase
 import org.koin.core.context.GlobalContext
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertTrue
@@ -28,10 +30,10 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PortfolioJobsTest : WalletFlowTest() {
 
-    /** A new wallet funded on the local chains, the app started from its launcher on the portfolio screen with its balances synced. */
+    /** A new wallet (its EVM and Solana addresses) funded on the local chains, the app started from its launcher on the portfolio screen with its balances synced. */
     private fun startFunded(synced: Boolean = true): String {
         val address = app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
-        fund(address)
+        app.walletRepository.getAllWallet().blockingFirst().forEach { fund(it.address) }
         start()
         if (!synced) return address
         // The asset sync starts some seconds after the app (real time), then reads the balances API: 100 ETH at $2,000.
@@ -66,6 +68,18 @@ class PortfolioJobsTest : WalletFlowTest() {
         assertTrue(idleUntil { all("tv_balance").first() == "∗∗∗∗∗∗" })
         click("iv_balance_visibility")
         assertTrue(idleUntil { all("tv_balance").first() == shown })
+    }
+
+    @Test
+    fun smallBalancesStayHiddenUntilAllTokensAreShown() {
+        startFunded(synced = false)
+        // on Solana, where the stand-in's DUST is worth $0.005: under the list's $0.01, it waits behind "Show all tokens"
+        runBlocking(Dispatchers.IO) { GlobalContext.get().get<UpdateChainSelectedV2UseCase>().execute(UpdateChainSelectedV2UseCase.Param(true, null, 101)).first() }
+        fun shown() = screen().mapNotNull { (it as? TextView)?.text?.toString() }.toList()
+        assertTrue(syncState() + shown(), idleUntil(150000) { shown().containsAll(listOf("USDT", "Show all tokens")) })
+        assertTrue(shown().toString(), "DUST" !in shown())
+        click(null, "Show all tokens")
+        assertTrue(idleUntil { shown().containsAll(listOf("DUST", "Hide small assets")) })
     }
 
     @Test
