@@ -1,12 +1,9 @@
 package com.dordaria.bridge
 
 import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.preference.PreferenceManager
-import com.dordaria.base.utils.error.ErrorHandler
+import com.dordaria.answeringServer
+import com.dordaria.await
 import com.dordaria.base.utils.storage.AppCache
-import com.dordaria.base.utils.storage.StorageInterface
 import com.dordaria.base.utils.storage.usecases.GetBooleanCacheUseCase
 import com.dordaria.base.utils.storage.usecases.SaveBooleanCacheUseCase
 import com.dordaria.bridge.di.apiModule
@@ -21,6 +18,8 @@ import com.dordaria.chain.entities.Chain
 import com.dordaria.krystal.data.cache.AppCacheImpl
 import com.dordaria.krystal.data.repository.datasource.storage.HawkWrapper
 import com.dordaria.krystal.data.repository.datasource.storage.StorageMediator
+import com.dordaria.retrofit
+import com.dordaria.testErrorHandler
 import com.dordaria.token.entities.Token
 import com.dordaria.transaction.data.api.TransactionsApi
 import com.dordaria.transaction.di.useCaseTransactionModule
@@ -36,10 +35,6 @@ import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import java.net.InetSocketAddress
 import com.dordaria.transaction.di.repositoryModule as transactionRepositoryModule
 
 /**
@@ -61,28 +56,10 @@ class BridgeViewModelTest {
                 "swapFeeRatePerMillion": 0.1, "minimumSwapFee": "0.5", "maximumSwapFee": "5"}}}]}""",
             "/all/v1/crosschain/poolInfo" to """{"symbol": "USDC", "isUnlimited": true}"""
         )
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            answers.forEach { (path, answer) ->
-                createContext(path) { exchange ->
-                    val body = answer.toByteArray()
-                    exchange.sendResponseHeaders(200, body.size.toLong())
-                    exchange.responseBody.use { it.write(body) }
-                }
-            }
-            start()
-        }
-        val retrofit = Retrofit.Builder()
-            .baseUrl("http://127.0.0.1:${server.address.port}/")
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
+        server = answeringServer(answers)
+        val retrofit = server.retrofit()
         val application = RuntimeEnvironment.getApplication()
-        val errorHandler = ErrorHandler(
-            application,
-            object : StorageInterface {
-                override suspend fun getKeyNetworkStatus() = true
-            },
-            PreferenceManager.getDefaultSharedPreferences(application)
-        )
+        val errorHandler = testErrorHandler(application)
         koin = koinApplication {
             modules(
                 module {
@@ -108,17 +85,6 @@ class BridgeViewModelTest {
     fun tearDown() {
         koin.close()
         server.stop(0)
-    }
-
-    private fun <T> LiveData<T>.await(accept: (T) -> Boolean): T {
-        observeForever { }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.takeIf(accept)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no accepted value; last was $value")
     }
 
     // Both values follow the amount asynchronously, so each step waits for what it expects.

@@ -1,7 +1,6 @@
 package com.dordaria.dapp
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
+import com.dordaria.await
 import com.dordaria.dapp.data.api.DAppApi
 import com.dordaria.dapp.data.db.DappDao
 import com.dordaria.dapp.data.model.Dapp
@@ -32,7 +31,6 @@ import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * What the browser's search page lists: with no text the history grouped by day, newest first;
@@ -71,17 +69,6 @@ class SearchViewModelTest {
     fun stop() {
         clearDapps()
         stopKoin()
-    }
-
-    private fun <T> LiveData<T>.await(accept: (T) -> Boolean): T {
-        observeForever { }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.takeIf(accept)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no accepted value; last was $value")
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.dordaria.liquidity
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
+import com.dordaria.answeringServer
+import com.dordaria.await
 import com.dordaria.base.ui.adapters.ViewItemCloneable
 import com.dordaria.base.utils.ext.postValue
 import com.dordaria.chain.entities.Chain
@@ -12,6 +12,7 @@ import com.dordaria.liquidity.di.viewModelModule
 import com.dordaria.liquidity.ui.liquidity.adapter.LiquidityEmptyViewItem
 import com.dordaria.liquidity.ui.pool.PoolDiscoverViewModel
 import com.dordaria.liquidity.ui.pool.adapter.PoolInfoViewItem
+import com.dordaria.retrofit
 import com.dordaria.wallet.data.api.CurrencyInfo
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -24,10 +25,6 @@ import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import java.net.InetSocketAddress
 
 /**
  * Pool discovery lists the chain's top pools of the protocols the chain's explore config names,
@@ -51,20 +48,8 @@ class PoolDiscoverFilterTest {
             "/all/v1/lp_explorer/top_pools" to """{"result": [${pool("uniswapv3", "ETH", "USDC")},
                 ${pool("sushiswap", "ETH", "DAI")}, ${pool("curve", "DAI", "USDC")}]}"""
         )
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            answers.forEach { (path, answer) ->
-                createContext(path) { exchange ->
-                    val body = answer.toByteArray()
-                    exchange.sendResponseHeaders(200, body.size.toLong())
-                    exchange.responseBody.use { it.write(body) }
-                }
-            }
-            start()
-        }
-        val retrofit = Retrofit.Builder()
-            .baseUrl("http://127.0.0.1:${server.address.port}/")
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
+        server = answeringServer(answers)
+        val retrofit = server.retrofit()
         koin = koinApplication {
             modules(module { single { retrofit } }, apiModule, repositoryModule, useCaseModule, viewModelModule)
         }.koin
@@ -77,17 +62,6 @@ class PoolDiscoverFilterTest {
     fun tearDown() {
         koin.close()
         server.stop(0)
-    }
-
-    private fun <T> LiveData<T>.await(accept: (T) -> Boolean): T {
-        observeForever { }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.takeIf(accept)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no accepted value; last was $value")
     }
 
     private fun pairs(items: List<ViewItemCloneable>) =

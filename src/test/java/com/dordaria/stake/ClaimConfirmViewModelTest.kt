@@ -1,13 +1,11 @@
 package com.dordaria.stake
 
 import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.preference.PreferenceManager
-import com.dordaria.base.utils.error.ErrorHandler
-import com.dordaria.base.utils.storage.StorageInterface
+import com.dordaria.answeringServer
+import com.dordaria.await
 import com.dordaria.chain.di.daoChainModule
 import com.dordaria.chain.entities.Gas
+import com.dordaria.retrofit
 import com.dordaria.stake.ButtonState
 import com.dordaria.stake.data.model.ExtraData
 import com.dordaria.stake.data.model.PendingUnstake
@@ -18,13 +16,13 @@ import com.dordaria.stake.di.repositoryModule
 import com.dordaria.stake.di.useCaseModule
 import com.dordaria.stake.di.viewModelModule
 import com.dordaria.stake.ui.claim.ClaimConfirmViewModel
+import com.dordaria.testErrorHandler
 import com.dordaria.token.entities.Token
 import com.dordaria.wallet.di.useCaseWalletModule
 import com.dordaria.wallet.entities.Wallet
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import java.math.BigDecimal
-import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,9 +34,6 @@ import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Claiming a finished unstake: the claim names Lido's NFT and MATIC staked on Ethereum by its own
@@ -53,27 +48,11 @@ class ClaimConfirmViewModelTest {
     @Before
     fun setUp() {
         val tx = """{"txObject": {"data": "0xabcd", "to": "0x22", "value": "0x0", "nonce": "1", "gasPrice": "0x0",
-            "gasLimit": "0x30d40", "estGasConsumed": "0x0"}}""".toByteArray()
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/all/v1/earning/buildClaimTx") { exchange ->
-                bodies += exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-                exchange.sendResponseHeaders(200, tx.size.toLong())
-                exchange.responseBody.use { it.write(tx) }
-            }
-            start()
-        }
-        val retrofit = Retrofit.Builder()
-            .baseUrl("http://127.0.0.1:${server.address.port}/")
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
+            "gasLimit": "0x30d40", "estGasConsumed": "0x0"}}"""
+        server = answeringServer(mapOf("/all/v1/earning/buildClaimTx" to tx), bodies)
+        val retrofit = server.retrofit()
         val application = RuntimeEnvironment.getApplication()
-        val errorHandler = ErrorHandler(
-            application,
-            object : StorageInterface {
-                override suspend fun getKeyNetworkStatus() = true
-            },
-            PreferenceManager.getDefaultSharedPreferences(application)
-        )
+        val errorHandler = testErrorHandler(application)
         koin = koinApplication {
             modules(
                 module {
@@ -96,17 +75,6 @@ class ClaimConfirmViewModelTest {
     fun tearDown() {
         koin.close()
         server.stop(0)
-    }
-
-    private fun <T> LiveData<T>.await(accept: (T) -> Boolean): T {
-        observeForever { }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.takeIf(accept)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no accepted value; last was $value")
     }
 
     // The claim is built as soon as the chain and the wallet are known (no address: a zero balance,

@@ -1,19 +1,18 @@
 package com.dordaria.stake
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.preference.PreferenceManager
+import com.dordaria.answeringServer
+import com.dordaria.await
 import com.dordaria.base.ui.adapters.ViewItemCloneable
-import com.dordaria.base.utils.error.ErrorHandler
 import com.dordaria.base.utils.ext.postValue
-import com.dordaria.base.utils.storage.StorageInterface
 import com.dordaria.chain.entities.Chain
+import com.dordaria.retrofit
 import com.dordaria.stake.di.apiModule
 import com.dordaria.stake.di.repositoryModule
 import com.dordaria.stake.di.useCaseModule
 import com.dordaria.stake.di.viewModelModule
 import com.dordaria.stake.ui.earn.StakeEarnViewModel
 import com.dordaria.stake.ui.earn.adapter.EarningOptionsViewItem
+import com.dordaria.testErrorHandler
 import com.dordaria.wallet.data.api.CurrencyInfo
 import com.dordaria.wallet.entities.Wallet
 import com.sun.net.httpserver.HttpServer
@@ -27,10 +26,6 @@ import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import java.net.InetSocketAddress
 
 /**
  * The earn tab lists the options of the current network, and the platform filter keeps, per
@@ -53,26 +48,10 @@ class StakeEarnFilterTest {
     fun setUp() {
         val options = """{"result": [${option("ETH", 900, platform("lido", "staking", "3.456", "1.009"), platform("aave", "lending", "2"))},
             ${option("USDC", 500, platform("aave", "lending", "5.129"))}]}"""
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/all/v1/earning/options") { exchange ->
-                val body = options.toByteArray()
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
-        }
-        val retrofit = Retrofit.Builder()
-            .baseUrl("http://127.0.0.1:${server.address.port}/")
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
+        server = answeringServer(mapOf("/all/v1/earning/options" to options))
+        val retrofit = server.retrofit()
         val application = RuntimeEnvironment.getApplication()
-        val errorHandler = ErrorHandler(
-            application,
-            object : StorageInterface {
-                override suspend fun getKeyNetworkStatus() = true
-            },
-            PreferenceManager.getDefaultSharedPreferences(application)
-        )
+        val errorHandler = testErrorHandler(application)
         koin = koinApplication {
             modules(
                 module { single { retrofit }; single { errorHandler } },
@@ -91,17 +70,6 @@ class StakeEarnFilterTest {
     fun tearDown() {
         koin.close()
         server.stop(0)
-    }
-
-    private fun <T> LiveData<T>.await(accept: (T) -> Boolean): T {
-        observeForever { }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.takeIf(accept)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no accepted value; last was $value")
     }
 
     private fun shown(accept: (Map<String, List<String>>) -> Boolean): Map<String, List<String>> {

@@ -1,13 +1,11 @@
 package com.dordaria.stake
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.preference.PreferenceManager
+import com.dordaria.answeringServer
+import com.dordaria.await
 import com.dordaria.base.ui.adapters.ViewItemCloneable
-import com.dordaria.base.utils.error.ErrorHandler
 import com.dordaria.base.utils.ext.postValue
-import com.dordaria.base.utils.storage.StorageInterface
 import com.dordaria.chain.entities.Chain
+import com.dordaria.retrofit
 import com.dordaria.stake.di.apiModule
 import com.dordaria.stake.di.repositoryModule
 import com.dordaria.stake.di.useCaseModule
@@ -16,6 +14,7 @@ import com.dordaria.stake.ui.portfolio.StakePortfolioViewModel
 import com.dordaria.stake.ui.portfolio.adapter.ItemPortfolioTitleViewItem
 import com.dordaria.stake.ui.portfolio.adapter.PortfolioUnstakeViewItem
 import com.dordaria.stake.ui.portfolio.adapter.PortfolioViewItem
+import com.dordaria.testErrorHandler
 import com.dordaria.wallet.data.api.CurrencyInfo
 import com.dordaria.wallet.entities.Wallet
 import com.sun.net.httpserver.HttpServer
@@ -29,10 +28,6 @@ import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import java.net.InetSocketAddress
 
 /**
  * The portfolio shows the wallet's supplied balances and its unstakes in progress in sections,
@@ -60,28 +55,10 @@ class StakePortfolioTest {
             "/all/v1/earning/pendingUnstakes" to """{"pendingUnstakes": [{"chainId": 1, "symbol": "ETH",
                 "balance": "1000000000000000000", "decimals": 18, "platform": {"name": "lido", "type": "staking"}}]}"""
         )
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            answers.forEach { (path, answer) ->
-                createContext(path) { exchange ->
-                    val body = answer.toByteArray()
-                    exchange.sendResponseHeaders(200, body.size.toLong())
-                    exchange.responseBody.use { it.write(body) }
-                }
-            }
-            start()
-        }
-        val retrofit = Retrofit.Builder()
-            .baseUrl("http://127.0.0.1:${server.address.port}/")
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
+        server = answeringServer(answers)
+        val retrofit = server.retrofit()
         val application = RuntimeEnvironment.getApplication()
-        val errorHandler = ErrorHandler(
-            application,
-            object : StorageInterface {
-                override suspend fun getKeyNetworkStatus() = true
-            },
-            PreferenceManager.getDefaultSharedPreferences(application)
-        )
+        val errorHandler = testErrorHandler(application)
         koin = koinApplication {
             modules(
                 module { single { retrofit }; single { errorHandler } },
@@ -102,17 +79,6 @@ class StakePortfolioTest {
     fun tearDown() {
         koin.close()
         server.stop(0)
-    }
-
-    private fun <T> LiveData<T>.await(accept: (T) -> Boolean): T {
-        observeForever { }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.takeIf(accept)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no accepted value; last was $value")
     }
 
     private fun sections(items: List<ViewItemCloneable>) =

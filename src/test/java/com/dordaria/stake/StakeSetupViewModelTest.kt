@@ -1,13 +1,10 @@
 package com.dordaria.stake
 
 import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.preference.PreferenceManager
+import com.dordaria.answeringServer
+import com.dordaria.await
 import com.dordaria.base.ui.adapters.ViewItemCloneable
-import com.dordaria.base.utils.error.ErrorHandler
 import com.dordaria.base.utils.ext.postValue
-import com.dordaria.base.utils.storage.StorageInterface
 import com.dordaria.chain.data.dao.RoomUrlChain
 import com.dordaria.chain.data.dao.UrlChainDao
 import com.dordaria.chain.data.task.node.balance.BalanceParam
@@ -15,6 +12,7 @@ import com.dordaria.chain.data.task.node.balance.BalanceTask
 import com.dordaria.chain.di.daoChainModule
 import com.dordaria.chain.entities.ChainUrlType
 import com.dordaria.krystal.domain.usecase.ResultState
+import com.dordaria.retrofit
 import com.dordaria.stake.data.model.StakeChain
 import com.dordaria.stake.data.model.StakeInfo
 import com.dordaria.stake.data.model.StakePlatform
@@ -26,6 +24,7 @@ import com.dordaria.stake.di.useCaseModule
 import com.dordaria.stake.di.viewModelModule
 import com.dordaria.stake.ui.setup.StakeSetupViewModel
 import com.dordaria.stake.ui.setup.adapter.StakingProjectionViewItem
+import com.dordaria.testErrorHandler
 import com.dordaria.token.usecase.GetPriceTokenAsyncUseCase
 import com.dordaria.transaction.di.useCaseTransactionModule
 import com.dordaria.wallet.data.api.CurrencyInfo
@@ -46,11 +45,7 @@ import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import java.math.BigDecimal
-import java.net.InetSocketAddress
 
 /**
  * Staking 10 ANKR-held tokens on a pool with a minimum of 1 in steps of 0.5: the amount is checked
@@ -65,26 +60,11 @@ class StakeSetupViewModelTest {
     @Before
     fun setUp() {
         val detail = """{"earningTokens": [{"address": "0xa", "symbol": "aETH", "decimal": 18}],
-            "poolAddress": "0xpool", "validation": {"minStakeAmount": 1, "stakeInterval": 0.5}}""".toByteArray()
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/all/v1/earning/optionDetail") { exchange ->
-                exchange.sendResponseHeaders(200, detail.size.toLong())
-                exchange.responseBody.use { it.write(detail) }
-            }
-            start()
-        }
-        val retrofit = Retrofit.Builder()
-            .baseUrl("http://127.0.0.1:${server.address.port}/")
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
+            "poolAddress": "0xpool", "validation": {"minStakeAmount": 1, "stakeInterval": 0.5}}"""
+        server = answeringServer(mapOf("/all/v1/earning/optionDetail" to detail))
+        val retrofit = server.retrofit()
         val application = RuntimeEnvironment.getApplication()
-        val errorHandler = ErrorHandler(
-            application,
-            object : StorageInterface {
-                override suspend fun getKeyNetworkStatus() = true
-            },
-            PreferenceManager.getDefaultSharedPreferences(application)
-        )
+        val errorHandler = testErrorHandler(application)
         koin = koinApplication {
             modules(
                 module {
@@ -142,17 +122,6 @@ class StakeSetupViewModelTest {
     fun tearDown() {
         koin.close()
         server.stop(0)
-    }
-
-    private fun <T> LiveData<T>.await(accept: (T) -> Boolean): T {
-        observeForever { }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.takeIf(accept)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no accepted value; last was $value")
     }
 
     private fun input(amount: String, state: InputState) {

@@ -1,13 +1,9 @@
 package com.dordaria.swap
 
 import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.preference.PreferenceManager
+import com.dordaria.await
 import com.dordaria.base.ui.adapter.KeyValueViewItem
-import com.dordaria.base.utils.error.ErrorHandler
 import com.dordaria.base.utils.ext.postValue
-import com.dordaria.base.utils.storage.StorageInterface
 import com.dordaria.chain.di.daoChainModule
 import com.dordaria.chain.entities.Chain
 import com.dordaria.chain.entities.Gas
@@ -15,6 +11,7 @@ import com.dordaria.swap.di.useCaseModule
 import com.dordaria.swap.di.viewModelModule
 import com.dordaria.swap.entities.RateEntity
 import com.dordaria.swap.ui.summary.SummarySwapViewModel
+import com.dordaria.testErrorHandler
 import com.dordaria.token.entities.Token
 import com.dordaria.wallet.data.api.CurrencyInfo
 import com.dordaria.wallet.di.useCaseWalletModule
@@ -29,7 +26,6 @@ import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
 /**
@@ -44,13 +40,7 @@ class SummarySwapViewModelTest {
 
     @Before
     fun setUp() {
-        val errorHandler = ErrorHandler(
-            application,
-            object : StorageInterface {
-                override suspend fun getKeyNetworkStatus() = true
-            },
-            PreferenceManager.getDefaultSharedPreferences(application)
-        )
+        val errorHandler = testErrorHandler(application)
         koin = koinApplication {
             modules(
                 module { single<Context> { application }; single { errorHandler } },
@@ -75,17 +65,6 @@ class SummarySwapViewModelTest {
     @After
     fun tearDown() {
         koin.close()
-    }
-
-    private fun <T> LiveData<T>.await(accept: (T) -> Boolean): T {
-        observeForever { }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.takeIf(accept)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no accepted value; last was $value")
     }
 
     // The rows rebuild asynchronously, so each step waits for the row it expects.

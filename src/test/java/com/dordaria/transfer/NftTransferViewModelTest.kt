@@ -1,14 +1,10 @@
 package com.dordaria.transfer
 
 import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.preference.PreferenceManager
-import com.dordaria.base.utils.error.ErrorHandler
-import com.dordaria.base.utils.storage.StorageInterface
+import com.dordaria.await
 import com.dordaria.chain.data.task.node.balance.BalanceParam
 import com.dordaria.chain.data.task.node.balance.BalanceTask
 import com.dordaria.chain.data.task.node.gaslimit.GasLimitParam
@@ -25,6 +21,7 @@ import com.dordaria.chain.entities.Gas
 import com.dordaria.krystal.domain.repository.ContactRepository
 import com.dordaria.krystal.domain.usecase.ResultState
 import com.dordaria.krystal.util.di.useCaseModule
+import com.dordaria.testErrorHandler
 import com.dordaria.token.entities.Token
 import com.dordaria.transaction.data.repository.TransactionRepository
 import com.dordaria.transaction.di.useCaseTransactionModule
@@ -52,7 +49,6 @@ import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The send screen's checks before review: the amount against the balance and, for the native
@@ -82,9 +78,7 @@ class NftTransferViewModelTest {
 
     @Before
     fun start() {
-        val errorHandler = ErrorHandler(app, object : StorageInterface {
-            override suspend fun getKeyNetworkStatus() = true
-        }, PreferenceManager.getDefaultSharedPreferences(app))
+        val errorHandler = testErrorHandler(app)
         val node = module {
             single<BalanceTask> { object : BalanceTask {
                 override suspend fun executeTask(param: BalanceParam) = ResultState.Success(BigDecimal(rawBalances.getValue(param.tokenAddress)))
@@ -124,17 +118,6 @@ class NftTransferViewModelTest {
     fun stop() {
         store.clear()
         stopKoin()
-    }
-
-    private fun <T> LiveData<T>.await(accept: (T) -> Boolean): T {
-        observeForever { }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.takeIf(accept)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no accepted value; last was $value")
     }
 
     private fun expect(state: ButtonState) = assertEquals(state, vm.buttonState.await { it.first == state }.first)
