@@ -1,19 +1,18 @@
 package com.dordaria.stake
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.preference.PreferenceManager
+import com.dordaria.answeringServer
+import com.dordaria.await
 import com.dordaria.base.ui.adapters.ViewItemCloneable
-import com.dordaria.base.utils.error.ErrorHandler
 import com.dordaria.base.utils.ext.postValue
-import com.dordaria.base.utils.storage.StorageInterface
 import com.dordaria.chain.entities.Chain
+import com.dordaria.retrofit
 import com.dordaria.stake.di.apiModule
 import com.dordaria.stake.di.repositoryModule
 import com.dordaria.stake.di.useCaseModule
 import com.dordaria.stake.di.viewModelModule
 import com.dordaria.stake.ui.earn.StakeEarnViewModel
 import com.dordaria.stake.ui.earn.adapter.EarningOptionsViewItem
+import com.dordaria.testErrorHandler
 import com.dordaria.wallet.data.api.CurrencyInfo
 import com.dordaria.wallet.entities.Wallet
 import com.sun.net.httpserver.HttpServer
@@ -27,10 +26,6 @@ import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import java.net.InetSocketAddress
 
 /**
  * The earn tab lists the options of the current network, and the platform filter keeps, per
@@ -42,37 +37,21 @@ class StakeEarnFilterTest {
     private lateinit var viewModel: StakeEarnViewModel
     private lateinit var koin: Koin
 
-    private fun platform(name: String, type: String) =
-        """{"name": "$name", "type": "$type", "apy": 4, "tvl": 100, "status": {"value": "active"}}"""
+    private fun platform(name: String, type: String, apy: String, rewardApy: String = "0") =
+        """{"name": "$name", "type": "$type", "apy": $apy, "rewardAPY": $rewardApy, "tvl": 100, "status": {"value": "active"}}"""
 
-    private fun option(symbol: String, vararg platforms: String) =
+    private fun option(symbol: String, tvl: Int, vararg platforms: String) =
         """{"token": {"address": "0x$symbol", "symbol": "$symbol", "name": "$symbol", "decimals": 18},
-            "chain": {"id": 1, "name": "Ethereum"}, "tvl": 100, "platforms": [${platforms.joinToString()}]}"""
+            "chain": {"id": 1, "name": "Ethereum"}, "tvl": $tvl, "platforms": [${platforms.joinToString()}]}"""
 
     @Before
     fun setUp() {
-        val options = """{"result": [${option("ETH", platform("lido", "staking"), platform("aave", "lending"))},
-            ${option("USDC", platform("aave", "lending"))}]}"""
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/all/v1/earning/options") { exchange ->
-                val body = options.toByteArray()
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
-        }
-        val retrofit = Retrofit.Builder()
-            .baseUrl("http://127.0.0.1:${server.address.port}/")
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
+        val options = """{"result": [${option("ETH", 900, platform("lido", "staking", "3.456", "1.009"), platform("aave", "lending", "2"))},
+            ${option("USDC", 500, platform("aave", "lending", "5.129"))}]}"""
+        server = answeringServer(mapOf("/all/v1/earning/options" to options))
+        val retrofit = server.retrofit()
         val application = RuntimeEnvironment.getApplication()
-        val errorHandler = ErrorHandler(
-            application,
-            object : StorageInterface {
-                override suspend fun getKeyNetworkStatus() = true
-            },
-            PreferenceManager.getDefaultSharedPreferences(application)
-        )
+        val errorHandler = testErrorHandler(application)
         koin = koinApplication {
             modules(
                 module { single { retrofit }; single { errorHandler } },
@@ -91,17 +70,6 @@ class StakeEarnFilterTest {
     fun tearDown() {
         koin.close()
         server.stop(0)
-    }
-
-    private fun <T> LiveData<T>.await(accept: (T) -> Boolean): T {
-        observeForever { }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.takeIf(accept)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no accepted value; last was $value")
     }
 
     private fun shown(accept: (Map<String, List<String>>) -> Boolean): Map<String, List<String>> {
@@ -131,5 +99,20 @@ class StakeEarnFilterTest {
             mapOf("ETH" to listOf("aave"), "USDC" to listOf("aave")),
             shown { it.size == 2 && it.values.all { names -> names == listOf("aave") } }
         )
+    }
+
+    @Test
+    fun optionsSortByTheirBestApyOrByTvl() {
+        fun order(items: List<ViewItemCloneable>) =
+            items.filterIsInstance<EarningOptionsViewItem>().map { "${it.tokenName} ${it.apy}" }
+
+        // An option's APY is its best platform's APY plus reward APY, each cut to two decimals:
+        // lido's 3.456 + 1.009 gives 4.45.
+        val byApy = listOf("USDC 5.12%", "ETH 4.45%")
+        assertEquals(byApy, order(viewModel.listEarningViewItem.await { order(it) == byApy }))
+
+        viewModel.updateSortBy(StakeEarnViewModel.SORT_BY_TVL)
+        val byTvl = listOf("ETH 4.45%", "USDC 5.12%")
+        assertEquals(byTvl, order(viewModel.listEarningViewItem.await { order(it) == byTvl }))
     }
 }
