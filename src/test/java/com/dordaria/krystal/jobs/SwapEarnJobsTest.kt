@@ -222,8 +222,8 @@ class SwapEarnJobsTest : AppTest() {
         // The supply's reward is listed, to be claimed
         val rewards = { supplies.value.orEmpty().filterIsInstance<EarnBalanceDistributionLendingViewItem>().map { it.name.getString(app).toString() } }
         assertTrue(rewards().toString(), idleUntil(60000) { rewards().isNotEmpty() && rewards().all { it.endsWith(" USDC") } })
-        // Claimed from its row (FAILS: the claim's alert says "Token not found": EarnDataRepository.claim reads the
-        // chain's native token from the legacy tokens table, which nothing fills on a fresh start)
+        // Claimed from its row (the claim reads the chain's native token with its balance from the tokens table, which
+        // the main screen's balance polling fills): the claim tx lands and the reward is gone
         tapRow { it is EarnBalanceDistributionLendingViewItem }
         activity.shown<com.dordaria.krystal.presentation.earn.ClaimFragment>().tap(R.id.tvConfirm, 8000)
         assertTrue(idleUntil(60000) { rewards().isEmpty() })

@@ -322,7 +322,8 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
 
         observerBalanceData()
         observerChainInfo()
-        // The stored wallet changes only when the selected address differs. The external user id
+        // The stored wallet changes only when the selected address differs; its token balances are
+        // then polled (on the chain just loaded). The external user id
         // is registered once per activity instance, for the first non-null wallet.
         allWalletViewModel.getAllWalletStateCallback.observe(this) {
             it?.getContentIfNotHandled()?.let {
@@ -331,6 +332,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                     if (selectedWallet?.address != wallet?.address) {
                         wallet = selectedWallet
                         wallet?.let {
+                            mainViewModel.pollingTokenBalance(it)
                             if (!registerExternalUser) {
                                 registerExternalUser = true
                                 Utils.setExternalUserId(it.address)
