@@ -472,7 +472,37 @@ on('GET', /^all\/v1\/balance\/listAllNft$/, async ({ q }) => {
 });
 on('POST', /^all\/v1\/nft\/registerFavoriteNft$/, ({ body }) => { state.favorites.push(body); return { success: true, message: '' }; });
 on('GET', new RegExp(`^${chainSeg}/v1/account/nftBalances$`), () => ({ timestamp: now(), balances: [] }));
-on('GET', /^all\/v2\/balance\/lp$/, () => ({ data: [], stats: { openPositionCount: 0, closedPositionCount: 0, protocols: [] } }));
+// A wallet's liquidity positions: its share of each catalog pool, held as the pool's share token (an ERC-20 of the
+// Token contract on the pool's local chain, deployed by the chain's deployer, its whole supply standing for the pool's
+// tvl, half in each of its tokens). Open positions are the shares held now; the stand-in keeps no closed ones.
+on('GET', /^all\/v2\/balance\/lp$/, async ({ q }) => {
+  const protocols = splitList(q.protocols).map(lc);
+  const positions = [];
+  for (const c of chainIdsOf(q.chainIds).filter((x) => x.type === 'EVM' && lpShares.has(x.chainId) && q.positionStatus !== 'closed')) {
+    const shares = await lpShares.get(c.chainId);
+    for (const p of catalog.pools.filter((x) => x.chainId === c.chainId)) {
+      const protocol = catalog.lpProtocols.find((x) => x.id === p.protocol);
+      if (protocols.length && !protocols.includes(lc(p.protocol)) && !protocols.includes(lc(protocol.name))) continue;
+      for (const address of splitList(q.addresses).filter(isAddress)) {
+        const units = await evm.tokenBalance(c.chainId, shares.get(p.address), address);
+        if (units > 0n) positions.push(lpPosition(c, p, protocol, shares.get(p.address), address, units));
+      }
+    }
+  }
+  const value = (x) => x.balance.lpData.lpUniV2Data.currentLpvalue;
+  positions.sort((a, b) => (String(q.orderASC) === 'true' ? value(a) - value(b) : value(b) - value(a)));
+  const total = positions.reduce((sum, x) => sum + value(x), 0);
+  const earning = positions.reduce((sum, x) => sum + x.earning24h, 0);
+  const offset = Number(q.offset) || 0;
+  return {
+    data: positions.slice(offset, offset + (Number(q.limit) || 20)).map(({ earning24h, ...x }) => x),
+    stats: {
+      openPositionCount: positions.length, closedPositionCount: 0, liquidity: total, pnl2: 0, unclaimedFees: 0, yesterdayEarning: earning, earning24h: earning,
+      apr: total ? positions.reduce((sum, x) => sum + value(x) * x.balance.lpData.lpUniV2Data.apr, 0) / total : 0,
+      protocols: [...new Set(positions.map((x) => x.balance.project))], currentLpvalue: total, compareWithHodl: 0,
+    },
+  };
+});
 on('GET', /^all\/v2\/balance\/protocol$/, () => ({ data: catalog.lpProtocols.map((x) => ({ ...x, logo: logoOf(x.id) })) }));
 on('GET', /^all\/v1\/lp\/stats$/, ({ q }) => ({ statsByChain: Object.fromEntries(chainIdsOf(q.chainIds).map((c) => [String(c.chainId), { currentLpValue: 0 }])) }));
 on('GET', /^all\/v1\/lp_explorer\/top_pools$/, ({ q }) => ({ result: catalog.pools.filter((p) => String(p.chainId) === String(q.chainId)).slice(0, Number(q.limit) || 100).map(liquidityPool) }));
@@ -494,8 +524,56 @@ function poolToken(chainId, symbol) {
 function poolJson(p) {
   return { address: p.address, chainId: p.chainId, tvl: String(p.tvl), name: p.name, token0: poolToken(p.chainId, p.token0), token1: poolToken(p.chainId, p.token1) };
 }
+// The pools' share tokens, deployed on a chain when a wallet is first given a share there: chainId -> Promise<Map<pool, token>>
+const lpShares = new Map();
+const shareToken = require('./data/contracts.json').Token;
+function lpSharesOn(chainId) {
+  if (!lpShares.has(chainId)) {
+    lpShares.set(chainId, (async () => {
+      const chain = await evm.getChain(chainId);
+      const out = new Map();
+      for (const p of catalog.pools.filter((x) => x.chainId === chainId)) {
+        const args = evm.encodeArgs(['string', 'string', 'uint8', 'uint256'], [`${p.name} LP`, 'LP', 18, toUnits(p.lpSupply, 18)]);
+        out.set(p.address, (await chain.send({ data: shareToken.bytecode + args })).contractAddress);
+      }
+      return out;
+    })());
+  }
+  return lpShares.get(chainId);
+}
+// A wallet's position in pool p: its share of the pool's tvl, each token's half of it at the token's price, and the
+// share of the pool's fees of the last day
+function lpPosition(c, p, protocol, share, address, units) {
+  const part = fromUnits(units, 18) / Number(p.lpSupply);
+  const round = (x) => Number(x.toPrecision(12)); // float noise off the amounts
+  const value = round(part * p.tvl);
+  const lp = (s) => lpToken(p.chainId, s);
+  const underlying = [p.token0, p.token1].map((s) => {
+    const t = tokenBySymbol(p.chainId, s);
+    const half = round(value / 2 / t.usd);
+    const amount = toUnits(/e/.test(String(half)) ? half.toFixed(t.decimals) : String(half), t.decimals);
+    return { token: lp(s), tokenType: 'underlying', balance: amount.toString(), quotes: quotesOf(t, amount), assetType: 'token' };
+  });
+  const price = p.tvl / Number(p.lpSupply);
+  return {
+    chainId: c.chainId, chainLogo: chainLogo(c.chainId), earning24h: round((part * p.volume24h * p.feeTier) / 100),
+    balance: {
+      project: protocol.name, projectLogo: logoOf(protocol.id), token: { address: share, symbol: 'LP', name: `${p.name} LP`, decimal: 18, logo: logoOf('lp'), tag: '' },
+      tokenId: '', balance: units.toString(), quotes: { usd: { symbol: 'USD', price, priceChange24hPercentage: 0, value } }, underlying, userAddress: address,
+      lpData: {
+        lpPoolData: { token0: lp(p.token0), token1: lp(p.token1), fee: p.feeTier, poolAddress: p.address },
+        lpPositionData: null,
+        lpUniV2Data: { pnl2: 0, apr: p.apr / 100, compareWithHodl: 0, status: 'IN_RANGE', currentLpvalue: value },
+      },
+    },
+  };
+}
+function lpToken(chainId, symbol) {
+  const t = tokenBySymbol(chainId, symbol);
+  return { address: t.address, symbol: t.symbol, name: t.name, decimal: t.decimals, logo: t.logo, tag: t.tag || 'VERIFIED' };
+}
 function liquidityPool(p) {
-  const lp = (s) => { const t = tokenBySymbol(p.chainId, s); return { address: t.address, symbol: t.symbol, name: t.name, decimal: t.decimals, logo: t.logo, tag: t.tag || 'VERIFIED' }; };
+  const lp = (s) => lpToken(p.chainId, s);
   return { protocol: p.protocol, protocolLogo: logoOf(p.protocol), poolAddress: p.address, tvlUsd: String(p.tvl), liquidity: String(p.tvl), token0: lp(p.token0), token1: lp(p.token1), feeTier: p.feeTier, volumeUsd24h: String(p.volume24h), feeUsd24h: String((p.volume24h * p.feeTier) / 100), tag: '', apr: String(p.apr) };
 }
 
@@ -1314,7 +1392,15 @@ on('GET', /^(.+)\.(png|jpe?g|svg|ico|webp)$/i, ({ m }) => ({ raw: png(m[1]), typ
 on('POST', /^_stub\/fund$/, async ({ q, body }) => {
   const address = q.address || (body && body.address);
   if (!address) return { status: 400, body: { error: 'address missing' } };
+  // pool=ADDRESS: also a share of that catalog pool (its "fund" of the pool's share token), sent by the chain's deployer
+  const pool = q.pool && catalog.pools.find((p) => lc(p.address) === lc(q.pool));
+  if (q.pool && !pool) return { status: 404, body: { error: 'no such pool' } };
   await fundWallet(address);
+  if (pool) {
+    const shares = await lpSharesOn(pool.chainId);
+    const chain = await evm.getChain(pool.chainId);
+    await chain.send({ to: shares.get(pool.address), data: '0x' + SEL.transfer + evm.encodeArgs(['address', 'uint256'], [address, toUnits(pool.fund, 18)]) });
+  }
   return { funded: address };
 });
 

@@ -3,7 +3,7 @@
 //   node start.js [--fund ADDRESS]...     (or FUND_ADDRESS=addr1,addr2)
 // A funded EVM address gets 100 of the native coin and the data set's tokens on every local EVM chain;
 // a Solana address gets 100 SOL and the SPL tokens. While running: curl -X POST
-// "http://127.0.0.1:18100/_stub/fund?address=ADDRESS" does the same; "/_stub/mining?chainId=N&on=false" holds
+// "http://127.0.0.1:18100/_stub/fund?address=ADDRESS" does the same (&pool=POOL: and a share of that catalog pool); "/_stub/mining?chainId=N&on=false" holds
 // chain N's transactions pending until "on=true".
 const HOST = '127.0.0.1';
 const PORTS = {

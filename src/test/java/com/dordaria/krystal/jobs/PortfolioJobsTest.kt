@@ -11,6 +11,7 @@ import com.dordaria.krystal.R
 import com.dordaria.krystal.presentation.overview.asset.AssetFragment
 import com.dordaria.krystal.presentation.overview.nft.AssetNftFragment
 import com.dordaria.krystal.presentation.overview.nft.collection.NFTCollectionFragment
+import com.dordaria.liquidity.ui.liquidity.LiquidityFragment
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
@@ -31,9 +32,11 @@ import org.robolectric.annotation.Config
 class PortfolioJobsTest : WalletFlowTest() {
 
     /** A new wallet (its EVM and Solana addresses) funded on the local chains, the app started from its launcher on the portfolio screen with its balances synced. */
-    private fun startFunded(synced: Boolean = true): String {
+    private fun startFunded(synced: Boolean = true, pool: String? = null): String {
         val address = app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
         app.walletRepository.getAllWallet().blockingFirst().forEach { fund(it.address) }
+        // and a share of that pool of the stand-ins' catalogue (its share token, sent on the local chain)
+        pool?.let { fund("$address&pool=$it") }
         start()
         if (!synced) return address
         // The asset sync starts some seconds after the app (real time), then reads the balances API: 100 ETH at $2,000.
@@ -118,6 +121,25 @@ class PortfolioJobsTest : WalletFlowTest() {
         assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_SEND })
         val share = shadowOf(app).nextStartedActivity
         assertTrue(share.type == "image/*" && share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM) != null)
+    }
+
+    @Test
+    fun liquidityPositionShowsTheWalletsShareOfItsPool() {
+        // 10 of the 1,000,000 share tokens of the local ETH/USDC pool, which holds $180,000,000
+        startFunded(synced = false, pool = "0x1000000000000000000000000000000000000002")
+        click(null, "Liquidity")
+        activities.last().get().window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
+        val fm = (activities.last().get() as FragmentActivity).supportFragmentManager
+        val list = all(fm).filterIsInstance<LiquidityFragment>().single().requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val shown = idleUntil(150000) { "ETH/USDC" in rows(list) }
+        assertTrue(rows(list).toString(), shown)
+        // its worth (10 / 1,000,000 of the pool), the pool's fee tier and APR, the protocol's version
+        val position = (0 until list.adapter!!.itemCount).map { texts(list.row(it)) }.single { "ETH/USDC" in it }
+        assertTrue(position.toString(), position.containsAll(listOf("$1,800", "0.05%", "12.4%", "V3")))
+        assertTrue(rows(list).toString(), "Total positions: 1" in rows(list))
+        // no closed positions: the closed tab shows the code's empty state
+        views(list).filterIsInstance<TabLayout>().single().getTabAt(1)!!.select()
+        assertTrue(idleUntil { "No position found" in rows(list) })
     }
 
     @Test
