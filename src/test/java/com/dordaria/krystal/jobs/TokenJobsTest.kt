@@ -2,6 +2,8 @@ package com.dordaria.krystal.jobs
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -9,10 +11,21 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dordaria.krystal.R
 import com.dordaria.krystal.presentation.explore.ExploreFragment
 import com.dordaria.krystal.presentation.main.MainActivity
+import com.dordaria.krystal.presentation.setting.SettingFragment
+import com.dordaria.krystal.presentation.token.AddCustomTokenFragment
 import com.dordaria.krystal.presentation.token.ChartFragment
+import com.dordaria.krystal.presentation.token.CustomTokenAdapter
+import com.dordaria.krystal.presentation.token.ManageCustomTokenFragment
 import com.dordaria.krystal.presentation.token.pools.PoolFragment
 import com.dordaria.krystal.start.AppTest
 import io.reactivex.schedulers.Schedulers
+import org.web3j.abi.FunctionEncoder
+import org.web3j.abi.datatypes.Utf8String
+import org.web3j.abi.datatypes.generated.Uint256
+import org.web3j.abi.datatypes.generated.Uint8
+import org.web3j.protocol.Web3j
+import org.web3j.protocol.core.methods.request.Transaction
+import org.web3j.protocol.http.HttpService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -119,5 +132,47 @@ class TokenJobsTest : AppTest() {
             addCategory(android.content.Intent.CATEGORY_DEFAULT); addDataScheme("http") })
         pager.findViewById<View>(R.id.imgCampaign).performClick()
         assertEquals("http://127.0.0.1:18100/page/welcome-reward", shadowOf(app).nextStartedActivity?.dataString)
+    }
+
+    /** A new ERC-20 on the local chain 1 (the stand-ins' Token contract, deployed by its first account): one no token list holds. */
+    private fun deployToken(symbol: String): String {
+        val node = Web3j.build(HttpService("http://127.0.0.1:8545/1"))
+        val code = com.google.gson.JsonParser.parseString(java.io.File("stubs/server/data/contracts.json").readText())
+            .asJsonObject["Token"].asJsonObject["bytecode"].asString
+        val args = FunctionEncoder.encodeConstructor(listOf(Utf8String("Local $symbol"), Utf8String(symbol), Uint8(8), Uint256(10_000_000)))
+        val deploy = Transaction.createContractTransaction(node.ethAccounts().send().accounts[0], null, null, 3_000_000.toBigInteger(), 0.toBigInteger(), code + args)
+        return node.ethGetTransactionReceipt(node.ethSendTransaction(deploy).send().transactionHash).send().transactionReceipt.get().contractAddress
+    }
+
+    @Test
+    fun aCustomTokenAddedInSettingsIsListedToHideAndDelete() {
+        mainWithWallet()
+        val token = deployToken("LCT")
+        idleUntil { activity.findViewById<View>(R.id.iv_setting)?.isShown == true }
+        activity.findViewById<View>(R.id.iv_setting).performClick()
+        idle()
+        find<SettingFragment>().requireView().findViewById<View>(R.id.tvAddCustomToken).performClick()
+        idle()
+        val add = find<AddCustomTokenFragment>().requireView()
+        val error = add.findViewById<TextView>(R.id.tvAddressError)
+        // an address without a token contract: the on-chain lookup's message
+        add.findViewById<EditText>(R.id.edtAddress).setText("0x1111111111111111111111111111111111111111")
+        assertTrue(idleUntil { error.text.toString() == "Can't get token symbol" })
+        // the new token's address: its symbol and decimals read from the contract
+        add.findViewById<EditText>(R.id.edtAddress).setText(token)
+        assertTrue(idleUntil { add.findViewById<TextView>(R.id.edtSymbol).text.toString() == "LCT" && add.findViewById<TextView>(R.id.edtDecimals).text.toString() == "8" })
+        add.findViewById<View>(R.id.tvDone).performClick()
+        assertTrue(idleUntil { !add.isAttachedToWindow })
+        find<SettingFragment>().requireView().findViewById<View>(R.id.tvManageToken).performClick()
+        idle()
+        val list = find<ManageCustomTokenFragment>().requireView().findViewById<RecyclerView>(R.id.rvToken)
+        val row = { (0 until list.adapter!!.itemCount).map { list.row(it) }.firstOrNull { "LCT" in texts(it) } }
+        assertTrue(idleUntil { row()?.findViewById<CompoundButton>(R.id.checkBtn)?.isChecked == true })
+        // its switch hides it, its delete takes it off the list
+        row()!!.findViewById<CompoundButton>(R.id.checkBtn).apply { isPressed = true }.performClick()
+        // (the stored token, as the list shows it anew)
+        assertTrue(idleUntil { (list.adapter as CustomTokenAdapter).currentList.single { it.address == token }.isDisable })
+        row()!!.findViewById<View>(R.id.btnDelete).performClick()
+        assertTrue(idleUntil { row() == null })
     }
 }

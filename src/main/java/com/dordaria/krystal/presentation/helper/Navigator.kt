@@ -34,7 +34,9 @@ import com.dordaria.krystal.presentation.promotion.PromotionStatusFragment
 import com.dordaria.krystal.presentation.reward.RewardFragment
 import com.dordaria.krystal.presentation.search.SearchTokenSummaryFragment
 import com.dordaria.krystal.presentation.termcondition.TermConditionActivity
+import com.dordaria.krystal.presentation.token.AddCustomTokenFragment
 import com.dordaria.krystal.presentation.token.ChartFragment
+import com.dordaria.krystal.presentation.token.ManageCustomTokenFragment
 import com.dordaria.krystal.presentation.transaction.SimpleWebViewFragment
 import com.dordaria.krystal.presentation.wallet.BackupWalletActivity
 import com.dordaria.krystal.presentation.wallet.BackupWalletInfoFragment
@@ -385,6 +387,14 @@ class Navigator @Inject constructor(
             currentFragment,
             ManageWalletFragment.newInstance()
         )
+    }
+
+    fun navigateToAddCustomTokenScreen(currentFragment: Fragment) {
+        navigateByChildFragmentManager(currentFragment, AddCustomTokenFragment.newInstance())
+    }
+
+    fun navigateToManageTokenScreen(currentFragment: Fragment) {
+        navigateByChildFragmentManager(currentFragment, ManageCustomTokenFragment.newInstance())
     }
 
     fun navigateToSearchSummaryScreen(currentFragment: Fragment) {

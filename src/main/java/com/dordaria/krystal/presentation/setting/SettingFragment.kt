@@ -43,6 +43,7 @@ import com.dordaria.krystal.presentation.wallet.connect.ConnectWalletParentScope
 import com.dordaria.krystal.util.AppUpdateChecker
 import com.dordaria.krystal.util.AppUpdateInfo
 import com.dordaria.krystal.util.OnUpdateAvailableListener
+import com.dordaria.krystal.util.SETTINGS_EVENT_ADD_CUSTOM_TOKEN
 import com.dordaria.krystal.util.Utils
 import com.dordaria.krystal.util.di.ViewModelFactory
 import com.dordaria.krystal.util.ext.openUrl
@@ -153,6 +154,15 @@ class SettingFragment : BaseFragment(), ConnectWalletParentScope, TabMainNavigat
         binding.tvManageWallet.setOnClickListener {
             tracking.track("setting_manage_wallet", "screenid" to "settings")
             navigator.navigateToManageWalletFragment(currentFragment)
+        }
+
+        binding.tvAddCustomToken.setOnClickListener {
+            tracking.track(SETTINGS_EVENT_ADD_CUSTOM_TOKEN, "screenid" to "settings")
+            navigator.navigateToAddCustomTokenScreen(currentFragment)
+        }
+
+        binding.tvManageToken.setOnClickListener {
+            navigator.navigateToManageTokenScreen(currentFragment)
         }
 
         binding.tvChangePin.setOnClickListener {

@@ -117,8 +117,10 @@ import com.dordaria.krystal.presentation.swap.SwapBlankFragment
 import com.dordaria.krystal.presentation.swap.SwapBlankViewModel
 import com.dordaria.krystal.presentation.swap.SwapViewModel
 import com.dordaria.krystal.presentation.swap.WalletDetailsFragment
+import com.dordaria.krystal.presentation.token.AddCustomTokenFragment
 import com.dordaria.krystal.presentation.token.ChartFragment
 import com.dordaria.krystal.presentation.token.ChartViewModel
+import com.dordaria.krystal.presentation.token.ManageCustomTokenFragment
 import com.dordaria.krystal.presentation.token.ManageCustomTokenViewModel
 import com.dordaria.krystal.presentation.token.TokenDescriptionFragment
 import com.dordaria.krystal.presentation.token.TokenViewModel
@@ -262,6 +264,14 @@ interface MainActivityModule {
   @ContributesAndroidInjector
   @FragmentScoped
   fun contributeManageWalletFragment(): ManageWalletFragment
+
+  @ContributesAndroidInjector
+  @FragmentScoped
+  fun contributeAddCustomTokenFragment(): AddCustomTokenFragment
+
+  @ContributesAndroidInjector
+  @FragmentScoped
+  fun contributeManageCustomTokenFragment(): ManageCustomTokenFragment
 
   @ContributesAndroidInjector
   @FragmentScoped
