@@ -134,13 +134,13 @@ class TokenJobsTest : AppTest() {
         assertEquals("http://127.0.0.1:18100/page/welcome-reward", shadowOf(app).nextStartedActivity?.dataString)
     }
 
-    /** A new ERC-20 on the local chain 1 (the stand-ins' Token contract, deployed by its first account): one no token list holds. */
+    /** A new ERC-20 on the local chain 1 (the stand-ins' Token contract, deployed by the node's second account, which the stand-ins' own setup leaves alone): one no token list holds. */
     private fun deployToken(symbol: String): String {
         val node = Web3j.build(HttpService("http://127.0.0.1:8545/1"))
         val code = com.google.gson.JsonParser.parseString(java.io.File("stubs/server/data/contracts.json").readText())
             .asJsonObject["Token"].asJsonObject["bytecode"].asString
         val args = FunctionEncoder.encodeConstructor(listOf(Utf8String("Local $symbol"), Utf8String(symbol), Uint8(8), Uint256(10_000_000)))
-        val deploy = Transaction.createContractTransaction(node.ethAccounts().send().accounts[0], null, null, 3_000_000.toBigInteger(), 0.toBigInteger(), code + args)
+        val deploy = Transaction.createContractTransaction(node.ethAccounts().send().accounts[1], null, null, 3_000_000.toBigInteger(), 0.toBigInteger(), code + args)
         return node.ethGetTransactionReceipt(node.ethSendTransaction(deploy).send().transactionHash).send().transactionReceipt.get().contractAddress
     }
 
