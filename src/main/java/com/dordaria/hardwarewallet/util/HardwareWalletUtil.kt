@@ -146,7 +146,7 @@ object HardwareWalletUtil {
 
         // This is a signed byte: values above 127 read negative and get 256 added, e.g. -27
         // becomes 229.
-        val vSource = (signMsgBytes.first().toInt().takeIf { it > 0 } ?: (signMsgBytes.first() + 256))
+        val vSource = (signMsgBytes.first().toInt().takeIf { it >= 0 } ?: (signMsgBytes.first() + 256))
         // EIP-155: v = chainId * 2 + 35 + parity
         val vX1 = chainId * 2 + 35
         // From chainId 110 up, the full v no longer fits in a byte, so the device byte is compared

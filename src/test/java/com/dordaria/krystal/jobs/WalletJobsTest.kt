@@ -81,6 +81,7 @@ abstract class WalletFlowTest : AppTest() {
 
     protected fun texts(id: String) = views(root()).filter { idName(it) == id }.map { (it as TextView).text.toString() }.toList()
 
+    protected fun pin(code: String) = code.forEach { tap(it.toString()) }
 }
 
 class WalletJobsTest : WalletFlowTest() {
@@ -193,22 +194,51 @@ class WalletImportJobsTest : WalletFlowTest() {
     }
 
     @Test
-    fun ledgerImport() {
-        // A phone with Bluetooth LE, switched on and allowed; the device stand-in is in range.
+    fun ledgerImportAndSign() {
+        // A phone with Bluetooth LE, switched on and allowed; the device stand-in is in range (its address funded, for the send below).
         shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true)
         shadowOf(app).grantPermissions(*com.dordaria.hardwarewallet.util.HardwareWalletUtil.permissionList.toTypedArray())
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        fund("0x9858effd232b4033e47d90003d41ec34ecaeda94")
         start()
         tap("Import wallet")
         tap("Ledger Nano X")
         tap("Nano X 4F2A")
-        (1..150).firstOrNull { settle(1000); Thread.sleep(200); texts("tv_wallet_address").isNotEmpty() }
+        idleUntil(120000) { texts("tv_wallet_address").isNotEmpty() }
         // The device tells its address (its seed's m/44'/60'/0'/0/0); confirmed, it is stored under the device's name.
         assertEquals(listOf("0x9858effd232b4033e47d90003d41ec34ecaeda94"), texts("tv_wallet_address"))
         tap("tv_finish")
         settleUntil { app.walletRepository.getAllWallet().blockingFirst().isNotEmpty() }
         val wallets = app.walletRepository.getAllWallet().blockingFirst()
         assertEquals(listOf("Nano X 4F2A" to "0x9858effd232b4033e47d90003d41ec34ecaeda94"), wallets.map { it.name to it.address.lowercase() })
+        // A send from it: the transaction goes to the device to be signed (the app's APDU framing, the stand-in's key).
+        pin("123456")
+        pin("123456")
+        idleUntil(60000) { find("tv_not_now") != null } // the backup reminder that a wallet with a balance gets
+        tap("tv_not_now")
+        val receiver = "0x" + (1..40).map { "0123456789abcdef".random() }.joinToString("")
+        (activities.last().get() as com.dordaria.krystal.presentation.main.MainActivity).offerNavEvent(com.dordaria.transfer.ui.NftTransferEvent())
+        settleUntil { texts("tv_token_balance").any { it.isNotBlank() && !it.startsWith("0 ") } }
+        type("edt_address", receiver)
+        type("edt_amount", "0.5")
+        settleUntil { find("tv_transfer")!!.isSelected }
+        tap("tv_transfer")
+        // The review sheet (the send screen's child, in its own window) estimates its fee first.
+        val review = { all((activities.last().get() as FragmentActivity).supportFragmentManager).filterIsInstance<com.dordaria.transfer.ui.confirm.NftConfirmTransferFragment>().last().requireView() }
+        settleUntil { review().findViewById<TextView>(com.dordaria.krystal.R.id.tv_fee).text.isNotBlank() }
+        review().findViewById<View>(com.dordaria.krystal.R.id.tv_positive).performClick()
+        // Bluetooth off: the connect popup says so; on again, it connects and the device signs (the stand-in confirms at once).
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
+        tap("tv_connect")
+        assertTrue(settleUntil { shown(app.getString(com.dordaria.krystal.R.string.request_enable_bluetooth)) })
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        tap("tv_connect")
+        val node = org.web3j.protocol.Web3j.build(org.web3j.protocol.http.HttpService("http://127.0.0.1:8545/1"))
+        val balance = { node.ethGetBalance(receiver, org.web3j.protocol.core.DefaultBlockParameterName.LATEST).send().balance }
+        // The app follows the send until the chain has taken it.
+        val progress = { all((activities.last().get() as FragmentActivity).supportFragmentManager).filterIsInstance<com.dordaria.transaction.ui.progress.TransactionProgressFragment>().last().requireView() }
+        assertTrue(idleUntil(60000) { app.getString(com.dordaria.krystal.R.string.transaction_success) in texts(progress()) })
+        assertEquals(java.math.BigInteger("500000000000000000"), balance())
     }
 
     @Test
@@ -245,8 +275,6 @@ class WalletManageJobsTest : WalletFlowTest() {
         tap("tv_finish")
         settle(10000)
     }
-
-    private fun pin(code: String) = code.forEach { tap(it.toString()) }
 
     @Test
     fun setPasscodeLockAndUnlock() {
