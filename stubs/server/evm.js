@@ -4,16 +4,19 @@
 // deterministic account) deploys the token contracts of data/tokens.json, the Multicall and the Router
 // (the swap proxy / staking stand-in) and the ERC-721 collection (Nft) from the bytecode in
 // data/contracts.json, then the MultiSend contract (data/multisend.json), so every chain holds them at the same
-// addresses, gives the Router reserves, and funds
-// the wallets asked for (each also gets one collectible of the Nft collection).
+// addresses, gives the Router reserves, puts the Ens contract (data/ens.json) at the ENS registry's address with the
+// catalog's .eth names, and funds the wallets asked for (each also gets one collectible of the Nft collection).
 // Balances, nonces, gas, eth_call, raw transactions and receipts are ganache's own.
 const ganache = require('ganache');
 const contracts = require('./data/contracts.json');
 const multiSendContract = require('./data/multisend.json').MultiSend;
+const ensContract = require('./data/ens.json').Ens;
+const names = require('./data/catalog.json').names;
 const tokensData = require('./data/tokens.json');
 const chainsData = require('./data/chains.json').chains;
 
 const NATIVE = '0xeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeee';
+const ENS_REGISTRY = '0x00000000000c2e074ec69a0dfb2997ba6c7d2e1e'; // the mainnet ENS registry's address
 const chains = new Map(); // chainId -> Promise<{provider, deployer, addresses}>
 const funded = new Set(); // addresses to fund on every chain, lower case
 
@@ -46,6 +49,7 @@ const SELECTORS = {
   mint: '6a627842', // mint(address) of the Nft collection
   ownerOf: '6352211e', // ownerOf(uint256)
   totalSupply: '18160ddd', // totalSupply()
+  setAddr: 'd5fa2b00', // setAddr(bytes32,address) of the Ens contract
 };
 
 async function createChain(chainId) {
@@ -86,6 +90,21 @@ async function createChain(chainId) {
     await send({ to: addresses.tokens[t.symbol], data: '0x' + SELECTORS.transfer + encodeArgs(['address', 'uint256'], [addresses.router, amount]) });
   }
   await send({ to: addresses.router, value: hex(10n ** 24n) });
+  // ENS: the Ens contract's code at the registry's address, with the catalog's .eth names recorded there
+  const ens = (await send({ data: ensContract.bytecode })).contractAddress;
+  await provider.request({ method: 'evm_setAccountCode', params: [ENS_REGISTRY, await provider.request({ method: 'eth_getCode', params: [ens, 'latest'] })] });
+  const sha3 = (h) => provider.request({ method: 'web3_sha3', params: [h] });
+  for (const n of names.filter((n) => n.domain.endsWith('.eth'))) {
+    let node = '0x' + '00'.repeat(32);
+    for (const label of n.domain.split('.').reverse()) node = await sha3(node + (await sha3('0x' + Buffer.from(label).toString('hex'))).slice(2));
+    await send({ to: ENS_REGISTRY, data: '0x' + SELECTORS.setAddr + pad32(node) + pad32(n.address.toLowerCase()) });
+  }
+  // The chain goes on as a node's does: an empty block once the latest is a minute old (the app's ENS lookups take
+  // a node whose latest block is over three minutes old for one still syncing); none while /_stub/mining holds it.
+  setInterval(() => provider.request({ method: 'eth_mining', params: [] })
+    .then((on) => on && provider.request({ method: 'eth_getBlockByNumber', params: ['latest', false] }))
+    .then((b) => b && Date.now() / 1000 - Number(b.timestamp) > 60 && provider.request({ method: 'evm_mine', params: [] }))
+    .catch(() => {}), 20000).unref();
   const chain = { chainId, provider, deployer, send, addresses };
   for (const a of funded) await fundOn(chain, a);
   return chain;
