@@ -1,5 +1,8 @@
 package com.dordaria.krystal.jobs
 
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -7,11 +10,16 @@ import androidx.fragment.app.FragmentActivity
 import com.dordaria.krystal.R
 import com.dordaria.krystal.presentation.overview.asset.AssetFragment
 import com.dordaria.krystal.presentation.overview.nft.AssetNftFragment
+import com.dordaria.krystal.presentation.overview.nft.collection.NFTCollectionFragment
+import com.google.android.material.tabs.TabLayout
+import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import com.dordaria.chain.data.dao.ConfigChainDao
 import com.dordaria.chain.entities.ChainConfigType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import com.dordaria.wallet.data.usecases.UpdateChainSelectedV2UseCase
 import org.koin.core.context.GlobalContext
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertTrue
@@ -22,10 +30,10 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PortfolioJobsTest : WalletFlowTest() {
 
-    /** A new wallet funded on the local chains, the app started from its launcher on the portfolio screen with its balances synced. */
+    /** A new wallet (its EVM and Solana addresses) funded on the local chains, the app started from its launcher on the portfolio screen with its balances synced. */
     private fun startFunded(synced: Boolean = true): String {
         val address = app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
-        fund(address)
+        app.walletRepository.getAllWallet().blockingFirst().forEach { fund(it.address) }
         start()
         if (!synced) return address
         // The asset sync starts some seconds after the app (real time), then reads the balances API: 100 ETH at $2,000.
@@ -63,6 +71,18 @@ class PortfolioJobsTest : WalletFlowTest() {
     }
 
     @Test
+    fun smallBalancesStayHiddenUntilAllTokensAreShown() {
+        startFunded(synced = false)
+        // on Solana, where the stand-in's DUST is worth $0.005: under the list's $0.01, it waits behind "Show all tokens"
+        runBlocking(Dispatchers.IO) { GlobalContext.get().get<UpdateChainSelectedV2UseCase>().execute(UpdateChainSelectedV2UseCase.Param(true, null, 101)).first() }
+        fun shown() = screen().mapNotNull { (it as? TextView)?.text?.toString() }.toList()
+        assertTrue(syncState() + shown(), idleUntil(150000) { shown().containsAll(listOf("USDT", "Show all tokens")) })
+        assertTrue(shown().toString(), "DUST" !in shown())
+        click(null, "Show all tokens")
+        assertTrue(idleUntil { shown().containsAll(listOf("DUST", "Hide small assets")) })
+    }
+
+    @Test
     fun nftsShowInTheirListWithTheirDetail() {
         startFunded(synced = false)
         click(null, "NFT")
@@ -74,6 +94,30 @@ class PortfolioJobsTest : WalletFlowTest() {
         val nft = rows(list).first { it.startsWith("Local Collectible #") }
         tapRow(list, nft)
         assertTrue(idleUntil { nft in all("tvTitle") && "Local Collectible" in all("tvName") && "LNFT" in all("tvCategory") })
+    }
+
+    @Test
+    fun nftCollectionOpensItsCollectibleWhoseImageIsShared() {
+        startFunded(synced = false)
+        click(null, "NFT")
+        activities.last().get().window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
+        val fm = (activities.last().get() as FragmentActivity).supportFragmentManager
+        val nfts = all(fm).filterIsInstance<AssetNftFragment>().single().requireView()
+        // the list by collection (the first tab)
+        nfts.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
+        val list = nfts.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(syncState(), idleUntil(150000) { "Local Collectible" in rows(list) })
+        tapRow(list, "Local Collectible")
+        val items = all(fm).filterIsInstance<NFTCollectionFragment>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(idleUntil { rows(items).any { it.startsWith("Local Collectible #") } })
+        tapRow(items, rows(items).first { it.startsWith("Local Collectible #") })
+        click("flSave")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        screen().first { idName(it) == "imgShare" }.performClick()
+        // the snapshot of the collectible's card goes to the app the user picks
+        assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_SEND })
+        val share = shadowOf(app).nextStartedActivity
+        assertTrue(share.type == "image/*" && share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM) != null)
     }
 
     @Test

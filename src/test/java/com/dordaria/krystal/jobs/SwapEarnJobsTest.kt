@@ -14,6 +14,11 @@ import com.dordaria.bridge.ui.bridge.BridgeFragment
 import com.dordaria.bridge.ui.confirm.BridgeConfirmFragment
 import com.dordaria.bridge.ui.warning.RiskWarningBridgeFragment
 import com.dordaria.krystal.R
+import com.dordaria.krystal.presentation.earn.WithdrawalSubmitFragment
+import com.dordaria.krystal.presentation.overview.deposit.DepositV2Fragment
+import com.dordaria.krystal.presentation.overview.deposit.WithdrawV2Fragment
+import com.dordaria.krystal.presentation.overview.deposit.adapter.EarnBalanceDistributionLendingViewItem
+import com.dordaria.krystal.presentation.overview.deposit.adapter.EarnBalanceLendingChildViewItem
 import com.dordaria.transaction.ui.approve.ApproveFragment
 import com.dordaria.krystal.presentation.main.MainActivity
 import com.dordaria.krystal.presentation.swap.RatingDialogFragment
@@ -178,8 +183,49 @@ class SwapEarnJobsTest : AppTest() {
         assertEquals("Success", confirm.text(R.id.tvSourceStatus))
     }
 
-    /** Opens the stake screen and the ETH option's setup, as a pick on the earn page opens it. */
-    private fun stakeEthSetup(activity: MainActivity, address: String): StakeSetupFragment {
+    @org.junit.Test
+    fun suppliedUsdcIsListedAndWithdrawnAndAnEmptyAmountIsRefused() {
+        val (activity, address) = fundedMain()
+        // Supplied from the earn page's USDC lending option, once approved
+        val setup = stakeSetup(activity, address, "USDC")
+        setup.type(R.id.edt_amount, "2000")
+        setup.tap(R.id.tv_stake)
+        activity.shown<ApproveFragment>().tap(R.id.tvApprove)
+        check(idleUntil(120000) { setup.viewModel.buttonState.value == com.dordaria.stake.ButtonState.BUTTON_ENABLE }) { "not approved" }
+        setup.stake("2000")
+        // The portfolio's supply page lists it
+        activity.findViewById<AHBottomNavigation>(R.id.bottomNavigation).setCurrentItem(0)
+        idle()
+        activity.shown<com.dordaria.krystal.presentation.overview.OverviewFragment>().requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
+        idle()
+        val dvm = activity.shown<DepositV2Fragment>().viewModel.apply { updateUiReady(true) }
+        val supplies = dvm.viewItemListDisplay
+        fun supplied() = supplies.value.orEmpty().filterIsInstance<EarnBalanceLendingChildViewItem>().map { "${it.data.supplyBalance} ${it.data.symbol}" }
+        check(idleUntil(60000) { supplied().isNotEmpty() }) { "nothing supplied" }
+        assertEquals(listOf("2000000000 USDC"), supplied())
+        val rows = activity.shown<DepositV2Fragment>().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        fun tapRow(item: (Any) -> Boolean) {
+            val list = { (rows.adapter as com.dordaria.krystal.presentation.base.adapter.MultiAdapter).currentList }
+            check(idleUntil { list().any(item) }) { list().toString() }
+            rows.row(list().indexOfFirst(item)).performClick()
+            idle(4000)
+        }
+        tapRow { it is EarnBalanceLendingChildViewItem }
+        activity.shown<WithdrawV2Fragment>().tap(R.id.tvWithdraw)
+        val withdrawal = activity.shown<WithdrawalSubmitFragment>()
+        // No amount: once the withdrawal is built, confirm asks for one
+        assertTrue(idleUntil(30000) { withdrawal.tap(R.id.tvConfirm, 500)
+            generateSequence { shadowOf(app).nextStartedActivity }.any { it.getStringExtra("extra_message") == app.getString(R.string.specify_amount) } })
+        withdrawal.type(R.id.edtAmount, "500")
+        withdrawal.tap(R.id.tvConfirm, 8000)
+        check(idleUntil(60000) { supplied() == listOf("1500000000 USDC") }) { supplied().toString() }
+        // The supply's reward is listed, to be claimed
+        val rewards = { supplies.value.orEmpty().filterIsInstance<EarnBalanceDistributionLendingViewItem>().map { it.name.getString(app).toString() } }
+        assertTrue(rewards().toString(), idleUntil(60000) { rewards().isNotEmpty() && rewards().all { it.endsWith(" USDC") } })
+    }
+
+    /** Opens the stake screen and the [symbol] option's setup, as a pick on the earn page opens it. */
+    private fun stakeSetup(activity: MainActivity, address: String, symbol: String = "ETH"): StakeSetupFragment {
         activity.offerNavEvent(OpenStakeEvent())
         idle(4000)
         // The earn page's options, as its view model lists them (the pager's pages are not laid out here)
@@ -189,9 +235,9 @@ class SwapEarnJobsTest : AppTest() {
         earn.updateListSupportedChain(listOf(1L))
         earn.updateWallet(Wallet(address, address = address))
         earn.updateNetwork(Chain(1))
-        idleUntil { options.value.orEmpty().any { it.token.symbol == "ETH" } }
-        val eth = options.value.orEmpty().first { it.token.symbol == "ETH" }
-        activity.shown<StakeFragment>().offerNavEvent(StakeSetupEvent(StakeInfo(eth.token, eth.chain, eth.platforms[0].apy, eth.platforms[0])))
+        idleUntil { options.value.orEmpty().any { it.token.symbol == symbol } }
+        val option = options.value.orEmpty().first { it.token.symbol == symbol }
+        activity.shown<StakeFragment>().offerNavEvent(StakeSetupEvent(StakeInfo(option.token, option.chain, option.platforms[0].apy, option.platforms[0])))
         idle()
         return activity.shown<StakeSetupFragment>()
     }
@@ -222,7 +268,7 @@ class SwapEarnJobsTest : AppTest() {
     @org.junit.Test
     fun ethIsStakedFromSetupAndSummaryAndShownInThePortfolio() {
         val (activity, address) = fundedMain()
-        val setup = stakeEthSetup(activity, address)
+        val setup = stakeSetup(activity, address)
         setup.type(R.id.edt_amount, "1000")
         idleUntil { setup.text(R.id.tv_error) == app.getString(R.string.stake_insufficient) }
         assertEquals(app.getString(R.string.stake_insufficient), setup.text(R.id.tv_error))
@@ -233,7 +279,7 @@ class SwapEarnJobsTest : AppTest() {
     /** A funded wallet that staked 1 ETH, on the stake screen. */
     private fun stakedEth(): Pair<MainActivity, String> {
         val (activity, address) = fundedMain()
-        stakeEthSetup(activity, address).stake("1")
+        stakeSetup(activity, address).stake("1")
         return activity to address
     }
 
