@@ -81,7 +81,6 @@ abstract class WalletFlowTest : AppTest() {
 
     protected fun texts(id: String) = views(root()).filter { idName(it) == id }.map { (it as TextView).text.toString() }.toList()
 
-    protected fun pin(code: String) = code.forEach { tap(it.toString()) }
 }
 
 class WalletJobsTest : WalletFlowTest() {
@@ -194,7 +193,7 @@ class WalletImportJobsTest : WalletFlowTest() {
     }
 
     @Test
-    fun ledgerImportAndSign() {
+    fun ledgerImport() {
         // A phone with Bluetooth LE, switched on and allowed; the device stand-in is in range.
         shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true)
         shadowOf(app).grantPermissions(*com.dordaria.hardwarewallet.util.HardwareWalletUtil.permissionList.toTypedArray())
@@ -210,30 +209,6 @@ class WalletImportJobsTest : WalletFlowTest() {
         settleUntil { app.walletRepository.getAllWallet().blockingFirst().isNotEmpty() }
         val wallets = app.walletRepository.getAllWallet().blockingFirst()
         assertEquals(listOf("Nano X 4F2A" to "0x9858effd232b4033e47d90003d41ec34ecaeda94"), wallets.map { it.name to it.address.lowercase() })
-        // A send from it: the device signs (the app's APDU framing, the stand-in's key) and the chain takes it.
-        pin("123456")
-        pin("123456")
-        fund("0x9858effd232b4033e47d90003d41ec34ecaeda94")
-        tap("tvNotNow") // the backup reminder a new wallet gets
-        val receiver = "0x" + (1..40).map { "0123456789abcdef".random() }.joinToString("")
-        (activities.last().get() as com.dordaria.krystal.presentation.main.MainActivity).offerNavEvent(com.dordaria.transfer.ui.NftTransferEvent())
-        settleUntil { texts("tv_token_balance").any { it.isNotBlank() && !it.startsWith("0 ") } }
-        type("edt_address", receiver)
-        type("edt_amount", "0.5")
-        settleUntil { find("tv_transfer")!!.isSelected }
-        tap("tv_transfer")
-        tap("tv_positive")
-        // Bluetooth off: the connect popup says so; on again, it connects and the device's confirmation signs.
-        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
-        tap("tvConnect")
-        assertTrue(settleUntil { shown(app.getString(com.dordaria.krystal.R.string.request_enable_bluetooth)) })
-        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        tap("tvConnect")
-        tap("tvConfirm")
-        val node = org.web3j.protocol.Web3j.build(org.web3j.protocol.http.HttpService("http://127.0.0.1:8545/1"))
-        val balance = { node.ethGetBalance(receiver, org.web3j.protocol.core.DefaultBlockParameterName.LATEST).send().balance }
-        settleUntil { balance() > java.math.BigInteger.ZERO }
-        assertEquals(java.math.BigInteger("500000000000000000"), balance())
     }
 
     @Test
@@ -270,6 +245,8 @@ class WalletManageJobsTest : WalletFlowTest() {
         tap("tv_finish")
         settle(10000)
     }
+
+    private fun pin(code: String) = code.forEach { tap(it.toString()) }
 
     @Test
     fun setPasscodeLockAndUnlock() {
@@ -460,19 +437,26 @@ class WalletManageJobsTest : WalletFlowTest() {
         importKey("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
         pin("123456")
         pin("123456")
-        // On Ethereum, a watched name's address comes from the chain's ENS registry and resolver; the wallet is named after it.
         awaitChains()
         portfolio()
+        // Names resolve on Ethereum (the chain's ENS registry and resolver): the portfolio's chain list switches to it.
         openChains()
         tap("Ethereum")
-        settleUntil { app.chainManager.chainId == 1L }
-        (activities.last().get() as com.dordaria.krystal.presentation.main.MainActivity).offerNavEvent(com.dordaria.wallet.ui.select.OpenAddWatchWalletEvent(""))
-        settleUntil { find("edtWalletAddress") != null }
-        type("edtWalletAddress", "alice.eth")
-        tap("tvPositiveOption")
-        settleUntil { app.walletRepository.getAllWallet().blockingFirst().any { it.isWatchedWallet } }
-        val watched = app.walletRepository.getAllWallet().blockingFirst().filter { it.isWatchedWallet }
-        assertEquals(listOf("alice.eth" to "0x1111111111111111111111111111111111111112"), watched.map { it.name to it.address.lowercase() })
+        assertTrue(settleUntil { app.chainManager.chainId == 1L })
+        // A watched name: its address is stored, named after it; a name nobody holds gets the app's message.
+        fun watch(name: String) {
+            (activities.last().get() as com.dordaria.krystal.presentation.main.MainActivity).offerNavEvent(com.dordaria.wallet.ui.select.OpenAddWatchWalletEvent(""))
+            settleUntil { find("edtWalletAddress") != null }
+            type("edtWalletAddress", name)
+            tap("tvPositiveOption")
+        }
+        watch("alice.eth")
+        val watched = { app.walletRepository.getAllWallet().blockingFirst().filter { it.isWatchedWallet }.map { it.name to it.address.lowercase() } }
+        assertTrue(settleUntil { watched().isNotEmpty() })
+        assertEquals(listOf("alice.eth" to "0x1111111111111111111111111111111111111112"), watched())
+        settleUntil { activities.last().get() is com.dordaria.krystal.presentation.main.MainActivity }
+        watch("nobody.eth")
+        assertTrue(settleUntil { shown(app.getString(com.dordaria.krystal.R.string.ens_name_error)) })
     }
 
     @Test

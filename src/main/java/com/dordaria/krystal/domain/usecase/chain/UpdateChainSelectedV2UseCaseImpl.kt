@@ -68,9 +68,10 @@ class UpdateChainSelectedV2UseCaseImpl(
             awaitClose {}
         } else {
             val chainIdV2 = configChainDao.getListByTypes(ChainConfigType.SELECTED).firstOrNull()?.chainId
-            // The chain is switched only when the stored selected chain is missing or differs. The
-            // status flag is false while updateChainV2 runs and true only after it returns.
-            if (chainIdV2 == null || chainIdV2 != chainId) {
+            // The chain is switched only when the stored selected chain (the config's or the app's
+            // current one) is missing or differs. The status flag is false while updateChainV2 runs
+            // and true only after it returns.
+            if (chainIdV2 == null || chainIdV2 != chainId || appCache.getCurrentChainId() != chainId) {
                 appRepository.updateActionUpdateChainStatus(false)
                 chainRepository.updateChainV2(chainId, currentWalletSelected, listWallets)
                 appRepository.updateActionUpdateChainStatus(true)
