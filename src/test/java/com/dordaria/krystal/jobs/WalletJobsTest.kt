@@ -443,20 +443,20 @@ class WalletManageJobsTest : WalletFlowTest() {
         openChains()
         tap("Ethereum")
         assertTrue(settleUntil { app.chainManager.chainId == 1L })
-        // A watched name: its address is stored, named after it; a name nobody holds gets the app's message.
+        // A name nobody holds gets the app's message; a held name: its address is stored, named after it.
         fun watch(name: String) {
             (activities.last().get() as com.dordaria.krystal.presentation.main.MainActivity).offerNavEvent(com.dordaria.wallet.ui.select.OpenAddWatchWalletEvent(""))
             settleUntil { find("edtWalletAddress") != null }
             type("edtWalletAddress", name)
             tap("tvPositiveOption")
         }
+        watch("nobody.eth")
+        assertTrue(settleUntil { shown(app.getString(com.dordaria.krystal.R.string.ens_name_error)) })
+        settleUntil { activities.last().get() is com.dordaria.krystal.presentation.main.MainActivity } // the message goes
         watch("alice.eth")
         val watched = { app.walletRepository.getAllWallet().blockingFirst().filter { it.isWatchedWallet }.map { it.name to it.address.lowercase() } }
         assertTrue(settleUntil { watched().isNotEmpty() })
         assertEquals(listOf("alice.eth" to "0x1111111111111111111111111111111111111112"), watched())
-        settleUntil { activities.last().get() is com.dordaria.krystal.presentation.main.MainActivity }
-        watch("nobody.eth")
-        assertTrue(settleUntil { shown(app.getString(com.dordaria.krystal.R.string.ens_name_error)) })
     }
 
     @Test
