@@ -460,6 +460,34 @@ class WalletManageJobsTest : WalletFlowTest() {
     }
 
     @Test
+    fun watchByName() {
+        start()
+        importKey("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        pin("123456")
+        pin("123456")
+        awaitChains()
+        portfolio()
+        // Names resolve on Ethereum (the chain's ENS registry and resolver): the portfolio's chain list switches to it.
+        openChains()
+        tap("Ethereum")
+        assertTrue(settleUntil { app.chainManager.chainId == 1L })
+        // A name nobody holds gets the app's message; a held name: its address is stored, named after it.
+        fun watch(name: String) {
+            (activities.last().get() as com.dordaria.krystal.presentation.main.MainActivity).offerNavEvent(com.dordaria.wallet.ui.select.OpenAddWatchWalletEvent(""))
+            settleUntil { find("edtWalletAddress") != null }
+            type("edtWalletAddress", name)
+            tap("tvPositiveOption")
+        }
+        watch("nobody.eth")
+        assertTrue(settleUntil { shown(app.getString(com.dordaria.krystal.R.string.ens_name_error)) })
+        settleUntil { activities.last().get() is com.dordaria.krystal.presentation.main.MainActivity } // the message goes
+        watch("alice.eth")
+        val watched = { app.walletRepository.getAllWallet().blockingFirst().filter { it.isWatchedWallet }.map { it.name to it.address.lowercase() } }
+        assertTrue(settleUntil { watched().isNotEmpty() })
+        assertEquals(listOf("alice.eth" to "0x1111111111111111111111111111111111111112"), watched())
+    }
+
+    @Test
     fun chooseChain() {
         start()
         importKey("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
