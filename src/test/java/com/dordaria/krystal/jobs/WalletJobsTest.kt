@@ -236,8 +236,8 @@ class WalletImportJobsTest : WalletFlowTest() {
 
 class WalletManageJobsTest : WalletFlowTest() {
     /** Imports a wallet from its private key, from the launcher's import screen. */
-    private fun importKey(key: String) {
-        tap("Import wallet")
+    private fun importKey(key: String, fromLauncher: Boolean = true) {
+        if (fromLauncher) tap("Import wallet")
         tap("Import an existing wallet")
         type("edt_key", key)
         settleUntil { find("tv_continue")!!.isSelected } // the key is checked first
@@ -306,6 +306,55 @@ class WalletManageJobsTest : WalletFlowTest() {
     }
 
 
+    @Test
+    fun switchBetweenTwoWallets() {
+        val (first, second) = listOf("a1", "b2").map { "0x" + it.repeat(32) }
+        val address = { key: String -> org.web3j.crypto.Credentials.create(key).address }
+        val selected = { app.walletRepository.getSelectedWallet().blockingFirst().address.lowercase() }
+        val main = { activities.last().get() }
+        val balance = { main().window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
+            screen<com.dordaria.krystal.presentation.overview.OverviewFragment>().findViewById<TextView>(com.dordaria.krystal.R.id.tv_balance).text.toString() }
+        /** Explore -> Buy Crypto -> its wallet: the wallet list. */
+        fun wallets() {
+            (main().findViewById<View>(com.dordaria.krystal.R.id.bottomNavigation) as com.aurelhubert.ahbottomnavigation.AHBottomNavigation).currentItem = 4
+            settle()
+            main().window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
+            val buy = { views(screen<com.dordaria.krystal.presentation.explore.ExploreFragment>()).first { (it as? TextView)?.text == "Buy Crypto" } }
+            if (find("tvSelectedWallet") == null) settleUntil { buy().isShown }.also { click(buy()) }
+            tap("tvSelectedWallet")
+        }
+        /** The wallet list's add row -> Import wallet: a wallet imported from its key. */
+        fun add(key: String) {
+            wallets()
+            inDialog("imgAdd").performClick()
+            settle()
+            inDialog("tvImportWallet").performClick()
+            settle()
+            importKey(key, fromLauncher = false)
+        }
+        fund(address(first))
+        start()
+        importKey(first)
+        pin("123456")
+        pin("123456")
+        portfolio()
+        assertTrue(idleUntil(150000) { balance().let { it.startsWith("$") && it != "$0" } })
+        // A second wallet added from the list is the app's now: the portfolio shows its balance (none).
+        add(second)
+        assertTrue(idleUntil { selected() == address(second) })
+        portfolio()
+        assertTrue(idleUntil { balance() == "$0" })
+        // The first wallet picked from the list: the app and its portfolio are back on it.
+        wallets()
+        click(views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).first { (it as? TextView)?.text == "Wallet 1" })
+        assertTrue(idleUntil { selected() == address(first) })
+        portfolio()
+        assertTrue(idleUntil { balance().let { it.startsWith("$") && it != "$0" } })
+        // Added again, the first wallet is refused as already imported.
+        add(first)
+        assertTrue(idleUntil { all((main() as FragmentActivity).supportFragmentManager).any { it is com.dordaria.wallet.ui.import_.exist.WalletAlreadyImportedFragment } })
+    }
+
     private inline fun <reified T : androidx.fragment.app.Fragment> screen(): View =
         all((activities.last().get() as FragmentActivity).supportFragmentManager).filterIsInstance<T>().last().requireView()
 
@@ -336,6 +385,14 @@ class WalletManageJobsTest : WalletFlowTest() {
     /** A view of the latest dialog, by its id name. */
     private fun inDialog(id: String): View = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         .findViewById(app.resources.getIdentifier(id, "id", app.packageName))
+
+    /** Taps [view], or the first of its parents that takes taps. */
+    private fun click(view: View) {
+        var v = view
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        settle()
+    }
 
     /** The Portfolio tab, tapped (a new wallet's first screen may be another tab). */
     private fun portfolio() {
