@@ -312,6 +312,7 @@ class WalletManageJobsTest : WalletFlowTest() {
         val address = { key: String -> org.web3j.crypto.Credentials.create(key).address }
         val selected = { app.walletRepository.getSelectedWallet().blockingFirst().address.lowercase() }
         val main = { activities.last().get() }
+        val row = { text: String -> views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).first { (it as? TextView)?.text == text } }
         val balance = { main().window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
             screen<com.dordaria.krystal.presentation.overview.OverviewFragment>().findViewById<TextView>(com.dordaria.krystal.R.id.tv_balance).text.toString() }
         /** Explore -> Buy Crypto -> its wallet: the wallet list. */
@@ -346,10 +347,16 @@ class WalletManageJobsTest : WalletFlowTest() {
         assertTrue(idleUntil { balance() == "$0" })
         // The first wallet picked from the list: the app and its portfolio are back on it.
         wallets()
-        click(views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).first { (it as? TextView)?.text == "Wallet 1" })
+        click(row("Wallet 1"))
         assertTrue(idleUntil { selected() == address(first) })
         portfolio()
         assertTrue(idleUntil { balance().let { it.startsWith("$") && it != "$0" } })
+        // Portfolio -> Send: its wallet, tapped, lists the wallets; the second one picked is the app's again.
+        click(views(screen<com.dordaria.krystal.presentation.overview.OverviewFragment>()).first { (it as? TextView)?.text == "Send" })
+        tap("tv_wallet_selected")
+        settleUntil { row("Wallet 2").isShown }
+        click(row("Wallet 2"))
+        assertTrue(idleUntil { selected() == address(second) })
         // Added again, the first wallet is refused as already imported.
         add(first)
         assertTrue(idleUntil { all((main() as FragmentActivity).supportFragmentManager).any { it is com.dordaria.wallet.ui.import_.exist.WalletAlreadyImportedFragment } })
