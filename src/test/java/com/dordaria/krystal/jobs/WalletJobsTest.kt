@@ -327,10 +327,8 @@ class WalletManageJobsTest : WalletFlowTest() {
         /** The wallet list's add row -> Import wallet: a wallet imported from its key. */
         fun add(key: String) {
             wallets()
-            inDialog("imgAdd").performClick()
-            settle()
-            inDialog("tvImportWallet").performClick()
-            settle()
+            click(inDialog("imgAdd"))
+            click(inDialog("tvImportWallet"))
             importKey(key, fromLauncher = false)
         }
         fund(address(first))
@@ -357,9 +355,11 @@ class WalletManageJobsTest : WalletFlowTest() {
         settleUntil { row("Wallet 2").isShown }
         click(row("Wallet 2"))
         assertTrue(idleUntil { selected() == address(second) })
-        // Added again, the first wallet is refused as already imported.
+        // Added again, the first wallet is refused as already imported; the app offers to switch to it.
         add(first)
         assertTrue(idleUntil { all((main() as FragmentActivity).supportFragmentManager).any { it is com.dordaria.wallet.ui.import_.exist.WalletAlreadyImportedFragment } })
+        click(inDialog("tv_switch_wallet"))
+        assertTrue(idleUntil { selected() == address(first) })
     }
 
     private inline fun <reified T : androidx.fragment.app.Fragment> screen(): View =
