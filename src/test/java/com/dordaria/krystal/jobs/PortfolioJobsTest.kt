@@ -138,8 +138,8 @@ class PortfolioJobsTest : WalletFlowTest() {
         assertTrue(position.toString(), position.containsAll(listOf("$1,800", "0.05%", "12.4%", "V3")))
         assertTrue(rows(list).toString(), "Total positions: 1" in rows(list))
         // no closed positions: the closed tab shows the code's empty state
-        views(list).filterIsInstance<TabLayout>().single().getTabAt(1)!!.select()
-        assertTrue(idleUntil { "No position found" in rows(list) })
+        // (selected again while the header is bound anew: its row is rebuilt when the totals arrive)
+        assertTrue(idleUntil(60000) { views(list).filterIsInstance<TabLayout>().single().getTabAt(1)!!.select(); "No position found" in rows(list) })
     }
 
     @Test
