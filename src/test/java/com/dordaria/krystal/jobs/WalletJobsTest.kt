@@ -196,9 +196,7 @@ class WalletImportJobsTest : WalletFlowTest() {
     @Test
     fun ledgerImportAndSign() {
         // A phone with Bluetooth LE, switched on and allowed; the device stand-in is in range (its address funded, for the send below).
-        shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true)
-        shadowOf(app).grantPermissions(*com.dordaria.hardwarewallet.util.HardwareWalletUtil.permissionList.toTypedArray())
-        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        com.dordaria.krystal.start.LedgerNanoStandIn.install()
         fund("0x9858effd232b4033e47d90003d41ec34ecaeda94")
         start()
         tap("Import wallet")

@@ -47,6 +47,7 @@ class AppSession {
         val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dordaria.krystal-dataDir").toFile()
         File(state, "data").takeIf { it.isDirectory }?.copyRecursively(dataDir, overwrite = true)
         val app = RuntimeEnvironment.getApplication()
+        LedgerNanoStandIn.install()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dordaria.krystal.androidx-startup")
         activities += Robolectric.buildActivity(activityClass(LAUNCHER)).setup()
         step()
