@@ -245,6 +245,7 @@ class AccountJobsTest : AppTest() {
         assertTrue(idleUntil { main.shown<PromotionFragment>() != null })
         assertEquals("NOSUCHCODE", main.text("edtCode"))
         assertTrue(idleUntil { main.find("tvError") != null })
+        assertEquals(app.getString(R.string.promotion_code_invalid), main.text("tvError"))
     }
 
     @Test
