@@ -266,6 +266,24 @@ function png(name) {
   return out;
 }
 
+// ---------------------------------------------------------------- a plain PDF document
+// One A4 page a list of text lines (Helvetica, 12 pt), uncompressed objects with their cross-reference table
+function pdf(pages) {
+  const esc = (s) => s.replace(/[\\()]/g, '\\$&');
+  const objs = ['<< /Type /Catalog /Pages 2 0 R >>', `<< /Type /Pages /Kids [${pages.map((_, i) => `${4 + 2 * i} 0 R`).join(' ')}] /Count ${pages.length} >>`,
+    '<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>'];
+  pages.forEach((lines, i) => {
+    const text = `BT /F1 12 Tf 16 TL 72 770 Td ${lines.map((l) => `(${esc(l)}) Tj T*`).join(' ')} ET`;
+    objs.push(`<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents ${5 + 2 * i} 0 R >>`,
+      `<< /Length ${text.length} >>\nstream\n${text}\nendstream`);
+  });
+  let out = '%PDF-1.4\n';
+  const offsets = objs.map((o, i) => { const at = out.length; out += `${i + 1} 0 obj\n${o}\nendobj\n`; return at; });
+  const xref = out.length;
+  out += `xref\n0 ${objs.length + 1}\n0000000000 65535 f \n${offsets.map((o) => `${String(o).padStart(10, '0')} 00000 n \n`).join('')}`;
+  return Buffer.from(`${out}trailer\n<< /Size ${objs.length + 1} /Root 1 0 R >>\nstartxref\n${xref}\n%%EOF\n`, 'latin1');
+}
+
 // ---------------------------------------------------------------- CMS (strapi) shapes
 const strapiMedia = (url) => ({ data: { id: 1, attributes: { url, name: url.split('/').pop(), mime: 'image/png', ext: '.png', width: 32, height: 32 } } });
 const strapiMeta = (total) => ({ pagination: { page: 1, pageSize: Math.max(total, 1), pageCount: 1, total } });
@@ -402,10 +420,18 @@ on('GET', new RegExp(`^${chainSeg}/v1/token/search$`), async ({ m, q }) => {
   });
   return { data, timestamp: now() };
 });
+// A token's price history since `from` (seconds), 48 points as [ms, price]: what its market chart shows
+const priceSeries = (t, from) => {
+  const step = Math.max(1, Math.floor((now() - from) / 48));
+  return Array.from({ length: 48 }, (_, i) => [(from + i * step) * 1000, t.usd * (1 + 0.02 * Math.sin(i / 4))]);
+};
 on('GET', new RegExp(`^${chainSeg}/v1/token/tokenDetails$`), ({ m, q }) => {
   const t = findToken(m[1], q.address);
   if (!t) return { status: 404, body: { error: 'token not found' } };
-  const market = { symbol: 'USD', price: t.usd, priceChange24h: (t.usd * (t.change24h || 0)) / 100, priceChange24hPercentage: t.change24h || 0, marketCap: t.usd * 1e9, volume24h: t.usd * 1e7, high24h: t.usd * 1.02, low24h: t.usd * 0.98 };
+  // all-time high and low: the extremes of the longest history the chart shows (a year)
+  const history = priceSeries(t, now() - 365 * 86400).map(([, p]) => p);
+  const market = { symbol: 'USD', price: t.usd, priceChange24h: (t.usd * (t.change24h || 0)) / 100, priceChange24hPercentage: t.change24h || 0, marketCap: t.usd * 1e9, volume24h: t.usd * 1e7, high24h: t.usd * 1.02, low24h: t.usd * 0.98,
+    ath: Math.max(...history), atl: Math.min(...history) };
   return { timestamp: now(), result: { address: t.address, symbol: t.symbol, name: t.name, decimals: t.decimals, logo: t.logo, description: `${t.name} on the local chain`, links: {}, markets: { usd: market }, tag: t.tag || 'VERIFIED', chainId: t.chainId, cgkId: t.cgkId } };
 });
 on('GET', /^all\/v1\/currencies\/list$/, () => ({ data: catalog.currencies, timestamp: now() }));
@@ -595,11 +621,7 @@ on('GET', new RegExp(`^${chainSeg}/v1/market/overview$`), ({ m, q }) => {
   return { timestamp: now(), data: list.map(marketData) };
 });
 on('GET', new RegExp(`^${chainSeg}/v1/market/priceSeries$`), ({ m, q }) => {
-  const t = findToken(m[1], q.token) || tokensOf(m[1])[0];
-  const from = Number(q.from) || now() - 86400;
-  const points = 48;
-  const step = Math.max(1, Math.floor((now() - from) / points));
-  const prices = Array.from({ length: points }, (_, i) => [(from + i * step) * 1000, t.usd * (1 + 0.02 * Math.sin(i / 4))]);
+  const prices = priceSeries(findToken(m[1], q.token) || tokensOf(m[1])[0], Number(q.from) || now() - 86400);
   return { prices, market_caps: prices.map(([x, p]) => [x, p * 1e9]), total_volumes: prices.map(([x, p]) => [x, p * 1e7]) };
 });
 on('GET', new RegExp(`^${chainSeg}/v1/market/refPrice$`), ({ m, q }) => {
@@ -1380,6 +1402,11 @@ async function explorerApi(chainId, q) {
   return { status: '0', message: 'NOTOK', result: 'unsupported action' };
 }
 
+// --- the terms and conditions (tac_url), which the app shows as a PDF document: two pages of text
+on('GET', /^page\/terms-and-conditions$/, () => ({ raw: pdf([
+  ['Terms and conditions', '', '1. The wallet runs on the local chains of the server stand-ins.', '2. Its keys stay on the device; keep the backup phrase safe.'],
+  ['Terms and conditions (2)', '', '3. Transactions sent to a chain cannot be undone.', '4. These terms are made by the stand-ins for local use only.'],
+]), type: 'application/pdf' }));
 // --- web pages the app opens (the catalog's dapps, the defi site and its send/nft/account/pool pages, policy and help pages)
 on('GET', /^(dapp|defi|page|send|nft|account|pool)(?:\/(.*))?$/, ({ m }) => ({ raw: `<!doctype html><html><head><title>${m[2] || m[1]}</title></head><body><h1>${m[2] || m[1]}</h1><p>A ${m[1]} page served by the stand-ins.</p></body></html>`, type: 'text/html' }));
 

@@ -190,7 +190,13 @@ class AccountJobsTest : AppTest() {
         main.tap("iv_setting")
         assertNotNull(main.shown<SettingFragment>())
         main.tap("tvTac")
-        assertEquals(TermConditionActivity::class.java.name, nextStarted())
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(TermConditionActivity::class.java.name, started.component?.className)
+        // the pages of the PDF document that the terms' address gives, each drawn
+        val terms = Robolectric.buildActivity(TermConditionActivity::class.java, started).setup().get()
+        val pager = { views(terms.window.decorView).filterIsInstance<ViewPager>().firstOrNull() }
+        assertTrue(idleUntil { pager()?.adapter?.count == 2 })
+        assertTrue(idleUntil { (pager()!!.getChildAt(0) as android.widget.ImageView).drawable != null })
     }
 
     @Test

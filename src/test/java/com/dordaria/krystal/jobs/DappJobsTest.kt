@@ -111,10 +111,16 @@ class DappJobsTest : AppTest() {
     fun aNewTabIsAddedFromTheTabList() {
         val main = openBrowser()
         fun tap(id: String) { views(main.window.decorView).first { idName(it) == id }.performClick(); idle() }
+        fun text(id: String) = (views(main.window.decorView).first { idName(it) == id } as TextView).text.toString()
+        // the tab button counts the tabs that its list shows
+        idleUntil { text("tvViewTab") == "1" }
+        assertEquals("1", text("tvViewTab"))
         tap("tvViewTab")
+        idleUntil { text("tvTitle") == "1 Tabs" }
+        assertEquals("1 Tabs", text("tvTitle"))
         tap("ivAdd")
-        idleUntil { (views(main.window.decorView).first { idName(it) == "tvViewTab" } as TextView).text.toString() == "2" }
-        assertEquals("2", (views(main.window.decorView).first { idName(it) == "tvViewTab" } as TextView).text.toString())
+        idleUntil { text("tvViewTab") == "2" }
+        assertEquals("2", text("tvViewTab"))
     }
 
     @Test

@@ -268,9 +268,11 @@ class SendJobsTest : AppTest() {
 
     @Test
     fun contactsAddEditDeleteAndPick() {
-        mainWithWallet()
-        activity.offerNavEvent(OpenContactScreenEvent("pick"))
-        idle()
+        mainWithWallet(funded = true)
+        val alice = "0x" + (1..40).map { "0123456789abcdef".random() }.joinToString("")
+        // the send screen's contact icon opens the address book
+        val send = openSend()
+        send.tap(R.id.iv_contact)
         val contacts = await<ContactFragment>()
         val list = contacts.requireView().findViewById<RecyclerView>(R.id.rvContact)
         val before = list.adapter!!.itemCount
@@ -280,7 +282,7 @@ class SendJobsTest : AppTest() {
         add.type(R.id.edtAddress, "0x123")
         add.tap(R.id.tvDone)
         assertEquals(app.getString(R.string.contact_address_invalid), add.text(R.id.tvAddressError))
-        add.type(R.id.edtAddress, "0x1111111111111111111111111111111111111111")
+        add.type(R.id.edtAddress, alice)
         add.tap(R.id.tvDone)
         idleUntil { list.adapter!!.itemCount == before + 1 }
         assertEquals(before + 1, list.adapter!!.itemCount)
@@ -292,11 +294,14 @@ class SendJobsTest : AppTest() {
         edit.tap(R.id.tvDone)
         idleUntil { "Alice B" in texts(row()) }
         assertTrue(texts(row()).toString(), "Alice B" in texts(row()))
-        // pick: a tap hands the address back under the request key
-        var picked: String? = null
-        contacts.parentFragmentManager.setFragmentResultListener("pick", activity) { _, b -> picked = b.getString("address") }
-        row().performClick(); idleUntil { picked != null }
-        assertEquals("0x1111111111111111111111111111111111111111", picked)
+        // pick: a tap fills the send screen's address with the contact's, and the send goes to it
+        row().performClick(); idle()
+        val back = await<NftTransferFragment>()
+        idleUntil { back.text(R.id.edt_address) == alice }
+        assertEquals(alice, back.text(R.id.edt_address))
+        back.type(R.id.edt_amount, "0.5")
+        reviewAndConfirm(back) { evmBalance(1, alice) > BigInteger.ZERO }
+        assertEquals(BigInteger("500000000000000000"), evmBalance(1, alice))
         // delete: reopened, a long press opens the contact, deleted once confirmed
         activity.offerNavEvent(OpenContactScreenEvent("pick"))
         idle()

@@ -297,17 +297,18 @@ class WalletManageJobsTest : WalletFlowTest() {
     @Test
     fun renameAndDeleteWallet() {
         start()
-        importKey("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        // a seed phrase: the wallet's EVM and Solana rows
+        importKey("abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about")
         pin("123456")
         pin("123456")
-        // Settings -> Manage wallet -> Edit: the new name is stored.
+        // Settings -> Manage wallet -> Edit: the new name is stored on both rows, and shown on both.
         tap("iv_setting")
         tap("tvManageWallet")
         tap("btnEdit")
         type("edtWalletName", "Savings")
         tap("tvDone")
-        settleUntil { app.walletRepository.getAllWallet().blockingFirst().map { it.name } == listOf("Savings") }
-        assertEquals(listOf("Savings"), app.walletRepository.getAllWallet().blockingFirst().map { it.name })
+        settleUntil { app.walletRepository.getAllWallet().blockingFirst().map { it.name } == listOf("Savings", "Savings") }
+        assertEquals(listOf("Savings", "Savings"), app.walletRepository.getAllWallet().blockingFirst().map { it.name })
         // Delete asks first; confirming removes the wallet.
         tap("btnDelete")
         settleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing }

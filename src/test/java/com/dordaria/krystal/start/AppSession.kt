@@ -36,7 +36,7 @@ import java.io.FileOutputStream
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", application = KrystalApplication::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", application = KrystalApplication::class, shadows = [PdfRendererStandIn::class])
 class AppSession {
     private val state = File(System.getProperty("krystal.state", "state")).absoluteFile
     private val activities = mutableListOf<ActivityController<out Activity>>()

@@ -37,7 +37,7 @@ import java.time.Duration
  * modules, androidx.startup's initializers, and the server stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = KrystalApplication::class)
+@Config(application = KrystalApplication::class, shadows = [PdfRendererStandIn::class])
 abstract class AppTest {
     protected val app: KrystalApplication get() = RuntimeEnvironment.getApplication() as KrystalApplication
 

@@ -17,6 +17,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.dordaria.base.ui.fragments.BaseViewModelFragment
 import com.dordaria.base.ui.navigation.Navigation
 import com.dordaria.base.ui.navigation.NavigationEvent
+import com.dordaria.base.utils.ext.getViewModel
 import com.dordaria.base.utils.ext.hideKeyboard
 import com.dordaria.base.utils.ext.navigateTo
 import com.dordaria.dapp.R
@@ -58,6 +59,13 @@ class TabFragment : BaseViewModelFragment<FragmentTabBinding, BrowserViewModel>(
     private val tabId: String by lazy { requireArguments().getString(PARAM_TAB_ID).orEmpty() }
     private val startUrl: String by lazy { requireArguments().getString(PARAM_URL).orEmpty() }
     private val isSingleTab: Boolean by lazy { requireArguments().getBoolean(PARAM_SINGLE_TAB) }
+    /**
+     * The browser's model, scoped to the parent BrowserFragment, so the tab button counts the tabs
+     * its list shows.
+     */
+    override val viewModel: BrowserViewModel by lazy {
+        getViewModel(requireParentFragment(), BrowserViewModel::class)
+    }
     private val tab: Tab by lazy { viewModel.getTab(tabId) }
     private val behavior = AppBarLayout.Behavior()
 

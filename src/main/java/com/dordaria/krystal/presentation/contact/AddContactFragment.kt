@@ -10,8 +10,10 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
+import com.dordaria.base.ui.navigation.contact.PARAM_CONTACT_ADDRESS
+import com.dordaria.base.ui.navigation.contact.PARAM_CONTACT_NAME
+import com.dordaria.base.ui.navigation.setNavigationResult
 import com.dordaria.krystal.R
 import com.dordaria.krystal.data.repository.datasource.storage.ChainManager
 import com.dordaria.krystal.databinding.FragmentAddContactBinding
@@ -172,10 +174,17 @@ class AddContactFragment : BaseFragment() {
             showProgress(state == SaveContactState.Loading)
             when (state) {
                 is SaveContactState.Success -> {
-                    if (keyRequest.isNotBlank()) {
-                        setFragmentResult(
+                    if (keyRequest.isNotBlank() && state.isSend) {
+                        // The send screen reads the address under PARAM_RESULT_SCAN for its own
+                        // request key, and under PARAM_CONTACT_ADDRESS for the contact list's.
+                        val address = binding.edtAddress.text?.toString()?.trim()
+                        setNavigationResult(
                             keyRequest,
-                            bundleOf("address" to binding.edtAddress.text?.toString()?.trim(), "is_send" to state.isSend)
+                            bundleOf(
+                                PARAM_CONTACT_ADDRESS to address,
+                                PARAM_CONTACT_NAME to binding.edtContactName.text?.toString()?.trim(),
+                                "PARAM_RESULT_SCAN" to address
+                            )
                         )
                     }
                     activity?.onBackPressed()

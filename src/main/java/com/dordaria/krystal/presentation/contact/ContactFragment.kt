@@ -6,9 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dordaria.base.ui.navigation.contact.PARAM_CONTACT_ADDRESS
+import com.dordaria.base.ui.navigation.contact.PARAM_CONTACT_NAME
+import com.dordaria.base.ui.navigation.setNavigationResult
 import com.dordaria.krystal.AppExecutors
 import com.dordaria.krystal.R
 import com.dordaria.krystal.databinding.FragmentContactBinding
@@ -90,7 +92,7 @@ class ContactFragment : BaseFragment() {
             editContact(contact)
             return
         }
-        setFragmentResult(key, bundleOf("address" to contact.address, "name" to contact.name))
+        setNavigationResult(key, bundleOf(PARAM_CONTACT_ADDRESS to contact.address, PARAM_CONTACT_NAME to contact.name))
         activity?.onBackPressed()
     }
 

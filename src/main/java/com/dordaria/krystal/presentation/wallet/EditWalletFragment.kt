@@ -67,7 +67,7 @@ class EditWalletFragment : BaseFragment() {
         binding.edtWalletName.setText(wallet.name)
         binding.tvDone.setOnClickListener {
             val name = binding.edtWalletName.text?.toString()?.trim().orEmpty()
-            viewModel.updateWallet(wallet.copy(name = name.ifEmpty { wallet.name }))
+            viewModel.saveWallet(wallet.copy(name = name.ifEmpty { wallet.name }))
         }
         binding.tvDelete.setOnClickListener {
             dialogHelper.showConfirmation(

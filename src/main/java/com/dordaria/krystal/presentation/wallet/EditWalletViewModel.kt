@@ -121,11 +121,18 @@ class EditWalletViewModel @Inject constructor(
     fun backupKeyStore(password: String, wallet: Wallet) = exportKeystoreWallet(wallet, password)
 
     /**
-     * Stores the wallet as it is now (e.g. once its backup is confirmed).
+     * Stores the wallet as edited: a new name is given to every row of the wallet (its EVM and
+     * Solana addresses).
      */
     fun saveWallet(wallet: Wallet) {
+        _updateWalletCallback.postValue(Event(UpdateWalletState.Loading))
         saveWalletUseCase.dispose()
-        saveWalletUseCase.execute({}, { errorHandler.getError(it) }, SaveWalletUseCase.Param(wallet))
+        saveWalletUseCase.execute({
+            _updateWalletCallback.value = Event(UpdateWalletState.Success(wallet, false))
+        }, {
+            it.printStackTrace()
+            _updateWalletCallback.value = Event(UpdateWalletState.ShowError(errorHandler.getError(it)))
+        }, SaveWalletUseCase.Param(wallet))
     }
 
     override fun onCleared() {
