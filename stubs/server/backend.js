@@ -1127,13 +1127,14 @@ async function settleRewards(address) {
     if (state.rewardClaimTxs.has(key)) pending.block = head;
   }
 }
-on('GET', new RegExp(`^${chainSeg}/v1/account/rewards$`), async ({ m, q }) => {
+on('GET', new RegExp(`^${chainSeg}/v1/account/rewards$`), async ({ q }) => {
   await settleRewards(q.address);
   const rewards = claimedBy(q.address).map(rewardOf);
   return {
     timestamp: now(),
     rewards,
-    supportedChainIDs: [(chainOf(m[1]) || { chainId: 1 }).chainId],
+    // the chains the rewards are claimed on: their campaigns' (data/promotions.json)
+    supportedChainIDs: [...new Set(claimedBy(q.address).map((code) => campaignOf(code).chainID))],
     claimableRewards: rewards.filter((r) => r.status === 'pending'),
   };
 });

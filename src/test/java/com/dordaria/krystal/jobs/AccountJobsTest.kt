@@ -305,32 +305,34 @@ class AccountJobsTest : AppTest() {
         inputStream.use { it.readBytes().decodeToString() }
     }
 
-    /** The wallet's balance of the local chain 1's USDT, read from the node. */
-    private fun usdt(address: String): BigInteger {
+    /** The wallet's balance of USDT on the local chain [chainId], read from the node. */
+    private fun usdt(chainId: Long, address: String): BigInteger {
         val data = "0x70a08231" + address.removePrefix("0x").lowercase().padStart(64, '0')
-        val answer = post("http://127.0.0.1:8545/1", "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_call\",\"params\":[{\"to\":\"$USDT\",\"data\":\"$data\"},\"latest\"]}")
+        val answer = post("http://127.0.0.1:8545/$chainId", "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_call\",\"params\":[{\"to\":\"$USDT\",\"data\":\"$data\"},\"latest\"]}")
         return BigInteger(Regex("\"result\":\"0x([0-9a-fA-F]*)\"").find(answer)!!.groupValues[1].ifEmpty { "0" }, 16)
     }
 
     @Test
     fun rewardsOfAClaimedCodeArePaidOnChain() {
-        post("http://127.0.0.1:18100/all/v1/promotion/claim", "{\"code\":\"WELCOME-R${System.nanoTime().toString(36).uppercase()}\",\"address\":\"$address\"}")
+        // a code of the campaign on BNB Smart Chain (data/promotions.json), claimed while the app is on Ethereum
+        post("http://127.0.0.1:18100/all/v1/promotion/claim", "{\"code\":\"SWAP-R${System.nanoTime().toString(36).uppercase()}\",\"address\":\"$address\"}")
         val main = main()
         awaitChains()
         main.openExplore()
         main.tapText("Rewards")
         assertTrue(idleUntil { (main.find("rvClaimReward") as RecyclerView).adapter!!.itemCount == 1 })
+        // claiming asks for the reward's chain first, then the claim sheet shows the fee of the claim tx the server built
         main.tap("tvClaim")
-        // the claim sheet shows the fee of the claim tx the server built
+        main.tapText("BNB Smart Chain")
         assertTrue(idleUntil { main.shown<ClaimRewardFragment>() != null && !main.text("tvFeeValue").isNullOrEmpty() })
         // no coin for the fee yet
         main.tap("tvConfirm")
         assertTrue(idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.any {
             it.getStringExtra("extra_message") == app.getString(R.string.not_enough_eth_balance_approval) } })
         post("http://127.0.0.1:18100/_stub/fund?address=$address")
-        val before = usdt(address)
+        val before = usdt(56, address)
         main.tap("tvConfirm")
-        assertTrue(idleUntil(60000) { usdt(address) == before + BigInteger.valueOf(10_000_000) })
+        assertTrue(idleUntil(60000) { usdt(56, address) == before + BigInteger.valueOf(5_000_000) })
     }
 
     @Test

@@ -82,6 +82,9 @@ class TokenJobsTest : AppTest() {
         idleUntil { texts(find<ChartFragment>().requireView()).containsAll(expected) }
         val shown = texts(find<ChartFragment>().requireView())
         assertTrue(shown.toString(), shown.containsAll(expected))
+        // its all-time high and low: the extremes of its price history (the stand-in's chart: $1 within 2%)
+        fun value(id: Int) = find<ChartFragment>().requireView().findViewById<View>(id).findViewById<TextView>(R.id.tvValue).text.toString()
+        assertEquals(listOf("$1.02", "$0.98"), listOf(value(R.id.layoutATH), value(R.id.layoutATL)))
         // the pools holding USDC on the chain (USDT/USDC, ETH/USDC and USDC/DAI)
         idleUntil { find<PoolFragment>().viewModel.viewItemListDisplay.value?.size == 3 }
         assertEquals(3, find<PoolFragment>().viewModel.viewItemListDisplay.value?.size)

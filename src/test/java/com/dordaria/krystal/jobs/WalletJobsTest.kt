@@ -309,6 +309,8 @@ class WalletManageJobsTest : WalletFlowTest() {
         tap("tvDone")
         settleUntil { app.walletRepository.getAllWallet().blockingFirst().map { it.name } == listOf("Savings", "Savings") }
         assertEquals(listOf("Savings", "Savings"), app.walletRepository.getAllWallet().blockingFirst().map { it.name })
+        val list = find("rvWallet") as androidx.recyclerview.widget.RecyclerView
+        assertTrue(settleUntil { list.adapter!!.itemCount == 2 && (0 until 2).all { "Savings" in texts(list.row(it)) } })
         // Delete asks first; confirming removes the wallet.
         tap("btnDelete")
         settleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing }
