@@ -1,17 +1,34 @@
 package com.dordaria.krystal.start
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.PixelFormat
+import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.startup.InitializationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.dordaria.krystal.KrystalApplication
-import com.dordaria.krystal.start.AppTest.Companion.idName
-import com.dordaria.krystal.start.AppTest.Companion.views
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -23,15 +40,21 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The README's start command: launches the app under Robolectric as the launcher does (SplashActivity),
  * follows each activity it starts, and takes one command a line from standard input:
- *   tap ID|TEXT, type ID TEXT, back, scroll ID DY, show, quit
- * After each step it writes the screen to STATE/screens/NNN.png and prints the visible texts.
- * The app's files (databases, preferences, key stores) live in STATE/data between runs.
+ *   tap ID|TEXT, hold ID|TEXT, type ID TEXT, enter ID, back, scroll ID DY, open URL, show, quit
+ * Commands act on the app's shown windows (the activity's, its dialogs', sheets' and popups'), the topmost
+ * first, and on the views really on screen in them. After each step it writes the screen to
+ * STATE/screens/NNN.png and prints the visible texts, a toast and a changed clipboard.
+ * The app's files (databases, preferences) live in STATE/data between runs, the key store's keys in
+ * STATE/keystore.properties.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,102 +62,308 @@ import java.io.FileOutputStream
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", application = KrystalApplication::class)
 class AppSession {
     private val state = File(System.getProperty("krystal.state", "state")).absoluteFile
-    private val activities = mutableListOf<ActivityController<out Activity>>()
+    private val activities = mutableListOf<Pair<ActivityController<out Activity>, Intent?>>()
+    private val answered = mutableSetOf<Any>()
     private var shot = 0
+    private var toasts = 0
+    private var clip: String? = null
+    private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
     fun run() {
         val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dordaria.krystal-dataDir").toFile()
         File(state, "data").takeIf { it.isDirectory }?.copyRecursively(dataDir, overwrite = true)
-        val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dordaria.krystal.androidx-startup")
-        activities += Robolectric.buildActivity(activityClass(LAUNCHER)).setup()
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true) // a phone used by a finger
+        clip = clipboard()
+        start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, LAUNCHER))
         step()
         val input = System.`in`.bufferedReader()
         while (true) {
             print("> ")
             val line = input.readLine()?.trim() ?: break
             val words = line.split(" ", limit = 3)
+            val rest = line.substringAfter(' ', "").trim()
             try {
                 when (words[0]) {
                     "quit" -> break
-                    "tap" -> find(line.removePrefix("tap").trim())?.let { clickable(it).performClick() } ?: println("not found")
-                    "type" -> (find(words[1]) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("no field ${words[1]}")
-                    "back" -> top()?.onBackPressed()
-                    "scroll" -> find(words[1])?.scrollBy(0, words.getOrElse(2) { "600" }.toInt()) ?: println("not found")
+                    "tap" -> find(rest)?.let { touch(it) }
+                    "hold" -> find(rest)?.let { touch(it, ViewConfiguration.getLongPressTimeout() + 100L) }
+                    "type" -> find(words[1])?.let { type(it, words.getOrElse(2) { "" }) }
+                    "enter" -> find(rest)?.let { enter(it) }
+                    "back" -> back()
+                    "scroll" -> find(words[1])?.scrollBy(0, words.getOrElse(2) { "600" }.toInt())
+                    "open" -> start(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).addCategory(Intent.CATEGORY_BROWSABLE)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     "show", "" -> Unit
-                    else -> println("commands: tap ID|TEXT, type ID TEXT, back, scroll ID DY, show, quit")
+                    else -> println(HELP)
                 }
             } catch (e: Exception) {
                 println("error: $e")
             }
             step()
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        idle(0)
         File(state, "data").deleteRecursively()
         dataDir.copyRecursively(File(state, "data"), overwrite = true)
         println("state saved in $state (${app.packageName})")
     }
 
-    /** Runs what is due, follows started and finished activities, then shows the screen. */
+    /** Runs what is due, follows started and finished activities, answers permission requests, then shows the screen. */
     private fun step() {
         repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250))
+            idle(250)
             Thread.sleep(50) // lets work on background threads (server calls, key derivation) land
             // the layout pass a phone's next frame dispatches (a pager's page learns it came into view)
-            activities.lastOrNull()?.get()?.window?.decorView?.viewTreeObserver?.dispatchOnGlobalLayout()
-            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (next != null) {
-                activities.lastOrNull()?.pause()?.stop()
-                activities += Robolectric.buildActivity(activityClass(next.component!!.className), next).setup()
-            }
-            while (activities.isNotEmpty() && activities.last().get().isFinishing) {
-                activities.removeAt(activities.lastIndex).pause().stop().destroy()
-                activities.lastOrNull()?.restart()?.resume()
-            }
+            top()?.window?.decorView?.viewTreeObserver?.dispatchOnGlobalLayout()
+            shadowOf(app).nextStartedActivity?.let { start(it) }
+            while (activities.isNotEmpty() && activities.last().first.get().isFinishing) close()
+            answerPermissions()
         }
         val top = top() ?: return println("no activity left")
-        val root = top.window.decorView
-        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-        bitmap.eraseColor(Color.WHITE)
-        root.draw(Canvas(bitmap))
+        val shown = windows()
         val file = File(state, "screens/%03d.png".format(++shot)).apply { parentFile.mkdirs() }
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        FileOutputStream(file).use { screenshot(shown).compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== ${top.javaClass.simpleName}  (screen: $file)")
-        texts(root).forEach { println("  $it") }
+        shown.forEach { root ->
+            if (shown.size > 1) println("  -- " + if (root === top.window.decorView) top.javaClass.simpleName else windowName(root))
+            texts(root).forEach { println("  $it") }
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount()
+            println("toast: " + (ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString(" ") }))
+        }
+        clipboard().takeIf { it != clip }?.let { clip = it; println("clipboard: $it") }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun activityClass(name: String) = Class.forName(name) as Class<Activity>
+    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    private fun top(): Activity? = activities.lastOrNull()?.get()
+    /** Starts [intent] as the system would: an activity of the app that takes it, else it is printed as leaving the app. */
+    private fun start(intent: Intent) {
+        val own = intent.component?.takeIf { it.packageName == app.packageName }?.className
+        val name = own ?: app.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo
+            ?.takeIf { it.packageName == app.packageName }?.name
+            ?: return println("intent to another app: ${describe(intent)}")
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            activities.asReversed().forEachIndexed { i, (controller, _) -> if (i == 0) controller.pause().stop().destroy() else controller.destroy() }
+            activities.clear()
+        } else {
+            activities.lastOrNull()?.first?.pause()?.stop()
+        }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(name) as Class<Activity>
+        activities += Robolectric.buildActivity(type, Intent(intent).setClassName(app, name)).setup() to intent
+    }
 
-    private fun texts(root: View) = views(root).mapNotNull { view ->
-        val text = (view as? TextView)?.let { it.text?.toString().orEmpty().ifBlank { it.hint?.toString() } }
-        if (text.isNullOrBlank()) null else listOfNotNull(idName(view)?.let { "[$it]" }, text).joinToString(" ")
+    /** Closes the finished top activity; the one below gets its result (when it asked for one) and comes back. */
+    private fun close() {
+        val (controller, intent) = activities.removeAt(activities.lastIndex)
+        controller.pause().stop().destroy()
+        val below = activities.lastOrNull()?.first ?: return
+        below.restart()
+        val finished = shadowOf(controller.get())
+        if (intent != null) runCatching { shadowOf(below.get()).receiveResult(intent, finished.resultCode, finished.resultIntent) }
+        below.resume()
+    }
+
+    /** A runtime permission request is answered as by a user who allows it. */
+    private fun answerPermissions() {
+        val activity = top() ?: return
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        if (!answered.add(request)) return
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        println("permission allowed: ${request.requestedPermissions.joinToString()}")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    }
+
+    private fun describe(intent: Intent): String {
+        val extras = intent.extras
+        return listOfNotNull(
+            intent.action, intent.dataString, intent.type,
+            extras?.keySet()?.mapNotNull { key -> extras.get(key)?.takeIf { it is CharSequence || it is Uri }?.let { "$key=$it" } }?.joinToString("  "),
+            (extras?.get(Intent.EXTRA_INTENT) as? Intent)?.let { "{ ${describe(it)} }" },
+        ).filter { it.isNotBlank() }.joinToString("  ")
+    }
+
+    /** A view's id name (none for an id that no resource names, such as a pager's generated ones). */
+    private fun idName(view: View) =
+        if (view.id > 0xffffff) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+
+    private fun clipboard() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+        .primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(app)?.toString()
+
+    private fun top(): Activity? = activities.lastOrNull()?.first?.get()
+
+    /** The roots of the shown windows of the top activity (its own, dialogs, sheets, popups), the topmost first. */
+    fun windows(): List<View> {
+        val top = top() ?: return emptyList()
+        val roots = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").toList()
+        return roots.filter { it.isShown && owner(it).let { owner -> owner == null || owner === top } }
+            .sortedBy { if (it === top.window.decorView) 0 else 1 }.asReversed()
+    }
+
+    private fun owner(root: View): Activity? {
+        activities.map { it.first.get() }.firstOrNull { it.window?.decorView === root }?.let { return it }
+        var context: Context? = root.context
+        while (context is ContextWrapper) {
+            if (context is Activity) return context
+            context = context.baseContext
+        }
+        return null
+    }
+
+    private fun params(root: View) = root.layoutParams as? WindowManager.LayoutParams
+
+    private fun windowName(root: View) = when (params(root)?.type) {
+        WindowManager.LayoutParams.TYPE_APPLICATION -> "dialog"
+        in WindowManager.LayoutParams.FIRST_SUB_WINDOW..WindowManager.LayoutParams.LAST_SUB_WINDOW -> "popup"
+        else -> "window"
+    }
+
+    /** The windows a finger reaches: from the topmost down to the first that takes every touch. */
+    fun touchable(): List<View> {
+        val shown = windows()
+        val modal = shown.indexOfFirst { root ->
+            val flags = params(root)?.flags ?: 0
+            flags and (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0
+        }
+        return if (modal < 0) shown else shown.take(modal + 1)
+    }
+
+    /**
+     * A view by its id name, else the view whose text is the given text, among the views on screen in the
+     * windows a finger reaches, the topmost first; null (and a word why) when there is none.
+     */
+    fun find(key: String): View? {
+        for (root in touchable()) {
+            val views = onScreen(root).toList()
+            (views.firstOrNull { idName(it) == key }
+                ?: views.firstOrNull { (it as? TextView)?.text?.toString()?.trim().equals(key, true) })?.let { return it }
+        }
+        val elsewhere = windows().any { root -> AppTest.views(root).any { idName(it) == key || (it as? TextView)?.text?.toString()?.trim().equals(key, true) } }
+        println(if (elsewhere) "$key is not on screen (scrolled away, on another page or behind a window)" else "not found: $key")
+        return null
+    }
+
+    /** The views under [view] that are on screen: shown, inside their window's visible area, not under an opaque sibling. */
+    fun onScreen(view: View): Sequence<View> = sequence {
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return@sequence
+        yield(view)
+        if (view is ViewGroup) {
+            val children = (0 until view.childCount).map { view.getChildAt(it) }
+            children.forEachIndexed { i, child -> if (children.drop(i + 1).none { covers(it, child) }) yieldAll(onScreen(child)) }
+        }
+    }
+
+    /** Whether [over] or a view in it draws an opaque background over all of [under]. */
+    private fun covers(over: View, under: View): Boolean {
+        val area = Rect().also { if (!under.getGlobalVisibleRect(it)) return true }
+        fun opaque(view: View): Boolean {
+            val r = Rect()
+            if (!view.isShown || view.alpha < 1f || !view.getGlobalVisibleRect(r) || !r.contains(area)) return false
+            if (view.background?.opacity == PixelFormat.OPAQUE) return true
+            return view is ViewGroup && (0 until view.childCount).any { opaque(view.getChildAt(it)) }
+        }
+        return opaque(over)
+    }
+
+    /** The texts on screen in [root], with their ids; a clickable view with an id and no text (an icon) by its id. */
+    private fun texts(root: View) = onScreen(root).mapNotNull { view ->
+        val id = idName(view)
+        val text = (view as? TextView)?.let { it.text?.toString().orEmpty().ifBlank { it.hint?.toString() } }.orEmpty()
+        val icon = id != null && view.isClickable &&
+            (view !is ViewGroup || onScreen(view).none { it is TextView && !it.text.isNullOrBlank() })
+        if (text.isBlank() && !icon) null
+        else listOfNotNull(id?.let { "[$it]" }, text.ifBlank { null },
+            (view as? CompoundButton)?.let { if (it.isChecked) "(on)" else "(off)" }).joinToString(" ")
     }.toList()
 
-    /** A view by its id name, else the view whose text is the given text. */
-    private fun find(key: String): View? {
-        val root = top()?.window?.decorView ?: return null
-        return views(root).firstOrNull { idName(it) == key }
-            ?: views(root).firstOrNull { (it as? TextView)?.text?.toString()?.trim().equals(key, true) }
+    /** A finger on the view's visible centre, through its window: down, then up after [millis] (a long press when long enough). */
+    fun touch(view: View, millis: Long = 0) {
+        val root = view.rootView
+        val area = Rect().also { view.getGlobalVisibleRect(it) }
+        val (x, y) = area.exactCenterX() to area.exactCenterY()
+        val down = SystemClock.uptimeMillis()
+        fun event(action: Int) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            .apply { source = InputDevice.SOURCE_TOUCHSCREEN }
+        hit(root, x, y)?.takeUnless { generateSequence(view) { it.parent as? View }.any { v -> v === it } || generateSequence(it) { it.parent as? View }.any { v -> v === view } }
+            ?.let { println("the finger lands on ${idName(it) ?: it.javaClass.simpleName}, over ${idName(view) ?: view.javaClass.simpleName}") }
+        root.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN))
+        if (millis > 0) idle(millis)
+        root.dispatchTouchEvent(event(MotionEvent.ACTION_UP))
     }
 
-    private fun clickable(view: View): View {
-        var current: View? = view
-        while (current != null && !current.isClickable) current = current.parent as? View
-        return current ?: view
+    /** The topmost clickable view at ([x], [y]) of [root]'s window. */
+    private fun hit(root: View, x: Float, y: Float): View? {
+        if (!root.isShown || !Rect().also { root.getGlobalVisibleRect(it) }.contains(x.toInt(), y.toInt())) return null
+        if (root is ViewGroup) for (i in root.childCount - 1 downTo 0) hit(root.getChildAt(i), x, y)?.let { return it }
+        return root.takeIf { it.isClickable || it.isLongClickable }
+    }
+
+    /** Types into a field as its keyboard would: the field is tapped first unless it has the focus, then takes [text]. */
+    private fun type(view: View, text: String) {
+        val field = view as? EditText ?: return println("${idName(view)} is no text field")
+        if (!field.hasFocus()) {
+            touch(field)
+            idle(300)
+        }
+        if (!field.isEnabled || !field.isFocusable) return println("${idName(field)} takes no typing")
+        field.requestFocus()
+        field.setText(text)
+        field.setSelection(field.length())
+    }
+
+    /** The keyboard's action key on a field (its action, e.g. Go or Search; Done when it names none). */
+    private fun enter(view: View) {
+        val field = view as? TextView ?: return println("${idName(view)} is no text field")
+        field.requestFocus()
+        field.onEditorAction((field.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it > EditorInfo.IME_ACTION_NONE } ?: EditorInfo.IME_ACTION_DONE)
+    }
+
+    /** The back key, to the topmost window that takes keys (a dialog, a sheet, a focusable popup, else the activity). */
+    private fun back() {
+        val root = windows().firstOrNull { (params(it)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }
+        if (root == null || root === top()?.window?.decorView) {
+            top()?.onBackPressed()
+            return
+        }
+        val now = SystemClock.uptimeMillis()
+        root.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0))
+        root.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0))
+    }
+
+    /** The shown windows drawn as a phone shows them: the activity's, then each window over it (dimming behind it when it asks). */
+    private fun screenshot(shown: List<View>): Bitmap {
+        val base = top()!!.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(base.width, 1), maxOf(base.height, 1), Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.WHITE)
+        val canvas = Canvas(bitmap)
+        shown.asReversed().forEach { root ->
+            val lp = params(root)
+            if (root !== base && lp != null && lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            val at = IntArray(2).also { root.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        return bitmap
     }
 
     companion object {
         private const val LAUNCHER = "com.dordaria.krystal.presentation.splash.SplashActivity"
+        private const val HELP = "commands: tap ID|TEXT, hold ID|TEXT, type ID TEXT, enter ID, back, scroll ID DY, open URL, show, quit"
 
         @JvmStatic
         fun main(args: Array<String>) {
             args.firstOrNull()?.let { System.setProperty("krystal.state", it) }
+            // A dialog's or popup's window takes the size it asks for, as on a phone (not the whole screen).
+            System.setProperty("robolectric.windowManager.useRequestedSize", "true")
             StubServers.start()
-            AndroidKeyStoreStandIn.install()
+            AndroidKeyStoreStandIn.install(File(System.getProperty("krystal.state", "state"), "keystore.properties").absoluteFile)
             val result = JUnitCore.runClasses(AppSession::class.java)
             result.failures.forEach { println(it.trace) }
             System.exit(if (result.wasSuccessful()) 0 else 1)
