@@ -76,8 +76,20 @@ class AppSession {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dordaria.krystal.androidx-startup")
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true) // a phone used by a finger
         clip = clipboard()
-        start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, LAUNCHER))
-        step()
+        try {
+            start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, LAUNCHER))
+            step()
+            session()
+        } finally { // the app's files stay, as on a phone, also when the app stops on an error
+            runCatching { idle(0) }
+            File(state, "data").deleteRecursively()
+            dataDir.copyRecursively(File(state, "data"), overwrite = true)
+            println("state saved in $state (${app.packageName})")
+        }
+    }
+
+    /** Reads and runs the commands, one a line, until quit or the end of the input. */
+    private fun session() {
         val input = System.`in`.bufferedReader()
         while (true) {
             print("> ")
@@ -103,10 +115,6 @@ class AppSession {
             }
             step()
         }
-        idle(0)
-        File(state, "data").deleteRecursively()
-        dataDir.copyRecursively(File(state, "data"), overwrite = true)
-        println("state saved in $state (${app.packageName})")
     }
 
     /** Runs what is due, follows started and finished activities, answers permission requests, then shows the screen. */
@@ -238,8 +246,11 @@ class AppSession {
     fun find(key: String): View? {
         for (root in touchable()) {
             val views = onScreen(root).toList()
+            // Of the views with that text, the one a touch acts on nearest (a button before a title that reads the same).
             (views.firstOrNull { idName(it) == key }
-                ?: views.firstOrNull { (it as? TextView)?.text?.toString()?.trim().equals(key, true) })?.let { return it }
+                ?: views.filter { (it as? TextView)?.text?.toString()?.trim().equals(key, true) }
+                    .minByOrNull { view -> generateSequence(view) { it.parent as? View }.indexOfFirst { it.isClickable }.let { if (it < 0) Int.MAX_VALUE else it } })
+                ?.let { return it }
         }
         val elsewhere = windows().any { root -> AppTest.views(root).any { idName(it) == key || (it as? TextView)?.text?.toString()?.trim().equals(key, true) } }
         println(if (elsewhere) "$key is not on screen (scrolled away, on another page or behind a window)" else "not found: $key")
