@@ -73,6 +73,7 @@ class AppSession {
     fun run() {
         val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dordaria.krystal-dataDir").toFile()
         File(state, "data").takeIf { it.isDirectory }?.copyRecursively(dataDir, overwrite = true)
+        val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dordaria.krystal.androidx-startup")
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true) // a phone used by a finger
         clip = clipboard()
