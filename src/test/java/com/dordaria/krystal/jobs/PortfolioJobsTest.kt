@@ -145,23 +145,29 @@ class PortfolioJobsTest : WalletFlowTest() {
     @Test
     fun searchTokensWithSuggestionsAndRecentSearches() {
         startFunded(synced = false)
+        settleUntil { screen().any { idName(it) == "iv_search" } }
         click("iv_search")
         // suggestions: the chain's common base tokens
-        assertTrue(idleUntil { "USDT" in rows("rvSuggestion") })
-        (screen().first { idName(it) == "edtSearch" } as EditText).setText("zzz")
-        assertTrue(idleUntil { "No records found" in screen().mapNotNull { (it as? TextView)?.text?.toString() } })
-        (screen().first { idName(it) == "edtSearch" } as EditText).setText("KNC")
-        assertTrue(idleUntil { "KNC" in rows("rvSearchResult") })
+        assertTrue(idleUntil { "USDT" in shownTexts("rvSuggestion") })
+        // the field tapped (it takes the focus), a word typed
+        val field = screen().first { idName(it) == "edtSearch" } as EditText
+        field.requestFocus()
+        field.setText("zzz")
+        assertTrue(idleUntil { screen().any { (it as? TextView)?.text?.toString() == "No records found" && it.onScreen() } })
+        field.setText("KNC")
+        assertTrue(idleUntil { "KNC" in shownTexts("rvSearchResult") })
         // the first result (KNC on Ethereum) opens the token's detail
-        views(screen().filterIsInstance<RecyclerView>().first { idName(it) == "rvSearchResult" }.row(0)).first { idName(it) == "lnToken" }.performClick()
+        views(screen().filterIsInstance<RecyclerView>().first { idName(it) == "rvSearchResult" }.shownRows().first()).first { idName(it) == "lnToken" }.performClick()
         settle()
         activities.last().get().onBackPressed()
-        // the opened token is a recent search
-        assertTrue(idleUntil { rows("rvRecentSearch") == listOf("KNC") })
+        // the opened token is a recent search (shown with the suggestions, once the search is cancelled)
+        settleUntil { screen().any { idName(it) == "tvCancel" } }
+        click("tvCancel")
+        assertTrue(idleUntil { shownTexts("rvRecentSearch") == listOf("KNC") })
     }
 
-    /** The texts of every row of the list with id [id] (each laid out in turn). */
-    private fun rows(id: String) = rows(screen().filterIsInstance<RecyclerView>().first { idName(it) == id })
+    /** The texts of the rows shown of the list with id [id]. */
+    private fun shownTexts(id: String) = screen().filterIsInstance<RecyclerView>().first { idName(it) == id }.shownRows().flatMap { texts(it) }
 
     /** Taps the row of [list] that shows [text]. */
     private fun tapRow(list: RecyclerView, text: String) {

@@ -47,6 +47,7 @@ import org.robolectric.android.controller.ActivityController
 import android.content.Intent
 import android.net.Uri
 
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SendJobsTest : AppTest() {
 
     private lateinit var activity: MainActivity
@@ -194,17 +195,22 @@ class SendJobsTest : AppTest() {
         val receivers = List(2) { "0x" + (1..40).map { "0123456789abcdef".random() }.joinToString("") }
         activity.offerNavEvent(MultiSendEvent())
         val list = await<MultiSendFragment>().requireView().findViewById<RecyclerView>(R.id.rvMultiSend)
-        fun rows(): List<View> { list.measure(1000, 6000); list.layout(0, 0, 1000, 6000); return (0 until list.childCount).map { list.getChildAt(it) } }
-        fun entries() = rows().filter { it.findViewById<View>(R.id.edt_address) != null }
-        fun row(i: Int): View { idleUntil { entries().size > i }; return entries()[i] }
+        // the rows as the screen shows them (scrolled to, as a person scrolls, when below it)
+        fun rows(): List<View> = list.shownRows()
+        fun entries() = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.edt_address) != null }
+            .sortedBy { list.getChildAdapterPosition(it) }
+        fun row(i: Int): View {
+            idleUntil { entries().size > i }
+            return entries()[i].also { if (it.bottom > list.height) { list.scrollBy(0, it.bottom - list.height); idle(300) }; assertTrue(it.onScreen()) }
+        }
         fun enter(i: Int, id: Int, text: String) { row(i).findViewById<EditText>(id).apply { requestFocus(); setText(text); clearFocus() }; idle(1500) }
-        fun button() = rows().firstNotNullOf { it.findViewById<TextView>(R.id.tv_send) }
+        fun button(): TextView { list.scrollToPosition(list.adapter!!.itemCount - 1); idle(300); return rows().firstNotNullOf { it.findViewById<TextView>(R.id.tv_send) } }
         fun awaitButton(text: String, selected: Boolean) = idleUntil(120000) { button().text.toString() == text && button().isSelected == selected }
         enter(0, R.id.edt_address, "0x12")
         awaitButton(app.getString(R.string.transfer_invalid_address), false)
         assertEquals(app.getString(R.string.transfer_invalid_address), button().text.toString())
         receivers.forEachIndexed { i, receiver ->
-            if (i > 0) rows().firstNotNullOf { it.findViewById<View>(R.id.iv_add) }.performClick()
+            if (i > 0) { list.scrollToPosition(list.adapter!!.itemCount - 1); idle(300); rows().firstNotNullOf { it.findViewById<View>(R.id.iv_add) }.performClick() }
             enter(i, R.id.edt_address, receiver)
             pickToken(row(i).findViewById(R.id.tv_token_name), "USDT")
             enter(i, R.id.edt_amount, "${i + 1}")

@@ -31,7 +31,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Token detail, market, NFT and token-list jobs, tapped through the started app. */
+/** Token detail, market, NFT and token-list jobs, tapped through the started app on a phone's screen. */
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class TokenJobsTest : AppTest() {
 
     private lateinit var activity: MainActivity
@@ -61,18 +62,18 @@ class TokenJobsTest : AppTest() {
         return find<ExploreFragment>().requireView().findViewById(R.id.rv_explore_market)
     }
 
-    /** Opens the token's detail from the market list. */
+    /** Opens the token's detail from its row of the market list, as shown. */
     private fun openDetail(symbol: String) {
         val market = marketList()
-        idleUntil { (0 until market.adapter!!.itemCount - 1).any { symbol in texts(market.row(it)) } }
-        (0 until market.adapter!!.itemCount - 1).map { market.row(it) }.first { symbol in texts(it) }.performClick()
+        idleUntil { market.shownRows().any { symbol in texts(it) } }
+        market.shownRows().first { symbol in texts(it) }.performClick()
         idle(4000)
         activity.window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
         idle(4000)
     }
 
-    /** The symbols of the market list's token rows. */
-    private fun symbols(market: RecyclerView) = (0 until market.adapter!!.itemCount - 1).map { texts(market.row(it)).first() }
+    /** The symbols of the market list's token rows shown. */
+    private fun symbols(market: RecyclerView) = market.shownRows().mapNotNull { it.findViewById<TextView>(R.id.tv_name)?.text?.toString() }
 
     @Test
     fun tokenDetailFromTheMarketListShowsPriceChartInfoAndPools() {
@@ -82,9 +83,13 @@ class TokenJobsTest : AppTest() {
         idleUntil { texts(find<ChartFragment>().requireView()).containsAll(expected) }
         val shown = texts(find<ChartFragment>().requireView())
         assertTrue(shown.toString(), shown.containsAll(expected))
-        // the pools holding USDC on the chain (USDT/USDC, ETH/USDC and USDC/DAI)
-        idleUntil { find<PoolFragment>().viewModel.viewItemListDisplay.value?.size == 3 }
-        assertEquals(3, find<PoolFragment>().viewModel.viewItemListDisplay.value?.size)
+        // the chart on screen, and below it (scrolled to, as a person scrolls) the pools holding USDC on the chain (USDT/USDC, ETH/USDC and USDC/DAI)
+        assertTrue(find<ChartFragment>().requireView().findViewById<View>(R.id.vpChart).onScreen())
+        val more = find<ChartFragment>().requireView().findViewById<View>(R.id.vpMoreInfo)
+        (generateSequence(more.parent as View) { it.parent as? View }.first { it is androidx.core.widget.NestedScrollView }).scrollTo(0, more.top)
+        idle()
+        val pools = { find<PoolFragment>().requireView().let { v -> views(v).filterIsInstance<RecyclerView>().first() }.shownRows() }
+        assertTrue(idleUntil { pools().count { "USDC" in texts(it).joinToString() } == 3 })
     }
 
     @Test
@@ -93,7 +98,9 @@ class TokenJobsTest : AppTest() {
         val market = marketList()
         // no favourites yet: the largest tokens by market cap
         listOf("ETH", "USDT", "USDC", "DAI", "KNC").let { idleUntil { symbols(market) == it }; assertEquals(it, symbols(market)) }
-        find<ExploreFragment>().requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
+        val tabs = find<ExploreFragment>().requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
+        assertTrue(tabs.onScreen())
+        tabs.getTabAt(3)!!.select()
         idle(3000)
         // gainers: by the 24h change, highest first
         listOf("KNC", "ETH", "DAI", "USDT", "USDC").let { idleUntil { symbols(market) == it }; assertEquals(it, symbols(market)) }
@@ -104,7 +111,7 @@ class TokenJobsTest : AppTest() {
         mainWithWallet()
         openDetail("USDC")
         val detail = find<ChartFragment>().requireView()
-        idleUntil { detail.findViewById<View>(R.id.imgFav).isShown }
+        idleUntil { detail.findViewById<View>(R.id.imgFav).onScreen() }
         detail.findViewById<View>(R.id.imgFav).performClick()
         assertTrue(idleUntil { detail.findViewById<View>(R.id.imgFav).isSelected })
         detail.findViewById<View>(R.id.imgBack).performClick()
@@ -125,6 +132,7 @@ class TokenJobsTest : AppTest() {
         val pager = find<ExploreFragment>().requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpCampaign)
         // the stand-in's campaign on the chain (its marketing assets), shown as a banner
         assertTrue(idleUntil { pager.adapter?.count == 1 && pager.findViewById<View>(R.id.imgCampaign)?.hasOnClickListeners() == true })
+        assertTrue(pager.onScreen())
         // a browser on the phone opens the campaign's page
         val browser = android.content.ComponentName("org.local.browser", "org.local.browser.Browser")
         shadowOf(app.packageManager).addActivityIfNotPresent(browser)

@@ -264,6 +264,7 @@ class WalletImportJobsTest : WalletFlowTest() {
     }
 }
 
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class WalletManageJobsTest : WalletFlowTest() {
     /** Imports a wallet from its private key, from the launcher's import screen. */
     private fun importKey(key: String, fromLauncher: Boolean = true) {
@@ -324,13 +325,15 @@ class WalletManageJobsTest : WalletFlowTest() {
         importKey("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
         pin("123456")
         pin("123456")
-        // Settings -> Manage wallet -> Edit -> show backup: the key the wallet was imported from.
+        // Settings -> Manage wallet (its wallet and Add on screen) -> Edit -> show backup: the key the wallet was imported from, on screen.
         tap("iv_setting")
         tap("tvManageWallet")
+        assertTrue(find("btnEdit")!!.onScreen() && find("tvAdd")!!.onScreen())
         tap("btnEdit")
         tap("tvShowBackupOption")
         settleUntil { (find("tvValue") as TextView).text.toString().removePrefix("0x") == "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318" }
         assertEquals("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318", (find("tvValue") as TextView).text.toString().removePrefix("0x"))
+        assertTrue(find("tvValue")!!.onScreen())
     }
 
 

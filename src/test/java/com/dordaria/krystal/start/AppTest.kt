@@ -118,6 +118,13 @@ abstract class AppTest {
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
+    /** The rows of the list that show on the screen, as the screen laid them out. */
+    protected fun androidx.recyclerview.widget.RecyclerView.shownRows(): List<View> =
+        (0 until childCount).map { getChildAt(it) }.filter { it.onScreen() }
+
+    /** Whether [this] shows, at least in part, within its window. */
+    protected fun View.onScreen(): Boolean = isShown && getGlobalVisibleRect(android.graphics.Rect())
+
     /** The fragments of [fm] and of their children. */
     protected fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
