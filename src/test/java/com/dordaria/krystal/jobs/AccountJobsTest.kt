@@ -1,6 +1,5 @@
 package com.dordaria.krystal.jobs
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -13,7 +12,6 @@ import androidx.viewpager.widget.ViewPager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.dordaria.krystal.presentation.camera.CameraActivity
 import com.dordaria.krystal.R
 import com.dordaria.krystal.presentation.main.MainActivity
 import com.dordaria.krystal.presentation.notification.NotificationFragmentV3
@@ -53,8 +51,7 @@ import java.net.URL
 import com.dordaria.krystal.presentation.reward.ClaimRewardFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import com.dordaria.krystal.domain.ScanData
-import com.dordaria.krystal.domain.ScanOutputType
+import org.robolectric.android.controller.ActivityController
 import com.dordaria.krystal.presentation.promotion.PromotionFragment
 import com.dordaria.krystal.presentation.splash.SplashActivity
 import com.dordaria.krystal.presentation.fiat.BuyCryptoBrowserFragment
@@ -107,9 +104,12 @@ class AccountJobsTest : AppTest() {
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
         fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded }
 
+    /** The main screens started, with their controllers (a scan stops the screen below the camera's and brings it back). */
+    private val started = mutableMapOf<MainActivity, ActivityController<MainActivity>>()
+
     private fun main(data: String? = null): MainActivity {
         val intent = Intent(app, MainActivity::class.java).apply { data?.let { setData(Uri.parse(it)) } }
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started[it.get()] = it }.get()
         idle(4000)
         return main
     }
@@ -229,19 +229,16 @@ class AccountJobsTest : AppTest() {
         assertTrue(idleUntil { (swap.find("vpNavigation") as ViewPager).currentItem == 2 })
     }
 
-    /** Taps the scan button of the home screen; the camera screen it starts reads [text] as [type]. */
-    private fun MainActivity.scan(text: String, type: ScanOutputType) {
+    /** Taps the scan button of the home screen; the camera screen it starts reads a QR code holding [text]. */
+    private fun MainActivity.scan(text: String) {
         tap("iv_scan")
-        val camera = generateSequence { shadowOf(this).nextStartedActivityForResult?.intent }
-            .first { it.component?.className == CameraActivity::class.java.name }
-        shadowOf(this).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("DATA", ScanData(text, type)))
-        idle()
+        scanQrCode(started.getValue(this), text)
     }
 
     @Test
     fun scannedPromoCodeOpensPromotionsWhichRejectAnUnknownCode() {
         val main = main()
-        main.scan("NOSUCHCODE", ScanOutputType.Promotion)
+        main.scan("promo:NOSUCHCODE")
         assertTrue(idleUntil { main.shown<PromotionFragment>() != null })
         assertEquals("NOSUCHCODE", main.text("edtCode"))
         assertTrue(idleUntil { main.find("tvError") != null })
@@ -250,15 +247,15 @@ class AccountJobsTest : AppTest() {
     @Test
     fun scanHubOpensTransferImportBrowserAndWalletConnect() {
         val address = "0x1111111111111111111111111111111111111112"
-        val transfer = main().apply { scan(address, ScanOutputType.EVMAddress) }
+        val transfer = main().apply { scan(address) }
         assertNotNull(transfer.shown<NftTransferFragment>())
         assertTrue(idleUntil { transfer.onScreen().any { it is EditText && it.text.toString() == address } })
         val key = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"
-        val import = main().apply { scan(key, ScanOutputType.EVMPrivateKey) }
+        val import = main().apply { scan(key) }
         assertNotNull(import.supportFragmentManager.findFragmentByTag("ImportWalletFragment"))
-        val browser = main().apply { scan("http://127.0.0.1:18100/dapp/swap", ScanOutputType.Url) }
+        val browser = main().apply { scan("http://127.0.0.1:18100/dapp/swap") }
         assertTrue(idleUntil { (browser.find("vpNavigation") as ViewPager).currentItem == 3 })
-        val connect = main().apply { scan("wc:${UUID.randomUUID()}@1?bridge=ws%3A%2F%2F127.0.0.1%3A18110&key=" + "ab".repeat(32), ScanOutputType.WalletConnect) }
+        val connect = main().apply { scan("wc:${UUID.randomUUID()}@1?bridge=ws%3A%2F%2F127.0.0.1%3A18110&key=" + "ab".repeat(32)) }
         assertTrue(idleUntil { connect.shown<WalletConnectFragment>() != null })
     }
 

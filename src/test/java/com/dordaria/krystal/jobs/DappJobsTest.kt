@@ -1,8 +1,6 @@
 package com.dordaria.krystal.jobs
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -17,37 +15,25 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.dordaria.base.ui.navigation.Navigation
 import com.dordaria.chain.data.dao.chain.token.TokenDao
 import com.dordaria.dapp.ui.DAppFragment
-import android.app.Activity
 import com.dordaria.krystal.R
-import com.dordaria.krystal.domain.ScanData
-import com.dordaria.krystal.domain.ScanOutputType
-import com.dordaria.krystal.presentation.camera.CameraActivity
 import com.dordaria.krystal.presentation.main.MainActivity
 import com.dordaria.krystal.presentation.splash.SplashActivity
 import com.dordaria.krystal.start.AndroidKeyStoreStandIn
 import com.dordaria.krystal.start.AppTest
+import com.dordaria.krystal.start.DappStandIn
 import com.dordaria.walletconnect.ui.CheckWalletConnectEvent
 import com.dordaria.walletconnect.ui.session.detail.WalletConnectSessionDetailFragment
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.bouncycastle.crypto.digests.SHA256Digest
-import org.bouncycastle.crypto.generators.HKDFBytesGenerator
-import org.bouncycastle.crypto.params.HKDFParameters
-import org.bouncycastle.math.ec.rfc7748.X25519
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
 import org.web3j.crypto.StructuredDataEncoder
@@ -55,17 +41,6 @@ import org.web3j.protocol.Web3j
 import org.web3j.protocol.http.HttpService
 import org.web3j.utils.Numeric
 import java.math.BigInteger
-import java.security.MessageDigest
-import java.security.SecureRandom
-import java.util.Base64
-import java.util.UUID
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.LinkedBlockingQueue
-import kotlin.concurrent.thread
-import javax.crypto.Cipher
-import javax.crypto.Mac
-import javax.crypto.spec.IvParameterSpec
-import javax.crypto.spec.SecretKeySpec
 
 class DappJobsTest : AppTest() {
 
@@ -216,24 +191,21 @@ class DappJobsTest : AppTest() {
     @Test
     fun walletConnectV1PairsByUriApprovesSignsRejectsAndEnds() {
         val main = openBrowser()
-        val dapp = V1Dapp()
-        val topic = UUID.randomUUID().toString()
-        dapp.publish(topic, """{"id":1,"jsonrpc":"2.0","method":"wc_sessionRequest","params":[{"peerId":"${dapp.id}","peerMeta":{"name":"Local Dapp","url":"http://127.0.0.1:18100/dapp/swap","description":"","icons":[]},"chainId":1}]}""")
+        val dapp = DappStandIn.V1()
         // What the QR scanner hands on for a scanned v1 URI.
-        (main as Navigation).offerNavEvent(CheckWalletConnectEvent("wc:$topic@1?bridge=ws%3A%2F%2F127.0.0.1%3A18110&key=${Numeric.toHexStringNoPrefix(dapp.key)}"))
+        (main as Navigation).offerNavEvent(CheckWalletConnectEvent(dapp.pair()))
         idle(3000)
         tapInLatestDialog("tvPositiveOption")
         val approval = dapp.answer()["result"]
         assertEquals(address, approval["accounts"][0].asText())
-        val wallet = approval["peerId"].asText()
-        dapp.publish(wallet, """{"id":2,"jsonrpc":"2.0","method":"personal_sign","params":["0x48656c6c6f","$address"]}""")
+        dapp.sign("Hello")
         idle()
         tapInLatestDialog("tvPositiveOption")
         val signature = Numeric.hexStringToByteArray(dapp.answer()["result"].asText())
         val key = Sign.signedPrefixedMessageToKey("Hello".toByteArray(),
             Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64)))
         assertEquals(address, "0x" + Keys.getAddress(key))
-        dapp.publish(wallet, """{"id":3,"jsonrpc":"2.0","method":"personal_sign","params":["0x48656c6c6f","$address"]}""")
+        dapp.sign("Hello")
         idle()
         tapInLatestDialog("tvNegativeOption")
         assertTrue(dapp.answer().has("error"))
@@ -248,34 +220,32 @@ class DappJobsTest : AppTest() {
     fun walletConnectV2PairsByQrRejectsApprovesSignsSendsListsEndsAndSignsIn() {
         AndroidKeyStoreStandIn.install()
         address = app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(Schedulers.io()).blockingGet().first.address
-        val dapp = V2Dapp()
-        networkUp()
+        val dapp = DappStandIn.V2()
+        networkUp(app)
         // The app opened through the pairing URI's link shows the proposal, naming the dapp.
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(dapp.propose("Rejected Dapp"))).setPackage(app.packageName)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(dapp.pair("Rejected Dapp"))).setPackage(app.packageName)
         Robolectric.buildActivity(SplashActivity::class.java, link.setComponent(link.resolveActivity(app.packageManager))).setup()
         var started: Intent? = null
         assertTrue(idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null })
-        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, started).setup()
+        val main = screen.get()
         assertTrue(idleUntil(60000) { shown(main, "Rejected Dapp") > 0 })
         tapView(main, "tv_wallet_connect_action_2")
         assertTrue(dapp.answer().has("error"))
         assertTrue(idleUntil { shown(main, "Rejected Dapp") == 0 })
-        // The home screen's scan: the camera (ML Kit can't run here) answers as CameraFragment does.
+        // The home screen's scan: the camera reads the pairing URI's QR code.
         assertTrue(idleUntil { views(main.window.decorView).any { idName(it) == "iv_scan" && it.isShown } })
         tapView(main, "iv_scan")
-        val camera = generateSequence { shadowOf(main).nextStartedActivityForResult?.intent }
-            .first { it.component?.className == CameraActivity::class.java.name }
-        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("DATA", ScanData(dapp.propose("Local Dapp"), ScanOutputType.WalletConnect)))
+        scanQrCode(screen, dapp.pair("Local Dapp"))
         assertTrue(idleUntil(60000) { shown(main, "Local Dapp") > 0 })
         tapView(main, "tv_wallet_connect_action_1")
-        dapp.settle(dapp.answer()["result"]["responderPublicKey"].asText())
+        assertTrue(dapp.answer()["result"].has("responderPublicKey"))
         val settle = dapp.answer()
         assertEquals("wc_sessionSettle", settle["method"].asText())
         assertEquals("eip155:1:$address", settle["params"]["namespaces"]["eip155"]["accounts"][0].asText().lowercase())
-        dapp.publish(1103, """{"id":${settle["id"]},"jsonrpc":"2.0","result":true}""")
         // The settled session's screen names the dapp; the dapp asks for a personal signature.
         assertTrue(idleUntil(60000) { shown(main, "Local Dapp") > 0 && views(main.window.decorView).any { idName(it) == "tv_d_app" } })
-        dapp.request("personal_sign", """["0x48656c6c6f","$address"]""")
+        dapp.sign("Hello")
         assertTrue(idleUntil(60000) { ShadowDialog.getLatestDialog()?.isShowing == true &&
             views(ShadowDialog.getLatestDialog().window!!.decorView).any { idName(it) == "tv_positive" } })
         tapInLatestDialog("tv_positive")
@@ -284,8 +254,7 @@ class DappJobsTest : AppTest() {
             Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64)))
         assertEquals(address, "0x" + Keys.getAddress(key))
         // A transaction the dapp sends: refused with the node's reason while unfunded, then mined and its hash answered.
-        val tx = """[{"from":"$address","to":"0x2424242424242424242424242424242424242424","value":"0x2386f26fc10000"}]"""
-        dapp.request("eth_sendTransaction", tx)
+        dapp.send("0x2424242424242424242424242424242424242424", "10000000000000000")
         tapPositiveWhenReady()
         assertTrue(idleUntil(30000) { views(ShadowDialog.getLatestDialog().window!!.decorView).any { (it as? TextView)?.text?.contains("insufficient funds") == true } })
         fund(address)
@@ -321,30 +290,6 @@ class DappJobsTest : AppTest() {
         tapInLatestDialog("tv_positive")
     }
 
-    /**
-     * The device's network as WalletConnect's relay client waits for it: an Internet connection over Wi-Fi. As on a
-     * device, a callback registered later learns of it too (WalletConnect's, from a background thread as the main
-     * screen starts: announced from the test's thread only, it missed the network when it came after it).
-     */
-    private fun networkUp() {
-        val manager = app.getSystemService(ConnectivityManager::class.java)
-        val network = manager.activeNetwork!!
-        shadowOf(manager).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        })
-        val told = mutableSetOf<ConnectivityManager.NetworkCallback>()
-        val end = System.currentTimeMillis() + 60000
-        thread(isDaemon = true) {
-            while (told.none { it.javaClass.name.startsWith("com.walletconnect") } && System.currentTimeMillis() < end) {
-                runCatching { shadowOf(manager).networkCallbacks.toList() }.getOrDefault(emptyList()).filter(told::add)
-                    .forEach { it.onAvailable(network) }
-                Thread.sleep(20)
-            }
-        }
-    }
-
     /** Taps the view with this id name on the screen on top. */
     private fun tapView(activity: FragmentActivity, id: String) {
         views(activity.window.decorView).last { idName(it) == id }.performClick()
@@ -357,140 +302,11 @@ class DappJobsTest : AppTest() {
         idle()
     }
 
-    /** The dapp side of a WalletConnect v1 session on the local bridge: AES-256-CBC frames with an HMAC-SHA256. */
-    private inner class V1Dapp : WebSocketListener() {
-        val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
-        val id = UUID.randomUUID().toString()
-        private val mapper = ObjectMapper()
-        private val received = LinkedBlockingQueue<JsonNode>()
-        private val socket = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:18110").build(), this)
-
-        init { socket.send("""{"topic":"$id","type":"sub","payload":"","silent":true}""") }
-
-        override fun onMessage(webSocket: WebSocket, text: String) {
-            val frame = mapper.readTree(text)
-            if (frame["type"].asText() != "pub") return
-            val payload = mapper.readTree(frame["payload"].asText())
-            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-            cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(Numeric.hexStringToByteArray(payload["iv"].asText())))
-            received.add(mapper.readTree(cipher.doFinal(Numeric.hexStringToByteArray(payload["data"].asText()))))
-        }
-
-        fun publish(topic: String, json: String) {
-            val iv = ByteArray(16).also { SecureRandom().nextBytes(it) }
-            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-            cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv))
-            val data = cipher.doFinal(json.toByteArray())
-            val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(key, "HmacSHA256")); update(data); update(iv) }.doFinal()
-            val payload = mapOf("data" to data, "hmac" to mac, "iv" to iv).mapValues { Numeric.toHexStringNoPrefix(it.value) }
-            socket.send(mapper.writeValueAsString(mapOf("topic" to topic, "type" to "pub", "payload" to mapper.writeValueAsString(payload), "silent" to true)))
-        }
-
-        fun answer(): JsonNode {
-            var answer: JsonNode? = null
-            check(idleUntil(30000) { received.poll()?.also { answer = it } != null }) { "the wallet did not answer" }
-            return answer!!
-        }
-    }
-
-    /**
-     * The dapp side of WalletConnect v2 on the local relay: JSON-RPC over irn_publish/irn_subscription, each
-     * message sealed with ChaCha20-Poly1305 under the pairing's key (the URI's symKey), then under the session
-     * key both sides derive from X25519 and HKDF-SHA256 (topic: its SHA-256).
-     */
-    private inner class V2Dapp : WebSocketListener() {
-        private val mapper = ObjectMapper()
-        private val random = SecureRandom()
-        private val received = LinkedBlockingQueue<JsonNode>()
-        private val keys = ConcurrentHashMap<String, ByteArray>()
-        private val secret = ByteArray(32).also { X25519.generatePrivateKey(random, it) }
-        private val socket = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:18109").build(), this)
-        private var nextId = System.currentTimeMillis() * 1000
-        var topic = ""
-
-        /** A new pairing with its proposal waiting on the relay; the URI that the wallet scans. */
-        fun propose(name: String): String {
-            val uri = pairing()
-            val publicKey = ByteArray(32).also { X25519.generatePublicKey(secret, 0, it, 0) }
-            publish(1100, """{"id":${nextId++},"jsonrpc":"2.0","method":"wc_sessionPropose","params":{"relays":[{"protocol":"irn"}],""" +
-                """"requiredNamespaces":{"eip155":{"chains":["eip155:1"],"methods":["personal_sign","eth_sendTransaction"],"events":["accountsChanged"]}},""" +
-                """"optionalNamespaces":{},"proposer":{"publicKey":"${hex(publicKey)}","metadata":{"name":"$name",""" +
-                """"description":"A dapp","url":"http://127.0.0.1:18100/dapp/swap","icons":[]}}}}""")
-            return uri
-        }
-
-        /**
-         * A new pairing with a sign-in request (wc_authRequest) waiting on it; the URI that the wallet scans.
-         * The wallet answers on the hash of the dapp's public key, sealed under the key both derive (its own public key in front).
-         */
-        fun authenticate(statement: String): String {
-            val uri = pairing()
-            val publicKey = ByteArray(32).also { X25519.generatePublicKey(secret, 0, it, 0) }
-            subscribe(hex(MessageDigest.getInstance("SHA-256").digest(publicKey)), ByteArray(0))
-            publish(3000, """{"id":${nextId++},"jsonrpc":"2.0","method":"wc_authRequest","params":{"requester":{"publicKey":"${hex(publicKey)}",""" +
-                """"metadata":{"name":"Local Dapp","description":"A dapp","url":"http://127.0.0.1:18100/dapp/swap","icons":[]}},""" +
-                """"payloadParams":{"type":"eip4361","chainId":"eip155:1","domain":"127.0.0.1","aud":"http://127.0.0.1:18100/dapp/swap",""" +
-                """"version":"1","nonce":"$nextId","iat":"${java.time.Instant.now()}","statement":"$statement"}}}""")
-            return uri
-        }
-
-        /** A new pairing topic and key, with the URI that names them. */
-        private fun pairing(): String {
-            val symKey = ByteArray(32).also { random.nextBytes(it) }
-            topic = hex(ByteArray(32).also { random.nextBytes(it) })
-            subscribe(topic, symKey)
-            return "wc:$topic@2?relay-protocol=irn&symKey=${hex(symKey)}"
-        }
-
-        private fun sharedKey(walletKey: ByteArray): ByteArray {
-            val shared = ByteArray(32).also { X25519.calculateAgreement(secret, 0, walletKey, 0, it, 0) }
-            return ByteArray(32).also { HKDFBytesGenerator(SHA256Digest()).apply { init(HKDFParameters(shared, null, null)) }.generateBytes(it, 0, 32) }
-        }
-
-        /** The session topic and key that the wallet's answer to the proposal gives. */
-        fun settle(walletKey: String) {
-            val symKey = sharedKey(Numeric.hexStringToByteArray(walletKey))
-            topic = hex(MessageDigest.getInstance("SHA-256").digest(symKey))
-            subscribe(topic, symKey)
-        }
-
-        private fun subscribe(topic: String, key: ByteArray) {
-            keys[topic] = key
-            socket.send("""{"id":${nextId++},"jsonrpc":"2.0","method":"irn_subscribe","params":{"topic":"$topic"}}""")
-        }
-
-        fun publish(tag: Int, json: String) {
-            val iv = ByteArray(12).also { random.nextBytes(it) }
-            val sealed = chacha(Cipher.ENCRYPT_MODE, keys.getValue(topic), iv, json.toByteArray())
-            val message = Base64.getEncoder().encodeToString(byteArrayOf(0) + iv + sealed)
-            socket.send("""{"id":${nextId++},"jsonrpc":"2.0","method":"irn_publish","params":{"topic":"$topic","message":"$message","ttl":300,"tag":$tag}}""")
-        }
-
-        /** A request of the session (wc_sessionRequest) on chain 1. */
-        fun request(method: String, params: String) = publish(1108, """{"id":${nextId++},"jsonrpc":"2.0","method":"wc_sessionRequest",""" +
-            """"params":{"request":{"method":"$method","params":$params},"chainId":"eip155:1"}}""")
-
-        override fun onMessage(webSocket: WebSocket, text: String) {
-            val frame = mapper.readTree(text)
-            if (frame["method"]?.asText() != "irn_subscription") return
-            val data = frame["params"]["data"]
-            val bytes = Base64.getDecoder().decode(data["message"].asText())
-            var key = keys[data["topic"].asText()] ?: return
-            var start = 1
-            if (bytes[0] == 1.toByte()) { key = sharedKey(bytes.copyOfRange(1, 33)); start = 33 }
-            received.add(mapper.readTree(chacha(Cipher.DECRYPT_MODE, key, bytes.copyOfRange(start, start + 12), bytes.copyOfRange(start + 12, bytes.size))))
-        }
-
-        private fun chacha(mode: Int, key: ByteArray, iv: ByteArray, data: ByteArray) =
-            Cipher.getInstance("ChaCha20-Poly1305").apply { init(mode, SecretKeySpec(key, "ChaCha20"), IvParameterSpec(iv)) }.doFinal(data)
-
-        private fun hex(bytes: ByteArray) = Numeric.toHexStringNoPrefix(bytes)
-
-        fun answer(): JsonNode {
-            var answer: JsonNode? = null
-            check(idleUntil(60000) { received.poll()?.also { answer = it } != null }) { "the wallet did not answer" }
-            return answer!!
-        }
+    /** The next message that the wallet sent the dapp. */
+    private fun DappStandIn.answer(): JsonNode {
+        var answer: JsonNode? = null
+        check(idleUntil(60000) { received.poll()?.also { answer = it } != null }) { "the wallet did not answer" }
+        return answer!!
     }
 
     /** A wallet, the browser, and the first dapp of the list opened in its tab: the page's fragment and web view. */

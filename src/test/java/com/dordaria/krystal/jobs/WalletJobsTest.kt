@@ -249,13 +249,8 @@ class WalletImportJobsTest : WalletFlowTest() {
         // The scan icon opens the camera; the code it reads fills the key field.
         find("iv_scan")!!.performClick()
         idle(500)
-        val main = activities.last().get()
-        val camera = shadowOf(main).nextStartedActivityForResult.intent
         shadowOf(app).nextStartedActivity
-        assertEquals("com.dordaria.krystal.presentation.camera.CameraActivity", camera.component!!.className)
-        // The camera (ML Kit can't run here) answers as CameraFragment does: the code read, under the scan's action.
-        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, android.content.Intent().putExtra("ACTION", camera.getStringExtra("ACTION")).putExtra("DATA",
-            com.dordaria.krystal.domain.ScanData("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318", com.dordaria.krystal.domain.ScanOutputType.EVMPrivateKey)))
+        scanQrCode(activities.last(), "0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
         settle()
         settleUntil { find("tv_continue")!!.isSelected } // the key is checked first
         tap("tv_continue")

@@ -12,6 +12,7 @@ import androidx.startup.InitializationProvider
 import com.dordaria.krystal.KrystalApplication
 import com.dordaria.krystal.start.AppTest.Companion.idName
 import com.dordaria.krystal.start.AppTest.Companion.views
+import com.google.mlkit.common.internal.MlKitInitProvider
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -48,6 +49,9 @@ class AppSession {
         File(state, "data").takeIf { it.isDirectory }?.copyRecursively(dataDir, overwrite = true)
         val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dordaria.krystal.androidx-startup")
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.dordaria.krystal.mlkitinitprovider")
+        CameraStandIn.install()
+        AppTest.networkUp(app)
         activities += Robolectric.buildActivity(activityClass(LAUNCHER)).setup()
         step()
         val input = System.`in`.bufferedReader()
@@ -62,6 +66,8 @@ class AppSession {
                     "type" -> (find(words[1]) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("no field ${words[1]}")
                     "back" -> top()?.onBackPressed()
                     "scroll" -> find(words[1])?.scrollBy(0, words.getOrElse(2) { "600" }.toInt()) ?: println("not found")
+                    "scan" -> if (!CameraStandIn.scan(line.removePrefix("scan").trim())) println("no camera is on: open a camera screen first")
+                    "dapp" -> DappStandIn.command(line.removePrefix("dapp").trim())
                     "show", "" -> Unit
                     else -> println("commands: tap ID|TEXT, type ID TEXT, back, scroll ID DY, show, quit")
                 }

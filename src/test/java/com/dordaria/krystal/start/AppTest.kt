@@ -2,6 +2,8 @@ package com.dordaria.krystal.start
 
 import android.app.Activity
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -17,6 +19,9 @@ import com.dordaria.base.utils.ext.JobQueueManager
 import com.dordaria.dapp.data.db.DappDatabase
 import com.dordaria.krystal.KrystalApplication
 import com.dordaria.krystal.data.db.AppDatabase
+import com.dordaria.krystal.presentation.camera.CameraActivity
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -25,12 +30,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /**
  * A test on the app as the launcher starts it: KrystalApplication with its DaggerAppComponent and Koin
@@ -44,6 +52,8 @@ abstract class AppTest {
     @Before
     fun startApp() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dordaria.krystal.androidx-startup")
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.dordaria.krystal.mlkitinitprovider")
+        CameraStandIn.install()
         // Debounced taps keep the last tap's time in a static; the clock starts anew with each test.
         Class.forName("com.dordaria.base.utils.ext.ViewKtKt").getDeclaredField("lastGlobalClickTime")
             .apply { isAccessible = true }.setLong(null, 0L)
@@ -77,7 +87,9 @@ abstract class AppTest {
         // job queues (one job at a time per key) would wait forever in the next test: they end too.
         (JobQueueManager::class.java.getDeclaredField("concurrentHashMap").apply { isAccessible = true }.get(JobQueueManager) as Map<*, *>)
             .keys.toList().forEach { JobQueueManager.cancel(it as String) }
-        // Each test is a new install: the databases the app keeps in statics are closed and forgotten.
+        // Each test is a new install: ML Kit's context (set up by its provider) is forgotten, and the databases the app
+        // keeps in statics are closed and forgotten.
+        MlKitContext::class.java.declaredFields.single { it.type == MlKitContext::class.java }.apply { isAccessible = true }.set(null, null)
         listOf(AppDatabase::class.java, DappDatabase::class.java).forEach { type ->
             val field = type.getDeclaredField("INSTANCE").apply { isAccessible = true }
             (field.get(null) as? RoomDatabase)?.close()
@@ -156,6 +168,24 @@ abstract class AppTest {
     /** The class of the next activity the app started, or null. */
     protected fun nextStarted(): String? = shadowOf(app).nextStartedActivity?.component?.className
 
+    /**
+     * The camera screen that [caller] started for its result reads a QR code holding [text], and [caller] gets the result;
+     * as on a phone, [caller] is stopped while the camera screen is on top and comes back when it closes.
+     */
+    protected fun scanQrCode(caller: ActivityController<out Activity>, text: String) {
+        val request = generateSequence { shadowOf(caller.get()).nextStartedActivityForResult?.intent }
+            .first { it.component?.className == CameraActivity::class.java.name }
+        caller.pause().stop()
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, request).setup()
+        check(idleUntil { CameraStandIn.scan(text) }) { "the camera screen analyses no frames" }
+        check(idleUntil { camera.get().isFinishing }) { "the camera screen did not read the code" }
+        shadowOf(caller.get()).receiveResult(request, shadowOf(camera.get()).resultCode, shadowOf(camera.get()).resultIntent)
+        camera.pause()
+        caller.restart().resume()
+        camera.stop().destroy()
+        idle()
+    }
+
     protected inline fun <reified T : Activity> launch() = Robolectric.buildActivity(T::class.java).setup()
 
     companion object {
@@ -168,6 +198,29 @@ abstract class AppTest {
 
         fun idName(view: View) =
             if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+
+        /**
+         * The phone's network as WalletConnect's relay client waits for it: an Internet connection over Wi-Fi. As on a
+         * device, a callback registered later learns of it too (WalletConnect's registers from a background thread once
+         * the main screen starts: announced from the test's thread only, it missed the network when it came after it).
+         */
+        fun networkUp(app: Application) {
+            val manager = app.getSystemService(ConnectivityManager::class.java)
+            val network = manager.activeNetwork!!
+            shadowOf(manager).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            })
+            val told = mutableSetOf<ConnectivityManager.NetworkCallback>()
+            thread(isDaemon = true) {
+                while (told.none { it.javaClass.name.startsWith("com.walletconnect") }) {
+                    runCatching { shadowOf(manager).networkCallbacks.toList() }.getOrDefault(emptyList()).filter(told::add)
+                        .forEach { it.onAvailable(network) }
+                    Thread.sleep(20)
+                }
+            }
+        }
 
         /** The stand-ins run before the first app starts: its start syncs the chains' settings from them. */
         @BeforeClass
