@@ -29,6 +29,7 @@ import android.widget.TextView
 import androidx.startup.InitializationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.dordaria.krystal.KrystalApplication
+import com.google.mlkit.common.internal.MlKitInitProvider
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -76,6 +77,9 @@ class AppSession {
         val app = RuntimeEnvironment.getApplication()
         LedgerNanoStandIn.install()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dordaria.krystal.androidx-startup")
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.dordaria.krystal.mlkitinitprovider")
+        CameraStandIn.install()
+        AppTest.networkUp(app)
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true) // a phone used by a finger
         clip = clipboard()
         try {
@@ -109,6 +113,8 @@ class AppSession {
                     "scroll" -> find(words[1])?.scrollBy(0, words.getOrElse(2) { "600" }.toInt())
                     "open" -> start(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).addCategory(Intent.CATEGORY_BROWSABLE)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    "scan" -> if (!CameraStandIn.scan(rest)) println("no camera is on: open a camera screen first")
+                    "dapp" -> DappStandIn.command(rest)
                     "show", "" -> Unit
                     else -> println(HELP)
                 }
@@ -368,7 +374,7 @@ class AppSession {
 
     companion object {
         private const val LAUNCHER = "com.dordaria.krystal.presentation.splash.SplashActivity"
-        private const val HELP = "commands: tap ID|TEXT, hold ID|TEXT, type ID TEXT, enter ID, back, scroll ID DY, open URL, show, quit"
+        private const val HELP = "commands: tap ID|TEXT, hold ID|TEXT, type ID TEXT, enter ID, back, scroll ID DY, open URL, scan TEXT, dapp v1|v2|sign|typed|send|auth|end, show, quit"
 
         @JvmStatic
         fun main(args: Array<String>) {
