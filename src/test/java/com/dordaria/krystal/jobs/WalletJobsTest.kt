@@ -236,6 +236,8 @@ class WalletImportJobsTest : WalletFlowTest() {
         // The app follows the send until the chain has taken it.
         val progress = { all((activities.last().get() as FragmentActivity).supportFragmentManager).filterIsInstance<com.dordaria.transaction.ui.progress.TransactionProgressFragment>().last().requireView() }
         assertTrue(idleUntil(60000) { app.getString(com.dordaria.krystal.R.string.transaction_success) in texts(progress()) })
+        // It shows the amount sent, in token units.
+        assertEquals("0.5 ETH", progress().findViewById<TextView>(com.dordaria.krystal.R.id.tvSourceAmount).text.toString())
         assertEquals(java.math.BigInteger("500000000000000000"), balance())
     }
 

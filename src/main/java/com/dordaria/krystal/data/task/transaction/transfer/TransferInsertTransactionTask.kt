@@ -27,7 +27,7 @@ class TransferInsertTransactionTask(
             "DATA" to paramTransferInsert.data,
             "VALUE" to paramTransferInsert.value
         )
-        // sourceAmount keeps the raw amount. value is that amount passed through divideToPowerTen
+        // value keeps the raw amount. sourceAmount is that amount passed through divideToPowerTen
         // with tokenDecimal.
         val transaction = Transaction(
             type = Transaction.TransactionType.SEND,
@@ -39,11 +39,11 @@ class TransferInsertTransactionTask(
             from = paramTransferInsert.from,
             to = paramTransferInsert.to,
             tokenSource = paramTransferInsert.tokenSymbol,
-            sourceAmount = paramTransferInsert.tokenAmount.toString(),
+            sourceAmount = BigDecimal(paramTransferInsert.tokenAmount)
+                .divideToPowerTen(paramTransferInsert.tokenDecimal).toPlainString(),
             tokenDecimal = paramTransferInsert.tokenDecimal.toString(),
             tokenSymbol = paramTransferInsert.tokenSymbol,
-            value = BigDecimal(paramTransferInsert.tokenAmount)
-                .divideToPowerTen(paramTransferInsert.tokenDecimal).toPlainString(),
+            value = paramTransferInsert.tokenAmount.toString(),
             walletAddress = paramTransferInsert.from,
             transactionStatus = "pending",
             chainId = paramTransferInsert.chainId,
