@@ -36,6 +36,7 @@ class LedgerHardWalletTest {
 
     @Before
     fun setUp() {
+        com.dordaria.krystal.start.LedgerNanoStandIn.install()
         // Built the way the hardware-wallet module builds its repository.
         repository = HardWalletRepositoryImpl(RuntimeEnvironment.getApplication())
     }
