@@ -94,12 +94,9 @@ class SwapEarnJobsTest : AppTest() {
         // Uniswap V3 unticked in the protocol filter leaves PancakeSwap V3's pool
         discover.tap(R.id.iv_filter)
         val picker = activity.shown<SelectProtocolFragment>()
-        // The sheet's list is laid out at a phone's size (Robolectric lays out only its first row)
         val rows = picker.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        fun laidOut() = rows.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 2000); (0 until childCount).map { getChildAt(it) } }
-        idleUntil { laidOut().any { "Uniswap V3" in texts(it) } }
-        laidOut().first { "Uniswap V3" in texts(it) }.performClick()
+        idleUntil { rows.shownRows().any { "Uniswap V3" in texts(it) } }
+        rows.shownRows().first { "Uniswap V3" in texts(it) }.performClick()
         idle()
         picker.tap(R.id.tv_ok)
         assertTrue(shown().toString(), idleUntil { shown() == listOf("pancakeswapv3 USDC/DAI") })
