@@ -252,10 +252,12 @@ class AppSession {
      * windows a finger reaches, the topmost first; null (and a word why) when there is none.
      */
     fun find(key: String): View? {
+        // ID#N: the N-th view on screen with that id (a list's second row's field)
+        val nth = Regex("(.+)#(\\d+)").matchEntire(key)?.groupValues
         for (root in touchable()) {
             val views = onScreen(root).toList()
             // Of the views with that text, the one a touch acts on nearest (a button before a title that reads the same).
-            (views.firstOrNull { idName(it) == key }
+            (views.filter { idName(it) == (nth?.get(1) ?: key) }.getOrNull((nth?.get(2)?.toInt() ?: 1) - 1)
                 ?: views.filter { (it as? TextView)?.text?.toString()?.trim().equals(key, true) }
                     .minByOrNull { view -> generateSequence(view) { it.parent as? View }.indexOfFirst { it.isClickable }.let { if (it < 0) Int.MAX_VALUE else it } })
                 ?.let { return it }
