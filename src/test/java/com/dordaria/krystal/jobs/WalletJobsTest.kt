@@ -315,6 +315,8 @@ class WalletManageJobsTest : WalletFlowTest() {
         confirm.findViewById<View>(app.resources.getIdentifier("tvPositiveOption", "id", app.packageName)).performClick()
         settleUntil { app.walletRepository.getAllWallet().blockingFirst().isEmpty() }
         assertEquals(emptyList<String>(), app.walletRepository.getAllWallet().blockingFirst().map { it.name })
+        // the last wallet gone, the app starts over on the landing page
+        assertTrue(settleUntil { activities.last().get().javaClass.simpleName == "LandingActivity" })
     }
 
     @Test

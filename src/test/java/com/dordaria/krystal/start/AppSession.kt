@@ -50,7 +50,7 @@ import java.time.Duration
 /**
  * The README's start command: launches the app under Robolectric as the launcher does (SplashActivity),
  * follows each activity it starts, and takes one command a line from standard input:
- *   tap ID|TEXT, hold ID|TEXT, type ID TEXT, enter ID, back, scroll ID DY, open URL, show, quit
+ *   tap ID|TEXT, hold ID|TEXT, type ID TEXT, enter ID, back, scroll ID DY, open URL, scan TEXT, dapp ..., show, quit
  * Commands act on the app's shown windows (the activity's, its dialogs', sheets' and popups'), the topmost
  * first, and on the views really on screen in them. After each step it writes the screen to
  * STATE/screens/NNN.png and prints the visible texts, a toast and a changed clipboard.

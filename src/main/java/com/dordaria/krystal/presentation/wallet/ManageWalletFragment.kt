@@ -141,6 +141,8 @@ class ManageWalletFragment : BaseFragment() {
                 else -> {}
             }
         }
+        // Without a wallet the app starts over from the landing page, as it does on a first start.
+        manageWalletViewModel.noWalletLeft.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { navigator.navigateToLandingPage() } }
         manageWalletViewModel.updateWalletStateCallback.observe(viewLifecycleOwner) { event ->
             val state = event.getContentIfNotHandled() ?: return@observe
             showProgress(state == UpdateWalletState.Loading)

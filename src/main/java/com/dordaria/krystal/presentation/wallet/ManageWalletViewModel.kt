@@ -44,6 +44,11 @@ class ManageWalletViewModel @Inject constructor(
     val updateWalletStateCallback: LiveData<Event<UpdateWalletState>>
         get() = _updateWalletStateCallback
 
+    // Set when a delete leaves no wallet at all.
+    private val _noWalletLeft = MutableLiveData<Event<Unit>>()
+    val noWalletLeft: LiveData<Event<Unit>>
+        get() = _noWalletLeft
+
     fun createWallet(walletName: String? = null, referralCode: String = "", chain: Chain? = null) {
         _createWalletCallback.postValue(Event(CreateWalletState.Loading))
         createWalletUseCase.dispose()
@@ -87,13 +92,13 @@ class ManageWalletViewModel @Inject constructor(
         }, DeleteWalletUseCase.Param(wallet))
     }
 
-    // After a delete the first wallet left becomes the selected one.
+    // After a delete the first wallet left becomes the selected one; with none left the app has no wallet to show.
     private fun selectRemainingWallet() {
         getAllWalletUseCase.dispose()
         getAllWalletUseCase.execute({ wallets ->
             val next = wallets.firstOrNull { it.isSelected } ?: wallets.firstOrNull()
             if (next == null) {
-                _updateWalletStateCallback.value = Event(UpdateWalletState.ShowError(null))
+                _noWalletLeft.value = Event(Unit)
                 return@execute
             }
             updateSelectedWalletUseCase.dispose()
