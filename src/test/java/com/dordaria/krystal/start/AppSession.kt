@@ -50,7 +50,7 @@ import java.time.Duration
 /**
  * The README's start command: launches the app under Robolectric as the launcher does (SplashActivity),
  * follows each activity it starts, and takes one command a line from standard input:
- *   tap ID|TEXT, hold ID|TEXT, type ID TEXT, enter ID, back, scroll ID DY, open URL, scan TEXT, dapp ..., show, quit
+ *   tap ID|TEXT, hold ID|TEXT, type ID TEXT, enter ID, back, scroll ID DY, swipe ID [left|right], open URL, scan TEXT, dapp ..., show, quit
  * Commands act on the app's shown windows (the activity's, its dialogs', sheets' and popups'), the topmost
  * first, and on the views really on screen in them. After each step it writes the screen to
  * STATE/screens/NNN.png and prints the visible texts, a toast and a changed clipboard.
@@ -111,6 +111,7 @@ class AppSession {
                     "enter" -> find(rest)?.let { enter(it) }
                     "back" -> back()
                     "scroll" -> find(words[1])?.scrollBy(0, words.getOrElse(2) { "600" }.toInt())
+                    "swipe" -> find(words[1])?.let { swipe(it, words.getOrElse(2) { "left" } == "left") }
                     "open" -> start(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).addCategory(Intent.CATEGORY_BROWSABLE)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     "scan" -> if (!CameraStandIn.scan(rest)) println("no camera is on: open a camera screen first")
@@ -301,6 +302,19 @@ class AppSession {
     }.toList()
 
     /** A finger on the view's visible centre, through its window: down, then up after [millis] (a long press when long enough). */
+    /** A finger drawn across [view], leftwards (a pager's next page) or rightwards, in 10 moves. */
+    fun swipe(view: View, left: Boolean) {
+        val area = Rect().also { view.getGlobalVisibleRect(it) }
+        val (from, to) = (area.left + area.width() * 0.8f to area.left + area.width() * 0.2f).let { if (left) it else it.second to it.first }
+        val down = SystemClock.uptimeMillis()
+        for (i in 0..10) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, from + (to - from) * i / 10, area.exactCenterY(), 0)
+                .apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+            idle(16)
+        }
+    }
+
     fun touch(view: View, millis: Long = 0) {
         val root = view.rootView
         val area = Rect().also { view.getGlobalVisibleRect(it) }
@@ -376,7 +390,7 @@ class AppSession {
 
     companion object {
         private const val LAUNCHER = "com.dordaria.krystal.presentation.splash.SplashActivity"
-        private const val HELP = "commands: tap ID|TEXT, hold ID|TEXT, type ID TEXT, enter ID, back, scroll ID DY, open URL, scan TEXT, dapp v1|v2|sign|typed|send|auth|end, show, quit"
+        private const val HELP = "commands: tap ID|TEXT, hold ID|TEXT, type ID TEXT, enter ID, back, scroll ID DY, swipe ID [left|right], open URL, scan TEXT, dapp v1|v2|sign|typed|send|auth|end, show, quit"
 
         @JvmStatic
         fun main(args: Array<String>) {
