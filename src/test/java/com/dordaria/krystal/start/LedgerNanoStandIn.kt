@@ -44,6 +44,8 @@ class LedgerNanoStandIn private constructor(val name: String, val address: Strin
     private var frameSize = DEFAULT_MTU - ATT_HEADER
 
     private var notify: ((ByteArray) -> Unit)? = null
+    /** The link whose notifications are on: an older link's late disconnect leaves the newer one alone. */
+    private var linked: BluetoothGatt? = null
     private val incoming = ByteArrayOutputStream()
     private var incomingLength = -1
     private var pending: ByteArrayOutputStream? = null
@@ -79,7 +81,7 @@ class LedgerNanoStandIn private constructor(val name: String, val address: Strin
         link.allowCharacteristicNotification(notifyCharacteristic)
         link.setGattCallback(object : BluetoothGattCallback() {
             override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) {
-                if (newState != BluetoothGatt.STATE_CONNECTED) disconnect()
+                if (newState != BluetoothGatt.STATE_CONNECTED) disconnect(gatt)
                 app.onConnectionStateChange(gatt, status, newState)
             }
 
@@ -87,9 +89,9 @@ class LedgerNanoStandIn private constructor(val name: String, val address: Strin
 
             override fun onDescriptorWrite(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) {
                 if (descriptor.value.contentEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)) {
-                    connect { frame -> app.onCharacteristicChanged(gatt, notifyCharacteristic, frame) }
+                    connect(gatt) { frame -> app.onCharacteristicChanged(gatt, notifyCharacteristic, frame) }
                 } else {
-                    disconnect()
+                    disconnect(gatt)
                 }
                 app.onDescriptorWrite(gatt, descriptor, status)
             }
@@ -110,7 +112,8 @@ class LedgerNanoStandIn private constructor(val name: String, val address: Strin
     }
 
     @Synchronized
-    private fun connect(onNotify: (ByteArray) -> Unit) {
+    private fun connect(link: BluetoothGatt, onNotify: (ByteArray) -> Unit) {
+        linked = link
         notify = onNotify
         frameSize = DEFAULT_MTU - ATT_HEADER
         incoming.reset()
@@ -118,7 +121,9 @@ class LedgerNanoStandIn private constructor(val name: String, val address: Strin
     }
 
     @Synchronized
-    private fun disconnect() {
+    private fun disconnect(link: BluetoothGatt) {
+        if (link !== linked) return
+        linked = null
         notify = null
         pending = null
     }
