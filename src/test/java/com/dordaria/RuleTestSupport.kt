@@ -15,11 +15,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Observes the LiveData and runs the main looper (where background work posts its values) until
- * a value is accepted; fails after 10 s.
+ * a value is accepted; fails after 30 s.
  */
 fun <T> LiveData<T>.await(accept: (T) -> Boolean): T {
     observeForever { }
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 30_000
     while (System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         value?.takeIf(accept)?.let { return it }

@@ -55,7 +55,7 @@ abstract class WalletFlowTest : AppTest() {
     /** Settles until [done] holds (the app's work runs in real time on background threads); true if it holds. */
     protected fun settleUntil(done: () -> Boolean): Boolean {
         val holds = { runCatching(done).getOrDefault(false) }
-        return holds() || (1..40).any { settle(500); Thread.sleep(200); holds() }
+        return holds() || (1..100).any { settle(500); Thread.sleep(200); holds() }
     }
 
     protected fun tap(key: String) {

@@ -21,6 +21,7 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.pm.PackageManager
+import com.dordaria.hardwarewallet.ledger.BleManagerFactory
 import com.dordaria.hardwarewallet.util.HardwareWalletUtil
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
@@ -265,6 +266,8 @@ class LedgerNanoStandIn private constructor(val name: String, val address: Strin
          */
         fun install() {
             val app = RuntimeEnvironment.getApplication()
+            // A new app process: its shared BleManager is made anew, on this application (a test before may have made one).
+            BleManagerFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
             shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
             shadowOf(app).grantPermissions(*HardwareWalletUtil.permissionList.toTypedArray())
             val adapter = app.getSystemService(BluetoothManager::class.java).adapter
