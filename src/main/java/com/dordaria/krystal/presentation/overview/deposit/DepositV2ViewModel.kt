@@ -269,14 +269,14 @@ class DepositV2ViewModel @Inject constructor(
             // Applies the hide-balance flag to every balance row type. Other items, such as
             // loading rows, pass through unchanged.
             postValue(viewItemList.getOrEmpty().validate {
-                if (this is EarnBalanceDistributionLendingViewItem) {
-                    updateStatus(walletHideBalance.get())
+                if (it is EarnBalanceDistributionLendingViewItem) {
+                    it.updateStatus(walletHideBalance.get())
                 }
-                if (this is EarnBalanceLendingChildViewItem) {
-                    updateStatus(walletHideBalance.get())
+                if (it is EarnBalanceLendingChildViewItem) {
+                    it.updateStatus(walletHideBalance.get())
                 }
-                if (this is EarnBalanceLendingGroupViewItem) {
-                    updateStatus(walletHideBalance.get())
+                if (it is EarnBalanceLendingGroupViewItem) {
+                    it.updateStatus(walletHideBalance.get())
                 }
             })
         }
