@@ -136,6 +136,8 @@ class AppSession {
             shadowOf(app).nextStartedActivity?.let { start(it) }
             while (activities.isNotEmpty() && activities.last().first.get().isFinishing) close()
             answerPermissions()
+            // a frame drawn, as a phone draws them, so animations (a list's layout animation) run on
+            if (it % 4 == 0 && top() != null) screenshot(windows())
         }
         val top = top() ?: return println("no activity left")
         val shown = windows()

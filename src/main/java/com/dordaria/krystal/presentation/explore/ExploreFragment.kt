@@ -231,8 +231,13 @@ class ExploreFragment : BaseViewModelFragment<FragmentExploreBinding, ExploreVie
     }
 
     private fun updateTitleOfTokensList() {
-        marketViewModel
-        binding
+        with(marketViewModel) {
+            binding?.apply {
+                // The favorites hint shows only on the favorites tab, when no favorites are saved
+                // but tokens are listed.
+                tvAddFavMessage.isVisible = selectedTab.value == 0 && (favoriteTokenList.value?.isEmpty() == true) && (listTokenShortedViewItemDisplay.value?.isNotEmpty() == true)
+            }
+        }
     }
 
     private fun observeChainData() {
