@@ -22,22 +22,25 @@ import com.dordaria.krystal.presentation.overview.deposit.adapter.EarnBalanceLen
 import com.dordaria.transaction.ui.approve.ApproveFragment
 import com.dordaria.krystal.presentation.main.MainActivity
 import com.dordaria.krystal.presentation.swap.RatingDialogFragment
-import com.dordaria.stake.data.model.EarningBalance
-import com.dordaria.stake.data.model.StakeInfo
 import com.dordaria.stake.ui.claim.ClaimConfirmFragment
-import com.dordaria.stake.ui.claim.ClaimStakeEvent
 import com.dordaria.stake.ui.portfolio.adapter.ItemPortfolioEmptyViewItem
+import com.dordaria.stake.ui.portfolio.adapter.ItemPortfolioTitleViewItem
+import com.dordaria.stake.ui.portfolio.adapter.PortfolioUnstakeViewItem
+import com.dordaria.stake.ui.portfolio.adapter.PortfolioViewItem
+import com.dordaria.stake.ui.portfolio.StakePortfolioFragment
+import com.dordaria.stake.ui.earn.StakeEarnFragment
+import com.dordaria.stake.ui.earn.adapter.EarningOptionDetailViewItem
+import com.dordaria.stake.ui.earn.adapter.EarningOptionsViewItem
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.dordaria.stake.ui.reward.RewardViewItem
 import com.dordaria.stake.ui.reward.RewardViewModel
 import com.dordaria.stake.ui.reward.claim.ClaimRewardEvent
 import com.dordaria.stake.ui.reward.claim.ClaimRewardFragment
-import com.dordaria.stake.ui.unstake.UnStakeEvent
 import com.dordaria.stake.ui.unstake.UnStakeFragment
 import com.dordaria.stake.ui.unstake.summary.UnStakeSummaryFragment
 import com.dordaria.stake.ui.OpenStakeEvent
 import com.dordaria.stake.ui.StakeFragment
-import com.dordaria.stake.ui.portfolio.StakePortfolioViewModel
-import com.dordaria.stake.ui.setup.StakeSetupEvent
 import com.dordaria.stake.ui.setup.StakeSetupFragment
 import com.dordaria.stake.ui.setup.StakeSummaryFragment
 import com.dordaria.swap.ui.summary.SummarySwapFragment
@@ -183,9 +186,9 @@ class SwapEarnJobsTest : AppTest() {
 
     @org.junit.Test
     fun suppliedUsdcIsListedAndWithdrawnAndAnEmptyAmountIsRefused() {
-        val (activity, address) = fundedMain()
+        val (activity) = fundedMain()
         // Supplied from the earn page's USDC lending option, once approved
-        val setup = stakeSetup(activity, address, "USDC")
+        val setup = stakeSetup(activity, "USDC", "Local Lending")
         setup.type(R.id.edt_amount, "2000")
         setup.tap(R.id.tv_stake)
         activity.shown<ApproveFragment>().tap(R.id.tvApprove)
@@ -227,21 +230,32 @@ class SwapEarnJobsTest : AppTest() {
         assertTrue(idleUntil(60000) { rewards().isEmpty() })
     }
 
-    /** Opens the stake screen and the [symbol] option's setup, as a pick on the earn page opens it. */
-    private fun stakeSetup(activity: MainActivity, address: String, symbol: String = "ETH"): StakeSetupFragment {
+    /** The list [id] of the stake screen's page [T], once the pager has laid the page out. */
+    private inline fun <reified T : Fragment> MainActivity.page(id: Int): RecyclerView {
+        check(idleUntil(30000) { window.decorView.requestLayout(); all(supportFragmentManager).any { it is T && it.view != null } }) { "no ${T::class.simpleName}" }
+        return all(supportFragmentManager).filterIsInstance<T>().last().requireView().findViewById(id)
+    }
+
+    /** The rows of the list whose items match [item], laid out and bound as they show. */
+    private fun RecyclerView.rowsOf(item: (Any) -> Boolean): List<View> {
+        val list = (adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList
+        return list.indices.filter { item(list[it]!!) }.map { row(it) }
+    }
+
+    /** Taps the row whose item matches [item], once the list shows it. */
+    private fun RecyclerView.tapRow(item: (Any) -> Boolean) {
+        check(idleUntil(30000) { rowsOf(item).isNotEmpty() }) { (adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.toString() }
+        rowsOf(item).first().performClick()
+        idle(4000)
+    }
+
+    /** Opens the stake screen and, on its earn page, the [symbol] option's row and then its [platform]'s: the setup. */
+    private fun stakeSetup(activity: MainActivity, symbol: String = "ETH", platform: String = "Local Staking"): StakeSetupFragment {
         activity.offerNavEvent(OpenStakeEvent())
         idle(4000)
-        // The earn page's options, as its view model lists them (the pager's pages are not laid out here)
-        val earn = GlobalContext.get().get<StakeEarnViewModel>()
-        val options = earn.listEarningOptionFilter.watched()
-        earn.updateUiReady(true)
-        earn.updateListSupportedChain(listOf(1L))
-        earn.updateWallet(Wallet(address, address = address))
-        earn.updateNetwork(Chain(1))
-        idleUntil { options.value.orEmpty().any { it.token.symbol == symbol } }
-        val option = options.value.orEmpty().first { it.token.symbol == symbol }
-        activity.shown<StakeFragment>().offerNavEvent(StakeSetupEvent(StakeInfo(option.token, option.chain, option.platforms[0].apy, option.platforms[0])))
-        idle()
+        val options = activity.page<StakeEarnFragment>(R.id.recycler_view)
+        options.tapRow { it is EarningOptionsViewItem && it.data?.token?.symbol == symbol }
+        options.tapRow { it is EarningOptionDetailViewItem && it.data?.token?.symbol == symbol && it.platform?.name.equals(platform, true) }
         return activity.shown<StakeSetupFragment>()
     }
 
@@ -251,45 +265,52 @@ class SwapEarnJobsTest : AppTest() {
         (requireActivity() as MainActivity).shown<StakeSummaryFragment>().tap(R.id.tv_stake_confirm, 8000)
     }
 
-    /** The staked balances the portfolio page lists for [address]. */
-    private fun portfolio(address: String, until: (List<EarningBalance>) -> Boolean = { it.isNotEmpty() }): List<EarningBalance> {
-        val balances = portfolioOf(address).stakingBalanceDisplay
-        idleUntil { until(balances.value.orEmpty()) }
-        return balances.value.orEmpty()
+    /**
+     * The stake screen's My Portfolio page, its [section] tapped open, and its position rows, once they are as [until] asks
+     * (the page reloads when it comes back into view: it is left for the earn page and opened again until they show).
+     */
+    private fun MainActivity.portfolio(section: String, until: (List<View>) -> Boolean = { it.isNotEmpty() }): List<View> {
+        val tabs = shown<StakeFragment>().requireView().findViewById<TabLayout>(R.id.tab_layout)
+        var rows: List<View> = emptyList()
+        check(idleUntil(90000) {
+            tabs.getTabAt(0)!!.select(); idle(); tabs.getTabAt(1)!!.select()
+            val list = page<StakePortfolioFragment>(R.id.rv_portfolio)
+            idleUntil { list.rowsOf { it is ItemPortfolioTitleViewItem && it.id == section }.isNotEmpty() }
+            if (list.rowsOf { it is ItemPortfolioTitleViewItem && it.id == section && !it.expand }.isNotEmpty())
+                list.tapRow { it is ItemPortfolioTitleViewItem && it.id == section }
+            idleUntil { list.rowsOf { it is PortfolioViewItem || it is PortfolioUnstakeViewItem }.let { r -> rows = r; until(r) } }
+        }) { rows.map { texts(it) }.toString() }
+        return rows
     }
 
-    /** The portfolio page's view model, fed [address]'s wallet as the page feeds it. */
-    private fun portfolioOf(address: String) = GlobalContext.get().get<StakePortfolioViewModel>().apply {
-        stakingBalanceDisplay.watched()
-        pendingUnStakeBalanceDisplay.watched()
-        currencyInfo.postValue(CurrencyInfo())
-        updateUiReady(true)
-        updateWallet(Wallet(address, address = address))
-        updateNetwork(Chain(1))
-    }
+    /** The staked balances the My Portfolio rows show. */
+    private fun List<View>.balances() = map { it.findViewById<TextView>(R.id.tvBalanceValue).text.toString() }
 
     @org.junit.Test
     fun ethIsStakedFromSetupAndSummaryAndShownInThePortfolio() {
-        val (activity, address) = fundedMain()
-        val setup = stakeSetup(activity, address)
+        val (activity) = fundedMain()
+        val setup = stakeSetup(activity)
         setup.type(R.id.edt_amount, "1000")
         idleUntil { setup.text(R.id.tv_error) == app.getString(R.string.stake_insufficient) }
         assertEquals(app.getString(R.string.stake_insufficient), setup.text(R.id.tv_error))
         setup.stake("1")
-        assertEquals(listOf("1000000000000000000 ETH"), portfolio(address).map { "${it.stakingToken.balance} ${it.stakingToken.symbol}" })
+        activity.awaitTransactionSuccess()
+        assertEquals(listOf("1 ETH"), activity.portfolio("MY SUPPLY").balances())
     }
 
     /** A funded wallet that staked 1 ETH, on the stake screen. */
     private fun stakedEth(): Pair<MainActivity, String> {
         val (activity, address) = fundedMain()
-        stakeSetup(activity, address).stake("1")
+        stakeSetup(activity).stake("1")
+        activity.awaitTransactionSuccess()
         return activity to address
     }
 
     @org.junit.Test
     fun stakedEthIsUnstakedFromThePortfolioAndClaimedOnceUnstaked() {
-        val (activity, address) = stakedEth()
-        activity.shown<StakeFragment>().offerNavEvent(UnStakeEvent(portfolio(address).single()))
+        val (activity) = stakedEth()
+        // Its row's withdraw action (under the row, shown by a swipe) opens the unstake setup
+        activity.portfolio("MY SUPPLY").single().findViewById<View>(R.id.frame_action_unstake).performClick()
         idle()
         val unstake = activity.shown<UnStakeFragment>()
         unstake.type(R.id.edt_amount, "5")
@@ -298,17 +319,18 @@ class SwapEarnJobsTest : AppTest() {
         unstake.type(R.id.edt_amount, "0.4")
         unstake.tap(R.id.tv_stake)
         activity.shown<UnStakeSummaryFragment>().tap(R.id.tv_positive, 8000)
-        assertEquals(listOf("600000000000000000"), portfolio(address) { it.map { b -> b.stakingToken.balance } == listOf("600000000000000000") }.map { it.stakingToken.balance })
-        // The unstaked amount waits, claimable, until the claim pays it out
-        val pending = portfolioOf(address).pendingUnStakeBalanceDisplay
-        check(idleUntil { pending.value.orEmpty().isNotEmpty() }) { "no pending unstake" }
-        assertEquals(listOf("400000000000000000 ETH claimable"), pending.value!!.map { "${it.balance} ${it.symbol} ${it.extraData.status}" })
-        activity.shown<StakeFragment>().offerNavEvent(ClaimStakeEvent(pending.value!!.single()))
+        activity.awaitTransactionSuccess()
+        assertEquals(listOf("0.6 ETH"), activity.portfolio("MY SUPPLY") { it.balances() == listOf("0.6 ETH") }.balances())
+        // The unstaked amount waits, claimable, until its row's claim pays it out
+        fun claimable(rows: List<View>) = rows.filter { it.findViewById<View?>(R.id.tvClaim)?.visibility == View.VISIBLE }
+        val pending = claimable(activity.portfolio("UNSTAKING IN PROGRESS") { claimable(it).isNotEmpty() })
+        assertEquals(listOf("0.4 ETH"), pending.balances())
+        pending.single().findViewById<View>(R.id.tvClaim).performClick()
         idle()
         activity.shown<ClaimConfirmFragment>().tap(R.id.tv_stake_confirm)
         activity.awaitTransactionSuccess()
-        val left = portfolioOf(address).pendingUnStakeBalanceDisplay
-        assertTrue(idleUntil { left.value?.isEmpty() == true })
+        // Paid out: only the staked row is left
+        assertEquals(listOf("0.6 ETH"), activity.portfolio("MY SUPPLY") { r -> r.size == 1 }.balances())
     }
 
     @org.junit.Test

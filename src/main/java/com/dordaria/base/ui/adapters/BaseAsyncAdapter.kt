@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl
 import androidx.viewbinding.ViewBinding
 import com.dordaria.base.DISPATCHER_FOR_HANDLE_DATA_UI
+import com.dordaria.base.R
 import com.dordaria.base.databinding.ItemLoadMoreBinding
 import com.dordaria.base.databinding.ItemLoadingBinding
 import com.dordaria.base.utils.ext.findGenericClassBySuperClass
@@ -108,6 +109,8 @@ abstract class BaseAsyncAdapter<T : ViewItem, B : ViewBinding>(
     ) {
         // getViewItem reads this tag, so it holds the position of the last bind.
         holder.binding.root.tag = position
+        // A swipe row (its root is the swipe_layout) is kept by the item manager, which closes it on closeAllItems.
+        if (holder.binding.root.id == R.id.swipe_layout) itemManger.bindView(holder.binding.root, position)
         val payload = payloads.getOrNull(0) as? List<Any>
         val item = getItem(position).takeIf { itemClass?.isInstance(it) == true } as T?
         val binding = holder.binding.takeIf { bindingClass?.isInstance(it) == true } as B?
