@@ -30,6 +30,7 @@ import com.dordaria.multisend.ui.MultiSendEvent
 import com.dordaria.multisend.ui.MultiSendFragment
 import com.dordaria.multisend.ui.approve.MultiSendApproveFragment
 import com.dordaria.multisend.ui.confirm.ConfirmMultiSendFragment
+import com.dordaria.transaction.ui.progress.TransactionProgressFragment
 import io.reactivex.schedulers.Schedulers
 import com.dordaria.wallet.data.usecases.UpdateChainSelectedV2UseCase
 import kotlinx.coroutines.Dispatchers
@@ -41,6 +42,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
@@ -225,6 +227,10 @@ class SendJobsTest : AppTest() {
         confirm(await<ConfirmMultiSendFragment>())
         idleUntil(120000) { receivers.all { tokenBalance(1, usdt, it) > BigInteger.ZERO } }
         assertEquals(listOf(BigInteger("1000000"), BigInteger("2000000")), receivers.map { tokenBalance(1, usdt, it) })
+        // its progress sheet, as for a contract call: the status, no token amount
+        val sheet = { all(activity.supportFragmentManager).filterIsInstance<TransactionProgressFragment>().last().requireView() }
+        assertTrue(idleUntil(60000) { app.getString(R.string.transaction_success) in texts(sheet()) })
+        assertFalse(sheet().findViewById<View>(R.id.tvSourceAmount).isShown)
     }
 
     /** Confirms a sheet once it shows its fee (until then its confirm button is disabled and the transaction's gas unknown). */

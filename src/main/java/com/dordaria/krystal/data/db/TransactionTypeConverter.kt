@@ -22,6 +22,6 @@ class TransactionTypeConverter {
 
     @TypeConverter
     fun intToTransactionProgressType(type: Int): TransactionProgressType {
-        return TransactionProgressType.values()[type]
+        return TransactionProgressType.valueOf(intToTransactionType(type).name)
     }
 }

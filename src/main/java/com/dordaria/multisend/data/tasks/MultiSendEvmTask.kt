@@ -26,8 +26,8 @@ class MultiSendEvmTask(
         // Recording runs only after the transaction is sent; if doTransaction throws, nothing is
         // recorded. BigInteger.toInt keeps only the low 32 bits of the nonce.
         executeAsyncByPriority(insertTransactionTaskList, SignInsertTransactionParam(txHash = hash,
-            from = param.smartContractAddress,
-            to = param.walletAddress,
+            from = param.walletAddress,
+            to = param.smartContractAddress,
             data = param.txObject.data,
             value = param.txObject.numericValue,
             nonce = nonce.toInt(),
