@@ -5,7 +5,6 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dordaria.base.utils.ext.Enable
-import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.base.utils.ext.toEnable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -31,8 +30,12 @@ abstract class BaseViewModel : ViewModel() {
     val uiVisible: LiveData<Boolean> = MediatorLiveData<Boolean>()
     val uiVisibleEnable: LiveData<Enable> = uiVisible.toEnable()
 
+    /**
+     * Called on the main thread; set, not posted, so a hidden-then-shown pair in one turn ends
+     * shown (a posted value is not yet the value the next call compares with).
+     */
     open fun updateUiReady(isVisible: Boolean) {
-        uiVisible.postDifferentValue(isVisible)
+        if (uiVisible.value != isVisible) (uiVisible as MediatorLiveData).value = isVisible
     }
 
     /**
