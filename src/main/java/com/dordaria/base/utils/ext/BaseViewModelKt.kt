@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -22,9 +21,8 @@ fun <T> BaseViewModel.liveData(
     val data = MediatorLiveData<T>()
     // When context is null, the block runs on Dispatchers.IO combined with handler. Off the main
     // thread, values must be posted rather than set on the MediatorLiveData unless context moves
-    // to Main. It starts from the main thread's queue, once the view model's constructor has
-    // assigned the properties that the block reads (the property this returns to among them).
-    viewModelScope.launch(handler + Dispatchers.Main, start) { withContext(context ?: handler + Dispatchers.IO) { onChanged(data) } }
+    // to Main.
+    viewModelScope.launch(context ?: handler + Dispatchers.IO, start) { onChanged(data) }
     return data
 }
 

@@ -16,7 +16,9 @@ class VerifyMessageViewModel(
     private val verifyInfo: VerifyMessageInfo,
     private val hardWalletRepository: HardWalletRepository
 ) : BaseViewModel() {
-    val confirmState: LiveData<ResultState<String>> = liveData { sendConfirmMessage() }
+    // Started from the main thread's queue, once the constructor has assigned confirmState, which
+    // sendConfirmMessage posts to (started at once on IO, it could find it unset and send nothing).
+    val confirmState: LiveData<ResultState<String>> = liveData(Dispatchers.Main) { sendConfirmMessage() }
 
     /**
      * Runs on the IO dispatcher with the inherited handler; Start is posted first so observers see
