@@ -76,6 +76,8 @@ class BridgeViewModelTest {
             )
         }.koin
         viewModel = koin.get()
+        // The source token starts as a placeholder posted from IO; it must land before the real one.
+        viewModel.sourceToken.await { it.address.isEmpty() }
         viewModel.updateListChain(listOf(Chain(56)))
         viewModel.updateChain(Chain(1))
         viewModel.updateSourceToken(Token(address = "0xusdc", symbol = "USDC", decimals = 6))

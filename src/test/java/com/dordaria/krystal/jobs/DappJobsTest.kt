@@ -155,6 +155,8 @@ class DappJobsTest : AppTest() {
         request(web, """{"id":5,"name":"addEthereumChain","object":{"chainId":"0x7a69","chainName":"Local","rpcUrls":["http://127.0.0.1:8545/31337"],"blockExplorerUrls":["http://127.0.0.1:18108/31337"]},"network":"ethereum","chainId":"0x1"}""")
         tapInDialog(dapp, "tvConfirm")
         idleUntil { js(web).startsWith("window.ethereum.sendResponse(5, ") }
+        // The selected chain reaches the page's view model from the chain store, after the answer.
+        idleUntil { dapp.viewModel.currentChain.value?.id == 31337L }
         assertEquals(31337L, dapp.viewModel.currentChain.value?.id)
         assertTrue(js(web).startsWith("window.ethereum.sendResponse(5, "))
     }
