@@ -107,6 +107,8 @@ class StakeSetupViewModelTest {
             )
         }
         viewModel = koin.get()
+        // The amount starts as a blank posted from IO; it must land before a typed one.
+        viewModel.stakeAmount.await { it.isEmpty() }
         viewModel.currencyInfo.postValue(CurrencyInfo())
         viewModel.updateStakeInfo(
             StakeInfo(
