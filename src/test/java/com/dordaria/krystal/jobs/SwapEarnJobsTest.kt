@@ -295,6 +295,7 @@ class SwapEarnJobsTest : AppTest() {
         assertEquals(app.getString(R.string.stake_insufficient), setup.text(R.id.tv_error))
         setup.stake("1")
         activity.awaitTransactionSuccess()
+        assertEquals("1 ETH", activity.shown<TransactionProgressFragment>().text(R.id.tvSourceAmount))
         assertEquals(listOf("1 ETH"), activity.portfolio("MY SUPPLY").balances())
     }
 

@@ -114,7 +114,9 @@ class ManageWalletViewModel @Inject constructor(
         }, GetAllWalletUseCase.Param(false))
     }
 
+    // A created or watched wallet comes with no tokens (the repository returns none): nothing to load.
     private fun loadBalances(wallet: Wallet, tokens: List<Token>) {
+        if (tokens.isEmpty()) return
         getTokensBalanceUseCase.dispose()
         getTokensBalanceUseCase.execute({}, { errorHandler.getError(it) }, GetTokensBalanceUseCase.Param(wallet, tokens))
     }
