@@ -186,7 +186,12 @@ class SwapEarnJobsTest : AppTest() {
 
     @org.junit.Test
     fun suppliedUsdcIsListedAndWithdrawnAndAnEmptyAmountIsRefused() {
-        val (activity) = fundedMain()
+        // Opened as the launcher opens it: the splash's first-start preload sets the app's current chain
+        fund(walletAddress())
+        org.robolectric.Robolectric.buildActivity(com.dordaria.krystal.presentation.splash.SplashActivity::class.java).setup()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        awaitChains()
         // Supplied from the earn page's USDC lending option, once approved
         val setup = stakeSetup(activity, "USDC", "Local Lending")
         setup.type(R.id.edt_amount, "2000")

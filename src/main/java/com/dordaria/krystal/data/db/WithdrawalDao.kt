@@ -3,6 +3,7 @@ package com.dordaria.krystal.data.db
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.dordaria.krystal.domain.model.Withdrawal
@@ -16,7 +17,7 @@ interface WithdrawalDao {
     @Query("SELECT * FROM withdrawal LIMIT 1")
     fun getAll(): Flowable<List<Withdrawal>?>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertWithdrawal(withdrawal: Withdrawal)
 
     @Delete

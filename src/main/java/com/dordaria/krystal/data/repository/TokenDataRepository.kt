@@ -681,7 +681,7 @@ class TokenDataRepository @Inject constructor(
                 val bnbChain = Chain(56, 56, "BNB Smart Chain", false)
                 chainDao.insertChains(listOf(trueEth,bnbChain))
                 appCache.saveCurrentNetwork(data = "-1000")
-                appCache.saveCurrentChainId(bnbChain.chainId)
+                appCache.saveCurrentChainId(trueEth.chainId)
             }
             return@fromCallable listOf<Token>()
         }
