@@ -460,7 +460,7 @@ on('GET', /^all\/v1\/balance\/(lending|distributionLending)$/, async ({ m, q }) 
       groups.get(p.name).balances.push({
         address: t.address, symbol: t.symbol, name: t.name, logo: t.logo, tag: t.tag || 'VERIFIED', decimals: t.decimals, supplyRate: p.apy / 100, stableBorrowRate: 0, variableBorrowRate: 0,
         distributionSupplyRate: (p.rewardAPY || 0) / 100, distributionBorrowRate: 0, supplyBalance: supplied.toString(), stableBorrowBalance: '0', variableBorrowBalance: '0',
-        interestBearingTokenSymbol: 'l' + t.symbol, interestBearingTokenAddress: tokensData.router, interestBearingTokenDecimals: t.decimals, interestBearingTokenBalance: supplied.toString(),
+        interestBearingTokenSymbol: 'l' + t.symbol, interestBearingTokenAddress: t.address, interestBearingTokenDecimals: t.decimals, interestBearingTokenBalance: supplied.toString(),
         requiresApproval: t.type !== 'NATIVE', supplyQuotes: quotesOf(t, supplied), lendingPlatform: p.name,
       });
     }
@@ -702,7 +702,7 @@ on('GET', new RegExp(`^${chainSeg}/v1/lending/balance$`), async ({ m, q }) => {
     platforms.get(p.name).balances.push({
       address: t.address, symbol: t.symbol, name: t.name, logo: t.logo, decimals: t.decimals, supplyRate: p.apy / 100, stableBorrowRate: 0, variableBorrowRate: 0,
       distributionSupplyRate: (p.rewardAPY || 0) / 100, distributionBorrowRate: 0, supplyBalance: supplied.toString(), stableBorrowBalance: '0', variableBorrowBalance: '0',
-      interestBearingTokenSymbol: 'l' + t.symbol, interestBearingTokenAddress: tokensData.router, interestBearingTokenDecimals: t.decimals, interestBearingTokenBalance: supplied.toString(),
+      interestBearingTokenSymbol: 'l' + t.symbol, interestBearingTokenAddress: t.address, interestBearingTokenDecimals: t.decimals, interestBearingTokenBalance: supplied.toString(),
       requiresApproval: t.type !== 'NATIVE', lendingPlatform: p.name,
     });
   }
