@@ -111,19 +111,20 @@ class TokenJobsTest : AppTest() {
 
     @Test
     fun aTokenMarkedFavouriteFromItsDetailShowsInTheFavoriteTab() {
-        mainWithWallet()
+        // a wallet holding the token: its detail's star shows (the token found on the node is stored)
+        fund(mainWithWallet())
         openDetail("USDC")
-        val detail = find<ChartFragment>().requireView()
-        idleUntil { detail.findViewById<View>(R.id.imgFav).onScreen() }
-        detail.findViewById<View>(R.id.imgFav).performClick()
-        assertTrue(idleUntil { detail.findViewById<View>(R.id.imgFav).isSelected })
-        detail.findViewById<View>(R.id.imgBack).performClick()
+        val star = { views(activity.window.decorView).first { it.id == R.id.imgFav } }
+        assertTrue(idleUntil { star().onScreen() })
+        star().performClick()
+        assertTrue(idleUntil { star().isSelected })
+        views(activity.window.decorView).first { it.id == R.id.imgBack }.performClick()
         idle()
-        // (back on the explore page, its list takes new data once the page is shown anew: through another tab)
-        tab(0)
-        tab(4)
-        find<ExploreFragment>().requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
-        val market = find<ExploreFragment>().requireView().findViewById<RecyclerView>(R.id.rv_explore_market)
+        val explore = find<ExploreFragment>().requireView()
+        val favorites = explore.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(0)!!.view
+        assertTrue(favorites.onScreen())
+        favorites.performClick()
+        val market = explore.findViewById<RecyclerView>(R.id.rv_explore_market)
         // the favourites only (before: the largest tokens)
         assertTrue(idleUntil { symbols(market) == listOf("USDC") })
     }

@@ -59,18 +59,7 @@ class TokenRepository(
         query: String,
         orderBy: String,
     ): Flow<List<Token>> = channelFlow {
-        // API results are sent as they are and not stored; only a token found on the node is
-        // written to the database.
-        val listToken = searchTokenFromApi(query, chainId, walletAddress, orderBy)
-        if (listToken.isNotEmpty()) {
-            send(listToken)
-            return@channelFlow
-        }
-
-        // Fall back to reading the token contract directly from the node
-        val listResult = listOfNotNull(searchTokenFromNode(query, chainId, walletAddress))
-        if (listResult.isNotEmpty()) tokenDao.insertOrUpdate(listResult)
-        send(listResult)
+        searchListByChainIdAndQueryAsync(this, query, chainId, walletAddress, orderBy)
     }
 
     suspend fun getAssetForMultiWalletInMultiChain(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.awaitClose
  * Suspends until the producer channel closes, keeping the collection of local rows alive for the
  * caller.
  */
-private suspend fun TokenRepository.searchListByChainIdAndQueryAsync(
+internal suspend fun TokenRepository.searchListByChainIdAndQueryAsync(
     coroutineScope: ProducerScope<List<Token>>,
     query: String,
     chainId: Long,
