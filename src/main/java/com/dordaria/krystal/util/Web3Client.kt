@@ -96,6 +96,7 @@ import org.web3j.abi.datatypes.generated.Uint8
 import org.web3j.crypto.Credentials
 import org.web3j.crypto.RawTransaction
 import org.web3j.crypto.Sign
+import org.web3j.crypto.StructuredDataEncoder
 import org.web3j.ens.EnsResolver
 import org.web3j.protocol.Web3j
 import org.web3j.protocol.core.DefaultBlockParameterName
@@ -2827,12 +2828,12 @@ class Web3Client
     }
 
     /**
-     * Unlike signMessage, no prefix is added: the hex bytes from the first raw entry are hashed
-     * and signed directly.
+     * Unlike signMessage, no prefix is added: the typed data (the last raw entry, after the
+     * address) is encoded per EIP-712, hashed and signed directly.
      */
     fun signTypedMessage(wallet: Wallet, message: WCEthereumSignMessage): String {
         val credential = Credentials.create(getPrivateKey(wallet))
-        val hexMessage = message.raw.first()
+        val hexMessage = Numeric.toHexString(StructuredDataEncoder(message.raw.last()).structuredData)
         val signatureData = Sign.signMessage(
             Numeric.hexStringToByteArray(hexMessage),
             credential.ecKeyPair

@@ -208,11 +208,21 @@ class DappJobsTest : AppTest() {
         assertEquals(address, approval["accounts"][0].asText())
         dapp.sign("Hello")
         idle()
+        // The sheet shows the message, not the address.
+        assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { (it as? TextView)?.text?.toString() == "Hello" })
         tapInLatestDialog("tvPositiveOption")
         val signature = Numeric.hexStringToByteArray(dapp.answer()["result"].asText())
         val key = Sign.signedPrefixedMessageToKey("Hello".toByteArray(),
             Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64)))
         assertEquals(address, "0x" + Keys.getAddress(key))
+        val typed = """{"types":{"EIP712Domain":[{"name":"name","type":"string"}],"Mail":[{"name":"contents","type":"string"}]},"primaryType":"Mail","domain":{"name":"Local"},"message":{"contents":"Hello"}}"""
+        dapp.typed(typed)
+        idle()
+        tapInLatestDialog("tvPositiveOption")
+        val typedSignature = Numeric.hexStringToByteArray(dapp.answer()["result"].asText())
+        val typedKey = Sign.signedMessageHashToKey(StructuredDataEncoder(typed).hashStructuredData(),
+            Sign.SignatureData(typedSignature[64], typedSignature.copyOfRange(0, 32), typedSignature.copyOfRange(32, 64)))
+        assertEquals(address, "0x" + Keys.getAddress(typedKey))
         dapp.sign("Hello")
         idle()
         tapInLatestDialog("tvNegativeOption")

@@ -828,9 +828,9 @@ class WalletDataRepository @Inject constructor(
 
 	override fun signTransaction(param: WalletConnectSignedTransactionUseCase.Param): Single<String> {
 		return Single.fromCallable {
-			// Typed-data signing applies only to dapp browser requests. WalletConnect messages
-			// always use signMessage.
-			val hash = if (param.dappBrowser && param.message.type == WCEthereumSignMessage.WCSignType.TYPED_MESSAGE) {
+			// Typed data, from the dapp browser or WalletConnect, is signed by signTypedMessage; other
+			// messages use signMessage.
+			val hash = if (param.message.type == WCEthereumSignMessage.WCSignType.TYPED_MESSAGE) {
 				web3Client.signTypedMessage(param.wallet, param.message)
 			} else {
 				web3Client.signMessage(param.wallet, param.message)

@@ -10,7 +10,9 @@ import com.dordaria.krystal.databinding.FragmentWalletConnectBinding
 import com.dordaria.krystal.domain.model.Wallet
 import com.dordaria.krystal.presentation.base.BaseViewBindingFragment
 import com.dordaria.krystal.presentation.helper.DialogHelper
+import com.dordaria.wallet.utils.ext.fromHex
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.trustwallet.walletconnect.models.ethereum.WCEthereumSignMessage
 import javax.inject.Inject
 
 /**
@@ -107,7 +109,10 @@ class WalletConnectFragment :
             val (id, message) = event.getContentIfNotHandled() ?: return@observe
             dialogHelper.showConfirmation(
                 getString(R.string.wallet_connect_sign_title),
-                message.raw.lastOrNull().orEmpty(),
+                // personal_sign sends the message (hex) before the address, the other methods after it
+                if (message.type == WCEthereumSignMessage.WCSignType.PERSONAL_MESSAGE) {
+                    message.raw.firstOrNull()?.fromHex()?.toString(Charsets.UTF_8).orEmpty()
+                } else message.raw.lastOrNull().orEmpty(),
                 { viewModel.signMessage(id, message, wallet) },
                 { viewModel.rejectTransaction(id) }
             )
