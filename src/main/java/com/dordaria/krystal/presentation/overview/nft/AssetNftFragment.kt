@@ -258,10 +258,10 @@ class AssetNftFragment :
         val binding = binding ?: return
         val margins = 3.toPx()
         listOf(
-            com.dordaria.krystal.R.drawable.ic_nft_list_16dp,
-            com.dordaria.krystal.R.drawable.ic_nft_collect_16dp,
-        ).forEach {
-            val tab = binding.tabLayout.newTab().setIcon(it)
+            com.dordaria.krystal.R.drawable.ic_nft_list_16dp to com.dordaria.krystal.R.string.nft_tab_collections,
+            com.dordaria.krystal.R.drawable.ic_nft_collect_16dp to com.dordaria.krystal.R.string.nft_tab_all,
+        ).forEach { (icon, word) ->
+            val tab = binding.tabLayout.newTab().setIcon(icon).setText(word)
             // Tabs are added unselected, so the select() call below always changes selection and
             // fires onTabSelected, which pushes the initial display type to the view model.
             binding.tabLayout.addTab(tab, false)
