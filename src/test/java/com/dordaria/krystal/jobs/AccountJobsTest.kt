@@ -344,6 +344,8 @@ class AccountJobsTest : AppTest() {
             idleUntil { Locale.getDefault().language == Locale("in").language }
             assertEquals(Locale("in").language, Locale.getDefault().language)
             assertTrue(generateSequence { nextStarted() }.any { it == LoadSettingActivity::class.java.name })
+            // the recreated screen shows the settings in Indonesian
+            assertTrue(idleUntil { started.getValue(main).get().onScreen().any { (it as? TextView)?.text?.toString() == "Pengaturan" } })
         } finally {
             Locale.setDefault(locale)
         }
