@@ -197,7 +197,7 @@ class DappJobsTest : AppTest() {
     }
 
     @Test
-    fun walletConnectV1PairsByUriApprovesSignsRejectsAndEnds() {
+    fun walletConnectV1PairsByUriApprovesSignsRejectsSendsAndEnds() {
         val main = openBrowser()
         val dapp = DappStandIn.V1()
         // What the QR scanner hands on for a scanned v1 URI.
@@ -217,6 +217,13 @@ class DappJobsTest : AppTest() {
         idle()
         tapInLatestDialog("tvNegativeOption")
         assertTrue(dapp.answer().has("error"))
+        // A plain transfer it sends (data "0x"), confirmed: mined, and its hash answered.
+        fund(address)
+        dapp.send("0x2525252525252525252525252525252525252525", "10000000000000000")
+        idle()
+        tapInLatestDialog("tvPositiveOption")
+        val sent = Web3j.build(HttpService("http://127.0.0.1:8545/1")).ethGetTransactionByHash(dapp.answer()["result"].asText()).send().transaction.get()
+        assertEquals("0x2525252525252525252525252525252525252525" to BigInteger("10000000000000000"), sent.to to sent.value)
         views(main.window.decorView).first { idName(it) == "imgBack" }.performClick()
         idle()
         assertEquals(false, dapp.answer()["params"][0]["approved"].asBoolean())

@@ -70,7 +70,7 @@ abstract class DappStandIn(protected val report: (String) -> Unit) : WebSocketLi
     fun typed(json: String) = request("eth_signTypedData_v4", """["${account()}",${mapper.writeValueAsString(json)}]""")
 
     fun send(to: String, wei: String) =
-        request("eth_sendTransaction", """[{"from":"${account()}","to":"$to","value":"${Numeric.toHexStringWithPrefix(BigInteger(wei))}"}]""")
+        request("eth_sendTransaction", """[{"from":"${account()}","to":"$to","value":"${Numeric.toHexStringWithPrefix(BigInteger(wei))}","data":"0x"}]""")
 
     private fun account() = checkNotNull(accounts.firstOrNull()) { "no session yet" }
 
