@@ -1363,7 +1363,7 @@ on('GET', /^(api\/v3\/)?coins\/([^/]+)\/market_chart\/range$/, ({ m, q }) => { c
 on('GET', /^(api\/v3\/)?coins\/([^/]+)\/contract\/([^/]+)$/, ({ m }) => { const t = allTokens().find((x) => lc(x.address) === lc(m[3])); return t ? cgkInfo(t) : { status: 404, body: { error: 'coin not found' } }; });
 on('GET', /^(api\/v3\/)?coins\/([^/]+)$/, ({ m }) => { const t = byCgk(m[2]); return t ? cgkInfo(t) : { status: 404, body: { error: 'coin not found' } }; });
 
-// --- short links: POST makes one (http://host/<hash>, the form a payment-request link takes), GET /?hash= resolves it
+// --- short links: POST makes one (https://app.example/<hash>, the form a payment-request link takes), GET /?hash= resolves it
 on('POST', /^(%20|\s*|shorten|api\/shorten)$/, ({ body, ctx }) => {
   const target = (body && (body.url || body.link || body.longUrl)) || '';
   const hash = crypto.createHash('sha256').update(target).digest('base64url').slice(0, 8);

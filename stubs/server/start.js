@@ -82,7 +82,7 @@ async function main() {
   const ctx = {
     rpcBase: { evm: url(PORTS.evmRpc), sol: url(PORTS.solanaRpc) },
     explorerBase: url(PORTS.explorer),
-    shortBase: url(PORTS.shortLink),
+    shortBase: 'https://app.example', // the app's own link host, which its manifest claims
   };
   await evm.getChain(1);
   await backend.start({ base: url(PORTS.backend) });
