@@ -1012,7 +1012,7 @@ on('GET', /^all\/v1\/earning\/earningBalances$/, async ({ q }) => {
       if (units === 0n) continue;
       const p = o.platforms[0];
       const st = { address: t.address, symbol: t.symbol, name: t.name, decimals: t.decimals, logo: t.logo, balance: units.toString() };
-      earningBalances.push({ chainId: o.chainId, platform: { name: p.name, logo: logoOf(p.name), type: p.type, desc: p.desc, apy: p.apy, rewardAPY: 0, tvl: p.tvl, status: { value: 'active', detail: '' } }, stakingToken: st, toUnderlyingToken: st, underlyingUsd: fromUnits(units, t.decimals) * t.usd, apy: p.apy, rewardApy: 0, ratio: '1000000000000000000', status: { value: 'active', detail: '' } });
+      earningBalances.push({ chainId: o.chainId, platform: { name: p.name, logo: logoOf(p.name), type: p.type, desc: p.desc, apy: p.apy, rewardAPY: 0, tvl: p.tvl, status: { value: 'active', detail: '' } }, stakingToken: st, toUnderlyingToken: st, underlyingUsd: t.usd, apy: p.apy, rewardApy: 0, ratio: '1000000000000000000', status: { value: 'active', detail: '' } });
     }
   }
   return { earningBalances };
@@ -1048,7 +1048,7 @@ on('GET', /^all\/v1\/earning\/pendingRewards$/, async ({ q }) => {
     const c = chainOf(o.chainId);
     const p = o.platforms[0];
     const platform = { name: p.name, logo: logoOf(p.name), earningType: p.type, description: p.desc };
-    const reward = { chain: { id: c.chainId, name: c.name, logo: chainLogo(c.chainId) }, rewardTokens: [{ tokenInfo: { address: t.address, name: t.name, symbol: t.symbol, logo: t.logo, decimals: t.decimals }, pendingReward: { balance: units.toString(), balancePriceUsd: fromUnits(units, t.decimals) * t.usd } }] };
+    const reward = { chain: { id: c.chainId, name: c.name, logo: chainLogo(c.chainId) }, rewardTokens: [{ tokenInfo: { address: t.address, name: t.name, symbol: t.symbol, logo: t.logo, decimals: t.decimals }, pendingReward: { balance: units.toString(), balancePriceUsd: t.usd } }] };
     const item = out.find((x) => x.platform.name === p.name);
     if (item) item.earningRewards.push(reward); else out.push({ platform, earningRewards: [reward] });
   }
