@@ -1208,7 +1208,7 @@ const fiatCryptos = () => catalog.currencies.filter((c) => c.tag === 'fiat').fla
   const chains = chainsData.filter((c) => c.type === 'EVM' && (symbol === 'USDT' || c.native.symbol === symbol));
   const t = tokensOf(chains[0].chainId).find((x) => x.symbol === symbol);
   return { cryptoCurrency: symbol, cryptoLogo: t.logo, networks: chains.map((c) => ({ name: c.name, logo: chainLogo(c.chainId) })),
-    fiatCurrency: f.symbol, fiatName: f.name, fiatLogo: logoOf(f.symbol), quotation: String(t.usd * f.rate), minLimit: String(20 * f.rate), maxLimit: String(5000 * f.rate) };
+    fiatCurrency: f.symbol, fiatName: f.name, fiatLogo: logoOf(f.symbol), quotation: String(t.usd / f.rate), minLimit: String(20 / f.rate), maxLimit: String(5000 / f.rate) };
 }));
 on('GET', /^all\/v1\/fiat\/cryptos$/, () => ({ data: fiatCryptos() }));
 on('GET', /^all\/v1\/fiat\/orders$/, ({ q }) => ({ timestamp: now(), error: '', data: state.fiatOrders.filter((o) => lc(o.userWallet) === lc(q.userWallet)) }));
