@@ -1012,7 +1012,7 @@ on('GET', /^all\/v1\/earning\/earningBalances$/, async ({ q }) => {
       if (units === 0n) continue;
       const p = o.platforms[0];
       const st = { address: t.address, symbol: t.symbol, name: t.name, decimals: t.decimals, logo: t.logo, balance: units.toString() };
-      earningBalances.push({ chainId: o.chainId, platform: { name: p.name, logo: logoOf(p.name), type: p.type, desc: p.desc, apy: p.apy, rewardAPY: 0, tvl: p.tvl, status: { value: 'active', detail: '' } }, stakingToken: st, toUnderlyingToken: st, underlyingUsd: fromUnits(units, t.decimals) * t.usd, apy: p.apy, rewardApy: 0, ratio: '1000000000000000000', status: { value: 'active', detail: '' } });
+      earningBalances.push({ chainId: o.chainId, platform: { name: p.name, logo: logoOf(p.name), type: p.type, desc: p.desc, apy: p.apy, rewardAPY: 0, tvl: p.tvl, status: { value: 'active', detail: '' } }, stakingToken: st, toUnderlyingToken: st, underlyingUsd: t.usd, apy: p.apy, rewardApy: 0, ratio: '1000000000000000000', status: { value: 'active', detail: '' } });
     }
   }
   return { earningBalances };
@@ -1048,7 +1048,7 @@ on('GET', /^all\/v1\/earning\/pendingRewards$/, async ({ q }) => {
     const c = chainOf(o.chainId);
     const p = o.platforms[0];
     const platform = { name: p.name, logo: logoOf(p.name), earningType: p.type, description: p.desc };
-    const reward = { chain: { id: c.chainId, name: c.name, logo: chainLogo(c.chainId) }, rewardTokens: [{ tokenInfo: { address: t.address, name: t.name, symbol: t.symbol, logo: t.logo, decimals: t.decimals }, pendingReward: { balance: units.toString(), balancePriceUsd: fromUnits(units, t.decimals) * t.usd } }] };
+    const reward = { chain: { id: c.chainId, name: c.name, logo: chainLogo(c.chainId) }, rewardTokens: [{ tokenInfo: { address: t.address, name: t.name, symbol: t.symbol, logo: t.logo, decimals: t.decimals }, pendingReward: { balance: units.toString(), balancePriceUsd: t.usd } }] };
     const item = out.find((x) => x.platform.name === p.name);
     if (item) item.earningRewards.push(reward); else out.push({ platform, earningRewards: [reward] });
   }
@@ -1208,7 +1208,7 @@ const fiatCryptos = () => catalog.currencies.filter((c) => c.tag === 'fiat').fla
   const chains = chainsData.filter((c) => c.type === 'EVM' && (symbol === 'USDT' || c.native.symbol === symbol));
   const t = tokensOf(chains[0].chainId).find((x) => x.symbol === symbol);
   return { cryptoCurrency: symbol, cryptoLogo: t.logo, networks: chains.map((c) => ({ name: c.name, logo: chainLogo(c.chainId) })),
-    fiatCurrency: f.symbol, fiatName: f.name, fiatLogo: logoOf(f.symbol), quotation: String(t.usd * f.rate), minLimit: String(20 * f.rate), maxLimit: String(5000 * f.rate) };
+    fiatCurrency: f.symbol, fiatName: f.name, fiatLogo: logoOf(f.symbol), quotation: String(t.usd / f.rate), minLimit: String(20 / f.rate), maxLimit: String(5000 / f.rate) };
 }));
 on('GET', /^all\/v1\/fiat\/cryptos$/, () => ({ data: fiatCryptos() }));
 on('GET', /^all\/v1\/fiat\/orders$/, ({ q }) => ({ timestamp: now(), error: '', data: state.fiatOrders.filter((o) => lc(o.userWallet) === lc(q.userWallet)) }));
@@ -1363,7 +1363,7 @@ on('GET', /^(api\/v3\/)?coins\/([^/]+)\/market_chart\/range$/, ({ m, q }) => { c
 on('GET', /^(api\/v3\/)?coins\/([^/]+)\/contract\/([^/]+)$/, ({ m }) => { const t = allTokens().find((x) => lc(x.address) === lc(m[3])); return t ? cgkInfo(t) : { status: 404, body: { error: 'coin not found' } }; });
 on('GET', /^(api\/v3\/)?coins\/([^/]+)$/, ({ m }) => { const t = byCgk(m[2]); return t ? cgkInfo(t) : { status: 404, body: { error: 'coin not found' } }; });
 
-// --- short links: POST makes one (http://host/<hash>, the form a payment-request link takes), GET /?hash= resolves it
+// --- short links: POST makes one (https://app.example/<hash>, the form a payment-request link takes), GET /?hash= resolves it
 on('POST', /^(%20|\s*|shorten|api\/shorten)$/, ({ body, ctx }) => {
   const target = (body && (body.url || body.link || body.longUrl)) || '';
   const hash = crypto.createHash('sha256').update(target).digest('base64url').slice(0, 8);
