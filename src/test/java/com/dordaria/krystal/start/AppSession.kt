@@ -23,6 +23,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -40,8 +41,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWebView
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
@@ -50,17 +53,18 @@ import java.time.Duration
 /**
  * The README's start command: launches the app under Robolectric as the launcher does (SplashActivity),
  * follows each activity it starts, and takes one command a line from standard input:
- *   tap ID|TEXT, hold ID|TEXT, type ID TEXT, enter ID, back, scroll ID DY, swipe ID [left|right], open URL, scan TEXT, dapp ..., show, quit
+ *   tap ID|TEXT, hold ID|TEXT, type ID TEXT, enter ID, back, scroll ID DY, swipe ID [left|right|up|down], pick NAME, open URL, scan TEXT, dapp ..., show, quit
  * Commands act on the app's shown windows (the activity's, its dialogs', sheets' and popups'), the topmost
  * first, and on the views really on screen in them. After each step it writes the screen to
- * STATE/screens/NNN.png and prints the visible texts, a toast and a changed clipboard.
+ * STATE/screens/NNN.png and prints the visible texts, a toast and a changed clipboard. A document picker gets the file
+ * STATE/NAME (`pick NAME`, else the name the app suggests); a WebView reports each page it loads to its client.
  * The app's files (databases, preferences) live in STATE/data between runs, the key store's keys in
  * STATE/keystore.properties.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", application = KrystalApplication::class, shadows = [PdfRendererStandIn::class])
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", application = KrystalApplication::class, shadows = [PdfRendererStandIn::class, AppSession.PageLoads::class])
 class AppSession {
     private val state = File(System.getProperty("krystal.state", "state")).absoluteFile
     private val activities = mutableListOf<Pair<ActivityController<out Activity>, Intent?>>()
@@ -68,6 +72,7 @@ class AppSession {
     private var shot = 0
     private var toasts = 0
     private var clip: String? = null
+    private var picked: String? = null
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
@@ -111,7 +116,8 @@ class AppSession {
                     "enter" -> find(rest)?.let { enter(it) }
                     "back" -> back()
                     "scroll" -> find(words[1])?.scrollBy(0, words.getOrElse(2) { "600" }.toInt())
-                    "swipe" -> find(words[1])?.let { swipe(it, words.getOrElse(2) { "left" } == "left") }
+                    "swipe" -> find(words[1])?.let { swipe(it, words.getOrElse(2) { "left" }) }
+                    "pick" -> picked = rest
                     "open" -> start(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).addCategory(Intent.CATEGORY_BROWSABLE)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     "scan" -> if (!CameraStandIn.scan(rest)) println("no camera is on: open a camera screen first")
@@ -162,7 +168,7 @@ class AppSession {
         val own = intent.component?.takeIf { it.packageName == app.packageName }?.className
         val name = own ?: app.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo
             ?.takeIf { it.packageName == app.packageName }?.name
-            ?: return println("intent to another app: ${describe(intent)}")
+            ?: return println("intent to another app: ${describe(intent)}").also { pick(intent) }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             activities.asReversed().forEachIndexed { i, (controller, _) -> if (i == 0) controller.pause().stop().destroy() else controller.destroy() }
             activities.clear()
@@ -194,6 +200,15 @@ class AppSession {
         println("permission allowed: ${request.requestedPermissions.joinToString()}")
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    }
+
+    /** A document picker (create, open, get content) answered as a person picking STATE/NAME: `pick NAME` given before, else the title the app suggests. */
+    private fun pick(intent: Intent) {
+        if (intent.action !in listOf(Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT)) return
+        val file = File(state, picked ?: intent.getStringExtra(Intent.EXTRA_TITLE) ?: return println("no file picked: pick NAME first"))
+        picked = null
+        println("file picked: $file")
+        runCatching { shadowOf(top()).receiveResult(intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
     }
 
     private fun describe(intent: Intent): String {
@@ -303,20 +318,27 @@ class AppSession {
             (view as? CompoundButton)?.let { if (it.isChecked) "(on)" else "(off)" }).joinToString(" ")
     }.toList()
 
-    /** A finger on the view's visible centre, through its window: down, then up after [millis] (a long press when long enough). */
-    /** A finger drawn across [view], leftwards (a pager's next page) or rightwards, in 10 moves. */
-    fun swipe(view: View, left: Boolean) {
+    /**
+     * A finger drawn in 10 moves: across [view] left (a pager's next page) or right, or from its centre up (a sheet
+     * dragged open by its top, a page scrolled on) or down, half its window's height.
+     */
+    fun swipe(view: View, way: String) {
         val area = Rect().also { view.getGlobalVisibleRect(it) }
-        val (from, to) = (area.left + area.width() * 0.8f to area.left + area.width() * 0.2f).let { if (left) it else it.second to it.first }
+        val vertical = way == "up" || way == "down"
+        val (from, to) = if (vertical) area.exactCenterY().let { it to it + view.rootView.height / (if (way == "up") -2f else 2f) }
+            else (area.left + area.width() * 0.8f to area.left + area.width() * 0.2f).let { if (way != "right") it else it.second to it.first }
         val down = SystemClock.uptimeMillis()
         for (i in 0..10) {
             val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, from + (to - from) * i / 10, area.exactCenterY(), 0)
+            val at = from + (to - from) * i / 10
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                if (vertical) area.exactCenterX() else at, if (vertical) at else area.exactCenterY(), 0)
                 .apply { source = InputDevice.SOURCE_TOUCHSCREEN })
             idle(16)
         }
     }
 
+    /** A finger on the view's visible centre, through its window: down, then up after [millis] (a long press when long enough). */
     fun touch(view: View, millis: Long = 0) {
         val root = view.rootView
         val area = Rect().also { view.getGlobalVisibleRect(it) }
@@ -390,9 +412,15 @@ class AppSession {
         return bitmap
     }
 
+    /** The app's WebView as a phone's: each page it loads reports its start and finish to its client (the page's JavaScript does not run). */
+    @Implements(WebView::class)
+    class PageLoads : ShadowWebView() {
+        init { performSuccessfulPageLoadClientCallbacks() }
+    }
+
     companion object {
         private const val LAUNCHER = "com.dordaria.krystal.presentation.splash.SplashActivity"
-        private const val HELP = "commands: tap ID|TEXT, hold ID|TEXT, type ID TEXT, enter ID, back, scroll ID DY, swipe ID [left|right], open URL, scan TEXT, dapp v1|v2|sign|typed|send|auth|end, show, quit"
+        private const val HELP = "commands: tap ID|TEXT, hold ID|TEXT, type ID TEXT, enter ID, back, scroll ID DY, swipe ID [left|right|up|down], pick NAME, open URL, scan TEXT, dapp v1|v2|sign|typed|send|auth|end, show, quit"
 
         @JvmStatic
         fun main(args: Array<String>) {
