@@ -68,6 +68,15 @@ class DappJobsTest : AppTest() {
         views(row).first { idName(it) == "ivBookmarked" }.performClick()
         idleUntil { shown(main, "Local Swap") == 2 }
         assertEquals(2, shown(main, "Local Swap"))
+        // See all lists it, without the empty text; its back returns to the browser
+        fun view(id: String) = views(main.window.decorView).firstOrNull { idName(it) == id }
+        view("tv_see_all")!!.performClick()
+        idleUntil { (view("rvHistory") as? androidx.recyclerview.widget.RecyclerView)?.adapter?.itemCount == 1 }
+        assertTrue("Local Swap" in texts((view("rvHistory") as androidx.recyclerview.widget.RecyclerView).row(0)))
+        assertTrue(views(view("rvHistory")!!.parent as View).none { idName(it) == "tv_empty" })
+        view("imgBack")!!.performClick()
+        idle()
+        assertEquals(null, view("rvHistory"))
     }
 
     @Test
