@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Maps the views of item_order by tag and id into 4 slots.
+ * Maps the views of item_order by tag and id into 5 slots.
  */
 public class ItemOrderBindingImpl extends ItemOrderBinding {
 
@@ -27,9 +27,11 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,9 +40,11 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView0.setTag(null);
         this.mboundView2.setTag(null);
         this.mboundView3.setTag(null);
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,8 +104,10 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
         com.dordaria.krystal.data.api.buycrypto.Order order = mOrder;
         if ((dirtyFlags & 0x3L) != 0) {
 
+            this.tvFail.setVisibility(order != null && order.isFail() ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, order != null ? order.getCryptoCurrency() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, order != null ? order.getFiatCurrency() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, order != null ? order.getDisplayOrderAmount() + " " + order.getFiatCurrency() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, order != null ? order.getStatus() : null);
         }
     }
     // dirty flags: 0x1 order, 0x2 invalidate all

@@ -416,6 +416,6 @@ class AccountJobsTest : AppTest() {
         tapIn(main.shown<BuyCryptoBrowserFragment>(), "img_back")
         assertTrue(idleUntil { buy() != null })
         tapIn(buy(), "imgHistory")
-        assertTrue(idleUntil { main.shown<OrderHistoryFragment>()?.view?.let { views(it).texts().containsAll(listOf("ETH", "USD")) } == true })
+        assertTrue(idleUntil { main.shown<OrderHistoryFragment>()?.view?.let { views(it).texts().containsAll(listOf("processing", "ETH", "100 USD")) } == true })
     }
 }
