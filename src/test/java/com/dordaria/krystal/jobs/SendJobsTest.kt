@@ -345,6 +345,6 @@ class SendJobsTest : AppTest() {
         receive.tap(R.id.tv_copy)
         idleUntil { (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip != null }
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
-        assertTrue(clip, clip.startsWith("http://127.0.0.1"))
+        assertTrue(clip, clip.startsWith("https://app.example/"))
     }
 }
