@@ -144,9 +144,9 @@ open class TransactionAdvancedSettingFragment :
                 afterTextChanged = { txt ->
                     val gasFee = txt.toString()
                     if (viewModel.updateGasFee(gasFee)) {
-                        // Max fee and gas price both pass their text as the first positional
-                        // argument of updateGas. Priority fee passes it by name.
-                        transactionSettingViewModel.updateGas(gasFee)
+                        // Max fee and gas price both pass their text as gasPrice of updateGas.
+                        // Priority fee passes it as priorityFee.
+                        transactionSettingViewModel.updateGas(gasPrice = gasFee)
                     }
                 }
             )
@@ -212,7 +212,7 @@ open class TransactionAdvancedSettingFragment :
             edtGasPrice.addTextChangedListener(afterTextChanged = { txt ->
                 val gasPrice = txt.toString()
                 if (viewModel.updateGasPrice(gasPrice)) {
-                    transactionSettingViewModel.updateGas(gasPrice)
+                    transactionSettingViewModel.updateGas(gasPrice = gasPrice)
                 }
             })
         }
