@@ -373,6 +373,28 @@ class TransactionJobsTest : AppTest() {
         assertEquals(gasList.first { it.id == "slow" }.gasPrice, gas.gasPrice)
     }
 
+    @Test
+    fun advancedGasSettingsKeepATypedGasPrice() {
+        wallet()
+        val gasList = gasList(56L)
+        chain(56L)
+        val main = launch<com.dordaria.krystal.presentation.main.MainActivity>().get()
+        var picked: android.os.Bundle? = null
+        main.setNavigationResultListener("gas") { _, result -> picked = result }
+        // custom gas opens the sheet on its Advanced tab (BNB Smart Chain: a gas price)
+        main.offerNavEvent(com.dordaria.transaction.ui.setting.TransactionSettingEvent("gas", gasList.first { it.isDefault }.copy().also { it.id = "custom" },
+            java.math.BigDecimal(21000), null, isSupportCustomNonce = false, customChainId = 56L))
+        fun field(id: Int) = all(main.supportFragmentManager).filterIsInstance<com.dordaria.transaction.ui.setting.advanced.TransactionAdvancedSettingFragment>()
+            .firstOrNull()?.view?.findViewById<android.widget.TextView>(id)
+        assertTrue(idleUntil(15000) { field(TR.id.edt_gas_price)?.text?.isNotEmpty() == true })
+        // a typed gas price is kept as the custom gas, not reset to a blank one
+        field(TR.id.edt_gas_price)!!.text = "50"; idle(500)
+        field(TR.id.tv_positive)!!.performClick()
+        assertTrue(idleUntil { picked != null })
+        val gas = picked!!.getParcelable<Gas>("PARAM_GAS")!!
+        assertEquals("custom" to "50", gas.id to gas.gasPrice)
+    }
+
     /** Holds chain [chainId]'s transactions pending (on = false) or mines them again (the stand-in's admin path). */
     private fun mining(chainId: Long, on: Boolean) =
         (URL("http://127.0.0.1:18100/_stub/mining?chainId=$chainId&on=$on").openConnection() as HttpURLConnection).run {
