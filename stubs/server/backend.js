@@ -309,7 +309,7 @@ function strapiChains(rpcBase, explorerBase) {
       ] : [] },
       urls: { data: [
         { id: 1, attributes: { url: c.type === 'SOL' ? rpcBase.sol : `${rpcBase.evm}/${c.chainId}`, name: 'local node', type: 'RPC', priority: 1 } },
-        { id: 2, attributes: { url: `${explorerBase}/${c.apiPath}/`, name: 'local explorer', type: 'EXPLORER', priority: 1 } },
+        { id: 2, attributes: { url: `${explorerBase}/${c.apiPath}`, name: 'local explorer', type: 'EXPLORER', priority: 1 } },
         { id: 3, attributes: { url: `${explorerBase}/${c.apiPath}/tx/`, name: 'local explorer', type: 'BLOCK_EXPLORER_BASE', priority: 1 } },
       ] },
     },
@@ -322,7 +322,7 @@ function staticChains(rpcBase, explorerBase) {
     nativeToken: { name: c.native.name, symbol: c.native.symbol, decimals: c.native.decimals },
     urls: [
       { url: c.type === 'SOL' ? rpcBase.sol : `${rpcBase.evm}/${c.chainId}`, type: 'RPC', name: 'local node', priority: '1' },
-      { url: `${explorerBase}/${c.apiPath}/`, type: 'EXPLORER', name: 'local explorer', priority: '1' },
+      { url: `${explorerBase}/${c.apiPath}`, type: 'EXPLORER', name: 'local explorer', priority: '1' },
     ],
     configs: [
       { name: 'NATIVE_ADDRESS', value: c.native.address }, { name: 'ID_STRING', value: c.apiPath }, { name: 'IS_MAIN_NET', value: 'true' },
