@@ -384,6 +384,8 @@ class AppSession {
             val at = IntArray(2).also { root.getLocationOnScreen(it) }
             canvas.save()
             canvas.translate(at[0].toFloat(), at[1].toFloat())
+            // the frame's time, as a phone's frame sets it: a view's animation (a list's layout animation) runs on with the clock
+            ReflectionHelpers.getField<Any?>(root, "mAttachInfo")?.let { ReflectionHelpers.setField(it, "mDrawingTime", SystemClock.uptimeMillis()) }
             root.draw(canvas)
             canvas.restore()
         }
