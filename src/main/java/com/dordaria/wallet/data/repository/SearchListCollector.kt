@@ -42,6 +42,9 @@ internal class SearchListCollector(private val tokenListAsync: Deferred<List<Tok
                 token.isInDb = true
                 repository.tokenDao.insertOrUpdate(token, true)
             }
+            token.isFavourite = repository.configTokenDao.getRoomListByChainIdAndNamesAndAddressList(
+                chainId, listOf(TokenConfig.FAVOURITE.value), listOf(token.address.lowercase())
+            ).firstOrNull()?.value.toBoolean()
             channel.offerActive(listOfNotNull(token))
             return
         }
