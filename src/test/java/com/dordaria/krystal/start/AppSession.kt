@@ -2,9 +2,11 @@ package com.dordaria.krystal.start
 
 import android.app.Activity
 import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -79,6 +81,12 @@ class AppSession {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dordaria.krystal.androidx-startup")
         Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.dordaria.krystal.mlkitinitprovider")
         CameraStandIn.install()
+        // a browser on the phone, where a link the app opens outside goes (Robolectric shows it every app: it keeps no package visibility)
+        ComponentName("org.local.browser", "org.local.browser.Browser").let { browser ->
+            shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+            shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https") })
+        }
         AppTest.networkUp(app)
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true) // a phone used by a finger
         clip = clipboard()
