@@ -47,6 +47,7 @@ class SwapInsertTransactionTask(
             tokenSource = paramSwapInsert.sourceSymbol,
             destAmount = paramSwapInsert.destAmount.toPlainString(),
             value = paramSwapInsert.sourceAmount.toPlainString(),
+            sourceAmount = paramSwapInsert.sourceAmount.toPlainString(),
             walletAddress = paramSwapInsert.from,
             type = Transaction.TransactionType.SWAP,
             transactionStatus = "pending",
