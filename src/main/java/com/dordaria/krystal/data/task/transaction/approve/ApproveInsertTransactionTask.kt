@@ -51,7 +51,7 @@ class ApproveInsertTransactionTask(
             )?.put("DATA", param.data)
             val newExtra = transactionExtra.toJsonV2()
 
-            // gasUsed reuses the gas limit, and sourceAmount holds the symbol, not an amount.
+            // gasUsed reuses the gas limit.
             val transaction = Transaction(
                 from = from,
                 to = to,
@@ -67,7 +67,7 @@ class ApproveInsertTransactionTask(
                 tokenDecimal = tokenDecimal,
                 type = transactionType,
                 value = transactionValue,
-                sourceAmount = tokenSymbol,
+                sourceAmount = param.amount.toBigDecimal().movePointLeft(tokenDecimal.toInt()).toPlainString(),
                 transactionStatus = "pending",
                 walletAddress = from,
                 extra = newExtra,
