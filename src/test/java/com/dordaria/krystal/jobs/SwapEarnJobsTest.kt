@@ -142,6 +142,7 @@ class SwapEarnJobsTest : AppTest() {
         summary.tap(R.id.tv_swap, 8000)
         activity.awaitTransactionSuccess()
         val progress = activity.shown<TransactionProgressFragment>()
+        assertEquals("0.1 ETH", progress.text(R.id.tvSourceAmount))
         // Rated afterwards: two stars open the rating sheet, which asks for a comment before it sends
         progress.requireView().findViewById<RatingBar>(R.id.ratingBar).rating = 2f
         idle()

@@ -127,6 +127,15 @@ class TokenJobsTest : AppTest() {
         val market = explore.findViewById<RecyclerView>(R.id.rv_explore_market)
         // the favourites only (before: the largest tokens)
         assertTrue(idleUntil { symbols(market) == listOf("USDC") })
+        // unstarred on its next visit (the token looked up anew, starred as stored): it leaves the tab
+        openDetail("USDC")
+        assertTrue(idleUntil { star().onScreen() && star().isSelected })
+        star().performClick()
+        assertTrue(idleUntil { !star().isSelected })
+        views(activity.window.decorView).first { it.id == R.id.imgBack }.performClick()
+        idle()
+        favorites.performClick()
+        assertTrue(symbols(market).toString(), idleUntil { "USDC" !in symbols(market) })
     }
 
     @Test
