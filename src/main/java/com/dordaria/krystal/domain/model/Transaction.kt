@@ -9,6 +9,7 @@ import com.dordaria.krystal.data.api.transaction.TransactionEntity
 import com.dordaria.krystal.data.api.transaction.account.AccountTransaction
 import com.dordaria.krystal.util.ChainDataUtils
 import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
+import com.dordaria.krystal.util.ext.shortenValue
 import com.dordaria.transaction.data.model.TransactionTrackingObject
 import com.google.gson.JsonParser
 import java.math.BigDecimal
@@ -339,12 +340,15 @@ data class Transaction @JvmOverloads constructor(
         get() = isSwap
 
     /**
-     * Destination per source unit, e.g. "1 ETH = 2,000 USDC"; empty without a source amount.
+     * Destination per source unit, e.g. "1 ETH = 2,000 USDC"; empty without a source amount or a
+     * destination token. A send or multi-send reads its recipient, as its completed row does
+     * ("To: 0x1234ab...cdef").
      */
     val displayRate: String
         get() {
+            if (isTxSend || isMultiSend) return "To: ${to.shortenValue()}"
             val source = sourceAmount.toBigDecimalOrZero()
-            if (source.signum() == 0) return ""
+            if (source.signum() == 0 || tokenDest.isEmpty()) return ""
             val rate = destAmount.toBigDecimalOrZero().divide(source, 18, RoundingMode.DOWN)
             return "1 $tokenSource = ${formatAmount(rate)} $tokenDest"
         }
