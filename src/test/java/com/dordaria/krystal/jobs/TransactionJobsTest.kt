@@ -418,6 +418,8 @@ class TransactionJobsTest : AppTest() {
                 val sent = web3.ethGetTransactionByHash(hash).send().transaction.get()
                 val tab = TransactionStatusV2Fragment.newInstance(1)
                 main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+                // the pending list shows no error (Try again) over its rows
+                assertEquals(android.view.View.GONE, tab.requireView().findViewById<android.view.View>(com.dordaria.krystal.R.id.frame_error).visibility)
                 tapRow(tab.requireView().findViewById(com.dordaria.krystal.R.id.recycler_view),
                     if (isCancel) com.dordaria.krystal.R.id.btnCancel else com.dordaria.krystal.R.id.btnSpeedUp) { (it as? PendingTransactionHistoryViewItem)?.data?.hash == hash }
                 val sheet = main.supportFragmentManager.fragments.filterIsInstance<SpeedUpCancelTransactionFragment>().last()
