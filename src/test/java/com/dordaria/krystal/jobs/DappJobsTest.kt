@@ -243,6 +243,8 @@ class DappJobsTest : AppTest() {
         tapInLatestDialog("tvPositiveOption")
         val sent = Web3j.build(HttpService("http://127.0.0.1:8545/1")).ethGetTransactionByHash(dapp.answer()["result"].asText()).send().transaction.get()
         assertEquals("0x2525252525252525252525252525252525252525" to BigInteger("10000000000000000"), sent.to to sent.value)
+        // its Success sheet shows the amount sent
+        assertTrue(idleUntil { views(ShadowDialog.getLatestDialog().window!!.decorView).any { idName(it) == "tvSourceAmount" && (it as TextView).text.toString() == "0.01 ETH" } })
         views(main.window.decorView).first { idName(it) == "imgBack" }.performClick()
         idle()
         assertEquals(false, dapp.answer()["params"][0]["approved"].asBoolean())

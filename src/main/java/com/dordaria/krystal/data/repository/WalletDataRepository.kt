@@ -738,6 +738,7 @@ class WalletDataRepository @Inject constructor(
 					from = wcEthereumTransaction.from,
 					to = if (wcEthereumTransaction.isTransferETHTx()) wcEthereumTransaction.to ?: "" else inputData[TRANFER_TOKEN_ADDRESS_POSITION].takeLast(40).toWalletAddress(),
 					value = if (wcEthereumTransaction.isTransferETHTx()) wcEthereumTransaction.value?.toBigIntSafe().toString() else inputData[TRANFER_TOKEN_AMOUNT_POSITION].toBigIntSafe().toString(),
+					sourceAmount = (if (wcEthereumTransaction.isTransferETHTx()) wcEthereumTransaction.value.toBigIntSafe() else inputData[TRANFER_TOKEN_AMOUNT_POSITION].toBigIntSafe()).toBigDecimal().divideToPowerTen(token.decimals).toPlainString(),
 					gas = gasLimit,
 					gasPrice = gasPrice,
 					tokenSymbol = token.symbol,
