@@ -130,6 +130,22 @@ class SwapEarnJobsTest : AppTest() {
         activity.findViewById<ViewPager>(R.id.vpNavigation).setCurrentItem(2, false)
         idle(4000)
         val swap = activity.shown<SwapFragment>()
+        // USDT to pay (the sides switched): its approval's amount sheet shows the 10,000 held, and Max approves them
+        idleUntil { swap.text(R.id.tv_dest_coin_symbol) == "USDT" }
+        swap.tap(R.id.iv_swap)
+        swap.type(R.id.tv_source_amount, "100")
+        check(idleUntil { swap.text(R.id.tv_swap) == app.getString(R.string.swap_approve_token, "USDT") }) { swap.text(R.id.tv_swap) }
+        swap.tap(R.id.tv_swap)
+        activity.shown<ApproveFragment>().tap(R.id.tv_edit)
+        val sheet = activity.shown<com.dordaria.transaction.ui.approve.EditAmountFragment>()
+        assertEquals("10,000 USDT", sheet.text(R.id.tv_asset))
+        sheet.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        sheet.tap(R.id.tvSave)
+        activity.shown<ApproveFragment>().tap(R.id.tvApprove)
+        val approved = activity.shown<TransactionProgressFragment>()
+        check(idleUntil(30000) { approved.text(R.id.tvSourceAmount) == "10,000 USDT" }) { approved.text(R.id.tvSourceAmount) }
+        approved.dismiss()
+        swap.tap(R.id.iv_swap)
         swap.type(R.id.tv_source_amount, "1000000")
         idleUntil { swap.text(R.id.tv_swap) == app.getString(R.string.swap_insufficient_balance, "ETH") }
         assertEquals(app.getString(R.string.swap_insufficient_balance, "ETH"), swap.text(R.id.tv_swap))

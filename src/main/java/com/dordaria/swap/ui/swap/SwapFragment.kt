@@ -20,6 +20,7 @@ import com.dordaria.base.utils.ext.getOrEmpty
 import com.dordaria.base.utils.ext.getSpaceLeft
 import com.dordaria.base.utils.ext.getSpaceTop
 import com.dordaria.base.utils.ext.hideKeyboard
+import com.dordaria.base.utils.ext.multiplyToPowerTen
 import com.dordaria.base.utils.ext.navigateTo
 import com.dordaria.base.utils.ext.observeEmpty
 import com.dordaria.base.utils.ext.postDifferentValue
@@ -302,7 +303,10 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
       hideKeyboard()
       // Approval needs a source token, so the click does nothing while none is set.
       if (viewModel.buttonState.value == ButtonState.APPROVE) {
-        val token = viewModel.sourceToken.value ?: return@setOnClickListener
+        // The approval's amount sheet shows the token's balance (base units, as the token search gives
+        // it); a source token from the common bases or the receive side carries none
+        val token = viewModel.sourceToken.value?.copy()
+          ?.apply { balance = viewModel.sourceTokenBalance.get().multiplyToPowerTen(decimals) } ?: return@setOnClickListener
         val walLet = viewModel.currentWallet.get()
         offerNavEvent(
           ApproveEvent(

@@ -114,11 +114,12 @@ class ApproveViewModel(
                 // A missing or empty amount means an unlimited approval (the amount source may hold
                 // no value, so it is listened to, not awaited). Otherwise the amount is scaled to
                 // base units, e.g. "1.5" with 18 decimals gives 1500000000000000000, and
-                // toBigInteger drops any digits past the token's decimals.
+                // toBigInteger drops any digits past the token's decimals. The amount sheet's Max
+                // hands the balance as shown ("10,000"), its group separators dropped here.
                 postDifferentValue(MAX_APPROVAL_AMOUNT)
             } else {
                 postDifferentValue(
-                    approveAmount.get()
+                    approveAmount.get()?.replace(",", "")
                         .toBigDecimalOrDefaultZero()
                         .multiplyToPowerTen(approveToken.get().decimals)
                         .toBigInteger()
