@@ -180,6 +180,7 @@ class SwapEarnJobsTest : AppTest() {
         check(idleUntil(120000) { bridge.text(R.id.tvBridge) == app.getString(R.string.review_transfer) }) { bridge.text(R.id.tvBridge) }
         bridge.tap(R.id.tvBridge)
         val confirm = activity.shown<BridgeConfirmFragment>()
+        assertTrue(confirm.requireView().findViewById<android.widget.ImageView>(R.id.imgTo).drawable != null) // the arrow between From and To
         confirm.tap(R.id.tvConfirm)
         check(idleUntil(60000) { confirm.text(R.id.tvDestStatus) == "Success" }) { texts(confirm.requireView()).toString() }
         assertEquals("Success", confirm.text(R.id.tvSourceStatus))
