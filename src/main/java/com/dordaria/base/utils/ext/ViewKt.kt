@@ -117,8 +117,8 @@ fun View.updateMargin(
 fun View.updateTopMargin(top: Int) = updateMargin(top = top)
 
 /**
- * Calls onChange(true) when part of the view shows on screen and onChange(false) when it leaves,
- * each time that changes, until the view is detached.
+ * Calls onChange(true) when part of the view shows on screen and onChange(false) when it leaves
+ * (a detached view, such as a pager's page scrolled away, has left), each time that changes.
  */
 fun View.addViewVisibleForUser(onChange: (isVisible: Boolean) -> Unit) {
     var lastVisible: Boolean? = null
@@ -135,12 +135,15 @@ fun View.addViewVisibleForUser(onChange: (isVisible: Boolean) -> Unit) {
     viewTreeObserver.addOnGlobalLayoutListener(listener)
     viewTreeObserver.addOnScrollChangedListener(scrollListener)
     addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-        override fun onViewAttachedToWindow(v: View) {}
+        override fun onViewAttachedToWindow(v: View) {
+            v.viewTreeObserver.addOnGlobalLayoutListener(listener)
+            v.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+        }
 
         override fun onViewDetachedFromWindow(v: View) {
             v.viewTreeObserver.removeOnGlobalLayoutListener(listener)
             v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
-            v.removeOnAttachStateChangeListener(this)
+            if (lastVisible == true) onChange(false).also { lastVisible = false }
         }
     })
     check()
