@@ -336,6 +336,10 @@ class SwapEarnJobsTest : AppTest() {
         idle()
         activity.shown<ClaimConfirmFragment>().tap(R.id.tv_stake_confirm)
         activity.awaitTransactionSuccess()
+        // Left for the Earn page, the portfolio page is out of view (so it reloads when it comes back)
+        activity.shown<StakeFragment>().requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
+        idle()
+        assertEquals(false, all(activity.supportFragmentManager).filterIsInstance<StakePortfolioFragment>().last().viewModel.uiVisible.value)
         // Paid out: only the staked row is left
         assertEquals(listOf("0.6 ETH"), activity.portfolio("MY SUPPLY") { r -> r.size == 1 }.balances())
     }
