@@ -213,6 +213,11 @@ class SwapEarnJobsTest : AppTest() {
         val setup = stakeSetup(activity, "USDC", "Local Lending")
         setup.type(R.id.edt_amount, "2000")
         setup.tap(R.id.tv_stake)
+        // The approval's amount sheet shows the USDC held
+        activity.shown<ApproveFragment>().tap(R.id.tv_edit)
+        val sheet = activity.shown<com.dordaria.transaction.ui.approve.EditAmountFragment>()
+        assertEquals("5,000 USDC", sheet.text(R.id.tv_asset))
+        sheet.tap(R.id.tvSave)
         activity.shown<ApproveFragment>().tap(R.id.tvApprove)
         check(idleUntil(120000) { setup.viewModel.buttonState.value == com.dordaria.stake.ButtonState.BUTTON_ENABLE }) { "not approved" }
         setup.stake("2000")

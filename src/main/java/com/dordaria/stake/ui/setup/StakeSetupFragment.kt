@@ -15,6 +15,7 @@ import com.dordaria.base.ui.navigation.NavigationEvent
 import com.dordaria.base.ui.navigation.WebViewEvent
 import com.dordaria.base.ui.navigation.setNavigationResultListener
 import com.dordaria.base.utils.ext.get
+import com.dordaria.base.utils.ext.multiplyToPowerTen
 import com.dordaria.base.utils.ext.navigateTo
 import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.base.utils.ext.pushViewToTop
@@ -355,7 +356,8 @@ class StakeSetupFragment : BaseViewModelFragment<FragmentStakeSetupBinding, Stak
                     offerNavEvent(
                         ApproveEvent(
                             viewModel.currentWallet.get(),
-                            stakeInfo.token.toToken(),
+                            // The approval's amount sheet shows the token's balance (base units); toToken carries none
+                            stakeInfo.token.toToken().apply { balance = viewModel.tokenBalance.get().multiplyToPowerTen(decimals) },
                             viewModel.poolAddress,
                             null,
                             KEY_STAKE_APPROVE_TOKEN
