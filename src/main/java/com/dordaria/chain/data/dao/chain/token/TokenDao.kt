@@ -12,6 +12,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
@@ -246,13 +247,15 @@ interface TokenDao {
             it.toEntity()
         }
 
+    // A write that leaves these rows as they were emits nothing, so the tokens already handed out
+    // (the native tokens) keep receiving their prices.
     suspend fun getListByChainIdListAndAddressListAsync(
         chainIdList: List<Long>,
         addressList: List<String>
     ) = getRoomListByChainIdListAndAddressListAsync(
         chainIdList,
         addressList
-    ).map { it.toEntity() }
+    ).distinctUntilChanged().map { it.toEntity() }
 
     suspend fun getListByChainIdListAndAddressList(
         chainIdList: List<Long>,
