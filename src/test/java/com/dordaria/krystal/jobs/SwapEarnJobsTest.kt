@@ -193,8 +193,7 @@ class SwapEarnJobsTest : AppTest() {
         bridge.type(R.id.edtAmountTokenSource, "100")
         bridge.tap(R.id.tvBridge)
         val approve = activity.shown<ApproveFragment>()
-        idleUntil { approve.text(R.id.network_fee_value).startsWith("≈ \$0.") }
-        assertTrue(approve.text(R.id.network_fee_value), approve.text(R.id.network_fee_value).startsWith("≈ \$0."))
+        check(idleUntil(60000) { approve.text(R.id.network_fee_value).startsWith("≈ \$0.") }) { approve.text(R.id.network_fee_value) }
         approve.tap(R.id.tvApprove)
         check(idleUntil(120000) { bridge.text(R.id.tvBridge) == app.getString(R.string.review_transfer) }) { bridge.text(R.id.tvBridge) }
         bridge.tap(R.id.tvBridge)
