@@ -408,6 +408,10 @@ class AccountJobsTest : AppTest() {
         sheet().first { (it as? TextView)?.text?.toString() == "Ethereum" }.let { generateSequence(it) { v -> v.parent as? View } }
             .first { it.hasOnClickListeners() }.performClick()
         idle()
+        // the rates refreshed (as every 15 seconds) keep the picked network
+        tapIn(buy(), "imgRefreshRate")
+        idle(3000)
+        assertEquals("Ethereum", (viewIn(buy(), "tvNetworkValue") as TextView).text.toString())
         (viewIn(buy(), "edtQuote") as EditText).setText("10")
         tapIn(buy(), "tvBuyNow")
         val tooLittle = app.getString(R.string.min_spend_amount, "20", "USD")

@@ -770,9 +770,9 @@ class BuyCryptoFragment : BaseFragment() {
       if (networkList.isNotEmpty()) dialogHelper.showSelectFiat(networkList, SetNetworkValueAction(this))
     }
 
-    // On the first load after returning with a saved order, keep the restored network instead of
-    // clearing it.
-    displayPaymentInfo(currentOrder != null)
+    // A load keeps the network shown: the one restored from a saved order, or the one picked
+    // before a refresh of the rates (every 15 seconds).
+    displayPaymentInfo(keepNetwork = true)
   }
 
   override fun openSelectWallet() {
