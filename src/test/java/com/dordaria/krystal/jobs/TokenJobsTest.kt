@@ -136,6 +136,9 @@ class TokenJobsTest : AppTest() {
         idle()
         favorites.performClick()
         assertTrue(symbols(market).toString(), idleUntil { "USDC" !in symbols(market) })
+        // the chain's own coin, which no token search finds, shows no star (a tap on it did nothing)
+        openDetail("ETH")
+        assertTrue(!find<ChartFragment>().requireView().findViewById<View>(R.id.imgFav).isShown)
     }
 
     @Test
