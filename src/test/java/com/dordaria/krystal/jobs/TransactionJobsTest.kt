@@ -387,6 +387,7 @@ class TransactionJobsTest : AppTest() {
         fun field(id: Int) = all(main.supportFragmentManager).filterIsInstance<com.dordaria.transaction.ui.setting.advanced.TransactionAdvancedSettingFragment>()
             .firstOrNull()?.view?.findViewById<android.widget.TextView>(id)
         assertTrue(idleUntil(15000) { field(TR.id.edt_gas_price)?.text?.isNotEmpty() == true })
+        assertTrue(field(TR.id.edt_gas_price)!!.onScreen()) // the Advanced page is the one shown
         // a typed gas price is kept as the custom gas, not reset to a blank one
         field(TR.id.edt_gas_price)!!.text = "50"; idle(500)
         field(TR.id.tv_positive)!!.performClick()

@@ -103,7 +103,7 @@ class TransactionSettingFragment :
 
         // Custom gas opens on the advanced tab; index 1 follows the order of the fragments list.
         if (gas?.id == "custom") {
-            binding.vpSetting.currentItem = 1
+            binding.vpSetting.setCurrentItem(1, false)
         }
 
     }
