@@ -363,6 +363,8 @@ class TransactionJobsTest : AppTest() {
         val view = basic()!!.requireView()
         // the EIP-1559 estimate rows stay hidden on a chain without it
         assertEquals(android.view.View.GONE, view.findViewById<android.view.View>(TR.id.tvEstGasFee).visibility)
+        // and no error box shows while nothing failed
+        assertEquals(android.view.View.GONE, view.findViewById<android.view.View>(TR.id.frame_error).visibility)
         val slow = view.findViewById<android.widget.RadioButton>(TR.id.rbSlow)
         assertTrue(slow.text.toString(), slow.text.startsWith("Slow: ${gasList.first { it.id == "slow" }.gasPrice.toBigDecimal().stripTrailingZeros().toPlainString()} Gwei\n"))
         slow.performClick(); idle(500)
