@@ -131,12 +131,12 @@ class ChainViewModelV2(
 
     /**
      * Re-queries native tokens on every active-chain emission, including config-only ones, but
-     * posts only when the chain id, address or symbol of any entry changes.
+     * posts only when the chain id, address, symbol or price of any entry changes.
      */
     val chainIdAndNativeToken: LiveData<Map<Long, Token>> =
         combineSources(listChainActiveChangeConfig) { _ ->
             getNativeTokenAsyncUseCase.execute(GetNativeTokenAsyncUseCaseV2.Param(listChainActiveChangeConfig.get().map { it.id }))
-                .distinctUntilChangedBy { map -> map.flatMap { listOf(it.key, it.value.address, it.value.symbol) } }
+                .distinctUntilChangedBy { map -> map.flatMap { listOf(it.key, it.value.address, it.value.symbol, it.value.price) } }
                 .collect {
                 postValue(it)
             }
@@ -144,7 +144,7 @@ class ChainViewModelV2(
     val nativeToken: LiveData<Token> =
         combineSources(currentChain, chainIdAndNativeToken) { _ ->
             val nativeToken = chainIdAndNativeToken.getOrEmpty()[currentChain.get().id] ?: return@combineSources
-            postDifferentValue(nativeToken)
+            postValue(nativeToken)
         }
     val listActiveChainId: LiveData<List<Long>> = combineSources(chainActiveList) { _ ->
         postDifferentValue(chainActiveList.getOrEmpty().map { it.id })

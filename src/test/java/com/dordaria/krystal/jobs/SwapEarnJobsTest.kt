@@ -192,7 +192,9 @@ class SwapEarnJobsTest : AppTest() {
         assertEquals(app.getString(R.string.source_amount_is_too_small, "10 USDC"), bridge.text(R.id.tvSourceError))
         bridge.type(R.id.edtAmountTokenSource, "100")
         bridge.tap(R.id.tvBridge)
-        activity.shown<ApproveFragment>().tap(R.id.tvApprove)
+        val approve = activity.shown<ApproveFragment>()
+        check(idleUntil(60000) { approve.text(R.id.network_fee_value).startsWith("≈ \$0.") }) { approve.text(R.id.network_fee_value) }
+        approve.tap(R.id.tvApprove)
         check(idleUntil(120000) { bridge.text(R.id.tvBridge) == app.getString(R.string.review_transfer) }) { bridge.text(R.id.tvBridge) }
         bridge.tap(R.id.tvBridge)
         val confirm = activity.shown<BridgeConfirmFragment>()
