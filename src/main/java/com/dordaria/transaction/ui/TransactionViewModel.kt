@@ -169,9 +169,10 @@ abstract class TransactionViewModel : CurrencyViewModel(), KoinComponent {
      * Returns whether the native token changed.
      */
     open fun updateNativeToken(token: Token): Boolean {
-        if (nativeToken.value == token) return false
+        // Posted again when equal: a new price is set on the same token, and equality leaves it out.
+        val changed = nativeToken.value != token
         nativeToken.postValue(token)
-        return true
+        return changed
     }
 
     /**

@@ -291,6 +291,9 @@ class DappJobsTest : AppTest() {
         assertEquals(address, "0x" + Keys.getAddress(key))
         // A transaction the dapp sends: refused with the node's reason while unfunded, then mined and its hash answered.
         dapp.send("0x2424242424242424242424242424242424242424", "10000000000000000")
+        // Its sheet shows the network fee in dollars.
+        assertTrue(idleUntil(60000) { ShadowDialog.getLatestDialog()?.isShowing == true &&
+            views(ShadowDialog.getLatestDialog().window!!.decorView).any { idName(it) == "tv_fee" && (it as TextView).text.startsWith("≈ \$0.") } })
         tapPositiveWhenReady()
         assertTrue(idleUntil(30000) { views(ShadowDialog.getLatestDialog().window!!.decorView).any { (it as? TextView)?.text?.contains("insufficient funds") == true } })
         fund(address)
