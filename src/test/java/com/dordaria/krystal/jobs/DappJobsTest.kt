@@ -129,6 +129,9 @@ class DappJobsTest : AppTest() {
         search.setText("")
         idleUntil { shown(main, "http://127.0.0.1:18100/dapp/swap") > 0 }
         assertTrue(shown(main, "http://127.0.0.1:18100/dapp/swap") > 0)
+        // its row opens it again, the address field (which had the focus) showing its address
+        (views(main.window.decorView).first { idName(it) == "tvUrl" }.parent as View).performClick()
+        assertTrue(idleUntil { search.text.toString() == "http://127.0.0.1:18100/dapp/swap" })
     }
 
     @Test

@@ -129,7 +129,12 @@ class TabFragment : BaseViewModelFragment<FragmentTabBinding, BrowserViewModel>(
                 BrowserHomeFragment.newInstance(event.page ?: Page(type = GroupPageType.HOME)),
                 GroupPageType.HOME
             )
-            is BrowserWebViewEvent -> showPage(event.provideFragment(), GroupPageType.NORMAL)
+            is BrowserWebViewEvent -> {
+                // A page opened from the search page's rows leaves the field as the enter key does.
+                binding?.edtSearch?.clearFocus()
+                hideKeyboard()
+                showPage(event.provideFragment(), GroupPageType.NORMAL)
+            }
             else -> {
                 // Events meant for this tab (or for no screen in particular) open in its content.
                 val scopes = event.provideListScope()
