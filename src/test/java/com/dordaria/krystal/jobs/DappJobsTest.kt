@@ -236,7 +236,13 @@ class DappJobsTest : AppTest() {
         idle()
         tapInLatestDialog("tvNegativeOption")
         assertTrue(dapp.answer().has("error"))
-        // A plain transfer it sends (data "0x"), confirmed: mined, and its hash answered.
+        // A plain transfer it sends (data "0x"): its sheet shows the value in ETH; unfunded, refused and the dapp told.
+        dapp.send("0x2525252525252525252525252525252525252525", "10000000000000000")
+        idle()
+        assertTrue(idleUntil { views(ShadowDialog.getLatestDialog().window!!.decorView).any { (it as? TextView)?.text?.toString() == "To 0x2525252525252525252525252525252525252525, value 0.01 ETH" } })
+        tapInLatestDialog("tvPositiveOption")
+        assertTrue(dapp.answer().has("error"))
+        // Funded and confirmed: mined, and its hash answered.
         fund(address)
         dapp.send("0x2525252525252525252525252525252525252525", "10000000000000000")
         idle()

@@ -3,6 +3,7 @@ package com.dordaria.krystal.presentation.walletconnect
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import com.dordaria.base.utils.ext.divideToPowerTen
 import com.dordaria.krystal.AppExecutors
 import com.dordaria.krystal.R
 import com.dordaria.krystal.data.repository.datasource.storage.ChainManager
@@ -10,7 +11,10 @@ import com.dordaria.krystal.databinding.FragmentWalletConnectBinding
 import com.dordaria.krystal.domain.model.Wallet
 import com.dordaria.krystal.presentation.base.BaseViewBindingFragment
 import com.dordaria.krystal.presentation.helper.DialogHelper
+import com.dordaria.krystal.util.ext.FormatNumberType
+import com.dordaria.krystal.util.ext.toDisplay
 import com.dordaria.wallet.utils.ext.fromHex
+import com.dordaria.wallet.utils.ext.hexToBigDecimalOrZero
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.trustwallet.walletconnect.models.ethereum.WCEthereumSignMessage
 import javax.inject.Inject
@@ -97,7 +101,9 @@ class WalletConnectFragment :
             when (state) {
                 is DecodeTransactionState.Success -> dialogHelper.showConfirmation(
                     getString(R.string.wallet_connect_transaction_title),
-                    getString(R.string.wallet_connect_transaction_content, state.wcTransaction.to.orEmpty(), state.wcTransaction.value.orEmpty()),
+                    getString(R.string.wallet_connect_transaction_content, state.wcTransaction.to.orEmpty(),
+                        state.wcTransaction.value.hexToBigDecimalOrZero().divideToPowerTen(chainManager.nativeTokenInfo.decimals)
+                            .toDisplay(FormatNumberType.BALANCE) + " " + chainManager.nativeTokenSymbol),
                     { viewModel.sendTransaction(state.id, state.wcTransaction, wallet) },
                     { viewModel.rejectTransaction(state.id) }
                 )

@@ -159,6 +159,7 @@ class WalletConnectViewModel @Inject constructor(
             _requestState.value = Event(RequestState.Success(true))
         }, {
             it.printStackTrace()
+            rejectTransaction(id)
             _requestState.value = Event(RequestState.ShowError(errorHandler.getError(it)))
         }, WalletConnectSendTransactionUseCase.Param(id, transaction, wallet))
     }
