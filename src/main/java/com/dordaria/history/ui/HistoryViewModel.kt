@@ -199,7 +199,7 @@ class HistoryViewModel constructor(
 
     fun search(query: String) {
         launch("search", handler + Dispatchers.IO) {
-            this@HistoryViewModel.query.postValue(query)
+            HistorySearch(query, this@HistoryViewModel)()
         }
     }
 
