@@ -29,8 +29,8 @@ internal class FetchHistoryByChainCollector(
         list.removeAll(value.toSet())
         list.addAll(value)
         val viewItems = ArrayList<Any>()
-        // An empty page adds nothing here, so only the empty-state item is posted.
-        if (value.firstOrNull() is History) {
+        // An empty list adds nothing here, so only the empty-state item is posted.
+        if (list.firstOrNull() is History) {
             list.filterIsInstance<History>().groupBy {
                 // blockTime is in seconds, so times 1000 gives milliseconds; groups keep
                 // first-seen order.
