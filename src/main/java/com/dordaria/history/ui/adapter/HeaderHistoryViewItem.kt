@@ -44,11 +44,10 @@ data class HeaderHistoryViewItem(
         val isDeposit = methodName?.contains("deposit", true) == true
         val isMint = methodName.equals("mint", true)
         val isMultiSend = methodName.equals("multiSend", true)
-        // Counts as receive when every amount is zero or more. An empty list also passes, since
-        // all is true on empty.
-        var isReceive = data.tokenTransfers?.all {
+        // Counts as receive when there are transfers and every amount is zero or more.
+        var isReceive = data.tokenTransfers?.let { transfers -> transfers.isNotEmpty() && transfers.all {
             BigDecimal(it.amount) >= BigDecimal.ZERO
-        } == true || methodName.equals("safeTransferFrom", true)
+        } } == true || methodName.equals("safeTransferFrom", true)
         // Needs exactly one transfer with a negative amount, e.g. "-5".
         var isTransfer = (data.tokenTransfers?.size == 1 && BigDecimal(data.tokenTransfers?.first()?.amount) < BigDecimal.ZERO) || methodName.equals(
             "Transfer",
