@@ -271,15 +271,27 @@ class TransactionJobsTest : AppTest() {
         // rows come grouped under their day, in the date format posted
         val day = java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US).format(list.filterIsInstance<History>().first().blockTime * 1000)
         assertEquals(com.dordaria.history.ui.adapter.DateHistoryViewItem(day), list.first())
+        // scrolled to its end: an empty next page keeps the rows
+        vm.loadMore()
+        val more = await(vm.historyState) { it is ResultState.Success } as ResultState.Success
+        assertTrue(more.data.filterIsInstance<History>().any { it.txHash == hash })
 
         vm.search("USDT")
         val found = await(vm.tokenViewItemList) { items -> items.any { it is TokenViewItem } }
         assertEquals(USDT, found!!.filterIsInstance<TokenViewItem>().first().data.address.lowercase())
+        // the token picked, then the search cleared: the filter goes with it
+        vm.updateToken(found.filterIsInstance<TokenViewItem>().first().data)
+        await(vm.token) { it.address.isNotBlank() }
+        vm.search("")
+        assertEquals("", await(vm.token) { it.address.isBlank() }!!.address)
         // the history screen, searched for a token no one knows: its empty row says so
         val main = launch<com.dordaria.krystal.presentation.main.MainActivity>().get()
         main.offerNavEvent(com.dordaria.history.ui.HistoryEvent())
         fun <T : androidx.fragment.app.Fragment> shown(type: Class<T>) = all(main.supportFragmentManager).filterIsInstance(type).firstOrNull()?.view
         assertTrue(idleUntil(30000) { shown(com.dordaria.history.ui.tab.completed.CompletedHistoryFragment::class.java) != null })
+        // its rows: the approval is headed Approval (not Receive: it moves no tokens)
+        val rows = shown(com.dordaria.history.ui.tab.completed.CompletedHistoryFragment::class.java)!!.findViewById<androidx.recyclerview.widget.RecyclerView>(TR.id.recycler_view)
+        assertTrue(idleUntil(30000) { rows.measure(1000, 2000); rows.layout(0, 0, 1000, 2000); app.getString(TR.string.method_approval) in texts(rows) })
         shown(com.dordaria.history.ui.HistoryFragment::class.java)!!.findViewById<android.widget.EditText>(TR.id.edt_search)
             .run { isEnabled = true; requestFocus(); setText("no such token") }
         val results = shown(com.dordaria.history.ui.tab.completed.CompletedHistoryFragment::class.java)!!.findViewById<androidx.recyclerview.widget.RecyclerView>(TR.id.recycler_view_search)
