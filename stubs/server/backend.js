@@ -97,9 +97,28 @@ async function balancesOf(chainId, address) {
     return out;
   }
   if (!/^0x[0-9a-fA-F]{40}$/.test(address)) return [];
-  for (const t of tokensOf(chainId)) {
+  for (const t of [...tokensOf(chainId), ...(await otherTokensOf(c, address))]) {
     const units = t.type === 'NATIVE' ? await evm.nativeBalance(c.chainId, address) : await evm.tokenBalance(c.chainId, t.address, address);
     out.push({ token: t, units });
+  }
+  return out;
+}
+
+// ERC-20s outside the data set that the address was sent (a token someone deployed, as a user's custom token), found
+// as an indexer finds them: by their Transfer events to it (an ERC-721's has a fourth topic), read from the contract;
+// the pools' share tokens are liquidity positions, not tokens
+async function otherTokensOf(c, address) {
+  const logs = await evm.request(c.chainId, 'eth_getLogs', [{ fromBlock: '0x0', toBlock: 'latest', topics: [TRANSFER_TOPIC, null, '0x' + evm.pad32(lc(address))] }]);
+  const shares = lpShares.has(c.chainId) ? [...(await lpShares.get(c.chainId)).values()].map(lc) : [];
+  const call = (to, data) => evm.request(c.chainId, 'eth_call', [{ to, data }, 'latest']);
+  const text = (h) => Buffer.from(h.slice(130, 130 + 2 * Number(BigInt('0x' + h.slice(66, 130)))), 'hex').toString('utf8');
+  const out = [];
+  for (const a of new Set(logs.filter((l) => l.topics.length === 3).map((l) => lc(l.address)))) {
+    if (findToken(c.chainId, a) || shares.includes(a)) continue;
+    try {
+      const symbol = text(await call(a, '0x95d89b41'));
+      out.push({ address: a, symbol, name: text(await call(a, '0x06fdde03')), decimals: Number(BigInt(await call(a, '0x313ce567'))), chainId: c.chainId, type: 'ERC20', tag: 'UNVERIFIED', usd: 0, logo: logoOf(symbol) });
+    } catch (e) { /* no ERC-20 reads: left out */ }
   }
   return out;
 }
