@@ -192,6 +192,9 @@ class TokenJobsTest : AppTest() {
         val list = find<ManageCustomTokenFragment>().requireView().findViewById<RecyclerView>(R.id.rvToken)
         val row = { (0 until list.adapter!!.itemCount).map { list.row(it) }.firstOrNull { "LCT" in texts(it) } }
         assertTrue(idleUntil { row()?.findViewById<CompoundButton>(R.id.checkBtn)?.isChecked == true })
+        // the chain's listed native token, stored from the wallet's balances, has no edit or delete
+        val stored = { (list.adapter as CustomTokenAdapter).currentList }
+        assertTrue(idleUntil { stored().any { it.symbol == "ETH" } } && stored().none { it.symbol == "ETH" && it.canEdit })
         // its switch hides it, its delete takes it off the list
         row()!!.findViewById<CompoundButton>(R.id.checkBtn).apply { isPressed = true }.performClick()
         // (the stored token, as the list shows it anew)

@@ -180,7 +180,8 @@ class TokenDataRepository @Inject constructor(
     /**
      * Stores tokens the wallet holds on this chain that are not already listed. A token is skipped
      * if its name is empty, if its address matches a non-custom visible token, or if any token
-     * with that address is already stored on this chain.
+     * with that address is already stored on this chain. A stored token is custom unless the
+     * chain's token list holds its address.
      */
     private fun autoAddCustomToken(
         wallet: Wallet,
@@ -189,6 +190,7 @@ class TokenDataRepository @Inject constructor(
         chainId: Long,
     ) {
         val tokenAdd = tokens.filter { !it.isCustomToken }.map { it.address.lowercase(Locale.getDefault()) }
+        val listed = getListedTokeByChainId(chainId, chainManager.getChainIdString(chainId)).blockingGet().map { it.address.lowercase(Locale.getDefault()) }
         val customTokens = balances.asSequence()
             .filter { it.token?.address.isNullOrBlank() == false }
             .filterNot { tokenAdd.contains(it.token?.address?.lowercase(Locale.getDefault())) }
@@ -196,7 +198,7 @@ class TokenDataRepository @Inject constructor(
                 val token = Token(
                     it.token ?: TokenEntity(), chainManager.isEVMChain()
                 ).copy(
-                    isCustomToken = true, chainId = chainId
+                    isCustomToken = !listed.contains(it.token?.address?.lowercase(Locale.getDefault())), chainId = chainId
                 ).updateSelectedWallet(wallet)
                 token.updateBalance(
                     it.balance.toBigDecimalOrDefaultZero().divideToPowerTen(token.decimals)
