@@ -108,9 +108,13 @@ class WalletJobsTest : WalletFlowTest() {
         tap("tvContinue")
         settleUntil { find("rvAnswer") != null }
         // Verification: the focused slot "N. " takes the N-th word; after four right words the backup is saved.
-        repeat(12) {
-            val slot = views(find("rvAnswer") ?: return@repeat).firstOrNull { it is TextView && it.isSelected } ?: return@repeat
-            tap(words[(slot as TextView).text.split(".")[0].toInt() - 1])
+        val answered = mutableSetOf<Int>()
+        repeat(4) {
+            // the next slot is focused once the list shows the last answer (in real time)
+            var n = 0
+            settleUntil { n = (views(find("rvAnswer")!!).firstOrNull { it is TextView && it.isSelected } as TextView).text.split(".")[0].toInt(); n !in answered }
+            answered += n
+            tap(words[n - 1])
         }
         settle(5000)
         tap("tvFinish")
