@@ -170,7 +170,7 @@ class DappJobsTest : AppTest() {
         // The selected chain reaches the page's view model from the chain store, after the answer.
         idleUntil { dapp.viewModel.currentChain.value?.id == 31337L }
         assertEquals(31337L, dapp.viewModel.currentChain.value?.id)
-        assertTrue(js(web).startsWith("window.ethereum.sendResponse(5, "))
+        assertEquals("window.ethereum.sendResponse(5, null);", js(web))
     }
 
     @Test

@@ -154,7 +154,7 @@ class SwapEarnJobsTest : AppTest() {
         assertEquals(app.getString(R.string.swap_review), swap.text(R.id.tv_swap))
         swap.tap(R.id.tv_swap)
         val summary = activity.shown<SummarySwapFragment>()
-        summary.tap(R.id.tv_accept)
+        assertEquals(View.GONE, summary.requireView().findViewById<View>(R.id.tv_accept_message).visibility)
         summary.tap(R.id.tv_swap, 8000)
         activity.awaitTransactionSuccess()
         val progress = activity.shown<TransactionProgressFragment>()

@@ -94,7 +94,7 @@ class DAppAddChainConfirmFragment :
         val state = viewModel.addChainState.value
         dAppMessages.forEach { dAppMessage ->
             dAppMessage.state =
-                (state as? ResultState.Success<*>)?.let { ResultState.Success("") }
+                (state as? ResultState.Success<*>)?.let { ResultState.Success("null") }
                     ?: ResultState.Failed("", RuntimeException(""))
         }
         // The result is posted under keyRequest before the dialog is torn down, so the caller
