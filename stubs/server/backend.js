@@ -1080,7 +1080,7 @@ on('GET', /^all\/v1\/earning\/pendingUnstakes$/, async ({ q }) => {
     const t = earningTokenOf(o);
     const units = await routerValue(o.chainId, 'unstaking', q.address, t.address);
     if (units === 0n) continue;
-    pendingUnstakes.push({ chainId: o.chainId, address: t.address, symbol: t.symbol, logo: t.logo, balance: units.toString(), decimals: t.decimals, platform: platformJson(o.platforms[0]), extraData: { status: 'claimable', nftId: 0 }, priceUsd: t.usd });
+    pendingUnstakes.push({ chainId: o.chainId, address: t.address, symbol: t.symbol, logo: t.logo, balance: units.toString(), decimals: t.decimals, platform: platformJson(o.platforms[0]), extraData: { status: 'claimable', nftId: 0 }, priceUsd: fromUnits(units, t.decimals) * t.usd });
   }
   return { pendingUnstakes };
 });

@@ -355,6 +355,8 @@ class SwapEarnJobsTest : AppTest() {
         fun claimable(rows: List<View>) = rows.filter { it.findViewById<View?>(R.id.tvClaim)?.visibility == View.VISIBLE }
         val pending = claimable(activity.portfolio("UNSTAKING IN PROGRESS") { claimable(it).isNotEmpty() })
         assertEquals(listOf("0.4 ETH"), pending.balances())
+        // Its value: 0.4 ETH at $2,000
+        assertEquals("$800", pending.single().findViewById<TextView>(R.id.tvUsdAmount).text.toString())
         pending.single().findViewById<View>(R.id.tvClaim).performClick()
         idle()
         activity.shown<ClaimConfirmFragment>().tap(R.id.tv_stake_confirm)
