@@ -520,7 +520,7 @@ on('GET', new RegExp(`^${chainSeg}/v1/account/nftBalances$`), () => ({ timestamp
 // A wallet's liquidity positions: its share of each catalog pool, held as the pool's share token (an ERC-20 of the
 // Token contract on the pool's local chain, deployed by the chain's deployer, its whole supply standing for the pool's
 // tvl, half in each of its tokens). Open positions are the shares held now; the stand-in keeps no closed ones.
-on('GET', /^all\/v2\/balance\/lp$/, async ({ q }) => {
+async function lpPositionsOf(q) {
   const protocols = splitList(q.protocols).map(lc);
   const positions = [];
   for (const c of chainIdsOf(q.chainIds).filter((x) => x.type === 'EVM' && lpShares.has(x.chainId) && q.positionStatus !== 'closed')) {
@@ -534,7 +534,12 @@ on('GET', /^all\/v2\/balance\/lp$/, async ({ q }) => {
       }
     }
   }
-  const value = (x) => x.balance.lpData.lpUniV2Data.currentLpvalue;
+  return positions;
+}
+const lpValue = (x) => x.balance.lpData.lpUniV2Data.currentLpvalue;
+on('GET', /^all\/v2\/balance\/lp$/, async ({ q }) => {
+  const positions = await lpPositionsOf(q);
+  const value = lpValue;
   positions.sort((a, b) => (String(q.orderASC) === 'true' ? value(a) - value(b) : value(b) - value(a)));
   const total = positions.reduce((sum, x) => sum + value(x), 0);
   const earning = positions.reduce((sum, x) => sum + x.earning24h, 0);
@@ -549,7 +554,12 @@ on('GET', /^all\/v2\/balance\/lp$/, async ({ q }) => {
   };
 });
 on('GET', /^all\/v2\/balance\/protocol$/, () => ({ data: catalog.lpProtocols.map((x) => ({ ...x, logo: logoOf(x.id) })) }));
-on('GET', /^all\/v1\/lp\/stats$/, ({ q }) => ({ statsByChain: Object.fromEntries(chainIdsOf(q.chainIds).map((c) => [String(c.chainId), { currentLpValue: 0 }])) }));
+// the open positions' value on each chain and, under "all", on every chain asked
+on('GET', /^all\/v1\/lp\/stats$/, async ({ q }) => {
+  const positions = await lpPositionsOf(q);
+  const valueOn = (chainId) => positions.filter((x) => chainId === undefined || x.chainId === chainId).reduce((sum, x) => sum + lpValue(x), 0);
+  return { statsByChain: Object.fromEntries([...chainIdsOf(q.chainIds).map((c) => [String(c.chainId), { currentLpValue: valueOn(c.chainId) }]), ['all', { currentLpValue: valueOn() }]]) };
+});
 on('GET', /^all\/v1\/lp_explorer\/top_pools$/, ({ q }) => ({ result: catalog.pools.filter((p) => String(p.chainId) === String(q.chainId)).slice(0, Number(q.limit) || 100).map(liquidityPool) }));
 on('GET', /^all\/v1\/lp_explorer\/configs$/, () => ({ data: { chains: Object.fromEntries([...new Set(catalog.pools.map((p) => p.chainId))].map((id) => [String(id), { chainId: id, protocols: catalog.lpProtocols.filter((x) => catalog.pools.some((p) => p.chainId === id && p.protocol === x.id)).map((x) => ({ ...x, logo: logoOf(x.id) })) }])) } }));
 on('GET', /^all\/v1\/pool\/list$/, ({ q }) => ({
