@@ -170,7 +170,7 @@ class TokenJobsTest : AppTest() {
 
     @Test
     fun aCustomTokenAddedInSettingsIsListedToHideAndDelete() {
-        mainWithWallet()
+        val wallet = mainWithWallet()
         val token = deployToken("LCT")
         idleUntil { activity.findViewById<View>(R.id.iv_setting)?.isShown == true }
         activity.findViewById<View>(R.id.iv_setting).performClick()
@@ -195,6 +195,11 @@ class TokenJobsTest : AppTest() {
         // the chain's listed native token, stored from the wallet's balances, has no edit or delete
         val stored = { (list.adapter as CustomTokenAdapter).currentList }
         assertTrue(idleUntil { stored().any { it.symbol == "ETH" } } && stored().none { it.symbol == "ETH" && it.canEdit })
+        // sent to the wallet after it was added: its row shows the balance the next balance poll stores (0.1 LCT)
+        val node = Web3j.build(HttpService("http://127.0.0.1:8545/1"))
+        node.ethSendTransaction(Transaction.createFunctionCallTransaction(node.ethAccounts().send().accounts[1], null, null, 100_000.toBigInteger(), token,
+            FunctionEncoder.encode(org.web3j.abi.datatypes.Function("transfer", listOf(org.web3j.abi.datatypes.Address(wallet), Uint256(10_000_000)), emptyList())))).send()
+        assertTrue(idleUntil(40000) { "0.1" in texts(row()!!) })
         // its switch hides it, its delete takes it off the list
         row()!!.findViewById<CompoundButton>(R.id.checkBtn).apply { isPressed = true }.performClick()
         // (the stored token, as the list shows it anew)

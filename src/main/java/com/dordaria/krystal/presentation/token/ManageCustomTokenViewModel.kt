@@ -44,9 +44,10 @@ class ManageCustomTokenViewModel @Inject constructor(
     getCustomTokensUseCase.dispose()
     getCustomTokensUseCase.execute(
       {
-        // Compares as sets, so a reordered or duplicate-only list, such as [A,B] versus [B,A] or
+        // Compares as sets of tokens with their shown balances (a token equals itself whatever its
+        // wallets' balances), so a reordered or duplicate-only list, such as [A,B] versus [B,A] or
         // [A,A,B] versus [A,B], keeps the cached list and emits nothing.
-        if (!tokens.containsAll(it) || !it.containsAll(tokens)) {
+        if (tokens.map { t -> t to t.currentBalance }.toSet() != it.map { t -> t to t.currentBalance }.toSet()) {
           tokens = it
           _getCustomTokensCallback.value = Event(GetTokensState.Success(it))
         }
