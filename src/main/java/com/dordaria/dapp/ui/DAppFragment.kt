@@ -252,6 +252,7 @@ class DAppFragment : WebViewFragment<WebAppViewModel>(), PageView {
         val binding = binding ?: return
         binding.layoutTxStatus.visibility = View.VISIBLE
         binding.tvTxStatus.text = status.name
+        childFragmentManager.fragments.filterIsInstance<DappTransactionStatusFragment>().forEach { it.updateStatus(status) }
         binding.layoutTxStatus.setOnClickListener(TxStatusHideAction(binding, this, transaction, status))
         binding.layoutTxStatus.removeCallbacks(hideTxStatus)
         if (status != TransactionStatus.PENDING) binding.layoutTxStatus.postDelayed(hideTxStatus, TX_STATUS_SHOW_MILLIS)
@@ -293,4 +294,8 @@ private fun JsonNode.toChain(chainId: Long): Chain = Chain(id = chainId).apply {
     name = getString("chainName")
     rpcList = get("rpcUrls")?.map { it.asText() }.orEmpty()
     explorer = get("blockExplorerUrls")?.firstOrNull()?.asText().orEmpty()
+    nativeToken = get("nativeCurrency")?.let {
+        Token(address = "0xeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeee", name = it.getString("name"), symbol = it.getString("symbol"),
+            decimals = it.get("decimals")?.asInt() ?: 18, chainId = chainId)
+    }
 }

@@ -98,7 +98,7 @@ class WebAppViewModel(
         currentChain,
         currentWallet
     )){
-        postDifferentValue("")
+        postValue("")
     }
 
     val ecRecoverDAppMessage: LiveData<DAppMessage> = MediatorLiveData()

@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import com.dordaria.krystal.domain.model.notification.NotificationCategory
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import java.io.File
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.dordaria.krystal.update.FlexibleUpdateFragment
@@ -189,6 +190,7 @@ class AccountJobsTest : AppTest() {
         val main = main()
         main.tap("iv_setting")
         assertNotNull(main.shown<SettingFragment>())
+        assertNull(main.find("tv_update")) // no newer version in the remote config: no "Update the app" row
         main.tap("tvTac")
         val started = shadowOf(app).nextStartedActivity
         assertEquals(TermConditionActivity::class.java.name, started.component?.className)

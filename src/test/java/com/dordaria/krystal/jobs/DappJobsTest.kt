@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -32,8 +33,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWebView
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
 import org.web3j.crypto.StructuredDataEncoder
@@ -42,6 +48,7 @@ import org.web3j.protocol.http.HttpService
 import org.web3j.utils.Numeric
 import java.math.BigInteger
 
+@Config(shadows = [DappJobsTest.Scripts::class])
 class DappJobsTest : AppTest() {
 
     private var address = ""
@@ -130,7 +137,9 @@ class DappJobsTest : AppTest() {
         idleUntil { shown(main, "http://127.0.0.1:18100/dapp/swap") > 0 }
         assertTrue(shown(main, "http://127.0.0.1:18100/dapp/swap") > 0)
         // its row opens it again, the address field (which had the focus) showing its address
-        (views(main.window.decorView).first { idName(it) == "tvUrl" }.parent as View).performClick()
+        var row = views(main.window.decorView).first { idName(it) == "tvUrl" }
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
         assertTrue(idleUntil { search.text.toString() == "http://127.0.0.1:18100/dapp/swap" })
     }
 
@@ -156,21 +165,27 @@ class DappJobsTest : AppTest() {
         val (dapp, web) = openDapp()
         request(web, """{"id":3,"name":"switchEthereumChain","object":{"chainId":"0x38"},"network":"ethereum","chainId":"0x1"}""")
         tapInDialog(dapp, "tv_positive")
-        idleUntil { js(web).startsWith("window.ethereum.sendResponse(3, ") }
+        idleUntil { scripts(web).any { it.startsWith("window.ethereum.sendResponse(3, ") } }
         assertEquals(56L, dapp.viewModel.currentChain.value?.id)
-        assertEquals("""window.ethereum.sendResponse(3, ["$address"]);""", js(web))
+        assertEquals("""window.ethereum.sendResponse(3, ["$address"]);""", scripts(web).first { it.startsWith("window.ethereum.sendResponse(3, ") })
+        // the page is told its new chain
+        assertTrue(idleUntil { """window.ethereum && window.ethereum.setConfig({chainId: "0x38", address: "$address"});""" in scripts(web) })
     }
 
     @Test
     fun addingAChainStoresAndSelectsIt() {
         val (dapp, web) = openDapp()
-        request(web, """{"id":5,"name":"addEthereumChain","object":{"chainId":"0x7a69","chainName":"Local","rpcUrls":["http://127.0.0.1:8545/31337"],"blockExplorerUrls":["http://127.0.0.1:18108/31337"]},"network":"ethereum","chainId":"0x1"}""")
+        request(web, """{"id":5,"name":"addEthereumChain","object":{"chainId":"0x7a69","chainName":"Local","rpcUrls":["http://127.0.0.1:8545/31337"],"nativeCurrency":{"name":"Lab","symbol":"LAB","decimals":18},"blockExplorerUrls":["http://127.0.0.1:18108/31337"]},"network":"ethereum","chainId":"0x1"}""")
         tapInDialog(dapp, "tvConfirm")
-        idleUntil { js(web).startsWith("window.ethereum.sendResponse(5, ") }
+        idleUntil { scripts(web).any { it.startsWith("window.ethereum.sendResponse(5, ") } }
         // The selected chain reaches the page's view model from the chain store, after the answer.
         idleUntil { dapp.viewModel.currentChain.value?.id == 31337L }
         assertEquals(31337L, dapp.viewModel.currentChain.value?.id)
-        assertEquals("window.ethereum.sendResponse(5, null);", js(web))
+        assertEquals("window.ethereum.sendResponse(5, null);", scripts(web).first { it.startsWith("window.ethereum.sendResponse(5, ") })
+        // its currency is stored as its native token
+        val tokenDao = org.koin.core.context.GlobalContext.get().get<TokenDao>()
+        assertEquals("LAB", Single.fromCallable { tokenDao.getRoomListByChainIdAddressList(31337L, listOf("0xeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeee")) }
+            .subscribeOn(Schedulers.io()).blockingGet().single().symbols)
     }
 
     @Test
@@ -371,6 +386,20 @@ class DappJobsTest : AppTest() {
 
     private fun js(web: WebView) = shadowOf(web).lastEvaluatedJavascript
 
+    /** Every script the app ran on the page, in order: an answer followed at once by a setConfig is not lost. */
+    private fun scripts(web: WebView) = Shadow.extract<Scripts>(web).all
+
+    @Implements(WebView::class)
+    class Scripts : ShadowWebView() {
+        val all = mutableListOf<String>()
+
+        @Implementation
+        override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
+            super.evaluateJavascript(script, callback)
+            all += script
+        }
+    }
+
     private fun tapInDialog(dapp: DAppFragment, id: String) {
         idleUntil { dapp.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.isShowing == true }
         val dialog = dapp.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
@@ -380,8 +409,7 @@ class DappJobsTest : AppTest() {
 
     /** What the injected provider does for a page's request: a message to the app's JavaScript interface. */
     private fun request(web: WebView, json: String) {
-        val bridge = shadowOf(web).getJavascriptInterface("_dapp_")
-        bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }.invoke(bridge, json)
+        postToPage(web, json)
         idle()
     }
 

@@ -25,6 +25,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
+import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -43,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
@@ -55,11 +57,12 @@ import java.time.Duration
 /**
  * The README's start command: launches the app under Robolectric as the launcher does (SplashActivity),
  * follows each activity it starts, and takes one command a line from standard input:
- *   tap ID|TEXT, hold ID|TEXT, type ID TEXT, enter ID, back, scroll ID DY, swipe ID [left|right|up|down], pick NAME, open URL, scan TEXT, dapp ..., show, quit
+ *   tap ID|TEXT, hold ID|TEXT, type ID TEXT, enter ID, back, scroll ID DY, swipe ID [left|right|up|down], pick NAME, open URL, scan TEXT, dapp ..., page JSON, show, quit
  * Commands act on the app's shown windows (the activity's, its dialogs', sheets' and popups'), the topmost
  * first, and on the views really on screen in them. After each step it writes the screen to
  * STATE/screens/NNN.png and prints the visible texts, a toast and a changed clipboard. A document picker gets the file
- * STATE/NAME (`pick NAME`, else the name the app suggests); a WebView reports each page it loads to its client.
+ * STATE/NAME (`pick NAME`, else the name the app suggests); a WebView reports each page it loads to its client, and
+ * the scripts the app runs on it for the page (`window.ethereum...`: its answers to `page JSON`) are printed.
  * The app's files (databases, preferences) live in STATE/data between runs, the key store's keys in
  * STATE/keystore.properties.
  */
@@ -130,6 +133,8 @@ class AppSession {
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     "scan" -> if (!CameraStandIn.scan(rest)) println("no camera is on: open a camera screen first")
                     "dapp" -> DappStandIn.command(rest)
+                    "page" -> windows().asSequence().flatMap { AppTest.views(it) }.filterIsInstance<WebView>().firstOrNull()
+                        ?.let { AppTest.postToPage(it, rest) } ?: println("no web page is open")
                     "show", "" -> Unit
                     else -> println(HELP)
                 }
@@ -422,15 +427,24 @@ class AppSession {
         return bitmap
     }
 
-    /** The app's WebView as a phone's: each page it loads reports its start and finish to its client (the page's JavaScript does not run). */
+    /**
+     * The app's WebView as a phone's: each page it loads reports its start and finish to its client (the page's JavaScript
+     * does not run); the scripts the app runs for the page's provider (its answers: sendResponse, sendError, setConfig) are printed.
+     */
     @Implements(WebView::class)
     class PageLoads : ShadowWebView() {
         init { performSuccessfulPageLoadClientCallbacks() }
+
+        @Implementation
+        override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
+            super.evaluateJavascript(script, callback)
+            if (script.startsWith("window.ethereum")) println("page: $script")
+        }
     }
 
     companion object {
         private const val LAUNCHER = "com.dordaria.krystal.presentation.splash.SplashActivity"
-        private const val HELP = "commands: tap ID|TEXT, hold ID|TEXT, type ID TEXT, enter ID, back, scroll ID DY, swipe ID [left|right|up|down], pick NAME, open URL, scan TEXT, dapp v1|v2|sign|typed|send|auth|end, show, quit"
+        private const val HELP = "commands: tap ID|TEXT, hold ID|TEXT, type ID TEXT, enter ID, back, scroll ID DY, swipe ID [left|right|up|down], pick NAME, open URL, scan TEXT, dapp v1|v2|sign|typed|send|auth|end, page JSON, show, quit"
 
         @JvmStatic
         fun main(args: Array<String>) {

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.room.RoomDatabase
 import androidx.startup.InitializationProvider
@@ -205,6 +206,12 @@ abstract class AppTest {
 
         fun idName(view: View) =
             if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+
+        /** What a dapp page's injected provider does for its request: [json] ({id, name, object, network, chainId}) posted to the page's `_dapp_` JavaScript interface. */
+        fun postToPage(web: WebView, json: String) {
+            val bridge = shadowOf(web).getJavascriptInterface("_dapp_")
+            bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }.invoke(bridge, json)
+        }
 
         /**
          * The phone's network as WalletConnect's relay client waits for it: an Internet connection over Wi-Fi. As on a

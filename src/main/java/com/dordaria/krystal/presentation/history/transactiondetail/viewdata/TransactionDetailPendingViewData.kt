@@ -47,7 +47,7 @@ class TransactionDetailPendingViewData(
         // = 4.2e14 wei = 0.00042 in ether units.
         val totalFee = Convert
             .toWei(transaction.gasPrice.toBigDecimalOrDefaultZero(), Convert.Unit.GWEI)
-            .multiply(BigDecimal(transaction.gasUsed))
+            .multiply(transaction.gasUsed.ifEmpty { transaction.gas }.toBigDecimalOrDefaultZero())
             .let { Convert.fromWei(it, Convert.Unit.ETHER) }
         // Suffixed with the chain's native token symbol.
         gasFee = "${totalFee.toDisplay(FormatNumberType.GAS_FEE)} ${ChainDataUtils.getNativeTokenFromId(chain.chainId)}"
