@@ -218,7 +218,7 @@ class UnStakeViewModel(
     }
 
     val tokenAllowanceState: LiveData<ResultState<BigDecimal>> =
-        combineSources(tokenNative, tokenEarning, availableToUnStake) {
+        combineSources(tokenNative, tokenEarning, availableToUnStake, chainCurrent, wallet) {
             val unStakeToken = earningBalance.stakingToken
             val nativeToken = tokenNative.get()
             val stakeConfig = tokenEarning.get()
