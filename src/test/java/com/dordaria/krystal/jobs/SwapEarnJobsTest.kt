@@ -257,6 +257,15 @@ class SwapEarnJobsTest : AppTest() {
         tapRow { it is EarnBalanceDistributionLendingViewItem }
         activity.shown<com.dordaria.krystal.presentation.earn.ClaimFragment>().tap(R.id.tvConfirm, 8000)
         assertTrue(idleUntil(60000) { rewards().isEmpty() })
+        // Withdrawn too from the stake screen's My Supply row: a token supply, whose withdraw reads its allowance
+        activity.offerNavEvent(OpenStakeEvent())
+        idle(4000)
+        activity.portfolio("MY SUPPLY").single().findViewById<View>(R.id.frame_action_unstake).performClick()
+        idle()
+        activity.shown<UnStakeFragment>().type(R.id.edt_amount, "500")
+        activity.shown<UnStakeFragment>().tap(R.id.tv_stake)
+        activity.shown<UnStakeSummaryFragment>().tap(R.id.tv_positive, 8000)
+        activity.awaitTransactionSuccess()
     }
 
     /** The list [id] of the stake screen's page [T], once the pager has laid the page out. */
