@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.databind.JsonNode
 import com.dordaria.base.ui.viewmodels.BaseViewModel
+import com.dordaria.base.utils.ext.ObjectMapperProvider
 import com.dordaria.base.utils.ext.combineSources
 import com.dordaria.base.utils.ext.get
 import com.dordaria.base.utils.ext.liveData
@@ -321,7 +322,7 @@ class WebAppViewModel(
             val address = AnyAddress(pubKey, CoinType.ETHEREUM)
             // A blank address is turned into a failure instead of an empty result.
             val response = address.data().toHexString().takeIf { it.isNotBlank() } ?: error("not match")
-            dAppMessage.state = ResultState.Success("\"" + response + "\"")
+            dAppMessage.state = ResultState.Success("\"0x" + response + "\"")
         } catch (e: Exception) {
             dAppMessage.state = ResultState.Failed("", e)
         }
@@ -342,7 +343,13 @@ class WebAppViewModel(
             dAppMessage.chainId ?: 0L
         )).apply {
             toSuccess()?.data?.let {
-                dAppMessage.state = ResultState.Success(it as String)
+                // The task hands a string result on without its quotes (toStringV2) and any other
+                // result as JSON; the page takes a JSON value, so a string is quoted again.
+                val node = runCatching { ObjectMapperProvider.instance.objectMapper.readTree(it) }.getOrNull()
+                dAppMessage.state = ResultState.Success(
+                    if (node != null && (node.isContainerNode || node.isNull || node.isBoolean)) it
+                    else ObjectMapperProvider.instance.objectMapper.writeValueAsString(it)
+                )
             }
 
             toFailed()?.also {

@@ -124,6 +124,22 @@ class DappJobsTest : AppTest() {
         request(web, """{"id":1,"name":"requestAccounts","object":{},"network":"ethereum","chainId":"0x1"}""")
         idleUntil { js(web).startsWith("window.ethereum.sendResponse(1, ") }
         assertEquals("""window.ethereum.sendResponse(1, ["$address"]);""", js(web))
+        // Reads handed on to the node answer JSON values: a hex string quoted, an empty call "0x", a block as an object.
+        request(web, """{"id":14,"name":"callRpc","object":{"method":"eth_getBalance","params":["$address","latest"]},"network":"ethereum","chainId":"0x1"}""")
+        idleUntil { js(web).startsWith("window.ethereum.sendResponse(14, ") }
+        assertEquals("""window.ethereum.sendResponse(14, "0x0");""", js(web))
+        request(web, """{"id":16,"name":"callRpc","object":{"method":"eth_call","params":[{"to":"0x2323232323232323232323232323232323232323","data":"0x"},"latest"]},"network":"ethereum","chainId":"0x1"}""")
+        idleUntil { js(web).startsWith("window.ethereum.sendResponse(16, ") }
+        assertEquals("""window.ethereum.sendResponse(16, "0x");""", js(web))
+        request(web, """{"id":17,"name":"callRpc","object":{"method":"eth_getBlockByNumber","params":["0x0",false]},"network":"ethereum","chainId":"0x1"}""")
+        idleUntil { js(web).startsWith("window.ethereum.sendResponse(17, ") }
+        assertEquals("0x0", ObjectMapper().readTree(js(web).removePrefix("window.ethereum.sendResponse(17, ").removeSuffix(");"))["number"].asText())
+        // ecRecover answers the signer's address, 0x and all.
+        val signer = org.web3j.crypto.Credentials.create("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        val signed = Sign.signPrefixedMessage("Hello".toByteArray(), signer.ecKeyPair)
+        request(web, """{"id":15,"name":"ecRecover","object":{"message":"0x48656c6c6f","signature":"${Numeric.toHexString(signed.r + signed.s + signed.v)}"},"network":"ethereum","chainId":"0x1"}""")
+        idleUntil { js(web).startsWith("window.ethereum.sendResponse(15, ") }
+        assertEquals("""window.ethereum.sendResponse(15, "${signer.address}");""", js(web))
     }
 
     @Test
