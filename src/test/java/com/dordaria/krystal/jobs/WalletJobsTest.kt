@@ -338,6 +338,18 @@ class WalletManageJobsTest : WalletFlowTest() {
         settleUntil { (find("tvValue") as TextView).text.toString().removePrefix("0x") == "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318" }
         assertEquals("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318", (find("tvValue") as TextView).text.toString().removePrefix("0x"))
         assertTrue(find("tvValue")!!.onScreen())
+        // Back on Manage wallet, Add: a new wallet, an alert, then its backup; Back from the backup returns to Manage wallet.
+        repeat(3) { if (find("tvAdd") == null) { activities.last().get().onBackPressed(); settle() } }
+        tap("tvAdd")
+        settleUntil { activities.last().get().javaClass.simpleName == "AlertActivity" }
+        val alert = activities.last().get()
+        idleUntil { alert.isFinishing }
+        val main = activities.map { it.get() }.last { it.javaClass.simpleName == "MainActivity" }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, shadowOf(alert).resultCode, shadowOf(alert).resultIntent)
+        settleUntil { activities.last().get().javaClass.simpleName == "BackupWalletActivity" }
+        activities.last().get().onBackPressed()
+        settle()
+        assertTrue(settleUntil { find("tvAdd")?.onScreen() == true && find("btnEdit") != null })
     }
 
 

@@ -134,7 +134,7 @@ class ManageWalletFragment : BaseFragment() {
                 is CreateWalletState.Success -> {
                     allWalletViewModel.getWallets(isFilterWallet = false)
                     showAlert(getString(R.string.create_wallet_success)) {
-                        navigator.navigateToBackupWalletPage(state.words, state.wallet)
+                        navigator.navigateToBackupWalletPage(state.words, state.wallet, true)
                     }
                 }
                 is CreateWalletState.ShowError -> showError(state.message ?: getString(R.string.something_wrong))
