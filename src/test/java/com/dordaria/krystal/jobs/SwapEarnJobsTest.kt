@@ -44,6 +44,8 @@ import com.dordaria.stake.ui.StakeFragment
 import com.dordaria.stake.ui.setup.StakeSetupFragment
 import com.dordaria.stake.ui.setup.StakeSummaryFragment
 import com.dordaria.swap.ui.summary.SummarySwapFragment
+import com.dordaria.swap.ui.setting.SwapAdvanceSettingFragment
+import com.dordaria.swap.ui.setting.SwapSettingFragment
 import com.dordaria.swap.ui.swap.SwapFragment
 import com.dordaria.transaction.ui.progress.TransactionProgressFragment
 import com.dordaria.chain.entities.Chain
@@ -152,6 +154,18 @@ class SwapEarnJobsTest : AppTest() {
         swap.type(R.id.tv_source_amount, "0.1")
         idleUntil { swap.text(R.id.tv_swap) == app.getString(R.string.swap_review) }
         assertEquals(app.getString(R.string.swap_review), swap.text(R.id.tv_swap))
+        // Its settings' Advanced page: the standard fee and time under each fee field, the estimated gas, and a priority
+        // fee below the standard one warned of with it (the local chain's standard gas: 1.5 Gwei priority, 2 Gwei max, ~30s)
+        swap.tap(R.id.iv_swap_setting)
+        val settings = activity.shown<SwapSettingFragment>()
+        settings.tap(R.id.switchAdvance)
+        val advanced = activity.shown<SwapAdvanceSettingFragment>()
+        assertEquals("Standard: 1.5 Gwei (~30s)", advanced.text(R.id.tvStandardMaxPriorityFee))
+        assertEquals("Standard: 2 Gwei (~30s)", advanced.text(R.id.tvStandardMaxFee))
+        assertEquals("Estimated gas consumed: 150000", advanced.text(R.id.tvEstGasConsumed))
+        advanced.type(R.id.edtMaxPriorityFee, "0.5")
+        assertEquals("The priority fee is lower than the recommended 1.5 Gwei", advanced.text(R.id.tvMaxPriorityFeeWarning))
+        settings.tap(R.id.imgBack)
         swap.tap(R.id.tv_swap)
         val summary = activity.shown<SummarySwapFragment>()
         assertEquals(View.GONE, summary.requireView().findViewById<View>(R.id.tv_accept_message).visibility)
