@@ -292,10 +292,17 @@ class TransactionJobsTest : AppTest() {
         // its rows: the approval is headed Approval (not Receive: it moves no tokens)
         val rows = shown(com.dordaria.history.ui.tab.completed.CompletedHistoryFragment::class.java)!!.findViewById<androidx.recyclerview.widget.RecyclerView>(TR.id.recycler_view)
         assertTrue(idleUntil(30000) { rows.measure(1000, 2000); rows.layout(0, 0, 1000, 2000); app.getString(TR.string.method_approval) in texts(rows) })
+        // its hash row's explorer link is a finger's size (not a 1dp line)
+        val link = views(rows).first { it.id == TR.id.v_tx_hash }
+        assertTrue("${link.width} x ${link.height}", link.height >= (24 * app.resources.displayMetrics.density).toInt())
         shown(com.dordaria.history.ui.HistoryFragment::class.java)!!.findViewById<android.widget.EditText>(TR.id.edt_search)
             .run { isEnabled = true; requestFocus(); setText("no such token") }
         val results = shown(com.dordaria.history.ui.tab.completed.CompletedHistoryFragment::class.java)!!.findViewById<androidx.recyclerview.widget.RecyclerView>(TR.id.recycler_view_search)
         assertTrue(idleUntil(30000) { results.measure(1000, 2000); results.layout(0, 0, 1000, 2000); app.getString(TR.string.message_empty_search) in texts(results) })
+        // the link tapped: the chain's explorer opens on the approval's hash
+        link.performClick()
+        assertTrue(idleUntil { all(main.supportFragmentManager).filterIsInstance<com.dordaria.krystal.presentation.transaction.SimpleWebViewFragment>()
+            .any { it.arguments?.getString("url_link").orEmpty().endsWith(hash) } })
     }
 
     @Test
