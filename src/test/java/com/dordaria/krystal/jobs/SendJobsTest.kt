@@ -334,6 +334,7 @@ class SendJobsTest : AppTest() {
         val receive = await<ReceiveFragment>()
         idleUntil { receive.text(R.id.tv_full_address) == address }
         assertEquals(address, receive.text(R.id.tv_full_address))
+        assertFalse(receive.requireView().findViewById<View>(R.id.tv_send_to).isShown) // only in the shared picture
         receive.tap(R.id.tv_set_amount)
         val setAmount = await<EnterTokenAmountFragment>()
         val pad = setAmount.requireView().findViewById<RecyclerView>(R.id.rv_numpad)

@@ -2,6 +2,7 @@ package com.dordaria.transfer.ui.receive
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import com.dordaria.transfer.databinding.FragmentReceiveBinding
 
 /**
@@ -12,6 +13,10 @@ internal fun initViewShare(fragment: ReceiveFragment, binding: FragmentReceiveBi
     val view = binding.content
     if (view.width <= 0 || view.height <= 0) return
     fragment.showEditView(false)
+    // Lays the card out again, without the controls and with "Send to", before it is drawn
+    view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
+    view.layout(view.left, view.top, view.right, view.bottom)
     val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
     view.draw(Canvas(bitmap))
     fragment.showEditView(true)
