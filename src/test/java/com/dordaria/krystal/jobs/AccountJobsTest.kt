@@ -20,6 +20,7 @@ import com.dordaria.krystal.presentation.termcondition.TermConditionActivity
 import com.dordaria.krystal.start.AppTest
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import com.dordaria.krystal.domain.model.notification.NotificationCategory
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertNotNull
@@ -54,6 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import com.dordaria.krystal.presentation.promotion.PromotionFragment
+import com.dordaria.krystal.presentation.promotion.PromotionStatusFragment
 import com.dordaria.krystal.presentation.splash.SplashActivity
 import com.dordaria.krystal.presentation.fiat.BuyCryptoBrowserFragment
 import com.dordaria.krystal.presentation.fiat.BuyCryptoFragment
@@ -291,6 +293,8 @@ class AccountJobsTest : AppTest() {
         main.tap("tvUse")
         idleUntil(4000) { main.text("tvDone") == app.getString(R.string.redeem_success) }
         assertEquals(app.getString(R.string.redeem_success), main.text("tvDone"))
+        // one state at a time: not "Processing your claim" beside "Redeemed"
+        assertFalse(main.shown<PromotionStatusFragment>()!!.requireView().findViewById<View>(R.id.tvStatus).isShown)
         main.tap("tvClose2")
         main.openExplore()
         main.tapText("Rewards")
