@@ -329,6 +329,7 @@ class AccountJobsTest : AppTest() {
         main.tap("tvClaim")
         main.tapText("BNB Smart Chain")
         assertTrue(idleUntil { main.shown<ClaimRewardFragment>() != null && !main.text("tvFeeValue").isNullOrEmpty() })
+        assertNull(main.find("tvApproval")) // a claim asks for no approval: only Cancel and Confirm
         // no coin for the fee yet
         main.tap("tvConfirm")
         assertTrue(idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.any {
