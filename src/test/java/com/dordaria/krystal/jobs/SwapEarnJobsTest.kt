@@ -135,6 +135,9 @@ class SwapEarnJobsTest : AppTest() {
         swap.tap(R.id.iv_swap)
         swap.type(R.id.tv_source_amount, "100")
         check(idleUntil { swap.text(R.id.tv_swap) == app.getString(R.string.swap_approve_token, "USDT") }) { swap.text(R.id.tv_swap) }
+        // the approval's note is the alert shown (once approved and ETH to pay, none is left)
+        val alert = swap.requireView().findViewById<View>(R.id.frame_info)
+        assertTrue(idleUntil { alert.isShown })
         swap.tap(R.id.tv_swap)
         activity.shown<ApproveFragment>().tap(R.id.tv_edit)
         val sheet = activity.shown<com.dordaria.transaction.ui.approve.EditAmountFragment>()
@@ -152,6 +155,7 @@ class SwapEarnJobsTest : AppTest() {
         swap.type(R.id.tv_source_amount, "0.1")
         idleUntil { swap.text(R.id.tv_swap) == app.getString(R.string.swap_review) }
         assertEquals(app.getString(R.string.swap_review), swap.text(R.id.tv_swap))
+        assertEquals(View.GONE, alert.visibility)
         swap.tap(R.id.tv_swap)
         val summary = activity.shown<SummarySwapFragment>()
         assertEquals(View.GONE, summary.requireView().findViewById<View>(R.id.tv_accept_message).visibility)
