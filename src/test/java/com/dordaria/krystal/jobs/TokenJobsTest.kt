@@ -107,6 +107,11 @@ class TokenJobsTest : AppTest() {
         idle(3000)
         // gainers: by the 24h change, highest first
         listOf("KNC", "ETH", "DAI", "USDT", "USDC").let { idleUntil { symbols(market) == it }; assertEquals(it, symbols(market)) }
+        // favourites, none saved: the hint to add some shows in place of the list's title row
+        tabs.getTabAt(0)!!.select()
+        val explore = find<ExploreFragment>().requireView()
+        assertTrue(idleUntil { explore.findViewById<View>(R.id.tv_add_fav_message).isShown })
+        assertTrue(!explore.findViewById<View>(R.id.tv_market).isShown)
     }
 
     @Test

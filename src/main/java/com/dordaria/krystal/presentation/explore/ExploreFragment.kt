@@ -236,6 +236,9 @@ class ExploreFragment : BaseViewModelFragment<FragmentExploreBinding, ExploreVie
                 // The favorites hint shows only on the favorites tab, when no favorites are saved
                 // but tokens are listed.
                 tvAddFavMessage.isVisible = selectedTab.value == 0 && (favoriteTokenList.value?.isEmpty() == true) && (listTokenShortedViewItemDisplay.value?.isNotEmpty() == true)
+                // The list's title row and the favorites hint never show together, and the title
+                // is hidden for an empty list (as on the market page).
+                groupTokenTitle.isVisible = !tvAddFavMessage.isVisible && listTokenShortedViewItemDisplay.value?.isNotEmpty() == true
             }
         }
     }
