@@ -600,8 +600,11 @@ class WalletManageJobsTest : WalletFlowTest() {
         listOf("Local Net", "http://127.0.0.1:8545/31337", "31337", "LOC").forEachIndexed(::field)
         idleUntil(30000) { find("tv_add_network")!!.isSelected }.let { assertTrue(texts(root()).toString(), it) }
         tap("tv_add_network")
-        // It is listed among the custom networks; its details show its RPC URL; removed, it is gone.
+        // It is listed among the custom networks, without the add/remove icon of the listed ones; its details show its
+        // RPC URL; removed, it is gone.
         layout(config)
+        val row = views(root()).first { (it as? TextView)?.text == "Local Net" }.parent as View
+        assertTrue(!row.findViewById<View>(com.dordaria.krystal.R.id.img_add).isShown)
         tap("Local Net")
         layout(root())
         settleUntil { layout(root(), 0); (views(root()).filter { idName(it) == "edt_info" }.toList()[1] as EditText).text.toString() == "http://127.0.0.1:8545/31337" }

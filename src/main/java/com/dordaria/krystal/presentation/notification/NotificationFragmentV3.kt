@@ -127,13 +127,6 @@ class NotificationFragmentV3 :
         viewModel.isShowTurnOnNotification.observe(viewLifecycleOwner) { show ->
             val binding = binding ?: return@observe
             binding.groupTurnOnNotification.isVisible = show
-            listOf(
-                binding.vTurnOnNotification,
-                binding.ivTurnOnNotificationLogo,
-                binding.tvTurnOnNotificationTitle,
-                binding.tvTurnOnNotificationDetail,
-                binding.ivTurnOnNotificationClose
-            ).forEach { it.isVisible = show }
         }
     }
 
