@@ -137,6 +137,9 @@ class SwapEarnJobsTest : AppTest() {
         swap.tap(R.id.iv_swap)
         swap.type(R.id.tv_source_amount, "100")
         check(idleUntil { swap.text(R.id.tv_swap) == app.getString(R.string.swap_approve_token, "USDT") }) { swap.text(R.id.tv_swap) }
+        // the approval's note is the alert shown (once approved and ETH to pay, none is left)
+        val alert = swap.requireView().findViewById<View>(R.id.frame_info)
+        assertTrue(idleUntil { alert.isShown })
         swap.tap(R.id.tv_swap)
         activity.shown<ApproveFragment>().tap(R.id.tv_edit)
         val sheet = activity.shown<com.dordaria.transaction.ui.approve.EditAmountFragment>()
@@ -154,6 +157,7 @@ class SwapEarnJobsTest : AppTest() {
         swap.type(R.id.tv_source_amount, "0.1")
         idleUntil { swap.text(R.id.tv_swap) == app.getString(R.string.swap_review) }
         assertEquals(app.getString(R.string.swap_review), swap.text(R.id.tv_swap))
+        assertEquals(View.GONE, alert.visibility)
         // Its settings' Advanced page: the standard fee and time under each fee field, the estimated gas, and a priority
         // fee below the standard one warned of with it (the local chain's standard gas: 1.5 Gwei priority, 2 Gwei max, ~30s)
         swap.tap(R.id.iv_swap_setting)
