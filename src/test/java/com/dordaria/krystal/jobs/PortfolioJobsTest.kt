@@ -3,6 +3,12 @@ package com.dordaria.krystal.jobs
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +21,8 @@ import com.dordaria.liquidity.ui.liquidity.LiquidityFragment
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import org.robolectric.util.ReflectionHelpers
 import com.dordaria.chain.data.dao.ConfigChainDao
 import com.dordaria.chain.entities.ChainConfigType
 import kotlinx.coroutines.Dispatchers
@@ -126,7 +134,7 @@ class PortfolioJobsTest : WalletFlowTest() {
     @Test
     fun liquidityPositionShowsTheWalletsShareOfItsPool() {
         // 10 of the 1,000,000 share tokens of the local ETH/USDC pool, which holds $180,000,000
-        startFunded(synced = false, pool = "0x1000000000000000000000000000000000000002")
+        val address = startFunded(synced = false, pool = "0x1000000000000000000000000000000000000002")
         click(null, "Liquidity")
         activities.last().get().window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
         val fm = (activities.last().get() as FragmentActivity).supportFragmentManager
@@ -137,6 +145,13 @@ class PortfolioJobsTest : WalletFlowTest() {
         val position = (0 until list.adapter!!.itemCount).map { texts(list.row(it)) }.single { "ETH/USDC" in it }
         assertTrue(position.toString(), position.containsAll(listOf("$1,800", "0.05%", "12.4%", "V3")))
         assertTrue(rows(list).toString(), "Total positions: 1" in rows(list))
+        // a second pool's share, added while the list shows, comes with the pull (the list drawn down, once the first spinner is gone)
+        phoneViewAnimations(true)
+        val refresh = generateSequence(list.parent) { it.parent }.filterIsInstance<SwipeRefreshLayout>().first()
+        idleUntil(60000) { !refresh.isRefreshing }
+        fund("$address&pool=0x1000000000000000000000000000000000000001")
+        pull(list)
+        assertTrue(rows(list).toString(), idleUntil(60000) { frame(); "USDT/USDC" in rows(list) && "Total positions: 2" in rows(list) })
         // no closed positions: the closed tab shows the code's empty state
         // (selected again while the header is bound anew: its row is rebuilt when the totals arrive)
         assertTrue(idleUntil(60000) { views(list).filterIsInstance<TabLayout>().single().getTabAt(1)!!.select(); "No position found" in rows(list) })
@@ -164,6 +179,25 @@ class PortfolioJobsTest : WalletFlowTest() {
         settleUntil { screen().any { idName(it) == "tvCancel" } }
         click("tvCancel")
         assertTrue(idleUntil { shownTexts("rvRecentSearch") == listOf("KNC") })
+    }
+
+    /** A finger drawn down from [view]'s centre, half the window's height, through its window. */
+    private fun pull(view: View) {
+        val area = Rect().also { view.getGlobalVisibleRect(it) }
+        val down = SystemClock.uptimeMillis()
+        for (i in 0..10) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, area.exactCenterX(),
+                area.exactCenterY() + view.rootView.height / 2f * i / 10, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+            idle(100)
+        }
+    }
+
+    /** A frame of the screen drawn at the clock's time, as a phone draws them (view animations run on). */
+    private fun frame() {
+        val root = activities.last().get().window.decorView
+        ReflectionHelpers.getField<Any?>(root, "mAttachInfo")?.let { ReflectionHelpers.setField(it, "mDrawingTime", SystemClock.uptimeMillis()) }
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
     /** The texts of the rows shown of the list with id [id]. */

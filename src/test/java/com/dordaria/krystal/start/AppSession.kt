@@ -97,6 +97,7 @@ class AppSession {
         }
         AppTest.networkUp(app)
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true) // a phone used by a finger
+        AppTest.phoneViewAnimations(true)
         clip = clipboard()
         try {
             start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, LAUNCHER))

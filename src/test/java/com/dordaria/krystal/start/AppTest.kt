@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -84,6 +85,7 @@ abstract class AppTest {
             activity.viewModelStore.clear()
         }
         stopKoin()
+        phoneViewAnimations(false) // a test that drew its frames leaves Robolectric's own runner to the next
         // The main looper's messages end with the test (a queued UI job's pending delay with them), so the app's static
         // job queues (one job at a time per key) would wait forever in the next test: they end too.
         (JobQueueManager::class.java.getDeclaredField("concurrentHashMap").apply { isAccessible = true }.get(JobQueueManager) as Map<*, *>)
@@ -206,6 +208,13 @@ abstract class AppTest {
 
         fun idName(view: View) =
             if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+
+        /**
+         * View animations run on the frames drawn and end through the view's onAnimationEnd, as on a phone (the start command
+         * draws a frame each second). Robolectric's own runner (off) ends them without it, so a SwipeRefreshLayout pulled
+         * past its trigger kept its spinner and never told its listener (Portfolio's pull refreshed nothing).
+         */
+        fun phoneViewAnimations(on: Boolean) = ShadowView.setUseRealViewAnimations(on)
 
         /** What a dapp page's injected provider does for its request: [json] ({id, name, object, network, chainId}) posted to the page's `_dapp_` JavaScript interface. */
         fun postToPage(web: WebView, json: String) {
