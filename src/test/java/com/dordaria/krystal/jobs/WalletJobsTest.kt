@@ -393,6 +393,9 @@ class WalletManageJobsTest : WalletFlowTest() {
         // Added again, the first wallet is refused as already imported; the app offers to switch to it.
         add(first)
         assertTrue(idleUntil { all((main() as FragmentActivity).supportFragmentManager).any { it is com.dordaria.wallet.ui.import_.exist.WalletAlreadyImportedFragment } })
+        // it reads from its title down to its buttons
+        val top = { id: String -> IntArray(2).also { inDialog(id).getLocationInWindow(it) }[1] }
+        assertTrue(top("tv_title") < top("tv_info") && top("tv_info") < top("tv_switch_wallet"))
         click(inDialog("tv_switch_wallet"))
         assertTrue(idleUntil { selected() == address(first) })
     }
