@@ -417,7 +417,10 @@ class AccountJobsTest : AppTest() {
         (viewIn(buy(), "edtQuote") as EditText).setText("10")
         tapIn(buy(), "tvBuyNow")
         val tooLittle = app.getString(R.string.min_spend_amount, "20", "USD")
-        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.getStringExtra("extra_message") == tooLittle })
+        val alert = generateSequence { shadowOf(app).nextStartedActivity }.first { it.getStringExtra("extra_message") == tooLittle }
+        // the alert says it once
+        val said = views(Robolectric.buildActivity(com.dordaria.krystal.presentation.common.AlertActivity::class.java, alert).setup().get().window.decorView)
+        assertEquals(1, said.count { (it as? TextView)?.text?.toString() == tooLittle })
         (viewIn(buy(), "edtQuote") as EditText).setText("100")
         tapIn(buy(), "tvBuyNow")
         assertTrue(idleUntil { main.shown<BuyCryptoBrowserFragment>() != null })
