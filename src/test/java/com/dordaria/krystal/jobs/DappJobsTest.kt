@@ -313,6 +313,14 @@ class DappJobsTest : AppTest() {
         val key = Sign.signedPrefixedMessageToKey("Hello".toByteArray(),
             Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64)))
         assertEquals(address, "0x" + Keys.getAddress(key))
+        // Typed data with a long value: its sheet writes the value beside its key, not over it.
+        dapp.typed("""{"types":{"EIP712Domain":[{"name":"name","type":"string"}],"Mail":[{"name":"contents","type":"string"}]},"primaryType":"Mail","domain":{"name":"Local"},"message":{"contents":"${"a long line of mail ".repeat(6)}"}}""")
+        assertTrue(idleUntil(60000) { ShadowDialog.getLatestDialog()?.isShowing == true &&
+            views(ShadowDialog.getLatestDialog().window!!.decorView).any { idName(it) == "tv_key" } })
+        val keyRow = views(ShadowDialog.getLatestDialog().window!!.decorView).first { idName(it) == "tv_key" }
+        assertTrue(keyRow.right <= views(keyRow.parent as View).first { idName(it) == "tv_value" }.left)
+        tapInLatestDialog("tv_positive")
+        assertTrue(dapp.answer().has("result"))
         // A transaction the dapp sends: refused with the node's reason while unfunded, then mined and its hash answered.
         dapp.send("0x2424242424242424242424242424242424242424", "10000000000000000")
         // Its sheet shows the network fee in dollars.
