@@ -311,6 +311,10 @@ class SendJobsTest : AppTest() {
         val back = await<NftTransferFragment>()
         idleUntil { back.text(R.id.edt_address) == alice }
         assertEquals(alice, back.text(R.id.edt_address))
+        // the field, moved right by the contact's name on its line, still ends inside its frame
+        val field = back.requireView().findViewById<View>(R.id.edt_address)
+        assertTrue(idleUntil { field.translationX > 0 })
+        assertTrue(field.right + field.translationX <= (field.parent as View).width)
         back.type(R.id.edt_amount, "0.5")
         reviewAndConfirm(back) { evmBalance(1, alice) > BigInteger.ZERO }
         assertEquals(BigInteger("500000000000000000"), evmBalance(1, alice))
