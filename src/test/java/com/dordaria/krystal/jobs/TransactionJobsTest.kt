@@ -292,8 +292,10 @@ class TransactionJobsTest : AppTest() {
         // its rows: the approval is headed Approval (not Receive: it moves no tokens)
         val rows = shown(com.dordaria.history.ui.tab.completed.CompletedHistoryFragment::class.java)!!.findViewById<androidx.recyclerview.widget.RecyclerView>(TR.id.recycler_view)
         assertTrue(idleUntil(30000) { rows.measure(1000, 2000); rows.layout(0, 0, 1000, 2000); app.getString(TR.string.method_approval) in texts(rows) })
-        shown(com.dordaria.history.ui.HistoryFragment::class.java)!!.findViewById<android.widget.EditText>(TR.id.edt_search)
-            .run { isEnabled = true; requestFocus(); setText("no such token") }
+        // its search field, disabled until touched, writes its text (the token filter's "Filter by") readable on the screen
+        val search = shown(com.dordaria.history.ui.HistoryFragment::class.java)!!.findViewById<android.widget.EditText>(TR.id.edt_search)
+        assertTrue(!search.isEnabled && androidx.core.graphics.ColorUtils.calculateContrast(search.currentTextColor, android.graphics.Color.WHITE) >= 4.5)
+        search.run { isEnabled = true; requestFocus(); setText("no such token") }
         val results = shown(com.dordaria.history.ui.tab.completed.CompletedHistoryFragment::class.java)!!.findViewById<androidx.recyclerview.widget.RecyclerView>(TR.id.recycler_view_search)
         assertTrue(idleUntil(30000) { results.measure(1000, 2000); results.layout(0, 0, 1000, 2000); app.getString(TR.string.message_empty_search) in texts(results) })
     }
