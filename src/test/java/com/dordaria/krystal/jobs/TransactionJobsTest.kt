@@ -295,8 +295,10 @@ class TransactionJobsTest : AppTest() {
         // its hash row's explorer link is a finger's size (not a 1dp line)
         val link = views(rows).first { it.id == TR.id.v_tx_hash }
         assertTrue("${link.width} x ${link.height}", link.height >= (24 * app.resources.displayMetrics.density).toInt())
-        shown(com.dordaria.history.ui.HistoryFragment::class.java)!!.findViewById<android.widget.EditText>(TR.id.edt_search)
-            .run { isEnabled = true; requestFocus(); setText("no such token") }
+        // its search field, disabled until touched, writes its text (the token filter's "Filter by") readable on the screen
+        val search = shown(com.dordaria.history.ui.HistoryFragment::class.java)!!.findViewById<android.widget.EditText>(TR.id.edt_search)
+        assertTrue(!search.isEnabled && androidx.core.graphics.ColorUtils.calculateContrast(search.currentTextColor, android.graphics.Color.WHITE) >= 4.5)
+        search.run { isEnabled = true; requestFocus(); setText("no such token") }
         val results = shown(com.dordaria.history.ui.tab.completed.CompletedHistoryFragment::class.java)!!.findViewById<androidx.recyclerview.widget.RecyclerView>(TR.id.recycler_view_search)
         assertTrue(idleUntil(30000) { results.measure(1000, 2000); results.layout(0, 0, 1000, 2000); app.getString(TR.string.message_empty_search) in texts(results) })
         // the link tapped: the chain's explorer opens on the approval's hash
