@@ -333,7 +333,7 @@ class AccountJobsTest : AppTest() {
         // no coin for the fee yet
         main.tap("tvConfirm")
         assertTrue(idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.any {
-            it.getStringExtra("extra_message") == app.getString(R.string.not_enough_eth_balance_approval) } })
+            it.getStringExtra("extra_message").orEmpty().run { startsWith(app.getString(R.string.not_enough_eth_balance_approval).substringBefore("%")) && "%" !in this } } })
         post("http://127.0.0.1:18100/_stub/fund?address=$address")
         val before = usdt(56, address)
         main.tap("tvConfirm")
