@@ -173,6 +173,7 @@ class SwapEarnJobsTest : AppTest() {
         activity.awaitTransactionSuccess()
         val progress = activity.shown<TransactionProgressFragment>()
         assertEquals("0.1 ETH", progress.text(R.id.tvSourceAmount))
+        assertEquals("View USDT", progress.text(R.id.tvAction))
         // Rated afterwards: two stars open the rating sheet, which asks for a comment before it sends
         progress.requireView().findViewById<RatingBar>(R.id.ratingBar).rating = 2f
         idle()

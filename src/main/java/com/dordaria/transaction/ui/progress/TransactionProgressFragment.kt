@@ -243,13 +243,14 @@ class TransactionProgressFragment :
             binding.layoutSource.isSelected = if (binding.layoutDestination.visibility == View.VISIBLE) txStatus == TRANSACTION_STATUS_PROCESSING else txStatus != TRANSACTION_STATUS_PROCESSING
             binding.layoutDestination.isSelected = txStatus == TRANSACTION_STATUS_SUCCESS
 
-            updateActionButton(txStatus)
+            updateActionButton(txStatus, transactionProgress)
         }
     }
 
-    private fun updateActionButton(txStatus: Int) {
-        // Nothing changes on the action button until the view model holds a transaction.
-        val transactionProgress = viewModel.transactionProgress.value ?: return
+    private fun updateActionButton(txStatus: Int, given: TransactionProgress?) {
+        // The view model's transaction, else the one handed in with the status (the row the view
+        // model looks up is gone once the transaction ended); without either nothing changes.
+        val transactionProgress = viewModel.transactionProgress.value ?: given ?: return
         // EXECUTION and any type not listed fall through to the execution setup.
         when (transactionProgress.type) {
             TransactionProgressType.SWAP -> setActionForSwap(transactionProgress, txStatus)
