@@ -5,10 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Rect
-import android.os.SystemClock
-import android.view.InputDevice
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -22,7 +18,6 @@ import com.google.android.material.tabs.TabLayout
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import org.robolectric.util.ReflectionHelpers
 import com.dordaria.chain.data.dao.ConfigChainDao
 import com.dordaria.chain.entities.ChainConfigType
 import kotlinx.coroutines.Dispatchers
@@ -150,8 +145,10 @@ class PortfolioJobsTest : WalletFlowTest() {
         val refresh = generateSequence(list.parent) { it.parent }.filterIsInstance<SwipeRefreshLayout>().first()
         idleUntil(60000) { !refresh.isRefreshing }
         fund("$address&pool=0x1000000000000000000000000000000000000001")
-        pull(list)
-        assertTrue(rows(list).toString(), idleUntil(60000) { frame(); "USDT/USDC" in rows(list) && "Total positions: 2" in rows(list) })
+        swipe(list, "down")
+        val root = activities.last().get().window.decorView
+        assertTrue(rows(list).toString(), idleUntil(60000) { drawFrame(root, Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+            "USDT/USDC" in rows(list) && "Total positions: 2" in rows(list) })
         // no closed positions: the closed tab shows the code's empty state
         // (selected again while the header is bound anew: its row is rebuilt when the totals arrive)
         assertTrue(idleUntil(60000) { views(list).filterIsInstance<TabLayout>().single().getTabAt(1)!!.select(); "No position found" in rows(list) })
@@ -179,25 +176,6 @@ class PortfolioJobsTest : WalletFlowTest() {
         settleUntil { screen().any { idName(it) == "tvCancel" } }
         click("tvCancel")
         assertTrue(idleUntil { shownTexts("rvRecentSearch") == listOf("KNC") })
-    }
-
-    /** A finger drawn down from [view]'s centre, half the window's height, through its window. */
-    private fun pull(view: View) {
-        val area = Rect().also { view.getGlobalVisibleRect(it) }
-        val down = SystemClock.uptimeMillis()
-        for (i in 0..10) {
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, area.exactCenterX(),
-                area.exactCenterY() + view.rootView.height / 2f * i / 10, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
-            idle(100)
-        }
-    }
-
-    /** A frame of the screen drawn at the clock's time, as a phone draws them (view animations run on). */
-    private fun frame() {
-        val root = activities.last().get().window.decorView
-        ReflectionHelpers.getField<Any?>(root, "mAttachInfo")?.let { ReflectionHelpers.setField(it, "mDrawingTime", SystemClock.uptimeMillis()) }
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
     /** The texts of the rows shown of the list with id [id]. */

@@ -128,7 +128,7 @@ class AppSession {
                     "enter" -> find(rest)?.let { enter(it) }
                     "back" -> back()
                     "scroll" -> find(words[1])?.scrollBy(0, words.getOrElse(2) { "600" }.toInt())
-                    "swipe" -> find(words[1])?.let { swipe(it, words.getOrElse(2) { "left" }) }
+                    "swipe" -> find(words[1])?.let { AppTest.swipe(it, words.getOrElse(2) { "left" }) }
                     "pick" -> picked = rest
                     "open" -> start(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).addCategory(Intent.CATEGORY_BROWSABLE)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -332,26 +332,6 @@ class AppSession {
             (view as? CompoundButton)?.let { if (it.isChecked) "(on)" else "(off)" }).joinToString(" ")
     }.toList()
 
-    /**
-     * A finger drawn in 10 moves: across [view] left (a pager's next page) or right, or from its centre up (a sheet
-     * dragged open by its top, a page scrolled on) or down, half its window's height.
-     */
-    fun swipe(view: View, way: String) {
-        val area = Rect().also { view.getGlobalVisibleRect(it) }
-        val vertical = way == "up" || way == "down"
-        val (from, to) = if (vertical) area.exactCenterY().let { it to it + view.rootView.height / (if (way == "up") -2f else 2f) }
-            else (area.left + area.width() * 0.8f to area.left + area.width() * 0.2f).let { if (way != "right") it else it.second to it.first }
-        val down = SystemClock.uptimeMillis()
-        for (i in 0..10) {
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val at = from + (to - from) * i / 10
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
-                if (vertical) area.exactCenterX() else at, if (vertical) at else area.exactCenterY(), 0)
-                .apply { source = InputDevice.SOURCE_TOUCHSCREEN })
-            idle(16)
-        }
-    }
-
     /** A finger on the view's visible centre, through its window: down, then up after [millis] (a long press when long enough). */
     fun touch(view: View, millis: Long = 0) {
         val root = view.rootView
@@ -420,9 +400,7 @@ class AppSession {
             val at = IntArray(2).also { root.getLocationOnScreen(it) }
             canvas.save()
             canvas.translate(at[0].toFloat(), at[1].toFloat())
-            // the frame's time, as a phone's frame sets it: a view's animation (a list's layout animation) runs on with the clock
-            ReflectionHelpers.getField<Any?>(root, "mAttachInfo")?.let { ReflectionHelpers.setField(it, "mDrawingTime", SystemClock.uptimeMillis()) }
-            root.draw(canvas)
+            AppTest.drawFrame(root, canvas)
             canvas.restore()
         }
         return bitmap

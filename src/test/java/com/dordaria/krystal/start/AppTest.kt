@@ -9,6 +9,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import android.os.Looper
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -35,6 +40,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowView
+import org.robolectric.util.ReflectionHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -208,6 +214,33 @@ abstract class AppTest {
 
         fun idName(view: View) =
             if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+
+        /**
+         * A finger drawn in 10 moves: across [view] left (a pager's next page) or right, or from its centre up (a sheet
+         * dragged open by its top, a page scrolled on) or down, half its window's height.
+         */
+        fun swipe(view: View, way: String) {
+            val area = Rect().also { view.getGlobalVisibleRect(it) }
+            val vertical = way == "up" || way == "down"
+            val (from, to) = if (vertical) area.exactCenterY().let { it to it + view.rootView.height / (if (way == "up") -2f else 2f) }
+                else (area.left + area.width() * 0.8f to area.left + area.width() * 0.2f).let { if (way != "right") it else it.second to it.first }
+            val down = SystemClock.uptimeMillis()
+            for (i in 0..10) {
+                val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                val at = from + (to - from) * i / 10
+                view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                    if (vertical) area.exactCenterX() else at, if (vertical) at else area.exactCenterY(), 0)
+                    .apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            }
+        }
+
+        /** [root] drawn on [canvas] at the clock's time, as a phone's frame sets it: a view's animation (a list's layout
+         *  animation, a pulled list's spinner) runs on with the clock. */
+        fun drawFrame(root: View, canvas: Canvas) {
+            ReflectionHelpers.getField<Any?>(root, "mAttachInfo")?.let { ReflectionHelpers.setField(it, "mDrawingTime", SystemClock.uptimeMillis()) }
+            root.draw(canvas)
+        }
 
         /**
          * View animations run on the frames drawn and end through the view's onAnimationEnd, as on a phone (the start command
