@@ -161,11 +161,12 @@ class ChainViewModelV2(
         postValue(chainActiveList.getOrEmpty().filter { it.isTestnetChain() }.map { it.id })
     }
     /**
-     * Gas is re-queried whenever the current chain is posted.
+     * Gas is re-queried whenever the current chain is posted, and each chain's list is posted even
+     * when it equals the last chain's: the screens empty theirs on a chain change.
      */
     val gasList: LiveData<List<Gas>> = combineSources(currentChain) { _ ->
         getGasAsyncUseCase.execute(GetGasAsyncUseCaseV2.Param(chainId = currentChain.get().id)).collect {
-            postDifferentValue(it)
+            postValue(it)
         }
     }
 }

@@ -21,6 +21,7 @@ import com.dordaria.krystal.presentation.overview.deposit.adapter.EarnBalanceDis
 import com.dordaria.krystal.presentation.overview.deposit.adapter.EarnBalanceLendingChildViewItem
 import com.dordaria.transaction.ui.approve.ApproveFragment
 import com.dordaria.krystal.presentation.main.MainActivity
+import com.dordaria.krystal.presentation.overview.OverviewFragment
 import com.dordaria.krystal.presentation.swap.RatingDialogFragment
 import com.dordaria.stake.ui.claim.ClaimConfirmFragment
 import com.dordaria.stake.ui.portfolio.adapter.ItemPortfolioEmptyViewItem
@@ -189,6 +190,25 @@ class SwapEarnJobsTest : AppTest() {
         rating.tap(R.id.tvSend)
         idleUntil { rating.requireView().findViewById<View>(R.id.tvSend).visibility == View.GONE }
         assertEquals(View.GONE, rating.requireView().findViewById<View>(R.id.tvSend).visibility)
+    }
+
+    @org.junit.Test
+    fun swapAfterASwitchToAnotherChainAndBackHasItsNetworkFee() {
+        val (activity) = fundedMain()
+        // Portfolio's network: BNB Smart Chain, then Ethereum again (both chains' gas lists read the same), then Swap
+        val portfolio = activity.shown<OverviewFragment>()
+        portfolio.tap(R.id.tv_chain)
+        activity.tapText("BNB Smart Chain")
+        portfolio.tap(R.id.tv_chain)
+        activity.tapText("Ethereum")
+        activity.findViewById<ViewPager>(R.id.vpNavigation).setCurrentItem(2, false)
+        idle(4000)
+        val swap = activity.shown<SwapFragment>()
+        swap.type(R.id.tv_source_amount, "0.5")
+        check(idleUntil { swap.text(R.id.tv_swap) == app.getString(R.string.swap_review) }) { swap.text(R.id.tv_swap) }
+        assertTrue(idleUntil { !swap.viewModel.gasValue.value?.gasPrice.isNullOrEmpty() })
+        swap.tap(R.id.tv_swap)
+        activity.shown<SummarySwapFragment>()
     }
 
     @org.junit.Test
