@@ -338,6 +338,10 @@ class AccountJobsTest : AppTest() {
         val before = usdt(56, address)
         main.tap("tvConfirm")
         assertTrue(idleUntil(60000) { usdt(56, address) == before + BigInteger.valueOf(5_000_000) })
+        // the result sheet's rating bar draws its five stars (a full-width bar repeated them to its end)
+        assertTrue(idleUntil { main.find("ratingBar") != null })
+        val stars = main.find("ratingBar") as android.widget.RatingBar
+        assertEquals(5, stars.width / stars.progressDrawable.intrinsicWidth)
     }
 
     @Test

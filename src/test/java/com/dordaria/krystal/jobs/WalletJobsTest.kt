@@ -347,6 +347,14 @@ class WalletManageJobsTest : WalletFlowTest() {
         val main = activities.map { it.get() }.last { it.javaClass.simpleName == "MainActivity" }
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, shadowOf(alert).resultCode, shadowOf(alert).resultIntent)
         settleUntil { activities.last().get().javaClass.simpleName == "BackupWalletActivity" }
+        // Next through the words to Verify backup: its back arrow, touched, goes back (the fields lay over it)
+        repeat(3) { tap("btnNext") }
+        assertTrue(settleUntil { activities.last().get().javaClass.simpleName == "VerifyBackupWordActivity" })
+        val back = find("imgBack")!!.let { android.graphics.Rect().also(it::getGlobalVisibleRect) }
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            root().rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, back.exactCenterX(), back.exactCenterY(), 0))
+        }
+        assertTrue(settleUntil { activities.last().get().javaClass.simpleName == "BackupWalletActivity" })
         activities.last().get().onBackPressed()
         settle()
         assertTrue(settleUntil { find("tvAdd")?.onScreen() == true && find("btnEdit") != null })
