@@ -207,6 +207,9 @@ class AccountJobsTest : AppTest() {
     fun settingsChangeTheCurrency() {
         val main = main()
         main.tap("iv_setting")
+        // the chosen currency stands on its row's line
+        val top = { id: String -> IntArray(2).also { main.find(id)?.getLocationInWindow(it) }[1] }
+        assertTrue(idleUntil { top("tvCurrency") > 0 && top("tvCurrency") == top("tvCurrencySelected") })
         main.tap("tvCurrency")
         (main.find("edt_search") as EditText).setText("EUR")
         assertTrue(idleUntil { main.onScreen().any { (it as? TextView)?.text?.toString() == "Euro" } })

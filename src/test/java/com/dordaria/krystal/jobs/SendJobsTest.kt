@@ -343,6 +343,8 @@ class SendJobsTest : AppTest() {
         val setAmount = await<EnterTokenAmountFragment>()
         val pad = setAmount.requireView().findViewById<RecyclerView>(R.id.rv_numpad)
         pad.measure(1000, 1000); pad.layout(0, 0, 1000, 1000)
+        // each key is tall enough for a finger (48dp and more)
+        assertTrue(pad.findViewHolderForAdapterPosition(0)!!.itemView.height >= 48 * pad.resources.displayMetrics.density)
         listOf(1, 9, 0).forEach { pad.findViewHolderForAdapterPosition(it)!!.itemView.performClick(); idle(300) }
         setAmount.tap(R.id.tv_confirm)
         idleUntil { receive.text(R.id.tv_token_amount).startsWith("2.1 ") }
