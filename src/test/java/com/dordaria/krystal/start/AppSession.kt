@@ -159,6 +159,15 @@ class AppSession {
             // a frame drawn, as a phone draws them, so animations (a list's layout animation) run on
             if (it % 4 == 0 && top() != null) screenshot(windows())
         }
+        // Frames go on while a view's animation runs (a list's rows falling in; up to 2 s), as on a phone before the person's
+        // next touch. Begun in the step's last frame, it met the next command at once: a list that command removed (Portfolio
+        // left for Send) dropped its rows' animations without their end, which Portfolio's UI queue then awaited for good.
+        for (frame in 0..20) {
+            if (top() == null) break
+            screenshot(windows())
+            if (windows().none { root -> AppTest.views(root).any { it.animation?.run { hasStarted() && !hasEnded() } == true } }) break
+            idle(100)
+        }
         val top = top() ?: return println("no activity left")
         val shown = windows()
         val file = File(state, "screens/%03d.png".format(++shot)).apply { parentFile.mkdirs() }
