@@ -145,6 +145,9 @@ class SwapEarnJobsTest : AppTest() {
         activity.shown<ApproveFragment>().tap(R.id.tv_edit)
         val sheet = activity.shown<com.dordaria.transaction.ui.approve.EditAmountFragment>()
         assertEquals("10,000 USDT", sheet.text(R.id.tv_asset))
+        // it reads from its title over the tabs down to Save under the balance
+        val top = { id: Int -> IntArray(2).also { sheet.requireView().findViewById<View>(id).getLocationInWindow(it) }[1] }
+        assertTrue(top(R.id.tvTitle) < top(R.id.tab_layout) && top(R.id.tv_asset) < top(R.id.tvSave))
         sheet.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         sheet.tap(R.id.tvSave)
         activity.shown<ApproveFragment>().tap(R.id.tvApprove)
