@@ -6,7 +6,8 @@ import com.dordaria.chain.ui.ChainViewModelV2
 import com.dordaria.chain.data.usecase.GetGasAsyncUseCaseV2
 import com.dordaria.transaction.ui.allowance.AllowanceViewModel
 import com.dordaria.transaction.ui.approve.ApproveViewModel
-import com.dordaria.transaction.ui.revoke.RevokeViewModel
+import com.dordaria.transaction.ui.revoke.RevokeEvent
+import com.dordaria.transaction.ui.revoke.RevokeFragment
 import com.dordaria.transaction.ui.sendtransaction.SendTransactionConfirmViewModel
 import com.dordaria.transaction.ui.progress.TransactionProgressViewModel
 import com.dordaria.transaction.entities.TransactionStatus
@@ -162,14 +163,18 @@ class TransactionJobsTest : AppTest() {
         assertTrue(idleUntil { view.findViewById<android.view.View>(TR.id.frame_empty).isShown })
         assertEquals(app.getString(TR.string.message_empty_search), view.findViewById<android.widget.TextView>(TR.id.tv_empty).text.toString())
 
-        // revoke it: the list empties
-        val revoke = koin<RevokeViewModel>(approval)
-        revoke.gasList.observeForever { }
-        revoke.updateCurrentChain(chain)
-        await(revoke.gasLimit)
-        await(revoke.gas)
-        revoke.revoke()
-        assertTrue(await(revoke.revokeState) { it !is ResultState.Start } is ResultState.Success)
+        // revoke it: its sheet reads top to bottom, its rows above its bar; Confirm sends it and the list empties
+        main.offerNavEvent(RevokeEvent(approval))
+        assertTrue(idleUntil { all(main.supportFragmentManager).any { it is RevokeFragment } })
+        val sheet = all(main.supportFragmentManager).filterIsInstance<RevokeFragment>().single()
+        val confirm = sheet.requireView().findViewById<android.view.View>(TR.id.tv_positive)
+        assertTrue(idleUntil(30000) { confirm.isClickable && confirm.alpha == 1f })
+        fun y(id: Int) = sheet.requireView().findViewById<android.view.View>(id).let { IntArray(2).also(it::getLocationOnScreen)[1] to it.height }
+        val rows = listOf(TR.id.tv_title, TR.id.tv_token, TR.id.tv_address, TR.id.tv_current_allowance, TR.id.tv_spender, TR.id.frame_transaction_fee).map(::y)
+        assertEquals(rows.sortedBy { it.first }, rows)
+        assertTrue(rows.last().let { it.first + it.second } <= y(TR.id.frame_action).first)
+        confirm.performClick()
+        assertTrue(idleUntil(30000) { !sheet.isAdded })
         allowances.refresh()
         assertTrue(await(allowances.allowanceState) { (it as? ResultState.Success)?.data?.approvals?.isEmpty() == true }
             .let { (it as ResultState.Success).data.approvals.isEmpty() })
