@@ -632,6 +632,9 @@ class WalletManageJobsTest : WalletFlowTest() {
         layout(root())
         settleUntil { layout(root(), 0); (views(root()).filter { idName(it) == "edt_info" }.toList()[1] as EditText).text.toString() == "http://127.0.0.1:8545/31337" }
         assertEquals("http://127.0.0.1:8545/31337", (views(root()).filter { idName(it) == "edt_info" }.toList()[1] as EditText).text.toString())
+        // Its chain id can't be edited and still reads dark on white (the theme's disabled colour was #BDBDBD, 1.9:1).
+        val chainId = views(root()).filter { idName(it) == "edt_info" }.toList()[2] as EditText
+        assertTrue(!chainId.isEnabled && androidx.core.graphics.ColorUtils.calculateContrast(chainId.currentTextColor, android.graphics.Color.WHITE) >= 4.5)
         tap("tv_remove_network")
         val dao = org.koin.core.context.GlobalContext.get().get<com.dordaria.chain.data.dao.ChainDao>()
         assertTrue(idleUntil { kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { dao.getRoomChainListByIds(listOf(31337L)) }.isEmpty() })
