@@ -7,6 +7,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -129,9 +130,10 @@ fun LifecycleOwner.doWhen(
 /**
  * Queues action on the main thread behind the earlier actions of the same key, after timeDelay
  * ms, so animations of one screen do not overlap. context, delay and timeMs are other names for
- * handler and timeDelay.
+ * handler and timeDelay. It runs in the view's lifecycle scope and for at most 1 s after its
+ * delay, so an action whose view is gone, or that awaits an end that never comes, frees the queue.
  */
-fun queueUi(
+fun Fragment.queueUi(
     key: String = "QUEUE_UI",
     handler: CoroutineContext = EmptyCoroutineContext,
     timeDelay: Long = 0L,
@@ -140,7 +142,7 @@ fun queueUi(
     timeMs: Long = delay,
     action: suspend CoroutineScope.() -> Unit
 ) {
-    JobQueueManager.submit(key, context + Dispatchers.Main) {
+    JobQueueManager.submit(key, viewLifecycleOwner.lifecycleScope.coroutineContext + context + Dispatchers.Main, timeMs + 1000L) {
         kotlinx.coroutines.delay(timeMs)
         action()
     }
