@@ -163,7 +163,7 @@ class TransactionJobsTest : AppTest() {
         assertTrue(idleUntil { view.findViewById<android.view.View>(TR.id.frame_empty).isShown })
         assertEquals(app.getString(TR.string.message_empty_search), view.findViewById<android.widget.TextView>(TR.id.tv_empty).text.toString())
 
-        // revoke it: its sheet reads top to bottom, its rows above its bar; Confirm sends it and the list empties
+        // revoke it: its sheet reads top to bottom, its rows above its bar; Confirm sends it and the screen's list empties
         main.offerNavEvent(RevokeEvent(approval))
         assertTrue(idleUntil { all(main.supportFragmentManager).any { it is RevokeFragment } })
         val sheet = all(main.supportFragmentManager).filterIsInstance<RevokeFragment>().single()
@@ -175,8 +175,7 @@ class TransactionJobsTest : AppTest() {
         assertTrue(rows.last().let { it.first + it.second } <= y(TR.id.frame_action).first)
         confirm.performClick()
         assertTrue(idleUntil(30000) { !sheet.isAdded })
-        allowances.refresh()
-        assertTrue(await(allowances.allowanceState) { (it as? ResultState.Success)?.data?.approvals?.isEmpty() == true }
+        assertTrue(await(screen()!!.viewModel.allowanceState) { (it as? ResultState.Success)?.data?.approvals?.isEmpty() == true }
             .let { (it as ResultState.Success).data.approvals.isEmpty() })
     }
 

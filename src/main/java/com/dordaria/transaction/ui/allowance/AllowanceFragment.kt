@@ -18,6 +18,7 @@ import com.dordaria.base.ui.navigation.ChartScreenEvent
 import com.dordaria.base.ui.navigation.Navigation
 import com.dordaria.base.ui.navigation.NavigationEvent
 import com.dordaria.base.ui.navigation.WebViewEvent
+import com.dordaria.base.ui.navigation.setNavigationResultListener
 import com.dordaria.base.utils.ext.getOrEmpty
 import com.dordaria.base.utils.ext.getViewModel
 import com.dordaria.base.utils.ext.observeEmpty
@@ -34,6 +35,7 @@ import com.dordaria.transaction.databinding.FragmentAllowanceBinding
 import com.dordaria.transaction.ui.allowance.adapter.AllowanceAdapter
 import com.dordaria.transaction.ui.allowance.adapter.AllowanceViewItem
 import com.dordaria.transaction.ui.revoke.RevokeEvent
+import com.dordaria.transaction.ui.revoke.RevokeFragment
 import com.dordaria.wallet.R
 import com.dordaria.wallet.SettingObserve
 import com.dordaria.wallet.WalletObserve
@@ -250,6 +252,8 @@ class AllowanceFragment :
             layoutList.swipeRefreshLayout.setOnRefreshListener {
                 viewModel.refresh()
             }
+            // A revoke sent from its sheet reloads the list as a pull does.
+            setNavigationResultListener(RevokeFragment.KEY_REQUEST_REVOKE) { _, _ -> viewModel.refresh() }
         }
     }
 

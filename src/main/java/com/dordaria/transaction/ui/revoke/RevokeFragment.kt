@@ -17,6 +17,7 @@ import com.dordaria.base.analytics.logAnalyticsTrackOpen
 import com.dordaria.base.ui.common.InfoEvent
 import com.dordaria.base.ui.dialogs.BaseViewModelSheetFragment
 import com.dordaria.base.ui.navigation.offerNavEvent
+import com.dordaria.base.ui.navigation.setNavigationResult
 import com.dordaria.base.ui.navigation.setNavigationResultListener
 import com.dordaria.base.utils.ext.divideToPowerTen
 import com.dordaria.base.utils.ext.doOnHeightStatusAndHeightNavigationChange
@@ -59,6 +60,8 @@ class RevokeFragment : BaseViewModelSheetFragment<FragmentRevokeBinding, RevokeV
     //region Argument Key
     const val APPROVAL = "APPROVAL"
     //endregion
+
+    const val KEY_REQUEST_REVOKE = "KEY_REQUEST_REVOKE"
 
     //region Param Result
     const val PARAM_GAS_LIMIT = "PARAM_GAS_LIMIT"
@@ -251,7 +254,7 @@ class RevokeFragment : BaseViewModelSheetFragment<FragmentRevokeBinding, RevokeV
         // flight.
         behavior.isDraggable = isCancelable
         // On success the pending event is logged, the progress screen opens for the owner's
-        // wallets, and the sheet closes.
+        // wallets, the approvals screen is told to reload, and the sheet closes.
         state.toSuccess()?.data?.let { txHash ->
           val currentAllowance = approval.amount.toBigDecimalOrZero()
           logAnalyticsTrackOpen(
@@ -271,6 +274,7 @@ class RevokeFragment : BaseViewModelSheetFragment<FragmentRevokeBinding, RevokeV
               hash = txHash
             )
           )
+          setNavigationResult(KEY_REQUEST_REVOKE, bundleOf())
           dismiss()
         }
         state.toFailed()?.let {
