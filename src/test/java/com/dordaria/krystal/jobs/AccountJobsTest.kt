@@ -63,6 +63,8 @@ import com.dordaria.krystal.presentation.referral.ReferralFragment
 import com.dordaria.krystal.presentation.fiat.OrderHistoryFragment
 import com.dordaria.krystal.presentation.referral.GenerateLinkFragment
 import org.robolectric.shadows.ShadowDialog
+import com.dordaria.base.utils.ext.getViewModel
+import com.dordaria.wallet.ui.currency.SettingViewModel
 
 /** Account, settings and app jobs, from the main screen of a wallet the person has. */
 class AccountJobsTest : AppTest() {
@@ -215,10 +217,15 @@ class AccountJobsTest : AppTest() {
         assertTrue(idleUntil { main.onScreen().any { (it as? TextView)?.text?.toString() == "Euro" } })
         main.tapText("Euro")
         assertTrue(idleUntil { main.text("tvCurrencySelected") == "EUR" })
-        // the app started anew keeps it
-        val again = main()
+        // the app started anew keeps it, and hands its screens Euro alone (no dollars on the way)
+        val start = Robolectric.buildActivity(MainActivity::class.java)
+        val handed = mutableListOf<String>()
+        start.get().getViewModel<SettingViewModel>().currencyInfo.observeForever { handed += it.symbol }
+        val again = start.setup().get()
+        idle(4000)
         again.tap("iv_setting")
         assertTrue(idleUntil { again.text("tvCurrencySelected") == "EUR" })
+        assertEquals(listOf("EUR"), handed.distinct())
     }
 
     /** A link the launcher hands to the splash screen reaches the main screen, which opens what it names. */

@@ -150,9 +150,6 @@ class SettingViewModel(
             updateSettingCurrency(selectedCurrency)
             postDifferentValue(selectedCurrency)
         }
-    }.apply {
-        // Seeds "USD" so observers have a symbol before any source emits.
-        postDifferentValue("USD")
     }
 
     val currencyInfo = listenerSources(
