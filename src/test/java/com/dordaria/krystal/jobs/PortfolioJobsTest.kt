@@ -29,6 +29,9 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 
 /** Portfolio and token jobs from the launcher, on a wallet the server stand-ins fund (a phone-sized screen, as the start command's). */
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -74,6 +77,29 @@ class PortfolioJobsTest : WalletFlowTest() {
         assertTrue(idleUntil { all("tv_balance").first() == "∗∗∗∗∗∗" })
         click("iv_balance_visibility")
         assertTrue(idleUntil { all("tv_balance").first() == shown })
+    }
+
+    /** Portfolio left while its list's bind awaits a transition that no frame starts: the bind holds no later list, a new Portfolio lists its rows (issue 67). */
+    @Test
+    fun portfolioLeftMidBindListsItsRowsWhenShownAgain() {
+        startFunded()
+        val shown = all("tv_balance").first()
+        idle() // the first lists' binds end
+        // no frame comes (the next is a day away): the hidden balances' bind, past its 700 ms, awaits its transition when the screen goes
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofDays(1))
+        try {
+            click("iv_balance_visibility")
+            activities.removeAt(activities.lastIndex).pause().stop().destroy()
+        } finally {
+            ShadowChoreographer.reset()
+            // the frame asked for meanwhile comes with the clock's next step
+            ReflectionHelpers.callStaticMethod<Unit>(ShadowChoreographer::class.java, "setNextVsyncTimeNanos", ReflectionHelpers.ClassParameter.from(Long::class.javaPrimitiveType, 1L))
+        }
+        // a new Portfolio (as an open makes one), its balances shown again: a fresh list
+        start()
+        click("iv_balance_visibility")
+        assertTrue(all("tv_balance").toString(), idleUntil(60000) { all("tv_balance").firstOrNull() == shown })
     }
 
     @Test
