@@ -37,6 +37,8 @@ import com.dordaria.krystal.presentation.reward.RewardFragment
 import com.dordaria.krystal.presentation.setting.LoadSettingActivity
 import com.dordaria.krystal.presentation.token.ChartFragment
 import com.dordaria.krystal.presentation.transaction.SimpleWebViewFragment
+import com.dordaria.base.ui.navigation.WebViewEvent
+import com.dordaria.base.ui.navigation.offerNavEvent
 import com.dordaria.transfer.ui.NftTransferFragment
 import org.junit.Assert.assertTrue
 import java.util.Locale
@@ -368,6 +370,12 @@ class AccountJobsTest : AppTest() {
     @Test
     fun settingsOpenThePrivacyPolicyAndTheHelpCenter() {
         val main = main()
+        // a page opened over the tabs (History's explorer links) closes on the back key
+        main.offerNavEvent(WebViewEvent(app.getString(R.string.privacy_policy_url)))
+        idle()
+        main.onBackPressed()
+        idle()
+        assertEquals(null, main.shown<SimpleWebViewFragment>())
         main.tap("iv_setting")
         main.tap("tvPolicyPrivacy")
         val page = main.shown<SimpleWebViewFragment>()!!.requireView()

@@ -223,6 +223,10 @@ class SwapEarnJobsTest : AppTest() {
         activity.tapText("Bridge")
         activity.shown<RiskWarningBridgeFragment>().tap(R.id.tv_positive)
         val bridge = activity.shown<BridgeFragment>()
+        // the form's views come in the order they read, top to bottom
+        val form = bridge.requireView().findViewById<View>(R.id.tvFrom).parent as android.view.ViewGroup
+        val tops = (0 until form.childCount).map { form.getChildAt(it) }.filter { it.visibility == View.VISIBLE && it !is androidx.constraintlayout.widget.ConstraintHelper }.map { it.top }
+        assertEquals(tops.sorted(), tops)
         bridge.tap(R.id.tvTokenSource)
         activity.window.decorView.requestLayout()
         check(idleUntil { activity.onScreen().any { (it as? TextView)?.text == "USD Coin" } }) { "USDC is not offered" }

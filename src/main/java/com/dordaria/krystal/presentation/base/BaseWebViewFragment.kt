@@ -9,6 +9,7 @@ import android.view.WindowManager
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
+import com.dordaria.base.ui.fragments.BackPressedView
 import com.dordaria.krystal.databinding.FragmentBaseWebviewBinding
 import com.dordaria.krystal.domain.SchedulerProvider
 import com.dordaria.krystal.presentation.helper.DialogHelper
@@ -21,7 +22,7 @@ import javax.inject.Inject
  * Subclasses set the web view up in [init] and do their closing work in [executeFinish]; back
  * goes back in the page's history first, then closes the screen.
  */
-abstract class BaseWebViewFragment : DaggerFragment() {
+abstract class BaseWebViewFragment : DaggerFragment(), BackPressedView {
 
     @Inject
     lateinit var dialogHelper: DialogHelper
@@ -83,12 +84,20 @@ abstract class BaseWebViewFragment : DaggerFragment() {
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val webView = _binding?.webView
-                if (webView != null && webView.canGoBack()) webView.goBack() else onFinish()
+                onBackPressed()
             }
         })
         init()
         if (url.isNotEmpty()) binding.webView.loadUrl(url)
+    }
+
+    /**
+     * MainActivity hands the back key to its full-screen BackPressedView fragments first.
+     */
+    override fun onBackPressed(): Boolean {
+        val webView = _binding?.webView
+        if (webView != null && webView.canGoBack()) webView.goBack() else onFinish()
+        return true
     }
 
     /**
