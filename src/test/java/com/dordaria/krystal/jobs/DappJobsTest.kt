@@ -324,6 +324,10 @@ class DappJobsTest : AppTest() {
         dapp.sign("Hello")
         assertTrue(idleUntil(60000) { ShadowDialog.getLatestDialog()?.isShowing == true &&
             views(ShadowDialog.getLatestDialog().window!!.decorView).any { idName(it) == "tv_positive" } })
+        // Its sheet reads top to bottom: the title, the message, then Cancel and Confirm.
+        idle()
+        val tops = views(ShadowDialog.getLatestDialog().window!!.decorView).filter { it is TextView }.map { IntArray(2).also(it::getLocationOnScreen)[1] }.toList()
+        assertEquals(tops.sorted(), tops)
         tapInLatestDialog("tv_positive")
         val signature = Numeric.hexStringToByteArray(dapp.answer()["result"].asText())
         val key = Sign.signedPrefixedMessageToKey("Hello".toByteArray(),
