@@ -286,6 +286,14 @@ class SendJobsTest : AppTest() {
         val send = openSend()
         send.tap(R.id.iv_contact)
         val contacts = await<ContactFragment>()
+        // each action's label stands on its icon's line, right of it
+        fun beside(f: Fragment, vararg pairs: Pair<Int, Int>) = pairs.forEach { (icon, label) ->
+            val (i, l) = listOf(icon, label).map { f.requireView().findViewById<View>(it) }
+            idleUntil { l.width > 0 }
+            val (p, q) = listOf(i, l).map { IntArray(2).apply(it::getLocationInWindow) }
+            assertTrue("${(l as TextView).text}", q[0] >= p[0] + i.width && q[1] < p[1] + i.height && p[1] < q[1] + l.height)
+        }
+        beside(contacts, R.id.imgBack to R.id.tvTitle, R.id.imgAdd to R.id.tvAdd)
         val list = contacts.requireView().findViewById<RecyclerView>(R.id.rvContact)
         val before = list.adapter!!.itemCount
         contacts.tap(R.id.imgAdd)
@@ -302,6 +310,7 @@ class SendJobsTest : AppTest() {
         // edit: a long press opens the contact, renamed and saved
         row().performLongClick(); idle()
         val edit = await<AddContactFragment>()
+        beside(edit, R.id.imgSend to R.id.tvSend, R.id.imgDelete to R.id.tvDelete)
         edit.type(R.id.edtContactName, "Alice B")
         edit.tap(R.id.tvDone)
         idleUntil { "Alice B" in texts(row()) }
