@@ -221,7 +221,10 @@ class SendJobsTest : AppTest() {
         awaitButton(app.getString(R.string.action_approved), true)
         assertEquals(app.getString(R.string.action_approved), button().text.toString())
         button().performClick()
-        confirm(await<MultiSendApproveFragment>())
+        val approve = await<MultiSendApproveFragment>()
+        // the amount it approves (exact, unless Unlimited is picked) shows as picked
+        assertTrue(approve.requireView().findViewById<android.widget.RadioButton>(R.id.rd_exact_amount).isChecked)
+        confirm(approve)
         assertTrue("the approval did not land: ${button().text}", awaitButton(app.getString(R.string.action_send), true))
         button().performClick()
         confirm(await<ConfirmMultiSendFragment>())

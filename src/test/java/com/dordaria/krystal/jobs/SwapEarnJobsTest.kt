@@ -240,6 +240,10 @@ class SwapEarnJobsTest : AppTest() {
         bridge.tap(R.id.tvBridge)
         val approve = activity.shown<ApproveFragment>()
         check(idleUntil(60000) { approve.text(R.id.network_fee_value).startsWith("≈ \$0.") }) { approve.text(R.id.network_fee_value) }
+        // so do the approval sheet's (a row's icon centred on its text): none sits a row above the one before it
+        val sheet = approve.requireView().findViewById<View>(R.id.tvApproval).parent as android.view.ViewGroup
+        val shown = (0 until sheet.childCount).map { sheet.getChildAt(it) }.filter { it.visibility == View.VISIBLE && it !is androidx.constraintlayout.widget.ConstraintHelper }
+        assertEquals(listOf<String>(), shown.zipWithNext().filter { (a, b) -> (b.top + b.bottom) / 2 < a.top }.map { app.resources.getResourceEntryName(it.second.id) })
         approve.tap(R.id.tvApprove)
         check(idleUntil(120000) { bridge.text(R.id.tvBridge) == app.getString(R.string.review_transfer) }) { bridge.text(R.id.tvBridge) }
         bridge.tap(R.id.tvBridge)
