@@ -77,6 +77,16 @@ class PortfolioJobsTest : WalletFlowTest() {
     }
 
     @Test
+    fun totalThatComesWhilePortfolioIsCoveredShowsOnItsReturn() {
+        startFunded(synced = false)
+        // Covered (as by the PIN a later start asks) while the header's total comes; it shows on the return.
+        activities.last().pause().stop()
+        Thread.sleep(6000)
+        activities.last().restart().resume()
+        assertTrue(idleUntil(3000) { all("tv_balance").first().let { it.startsWith("$") && it != "$0" } })
+    }
+
+    @Test
     fun smallBalancesStayHiddenUntilAllTokensAreShown() {
         startFunded(synced = false)
         // on Solana, where the stand-in's DUST is worth $0.005: under the list's $0.01, it waits behind "Show all tokens"

@@ -76,7 +76,7 @@ class OverviewViewModel(
                             forceSync = false
                         )
                     ).collect {
-                        data.postDifferentValueIfActive(ResultState.Success(it))
+                        data.postDifferentValue(ResultState.Success(it))
                     }
                 }
                 else -> throw IllegalStateException("not support ${data::class.java.simpleName}")
