@@ -244,6 +244,10 @@ class SwapEarnJobsTest : AppTest() {
         check(idleUntil(120000) { bridge.text(R.id.tvBridge) == app.getString(R.string.review_transfer) }) { bridge.text(R.id.tvBridge) }
         bridge.tap(R.id.tvBridge)
         val confirm = activity.shown<BridgeConfirmFragment>()
+        // the sheet's views come in the order they read, top to bottom (its Flow centres two views on a line)
+        val sheet = confirm.requireView().findViewById<View>(R.id.tvConfirmTitle).parent as android.view.ViewGroup
+        val centres = (0 until sheet.childCount).map { sheet.getChildAt(it) }.filter { it.visibility == View.VISIBLE && it !is androidx.constraintlayout.widget.ConstraintHelper }.map { (it.top + it.bottom) / 2 }
+        assertTrue(centres.toString(), centres.zipWithNext().all { (a, b) -> b >= a - 1 })
         confirm.tap(R.id.tvConfirm)
         check(idleUntil(60000) { confirm.text(R.id.tvDestStatus) == "Success" }) { texts(confirm.requireView()).toString() }
         assertEquals("Success", confirm.text(R.id.tvSourceStatus))
@@ -381,6 +385,10 @@ class SwapEarnJobsTest : AppTest() {
         activity.awaitTransactionSuccess()
         assertEquals("1 ETH", activity.shown<TransactionProgressFragment>().text(R.id.tvSourceAmount))
         assertEquals(listOf("1 ETH"), activity.portfolio("MY SUPPLY").balances())
+        // the earning totals' views come in the order they read, top to bottom
+        val totals = activity.page<StakePortfolioFragment>(R.id.rv_portfolio).findViewById<View>(R.id.tv_earning_assets).parent as android.view.ViewGroup
+        val tops = (0 until totals.childCount).map { totals.getChildAt(it) }.filter { it.visibility == View.VISIBLE && it !is androidx.constraintlayout.widget.ConstraintHelper }.map { it.top }
+        assertEquals(tops.sorted(), tops)
     }
 
     /** A funded wallet that staked 1 ETH, on the stake screen. */
