@@ -249,8 +249,8 @@ class SwapEarnJobsTest : AppTest() {
         bridge.tap(R.id.tvBridge)
         val confirm = activity.shown<BridgeConfirmFragment>()
         // the sheet's views come in the order they read, top to bottom (its Flow centres two views on a line)
-        val sheet = confirm.requireView().findViewById<View>(R.id.tvConfirmTitle).parent as android.view.ViewGroup
-        val centres = (0 until sheet.childCount).map { sheet.getChildAt(it) }.filter { it.visibility == View.VISIBLE && it !is androidx.constraintlayout.widget.ConstraintHelper }.map { (it.top + it.bottom) / 2 }
+        val confirmSheet = confirm.requireView().findViewById<View>(R.id.tvConfirmTitle).parent as android.view.ViewGroup
+        val centres = (0 until confirmSheet.childCount).map { confirmSheet.getChildAt(it) }.filter { it.visibility == View.VISIBLE && it !is androidx.constraintlayout.widget.ConstraintHelper }.map { (it.top + it.bottom) / 2 }
         assertTrue(centres.toString(), centres.zipWithNext().all { (a, b) -> b >= a - 1 })
         confirm.tap(R.id.tvConfirm)
         check(idleUntil(60000) { confirm.text(R.id.tvDestStatus) == "Success" }) { texts(confirm.requireView()).toString() }
