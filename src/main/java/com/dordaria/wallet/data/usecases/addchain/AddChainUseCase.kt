@@ -43,7 +43,10 @@ class AddChainUseCase(
          */
         checkNotNull(param)
         val id = param.chain.id
-        chainDao.insertOrUpdate(RoomChain(id, param.isAddedByUser || (param.editMode && param.chain.isAddedByUser), param.chain.name))
+        val isAddedByUser = param.isAddedByUser || (param.editMode && param.chain.isAddedByUser)
+        chainDao.insertOrUpdate(RoomChain(id, isAddedByUser, param.chain.name))
+        // ChainSyncTask keeps the URL rows of the chains marked ADD_BY_USER at each start.
+        if (isAddedByUser) configChainDao.insertOrUpdate(RoomConfigChain(id, ChainConfigType.ADD_BY_USER.value, "true"))
         if (param.editMode) urlChainDao.deleteByChainIds(listOf(id))
         /**
          * All URL rows for the chain go in one insertOrUpdate call: every RPC URL, then the
