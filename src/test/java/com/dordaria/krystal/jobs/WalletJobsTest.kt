@@ -3,6 +3,7 @@ package com.dordaria.krystal.jobs
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -292,6 +293,19 @@ class WalletManageJobsTest : WalletFlowTest() {
         pin("123456")
         settleUntil { activities.last().get().javaClass.simpleName == "MainActivity" }
         assertEquals("MainActivity", activities.last().get().javaClass.simpleName)
+    }
+
+    @Test
+    fun pinPadCentredWithNoBlankKey() {
+        start()
+        importKey("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        assertTrue(settleUntil { shown("Set a new PIN") })
+        // Ten digits and Delete, each with its word (the gap left of 0 is no key), centred under the title.
+        val keys = views(root()).filterIsInstance<Button>().toList()
+        assertEquals(("123456789".map { "$it" } + "0" + "Delete"), keys.map { it.text.toString() })
+        val left = keys.minOf { IntArray(2).apply(it::getLocationOnScreen)[0] }
+        val right = root().width - keys.maxOf { IntArray(2).apply(it::getLocationOnScreen)[0] + it.width }
+        assertTrue("pad margins $left | $right", left > 0 && Math.abs(left - right) <= 2)
     }
 
     @Test

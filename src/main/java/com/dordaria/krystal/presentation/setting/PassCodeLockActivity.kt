@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import android.widget.Button
 import android.widget.GridLayout
 import android.widget.LinearLayout
@@ -112,6 +113,7 @@ class PassCodeLockActivity : BaseActivity() {
             keys.addView(Button(this).apply {
                 text = digit
                 isEnabled = digit.isNotEmpty()
+                if (digit.isEmpty()) visibility = View.INVISIBLE // the gap left of 0
                 setOnClickListener { onDigit(digit) }
             })
         }
@@ -122,7 +124,7 @@ class PassCodeLockActivity : BaseActivity() {
                 showDots()
             }
         })
-        root.addView(keys)
+        root.addView(keys, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         showDots()
         return root
     }
