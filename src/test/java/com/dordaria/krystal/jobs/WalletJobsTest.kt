@@ -619,19 +619,24 @@ class WalletManageJobsTest : WalletFlowTest() {
         }
         field(1, "127.0.0.1:8545")
         assertTrue(idleUntil { shown("The URL is not in the right format") })
-        // Name, RPC URL (a node of chain 31337), chain id, symbol: the node's chain id is checked, then it is added.
-        listOf("Local Net", "http://127.0.0.1:8545/31337", "31337", "LOC").forEachIndexed(::field)
+        // Name, RPC URL (a node of chain 31337), chain id, symbol, explorer: the node's chain id is checked, then it is added.
+        val values = listOf("Local Net", "http://127.0.0.1:8545/31337", "31337", "LOC", "https://explorer.local")
+        values.forEachIndexed(::field)
         idleUntil(30000) { find("tv_add_network")!!.isSelected }.let { assertTrue(texts(root()).toString(), it) }
         tap("tv_add_network")
-        // It is listed among the custom networks, without the add/remove icon of the listed ones; its details show its
-        // RPC URL; removed, it is gone.
+        // The chain sync of the app's start runs again (as at the next start): it keeps the custom network's URLs.
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { kotlinx.coroutines.withTimeoutOrNull(5000) {
+            org.koin.core.context.GlobalContext.get().get<com.dordaria.krystal.data.task.sync.chain.ChainSyncTask>().executeTask(Unit) } }
+        // It is listed among the custom networks, without the add/remove icon of the listed ones; its details list its
+        // five values; removed, it is gone.
         layout(config)
         val row = views(root()).first { (it as? TextView)?.text == "Local Net" }.parent as View
         assertTrue(!row.findViewById<View>(com.dordaria.krystal.R.id.img_add).isShown)
         tap("Local Net")
         layout(root())
-        settleUntil { layout(root(), 0); (views(root()).filter { idName(it) == "edt_info" }.toList()[1] as EditText).text.toString() == "http://127.0.0.1:8545/31337" }
-        assertEquals("http://127.0.0.1:8545/31337", (views(root()).filter { idName(it) == "edt_info" }.toList()[1] as EditText).text.toString())
+        val details = { layout(root(), 0); views(root()).filter { idName(it) == "edt_info" }.map { (it as EditText).text.toString() }.toList() }
+        settleUntil { details() == values }
+        assertEquals(values, details())
         // Its chain id can't be edited and still reads dark on white (the theme's disabled colour was #BDBDBD, 1.9:1).
         val chainId = views(root()).filter { idName(it) == "edt_info" }.toList()[2] as EditText
         assertTrue(!chainId.isEnabled && androidx.core.graphics.ColorUtils.calculateContrast(chainId.currentTextColor, android.graphics.Color.WHITE) >= 4.5)
