@@ -296,6 +296,8 @@ class TransactionJobsTest : AppTest() {
         // its rows: the approval is headed Approval (not Receive: it moves no tokens)
         val rows = shown(com.dordaria.history.ui.tab.completed.CompletedHistoryFragment::class.java)!!.findViewById<androidx.recyclerview.widget.RecyclerView>(TR.id.recycler_view)
         assertTrue(idleUntil(30000) { rows.measure(1000, 2000); rows.layout(0, 0, 1000, 2000); app.getString(TR.string.method_approval) in texts(rows) })
+        // its amount, the 1 USDT approved, as the transfer rows show theirs (not 1.000000000000000000 USDT)
+        assertTrue(texts(rows).toString(), "1 USDT" in texts(rows))
         // its hash row's explorer link is a finger's size (not a 1dp line)
         val link = views(rows).first { it.id == TR.id.v_tx_hash }
         assertTrue("${link.width} x ${link.height}", link.height >= (24 * app.resources.displayMetrics.density).toInt())

@@ -13,6 +13,7 @@ import com.dordaria.history.R
 import com.dordaria.history.entities.History
 import com.dordaria.history.entities.HistoryTokenApproval
 import com.dordaria.krystal.util.ext.toBigDecimalOrZero
+import com.dordaria.krystal.util.ext.toDisplay
 import com.dordaria.transaction.utils.ext.decimal
 import com.dordaria.wallet.utils.ext.toTagImage
 import java.math.BigDecimal
@@ -61,7 +62,7 @@ data class TransactionApprovalHistoryViewItem(
         balanceDisplay = if (data.amount.toBigDecimalOrZero() > UNLIMITED)
             TextRes(R.string.history_unlimited, tokenAsset.symbol.toText())
         else
-            TextStr("${amount} ${tokenAsset.symbol}")
+            TextStr("${amount.toDisplay(tokenAsset.symbol)} ${tokenAsset.symbol}")
         // Fields are updated in place, and this is returned so the call can be chained.
         return this
     }
