@@ -224,10 +224,20 @@ class SendJobsTest : AppTest() {
         val approve = await<MultiSendApproveFragment>()
         // the amount it approves (exact, unless Unlimited is picked) shows as picked
         assertTrue(approve.requireView().findViewById<android.widget.RadioButton>(R.id.rd_exact_amount).isChecked)
+        // its token row holds the token's icon and "3 USDT" on one line
+        fun box(v: View) = IntArray(2).also(v::getLocationInWindow).let { (x, y) -> android.graphics.Rect(x, y, x + v.width, y + v.height) }
+        val token = approve.requireView().findViewById<RecyclerView>(R.id.recycler_view).also { idleUntil { it.childCount > 0 } }.getChildAt(0)
+        val (icon, amount) = listOf(R.id.iv_token, R.id.tv_token_info).map { box(token.findViewById(it)) }
+        assertTrue("$icon $amount", icon.right <= amount.left && amount.centerY() in icon.top..icon.bottom)
         confirm(approve)
         assertTrue("the approval did not land: ${button().text}", awaitButton(app.getString(R.string.action_send), true))
         button().performClick()
-        confirm(await<ConfirmMultiSendFragment>())
+        val confirmSheet = await<ConfirmMultiSendFragment>()
+        val summary = confirmSheet.requireView().findViewById<RecyclerView>(R.id.recycler_view).also { l -> idleUntil { l.childCount == 2 } }
+        // its texts keep the sheets' 16dp from the sheet's left edge
+        val lines = listOf<TextView>(confirmSheet.requireView().findViewById(R.id.tv_title)) + (0 until summary.childCount).map { summary.getChildAt(it).findViewById(R.id.tv_address) }
+        assertEquals(listOf<String>(), lines.filter { box(it).left - box(confirmSheet.requireView()).left < 16 * app.resources.displayMetrics.density }.map { it.text.toString() })
+        confirm(confirmSheet)
         idleUntil(120000) { receivers.all { tokenBalance(1, usdt, it) > BigInteger.ZERO } }
         assertEquals(listOf(BigInteger("1000000"), BigInteger("2000000")), receivers.map { tokenBalance(1, usdt, it) })
         // its progress sheet, as for a contract call: the status, no token amount
