@@ -654,6 +654,12 @@ class WalletManageJobsTest : WalletFlowTest() {
         // Its chain id can't be edited and still reads dark on white (the theme's disabled colour was #BDBDBD, 1.9:1).
         val chainId = views(root()).filter { idName(it) == "edt_info" }.toList()[2] as EditText
         assertTrue(!chainId.isEnabled && androidx.core.graphics.ColorUtils.calculateContrast(chainId.currentTextColor, android.graphics.Color.WHITE) >= 4.5)
+        // Saved (an edit), its coin is still one token: the token pickers (Send, Swap) list LOC once.
+        tap("tv_save")
+        assertTrue(settleUntil { views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).any { (it as? TextView)?.text == "Network details saved" } })
+        val search = org.koin.core.context.GlobalContext.get().get<com.dordaria.transaction.data.usecase.V2FetchTokenSearchTokenUseCase>()
+        assertEquals(listOf("LOC"), kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            search.execute(com.dordaria.transaction.data.usecase.V2FetchTokenSearchTokenUseCase.Param(31337L, "", "", "usdValue")) }.map { it.symbol })
         tap("tv_remove_network")
         val dao = org.koin.core.context.GlobalContext.get().get<com.dordaria.chain.data.dao.ChainDao>()
         assertTrue(idleUntil { kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { dao.getRoomChainListByIds(listOf(31337L)) }.isEmpty() })

@@ -83,7 +83,7 @@ class AddChainUseCase(
                     RoomToken(
                             id,
                             token.address,
-                            param.isAddedByUser,
+                            isAddedByUser,
                             token.name.ifBlank { token.symbol },
                             token.symbol,
                             "VERIFIED",
