@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentActivity
 import com.dordaria.krystal.domain.usecase.wallet.ExportMnemonicWalletUseCase
 import com.dordaria.krystal.presentation.splash.SplashActivity
 import com.dordaria.krystal.start.AppTest
+import com.dordaria.krystal.util.ext.FormatAddressType
+import com.dordaria.krystal.util.ext.toDisplay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -422,6 +424,8 @@ class WalletManageJobsTest : WalletFlowTest() {
         click(views(screen<com.dordaria.krystal.presentation.overview.OverviewFragment>()).first { (it as? TextView)?.text == "Send" })
         tap("tv_wallet_selected")
         settleUntil { row("Wallet 2").isShown }
+        // a key's wallet row reads its short address and chain
+        assertEquals("${address(second).toDisplay(FormatAddressType.SHORT_ADDRESS)} · Ethereum", (row("Wallet 2").parent as View).findViewById<TextView>(com.dordaria.krystal.R.id.tv_wallet_info).text.toString())
         click(row("Wallet 2"))
         assertTrue(idleUntil { selected() == address(second) })
         // Added again, the first wallet is refused as already imported; the app offers to switch to it.
