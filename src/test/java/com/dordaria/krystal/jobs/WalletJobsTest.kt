@@ -422,6 +422,9 @@ class WalletManageJobsTest : WalletFlowTest() {
         click(views(screen<com.dordaria.krystal.presentation.overview.OverviewFragment>()).first { (it as? TextView)?.text == "Send" })
         tap("tv_wallet_selected")
         settleUntil { row("Wallet 2").isShown }
+        // a row reads the wallet's name, then its info line
+        val (name, info) = row("Wallet 2").let { listOf(it, (it.parent as View).findViewById<View>(com.dordaria.wallet.R.id.tv_wallet_info)) }.map { v -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue("name at $name, info at $info", name < info)
         click(row("Wallet 2"))
         assertTrue(idleUntil { selected() == address(second) })
         // Added again, the first wallet is refused as already imported; the app offers to switch to it.
