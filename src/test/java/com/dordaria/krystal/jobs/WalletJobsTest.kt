@@ -424,8 +424,11 @@ class WalletManageJobsTest : WalletFlowTest() {
         click(views(screen<com.dordaria.krystal.presentation.overview.OverviewFragment>()).first { (it as? TextView)?.text == "Send" })
         tap("tv_wallet_selected")
         settleUntil { row("Wallet 2").isShown }
-        // a key's wallet row reads its short address and chain
-        assertEquals("${address(second).toDisplay(FormatAddressType.SHORT_ADDRESS)} · Ethereum", (row("Wallet 2").parent as View).findViewById<TextView>(com.dordaria.krystal.R.id.tv_wallet_info).text.toString())
+        // a key's wallet row reads its name, then its short address and chain
+        val info = (row("Wallet 2").parent as View).findViewById<TextView>(com.dordaria.wallet.R.id.tv_wallet_info)
+        assertEquals("${address(second).toDisplay(FormatAddressType.SHORT_ADDRESS)} · Ethereum", info.text.toString())
+        val (nameTop, infoTop) = listOf(row("Wallet 2"), info).map { v -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue("name at $nameTop, info at $infoTop", nameTop < infoTop)
         click(row("Wallet 2"))
         assertTrue(idleUntil { selected() == address(second) })
         // Added again, the first wallet is refused as already imported; the app offers to switch to it.
