@@ -264,6 +264,8 @@ class TransactionJobsTest : AppTest() {
     fun historyListsTheWalletsTransactionsAndSearchFindsAToken() {
         val wallet = wallet()
         val chain = chain(1L)
+        // an approval above History's unlimited cutoff (10^27 base units), then the 1 USDT one
+        sendApprove(wallet, chain, gasList(1L), "1" + "0".repeat(24))
         val hash = sendApprove(wallet, chain, gasList(1L), "1")
         val vm = koin<HistoryViewModel>()
         listOf(vm.historyList, vm.tokenViewItemList).forEach { it.observeForever { } }
@@ -298,6 +300,8 @@ class TransactionJobsTest : AppTest() {
         assertTrue(idleUntil(30000) { rows.measure(1000, 2000); rows.layout(0, 0, 1000, 2000); app.getString(TR.string.method_approval) in texts(rows) })
         // its amount, the 1 USDT approved, as the transfer rows show theirs (not 1.000000000000000000 USDT)
         assertTrue(texts(rows).toString(), "1 USDT" in texts(rows))
+        // the unlimited one names its token
+        assertTrue(texts(rows).toString(), "Unlimited USDT" in texts(rows))
         // its hash row's explorer link is a finger's size (not a 1dp line)
         val link = views(rows).first { it.id == TR.id.v_tx_hash }
         assertTrue("${link.width} x ${link.height}", link.height >= (24 * app.resources.displayMetrics.density).toInt())
