@@ -290,6 +290,8 @@ class TransactionJobsTest : AppTest() {
         await(vm.token) { it.address.isNotBlank() }
         vm.search("")
         assertEquals("", await(vm.token) { it.address.isBlank() }!!.address)
+        // the approvals mined: History opens on its Completed tab (a pending one turns it to Pending)
+        assertTrue(await(vm.pendingTransaction) { it.isEmpty() } != null)
         // the history screen, searched for a token no one knows: its empty row says so
         val main = launch<com.dordaria.krystal.presentation.main.MainActivity>().get()
         main.offerNavEvent(com.dordaria.history.ui.HistoryEvent())
