@@ -224,15 +224,13 @@ class DappJobsTest : AppTest() {
         val (dapp, web) = openDapp()
         val tx = """"object":{"from":"$address","to":"0x2323232323232323232323232323232323232323","value":"0x2386f26fc10000"},"network":"ethereum","chainId":"0x1"}"""
         request(web, """{"id":6,"name":"signTransaction",$tx""")
-        idle(3000)
-        tapInDialog(dapp, "tv_positive")
+        tapPositiveWhenReady()
         idleUntil { js(web).startsWith("window.ethereum.sendError(6, ") }
         // Nothing funded yet: the page is refused with the node's reason.
         assertTrue(js(web).startsWith("window.ethereum.sendError(6, ") && "insufficient funds" in js(web))
         fund(address)
         request(web, """{"id":7,"name":"signTransaction",$tx""")
-        idle(3000)
-        tapInDialog(dapp, "tv_positive")
+        tapPositiveWhenReady()
         idleUntil { js(web).startsWith("window.ethereum.sendResponse(7, ") }
         val hash = js(web).removePrefix("window.ethereum.sendResponse(7, \"").removeSuffix("\");")
         val sent = Web3j.build(HttpService("http://127.0.0.1:8545/1")).ethGetTransactionByHash(hash).send().transaction.get()

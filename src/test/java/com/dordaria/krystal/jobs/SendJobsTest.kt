@@ -130,7 +130,7 @@ class SendJobsTest : AppTest() {
 
     /** Reviews the send screen's transfer once it may be reviewed, confirms it, and waits until it is [sent]. */
     private fun reviewAndConfirm(send: Fragment, sent: () -> Boolean) {
-        idleUntil { send.requireView().findViewById<View>(R.id.tv_transfer).isSelected }
+        assertTrue(idleUntil(30000) { send.requireView().findViewById<View>(R.id.tv_transfer).isSelected })
         send.tap(R.id.tv_transfer)
         await<NftConfirmTransferFragment>().tap(R.id.tv_positive)
         idleUntil(60000, sent)

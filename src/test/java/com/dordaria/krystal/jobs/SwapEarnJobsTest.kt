@@ -268,6 +268,7 @@ class SwapEarnJobsTest : AppTest() {
         // Supplied from the earn page's USDC lending option, once approved
         val setup = stakeSetup(activity, "USDC", "Local Lending")
         setup.type(R.id.edt_amount, "2000")
+        check(idleUntil { setup.viewModel.buttonState.value == com.dordaria.stake.ButtonState.APPROVE_TOKEN })
         setup.tap(R.id.tv_stake)
         // The approval's amount sheet shows the USDC held
         activity.shown<ApproveFragment>().tap(R.id.tv_edit)
@@ -353,6 +354,7 @@ class SwapEarnJobsTest : AppTest() {
 
     private fun StakeSetupFragment.stake(amount: String) {
         type(R.id.edt_amount, amount)
+        check(idleUntil { viewModel.buttonState.value == com.dordaria.stake.ButtonState.BUTTON_ENABLE })
         tap(R.id.tv_stake)
         (requireActivity() as MainActivity).shown<StakeSummaryFragment>().tap(R.id.tv_stake_confirm, 8000)
     }

@@ -168,7 +168,7 @@ class TransactionJobsTest : AppTest() {
         assertTrue(idleUntil { all(main.supportFragmentManager).any { it is RevokeFragment } })
         val sheet = all(main.supportFragmentManager).filterIsInstance<RevokeFragment>().single()
         val confirm = sheet.requireView().findViewById<android.view.View>(TR.id.tv_positive)
-        assertTrue(idleUntil(30000) { confirm.isClickable && confirm.alpha == 1f })
+        assertTrue(idleUntil(30000) { confirm.isClickable && confirm.alpha == 1f && sheet.requireView().findViewById<android.widget.TextView>(TR.id.tv_fee).text.isNotBlank() })
         fun y(id: Int) = sheet.requireView().findViewById<android.view.View>(id).let { IntArray(2).also(it::getLocationOnScreen)[1] to it.height }
         val rows = listOf(TR.id.tv_title, TR.id.tv_token, TR.id.tv_address, TR.id.tv_current_allowance, TR.id.tv_spender, TR.id.frame_transaction_fee).map(::y)
         assertEquals(rows.sortedBy { it.first }, rows)
@@ -290,10 +290,10 @@ class TransactionJobsTest : AppTest() {
         await(vm.token) { it.address.isNotBlank() }
         vm.search("")
         assertEquals("", await(vm.token) { it.address.isBlank() }!!.address)
-        // the approvals mined: History opens on its Completed tab (a pending one turns it to Pending)
-        assertTrue(await(vm.pendingTransaction) { it.isEmpty() } != null)
         // the history screen, searched for a token no one knows: its empty row says so
         val main = launch<com.dordaria.krystal.presentation.main.MainActivity>().get()
+        // the approvals mined: History opens on its Completed tab (a pending one turns it to Pending)
+        assertTrue(await(vm.pendingTransaction) { it.isEmpty() }!!.isEmpty())
         main.offerNavEvent(com.dordaria.history.ui.HistoryEvent())
         fun <T : androidx.fragment.app.Fragment> shown(type: Class<T>) = all(main.supportFragmentManager).filterIsInstance(type).firstOrNull()?.view
         assertTrue(idleUntil(30000) { shown(com.dordaria.history.ui.tab.completed.CompletedHistoryFragment::class.java) != null })
@@ -460,7 +460,7 @@ class TransactionJobsTest : AppTest() {
                     if (isCancel) com.dordaria.krystal.R.id.btnCancel else com.dordaria.krystal.R.id.btnSpeedUp) { (it as? PendingTransactionHistoryViewItem)?.data?.hash == hash }
                 val sheet = main.supportFragmentManager.fragments.filterIsInstance<SpeedUpCancelTransactionFragment>().last()
                 val confirm = sheet.requireView().findViewById<android.view.View>(TR.id.tv_positive)
-                assertTrue(idleUntil(30000) { confirm.isClickable && confirm.alpha == 1f })
+                assertTrue(idleUntil(30000) { confirm.isClickable && confirm.alpha == 1f && sheet.requireView().findViewById<android.widget.TextView>(TR.id.tv_fee).text.isNotBlank() })
                 confirm.performClick()
                 // a sent replacement closes the sheet
                 assertTrue(idleUntil(30000) { !sheet.isAdded })

@@ -119,7 +119,7 @@ class WalletJobsTest : WalletFlowTest() {
             answered += n
             tap(words[n - 1])
         }
-        settle(5000)
+        assertTrue(settleUntil { find("tvFinish")!!.isClickable })
         tap("tvFinish")
         assertTrue(settleUntil { app.walletRepository.getAllWallet().blockingFirst().all { it.hasBackup } })
         // The backup screens close and the app goes on as after "Continue": the new wallet asks for a PIN.
@@ -135,7 +135,7 @@ class WalletImportJobsTest : WalletFlowTest() {
         tap("Import wallet")
         tap("Import an existing wallet")
         type("edt_key", "not a phrase")
-        assertTrue(settleUntil { find("tv_error")!!.isShown })
+        assertTrue(settleUntil { find("tv_error")!!.isShown && !find("tv_continue")!!.isSelected })
         type("edt_key", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about")
         settle()
         settleUntil { find("tv_continue")!!.isSelected } // the key is checked first
@@ -158,10 +158,11 @@ class WalletImportJobsTest : WalletFlowTest() {
         tap("Import wallet")
         tap("Import an existing wallet")
         type("edt_key", "0x1234")
-        assertTrue(settleUntil { shown("Invalid input") })
+        assertTrue(settleUntil { shown("Invalid input") && !find("tv_continue")!!.isSelected })
         type("edt_key", "0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
-        settleUntil { find("tv_continue")!!.isSelected } // the key is checked first
+        assertTrue(settleUntil { find("tv_continue")!!.isSelected }) // the key is checked first
         tap("tv_continue")
+        assertTrue(settleUntil { texts("tv_wallet_address").isNotEmpty() })
         tap("tv_finish")
         settleUntil { app.walletRepository.getAllWallet().blockingFirst().isNotEmpty() }
         val wallets = app.walletRepository.getAllWallet().blockingFirst()
@@ -275,6 +276,7 @@ class WalletManageJobsTest : WalletFlowTest() {
         type("edt_key", key)
         settleUntil { find("tv_continue")!!.isSelected } // the key is checked first
         tap("tv_continue")
+        assertTrue(settleUntil { texts("tv_wallet_address").isNotEmpty() })
         tap("tv_finish")
         settle(10000)
     }
@@ -506,6 +508,7 @@ class WalletManageJobsTest : WalletFlowTest() {
         type("edt_key", phrase)
         settleUntil { find("tv_continue")!!.isSelected } // the key is checked first
         tap("tv_continue")
+        assertTrue(settleUntil { texts("tv_wallet_address").isNotEmpty() })
         tap("tv_finish")
         settle(10000)
         pin("123456")

@@ -32,9 +32,9 @@ class ImportWalletViewModel : BaseViewModel() {
      */
     val buttonEnable: LiveData<Boolean> = combineSources(inputKey, inputKeyIsValid) { _ -> val data = this
         if (inputKey.get().isEmpty()) {
-            data.postDifferentValue(false)
+            data.postValue(false)
         } else {
-            data.postDifferentValue(inputKeyIsValid.get())
+            data.postValue(inputKeyIsValid.get())
         }
     }
 
