@@ -186,8 +186,11 @@ class PortfolioJobsTest : WalletFlowTest() {
         assertTrue(rows(list).toString(), idleUntil(60000) { drawFrame(root, Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
             "USDT/USDC" in rows(list) && "Total positions: 2" in rows(list) })
         // no closed positions: the closed tab shows the code's empty state
-        // (selected again while the header is bound anew: its row is rebuilt when the totals arrive)
-        assertTrue(idleUntil(60000) { views(list).filterIsInstance<TabLayout>().single().getTabAt(1)!!.select(); "No position found" in rows(list) })
+        // (selected again while the header is bound anew: its row is rebuilt when the totals arrive; pulled now and then,
+        // as an open list's reload that was under way when the tab changed can land after the closed one)
+        var tries = 0
+        assertTrue(idleUntil(60000) { views(list).filterIsInstance<TabLayout>().single().getTabAt(1)!!.select()
+            "No position found" in rows(list) || (++tries % 50 == 0 && all(fm).filterIsInstance<LiquidityFragment>().single().run { onRefresh(); false }) })
     }
 
     @Test
