@@ -55,13 +55,13 @@ fun ViewModel.launchBackground(
         compositeDisposable.compositeDisposable.remove(it)
     }
 
-    Single.timer(delay, TimeUnit.MILLISECONDS)
+    Single.timer(delay, TimeUnit.MILLISECONDS, Schedulers.from((KrystalApplication.instance as KrystalApplication).appExecutors.diskIO()))
             .map {
                 actionIO()
             }
             .subscribeOn(Schedulers.from((KrystalApplication.instance as KrystalApplication).appExecutors.diskIO()))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { it.printStackTrace() })
             ?.also {
                 this.tags.map[tag] = it
                 compositeDisposable.compositeDisposable.add(it)
