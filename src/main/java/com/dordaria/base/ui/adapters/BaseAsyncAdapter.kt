@@ -132,9 +132,10 @@ abstract class BaseAsyncAdapter<T : ViewItem, B : ViewBinding>(
 
     protected open fun bind(binding: B, viewType: Int, position: Int, item: T, payloads: List<Any>) {}
 
-    // The root view's tag holds the item's position in the current list.
+    // The row's current adapter position is used while it is in the list; otherwise the root view's tag.
     fun <V> getViewItem(binding: ViewBinding): V? =
-        (binding.root.tag as? Int)?.let { currentList.getOrNull(it) } as? V
+        ((binding.root.parent as? RecyclerView)?.getChildViewHolder(binding.root)?.bindingAdapterPosition
+            ?: binding.root.tag as? Int)?.let { currentList.getOrNull(it) } as? V
 
     companion object {
         private const val TYPE_ITEM_LOAD_MORE = -Int.MAX_VALUE + 2

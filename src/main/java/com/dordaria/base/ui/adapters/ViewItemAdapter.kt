@@ -36,11 +36,9 @@ abstract class ViewItemAdapter<VI : ViewItemCloneable, VB : ViewBinding>(
 
     open fun bind(binding: VB, viewType: Int, position: Int, item: VI, payloads: List<Any>) {}
 
-    // The root view's tag holds the item's position in the attached adapter's list.
+    // The attached adapter resolves the row's current position in its list.
     fun <T> getViewItem(binding: ViewBinding): T? {
-        return (binding.root.tag as? Int)?.let { index ->
-            adapter?.currentList?.getOrNull(index)
-        } as? T
+        return adapter?.getViewItem<T>(binding)
     }
 
     /** The item at an adapter position of the list this adapter is joined to, if there is one. */
