@@ -105,7 +105,7 @@ abstract class BasePagingAdapter<T : ViewItemCloneable, B : ViewBinding>(itemCal
     }
 
     override fun onBindViewHolder(holder: BaseBindingViewHolder<B>, position: Int) {
-        val item = getItem(position)
+        val item = getItem(position) ?: return
         val binding = holder.binding
         bind(binding = binding, viewType = holder.viewType, position = position, item = item as T)
     }
