@@ -25,8 +25,9 @@ class DividerAdapter(
         item: DividerViewItem,
     ) {
         super.bind(binding, viewType, position, item)
-        // Zero skips the update, so margins from an earlier bind of a recycled view stay in place.
-        if (item.marginHorizontal == 0) {
+        // Zero skips the update only when the view carries no margins from an earlier bind.
+        val params = binding.root.layoutParams as? MarginLayoutParams
+        if (item.marginHorizontal == 0 && (params == null || (params.marginStart == 0 && params.marginEnd == 0))) {
             return
         }
         with(binding.root) {
