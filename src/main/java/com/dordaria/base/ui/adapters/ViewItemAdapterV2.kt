@@ -42,9 +42,12 @@ abstract class ViewItemAdapterV2<VI : ViewItemCloneable, VB : ViewBinding>(
     }
 
     open fun onBindViewHolder(binding: VB, position: Int) {
-        // The position is fixed at bind time but the item is read at click time. An out-of-range
-        // index or a wrong type skips onItemClick.
-        binding.root.setOnClickListener { view -> getViewItem(position)?.let { onItemClick(view, it) } }
+        // The position is read from the holder at click time, falling back to the bound one. An
+        // out-of-range index or a wrong type skips onItemClick.
+        binding.root.setOnClickListener { view ->
+            val current = (view.parent as? RecyclerView)?.getChildViewHolder(view)?.adapterPosition ?: position
+            getViewItem(current)?.let { onItemClick(view, it) }
+        }
     }
 
     @Suppress("UNUSED_PARAMETER")
