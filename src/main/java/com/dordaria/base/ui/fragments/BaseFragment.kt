@@ -51,6 +51,8 @@ open class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(contentL
     }
 
     override fun onDestroy() {
+        progressDialog?.dismiss()
+        progressDialog = null
         super.onDestroy()
         // The bag is cleared in onDestroy, not onDestroyView, so entries survive view recreation
         // while the fragment lives.
