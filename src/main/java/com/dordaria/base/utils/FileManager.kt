@@ -21,9 +21,12 @@ class FileManager(val context: Context) {
             val imageFile = File(imagePath, fileName)
 
             val fileOutputStream = FileOutputStream(imageFile, false)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream)
+                fileOutputStream.flush()
+            } finally {
+                fileOutputStream.close()
+            }
 
             bitmap.recycle()
 
