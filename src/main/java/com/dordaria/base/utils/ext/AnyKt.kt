@@ -29,7 +29,7 @@ fun <T> String.toObjectOrDefault(clazz: Class<T>, default: T): T = toObjectOrNul
 
 fun <T> String.toListObjectOrNull(clazz: Class<T>): List<T>? = when {
     isBlank() -> null
-    else -> Gson().fromJson(this, object : TypeToken<ArrayList<T>>() {}.type)
+    else -> Gson().fromJson(this, TypeToken.getParameterized(ArrayList::class.java, clazz).type)
 }
 
 fun <T> String.toListObjectOrEmpty(clazz: Class<T>): List<T> = toListObjectOrNull(clazz)
@@ -110,7 +110,7 @@ inline fun <reified T : Any> String?.toObjectOrNull(): T? = when {
 @Throws(JsonProcessingException::class)
 fun <T> String?.toListOrEmpty(): List<T> = when {
     isNullOrBlank() -> null
-    this is List<*> -> @Suppress("UNCHECKED_CAST") (this as List<T>)
+    (this as Any?) is List<*> -> @Suppress("UNCHECKED_CAST") ((this as Any?) as List<T>)
     else -> ObjectMapperProvider.instance.objectMapper.readValue(this, object : TypeReference<List<T>>() {})
 } ?: listOf()
 
