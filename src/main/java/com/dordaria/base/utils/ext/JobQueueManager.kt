@@ -22,7 +22,7 @@ object JobQueueManager {
         timeout: Long = Long.MAX_VALUE,
         block: suspend CoroutineScope.() -> Unit
     ) {
-        (concurrentHashMap[tag] ?: JobQueue().also { concurrentHashMap[tag] = it })
+        concurrentHashMap.computeIfAbsent(tag) { JobQueue() }
             .submit(context) {
                 // The timeout is in milliseconds; running past it throws
                 // TimeoutCancellationException and ends only this block.
@@ -36,6 +36,6 @@ object JobQueueManager {
     }
 
     fun cancel() {
-        concurrentHashMap.values.forEach(JobQueue::cancel)
+        concurrentHashMap.keys.forEach { cancel(it) }
     }
 }
