@@ -76,7 +76,8 @@ suspend fun <T : Task<Param, Result>, Param, Result> List<T>.executeSyncByPriori
     byPriority().forEach { task ->
         val result = task.execute(param)
         if (result is ResultState.Success) return result
-        if (last == null || (result as? ResultState.Failed)?.cause !is LowException) last = result
+        if (last == null || (result as? ResultState.Failed)?.cause !is LowException ||
+            (last as? ResultState.Failed)?.cause is LowException) last = result
     }
     return last ?: noTask()
 }
