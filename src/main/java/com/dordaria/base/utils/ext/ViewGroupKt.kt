@@ -52,8 +52,10 @@ suspend fun ViewPager.navigationAwait(targetPosition: Int) =
                 // A zero offset means the pager has settled; pages passed during a smooth scroll
                 // are ignored until it rests on the target.
                 if (positionOffset == 0f) {
-                    if (position == targetPosition)
+                    if (position == targetPosition) {
+                        post { removeOnPageChangeListener(this) }
                         cont.resumeActive(true)
+                    }
                 }
             }
 
