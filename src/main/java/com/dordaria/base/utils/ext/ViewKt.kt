@@ -132,8 +132,10 @@ fun View.addViewVisibleForUser(onChange: (isVisible: Boolean) -> Unit) {
     }
     val listener = ViewTreeObserver.OnGlobalLayoutListener { check() }
     val scrollListener = ViewTreeObserver.OnScrollChangedListener { check() }
-    viewTreeObserver.addOnGlobalLayoutListener(listener)
-    viewTreeObserver.addOnScrollChangedListener(scrollListener)
+    if (isAttachedToWindow) {
+        viewTreeObserver.addOnGlobalLayoutListener(listener)
+        viewTreeObserver.addOnScrollChangedListener(scrollListener)
+    }
     addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {
             v.viewTreeObserver.addOnGlobalLayoutListener(listener)
