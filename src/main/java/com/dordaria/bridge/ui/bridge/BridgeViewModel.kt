@@ -356,7 +356,7 @@ class BridgeViewModel(
     val destAmount: LiveData<String> = combineSources(bridgeAmount, destChainBridgeInfo) {
         val amount = bridgeAmount.get().toBigDecimalOrDefaultZero()
         val destChainInfo = destChainBridgeInfo.get()
-        val destAmount = if (destChainInfo.isEmpty || amount == BigDecimal.ZERO) ""
+        val destAmount = if (destChainInfo.isEmpty || amount.signum() == 0) ""
         else amount
             .multiply(destChainInfo.swapFeeRatePerMillion?.toString()?.toBigDecimal())
             .divide("100".toBigDecimal())
@@ -535,16 +535,16 @@ class BridgeViewModel(
         val buttonState =
             if (walletIsEligible.get().not()) ButtonState.WALLET_NOT_ELIGIBLE
             else if (token.symbol.isEmpty()) ButtonState.SELECT_TOKEN
-            else if (amount == BigDecimal.ZERO) ButtonState.ENTER_AMOUNT
+            else if (amount.signum() == 0) ButtonState.ENTER_AMOUNT
             else if (destChain.get().id < 0) ButtonState.SELECT_DEST_CHAIN
             //check approve erc 20 only
-            else if (token.address != nativeTk.address && amount > tokenAllowance.get()) ButtonState.APPROVE_TOKEN
+            else if (!token.address.equals(nativeTk.address, true) && amount > tokenAllowance.get()) ButtonState.APPROVE_TOKEN
             else if (receiverWalletAddress.get().isEmpty()) ButtonState.ENTER_ADDRESS
             else if (receiverWalletAddress.get().isSolAddress()
                     .not() && receiverWalletAddress.get().isEthereumAddress().not()
             ) ButtonState.INVALID_ADDRESS
             else if (gasFeeNative.get() > nativeTokenBalance.get()) ButtonState.INSUFFICIENT_NATIVE
-            else if(token.address == nativeTk.address && (amount.add(gasFeeNative.get()) > nativeTokenBalance.get())) ButtonState.INSUFFICIENT_BALANCE
+            else if(token.address.equals(nativeTk.address, true) && (amount.add(gasFeeNative.get()) > nativeTokenBalance.get())) ButtonState.INSUFFICIENT_BALANCE
             else if (sourceTokenBalance.get() < amount) ButtonState.INSUFFICIENT_BALANCE
             else if (currentWallet.get().isWatch) ButtonState.WATCH_WALLET
             else if (inputErrorState.get() != InputErrorState.NORMAL) ButtonState.REVIEW_TRANSFER_DISABLE
