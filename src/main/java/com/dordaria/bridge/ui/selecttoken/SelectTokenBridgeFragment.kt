@@ -3,6 +3,7 @@ package com.dordaria.bridge.ui.selecttoken
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
@@ -113,7 +114,7 @@ class SelectTokenBridgeFragment :
             var heightVisible = 0
 
             // Detect the soft keyboard by comparing the visible frame with the root view height
-            root.rootView.viewTreeObserver.addOnGlobalLayoutListener {
+            val listener = ViewTreeObserver.OnGlobalLayoutListener {
                 val r = Rect()
                 root.getWindowVisibleDisplayFrame(r)
                 // Layout passes that leave the visible height unchanged are ignored.
@@ -172,6 +173,14 @@ class SelectTokenBridgeFragment :
                 }
 
             }
+            root.rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+            // The view leaves the window before onDestroyView, so the listener is removed while it is still attached.
+            root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) = Unit
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+                }
+            })
         }
     }
 

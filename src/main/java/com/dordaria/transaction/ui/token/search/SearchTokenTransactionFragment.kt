@@ -240,6 +240,12 @@ class SearchTokenTransactionFragment : BaseViewModelFragment<FragmentTransationT
                 }
             }
             root.rootView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+            root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) = Unit
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+                }
+            })
         }
     }
 

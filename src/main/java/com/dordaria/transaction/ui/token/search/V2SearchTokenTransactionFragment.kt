@@ -254,6 +254,12 @@ class V2SearchTokenTransactionFragment :
             }
         }
         binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = Unit
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+            }
+        })
     }
 
     private fun observeData() {
