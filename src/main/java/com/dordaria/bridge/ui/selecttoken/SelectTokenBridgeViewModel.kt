@@ -25,6 +25,7 @@ import com.dordaria.wallet.data.api.CurrencyInfo
 import com.dordaria.wallet.entities.Wallet
 import kotlin.coroutines.coroutineContext
 import kotlin.comparisons.compareValues
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 
@@ -89,6 +90,7 @@ class SelectTokenBridgeViewModel(
       })
     }
     searchState = combineSources(chainId, walletAddress, bridgeTokenList) { _, _ ->
+      query = null
       search("")
     }
     searchTokenList = combineSources(searchState) { data, _ ->
@@ -138,8 +140,8 @@ class SelectTokenBridgeViewModel(
 
   fun search(query: String) {
     launch(key = "search", context = handler + Dispatchers.IO) {
-      // A query equal to the last one is ignored, including the empty query that chain, wallet and
-      // bridge-list changes trigger.
+      // A query equal to the last one is ignored. Chain, wallet and bridge-list changes clear the
+      // last query first, so the empty query they trigger still runs.
       if (query == this@SelectTokenBridgeViewModel.query) return@launch
       this@SelectTokenBridgeViewModel.query = query
       try {
@@ -165,7 +167,10 @@ class SelectTokenBridgeViewModel(
         // A cancelled search must not overwrite the state posted by a newer one.
         if (!coroutineContext.isActive) return@launch
         searchState.postDifferentValue(ResultState.Success(result))
+      } catch (e: CancellationException) {
+        throw e
       } catch (e: Throwable) {
+        this@SelectTokenBridgeViewModel.query = null
         searchState.postDifferentValue(ResultState.Failed("", e))
       }
     }
