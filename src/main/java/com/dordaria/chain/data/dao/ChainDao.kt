@@ -122,7 +122,7 @@ fun Chain.toRoom(isAddedByUser: Boolean = false) =
 fun List<Chain>.filterChainAddByUser(): List<Chain> {
     // groupBy keeps first-seen id order, so the result follows each id's first appearance in the
     // input.
-    return groupBy { it.id }.map { if (it.value.count() == 1) it.value[0] else it.value.first { chain -> chain.isAddedByUser } }
+    return groupBy { it.id }.map { if (it.value.count() == 1) it.value[0] else it.value.firstOrNull { chain -> chain.isAddedByUser } ?: it.value[0] }
 }
 
 fun List<RoomChain>.toEntity() = map { it.toEntity() }
