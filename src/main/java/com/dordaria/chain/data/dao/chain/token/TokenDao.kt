@@ -171,7 +171,7 @@ interface TokenDao {
         Lock.withLock("tokens-${entity.chainId}-${entity.address}$isAddedByUser") {
             if (isExist(
                     entity.chainId,
-                    entity.address,
+                    if (entity.chainId.isEVMChainId()) entity.address.lowercase(Locale.ROOT) else entity.address,
                     isAddedByUser
                 ).not()
             ) {
