@@ -29,6 +29,15 @@ internal class NodeCallTask(
             )
         }
 
+        if (!response.isSuccessful) {
+            val errorBody = response.errorBody()
+            val errorContentType = errorBody?.contentType()
+            val errorBodyText = errorBody?.use { it.string() }.orEmpty()
+            throw HttpException(retrofit2.Response.error<Any>(
+                errorBodyText.toResponseBody(errorContentType), response.raw()
+            ))
+        }
+
         val body = response.body()!!
 
         if (body.error == null) {
