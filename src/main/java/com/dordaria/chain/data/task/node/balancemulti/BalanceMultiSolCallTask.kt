@@ -15,8 +15,8 @@ class BalanceMultiSolCallTask : BalanceMultiTask, SolCall {
             val result: JsonNode = read("getTokenAccountsByOwner", args, param.rpcUrls)
 
             (result["value"] as? ArrayNode)?.forEach { account ->
-                val amount = account["account"]?.get("data")?.get("parsed")?.get("info")?.get("tokenAmount")?.get("amount")?.toString()?.toBigDecimal() ?: BigDecimal.ZERO
-                val mint = account["account"]?.get("data")?.get("parsed")?.get("info")?.get("mint")?.toString() ?: ""
+                val amount = account["account"]?.get("data")?.get("parsed")?.get("info")?.get("tokenAmount")?.get("amount")?.asText()?.toBigDecimal() ?: BigDecimal.ZERO
+                val mint = account["account"]?.get("data")?.get("parsed")?.get("info")?.get("mint")?.asText() ?: ""
                 // When one wallet holds several accounts for the same mint, the last account read
                 // overwrites earlier ones rather than summing them.
                 balances[Pair(address, mint)] = amount
