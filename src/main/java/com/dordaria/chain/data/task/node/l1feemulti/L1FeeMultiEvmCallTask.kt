@@ -13,8 +13,8 @@ import java.math.BigDecimal
 
 class L1FeeMultiEvmCallTask : L1FeeMultiTask, EvmMultiCallV2 {
     override suspend fun executeTask(param: L1FeeMultiParam): ResultState<Map<String, BigDecimal>> {
-        // Insertion order keeps calls aligned with dataList; a repeated data string keeps one
-        // entry, so later keys shift.
+        // Calls follow dataList order; a repeated data string keeps one entry that is reused for
+        // each occurrence.
         val function = LinkedHashMap<String, DynamicStruct>()
         val code = param.dataList.map { data ->
             function.put(
@@ -33,7 +33,7 @@ class L1FeeMultiEvmCallTask : L1FeeMultiTask, EvmMultiCallV2 {
         val read =
             readMultiCall(
                 param.multiCallAddress,
-                function.values.toList(),
+                param.dataList.map { function.getValue(it) },
                 param.rpcUrls
             )
         // Results are matched to keyList by position
