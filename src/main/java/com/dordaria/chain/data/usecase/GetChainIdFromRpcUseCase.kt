@@ -5,6 +5,7 @@ import com.dordaria.base.utils.ext.executeAsyncByFast
 import com.dordaria.chain.data.task.node.chainId.ChainIdParam
 import com.dordaria.chain.data.task.node.chainId.ChainIdTask
 import com.dordaria.krystal.domain.usecase.ResultState
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetChainIdFromRpcUseCase(
     private val chainIdTaskList: List<ChainIdTask>
@@ -24,8 +25,10 @@ class GetChainIdFromRpcUseCase(
                     else -> throw IllegalStateException("not found")
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Catches Throwable, so coroutine cancellation also ends here as Failed, with an empty
+            // Catches other Throwables and returns them as Failed, with an empty
             // message and the cause kept.
             ResultState.Failed("", e)
         }
