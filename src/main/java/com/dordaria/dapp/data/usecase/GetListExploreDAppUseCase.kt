@@ -34,7 +34,7 @@ class GetListExploreDAppUseCase(
                     Dapp(
                         it.attributes.url,
                         it.attributes.name,
-                        "${context.getString(R.string.krystal_strapi_endpoint_url).removeSuffix("/")}${it.attributes.logo?.data?.attributes?.url}",
+                        it.attributes.logo?.data?.attributes?.url?.let { path -> "${context.getString(R.string.krystal_strapi_endpoint_url).removeSuffix("/")}$path" } ?: "",
                         it.attributes.description
                     )
                 })
