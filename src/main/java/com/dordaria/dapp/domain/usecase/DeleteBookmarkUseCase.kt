@@ -11,7 +11,7 @@ class DeleteBookmarkUseCase(private val dappRepository: DappRepository) :
         checkNotNull(param)
         return try {
             // Blocks the caller until the Completable finishes.
-            dappRepository.deleteBookmark(param).blockingGet()
+            dappRepository.deleteBookmark(param).blockingAwait()
             ResultState.Success("")
         } catch (e: Exception) {
             ResultState.Failed(e.message ?: "", e.cause ?: Throwable())
