@@ -11,7 +11,7 @@ class DeleteDappUseCase(private val dappRepository: DappRepository) :
         // Null throws IllegalStateException to the caller; it is not wrapped in Failed.
         checkNotNull(param)
         return try {
-            dappRepository.deleteDapp(param).blockingGet()
+            dappRepository.deleteDapp(param).blockingAwait()
             ResultState.Success("")
         } catch (e: Exception) {
             // Only the cause is passed on; a cause-less error gets an empty Throwable.

@@ -16,7 +16,7 @@ class SaveDappUseCase(private val dappRepository: DappRepository) :
         return try {
             // This waits until the save finishes and discards its value; any exception becomes
             // Failed.
-            dappRepository.saveDapp(param).blockingGet()
+            dappRepository.saveDapp(param).blockingAwait()
             ResultState.Success("")
         } catch (e: Exception) {
             // A missing message or cause is replaced with an empty string or a bare Throwable.
