@@ -10,7 +10,8 @@ class DeleteHistoriesUseCase(private val dappRepository: DappRepository) :
         // Checked before the try, so null escapes as an exception.
         checkNotNull(param)
         return try {
-            dappRepository.deleteHistories(param).blockingGet()
+            val error = dappRepository.deleteHistories(param).blockingGet()
+            if (error != null) return ResultState.Failed(error.message ?: "", error.cause ?: Throwable())
             // Success carries an empty string; there is no payload to return.
             ResultState.Success("")
         } catch (e: Exception) {
