@@ -101,6 +101,7 @@ class DAppHandler(
         onMessageRemote.invoke(messageList)
         messageList.forEach { idAndMessageMap.remove(it.id) }
         this.messageList.removeAll(messageList.toSet())
+        if (messageList.any { it.id == currentMessageId }) currentMessageId = 0
         (messageList as? ArrayList)?.clear()
         removeCallbacksAndMessages(null)
         // Re-arms dispatch so the next queued batch, if any, is handled.
