@@ -288,7 +288,7 @@ class WebAppViewModel(
             if (privateKey == null) {
                 // Handle failed
                 dAppMessage.state = ResultState.Failed("", RuntimeException())
-                signedEthereumDAppMessage.postValue(dAppMessage)
+                signedSolanaDAppMessage.postValue(dAppMessage)
                 return@launch
             }
             runCatching {
