@@ -327,7 +327,7 @@ open class WebViewFragment<VM : ViewModel> :
                                 } catch (e: ActivityNotFoundException) {
                                     val uri = Uri.parse(url)
                                     view.loadUrl("https://play.google.com/store/apps/${uri.host}?${uri.query}")
-                                    handled = false
+                                    handled = true
                                 }
                             }
                             handled
