@@ -39,6 +39,8 @@ class BrowserFragment(
 
     private var adapter: MultiAdapter? = null
 
+    private var tabListJob: Job? = null
+
     companion object {
         fun newInstance() = BrowserFragment()
     }
@@ -187,7 +189,8 @@ class BrowserFragment(
     private fun observeData() {
         viewModel.tabViewItemListDisplay.observe(viewLifecycleOwner) {
             val mBinding = binding ?: return@observe
-            lifecycleScope.launch {
+            tabListJob?.cancel()
+            tabListJob = lifecycleScope.launch {
                 // Only a growing list waits 350 ms; a shrinking or same-size list is applied at
                 // once.
                 if (it.size > (adapter?.itemCount ?: 0)) {
