@@ -2,6 +2,7 @@ package com.dordaria.dapp.ui.browser
 
 import android.animation.PropertyValuesHolder
 import android.animation.ValueAnimator
+import android.net.Uri
 import android.os.Bundle
 import android.util.Patterns
 import android.view.View
@@ -119,7 +120,7 @@ class TabFragment : BaseViewModelFragment<FragmentTabBinding, BrowserViewModel>(
     private fun String.toBrowserUrl(): String = when {
         startsWith("http://") || startsWith("https://") -> this
         Patterns.WEB_URL.matcher(this).matches() -> "https://$this"
-        else -> SEARCH_ENGINE_URL + this
+        else -> SEARCH_ENGINE_URL + Uri.encode(this)
     }
 
     override fun onNavigationEvent(event: NavigationEvent): Boolean {
