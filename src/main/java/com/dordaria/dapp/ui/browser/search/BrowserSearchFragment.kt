@@ -1,5 +1,6 @@
 package com.dordaria.dapp.ui.browser.search
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
@@ -67,7 +68,7 @@ class BrowserSearchFragment: PageFragment<FragmentBrowserSearchBinding, SearchVi
         val dateAdapter = BrowserHistoryDateAdapter()
         // The row opens a web view on a search for the typed text.
         val searchEngineAdapter = SearchEngineAdapter {
-            offerNavEvent(this, BrowserWebViewEvent(url = "https://www.google.com/search?q=" + it))
+            offerNavEvent(this, BrowserWebViewEvent(url = "https://www.google.com/search?q=" + Uri.encode(it)))
         }
         val browserHistoryAdapter = BrowserHistoryAdapter({
             tracking.track(
