@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.util.Patterns
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -46,7 +48,7 @@ class DappListFragment : BaseViewModelFragment<FragmentDappListBinding, DappList
         // Re-post the warning whenever the enclosing pager settles on page 2
         val viewPager = findViewPager(view)
         if (viewPager is ViewPager) {
-            viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            val listener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     // Removing before posting keeps at most one pending runnable across rapid
                     // scroll callbacks.
@@ -60,9 +62,13 @@ class DappListFragment : BaseViewModelFragment<FragmentDappListBinding, DappList
                 }
                 override fun onPageSelected(position: Int) {}
                 override fun onPageScrollStateChanged(state: Int) {}
+            }
+            viewPager.addOnPageChangeListener(listener)
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) viewPager.removeOnPageChangeListener(listener)
             })
         } else if (viewPager is ViewPager2) {
-            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            val callback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     // Same rule as the ViewPager branch: cancel on every scroll, re-post only when
                     // settled on page 2.
@@ -71,6 +77,10 @@ class DappListFragment : BaseViewModelFragment<FragmentDappListBinding, DappList
                         view.postDelayed(showWarningRunnable, 350)
                     }
                 }
+            }
+            viewPager.registerOnPageChangeCallback(callback)
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) viewPager.unregisterOnPageChangeCallback(callback)
             })
         }
         
