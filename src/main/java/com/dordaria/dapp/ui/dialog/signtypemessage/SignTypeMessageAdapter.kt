@@ -1,5 +1,6 @@
 package com.dordaria.dapp.ui.dialog.signtypemessage
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Html
@@ -24,9 +25,11 @@ class SignTypeMessageAdapter(
         binding.tvKey.text = "${item.key.uppercaseFirst()} :"
         if (item.subItems.isNullOrEmpty().not()) {
             binding.tvKey.setTypeface(null, Typeface.BOLD)
+            if (binding.tvKey.tag == null) binding.tvKey.tag = binding.tvKey.textColors
             binding.tvKey.setTextColor(Color.parseColor("#1DE9B6"))
         } else {
             binding.tvKey.setTypeface(null, Typeface.NORMAL)
+            (binding.tvKey.tag as? ColorStateList)?.let { binding.tvKey.setTextColor(it) }
         }
         // Ethereum and Solana addresses are shown shortened and underlined, but a click passes the
         // full address.
