@@ -23,8 +23,8 @@ class TypedMessageViewModel : BaseViewModel() {
             if (raw.startsWith("[")) formatMessageV1(raw)
             else {
                 val map =
-                    ObjectMapper().readValue(raw, Map::class.java)
-                val message = map["message"]
+                    try { ObjectMapper().readValue(raw, Map::class.java) } catch (_: Exception) { null }
+                val message = map?.get("message")
                 // A "message" that is missing or not an object produces no rows.
                 if (message is Map<*, *>) formatMessage(message) else emptyList()
             }
@@ -59,6 +59,7 @@ class TypedMessageViewModel : BaseViewModel() {
                 when(val first = arrayList.first()){
                     is String -> listOf(STMViewItem("0" , first))
                     is Map<*, *> -> formatMessage(first)
+                    is Number, is Boolean -> listOf(STMViewItem("0" , first.toString()))
                     else -> emptyList()
                 }
             } else arrayList.mapIndexed { index, value ->
