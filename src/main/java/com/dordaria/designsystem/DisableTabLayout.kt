@@ -10,7 +10,7 @@ class DisableTabLayout : TabLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
-        return if (ev!!.actionMasked == MotionEvent.ACTION_SCROLL) {
+        return if (ev!!.actionMasked == MotionEvent.ACTION_MOVE) {
             false
         } else {
             super.onTouchEvent(ev)
