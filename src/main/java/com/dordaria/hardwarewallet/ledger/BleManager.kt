@@ -102,6 +102,7 @@ class BleManager(context: Context) {
                 return@execute
             }
             closeLink()
+            sendQueue.forEach { it.onError("Device is disconnected") }
             clearExchange()
             connection = callback
             gatt = found.connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE)
