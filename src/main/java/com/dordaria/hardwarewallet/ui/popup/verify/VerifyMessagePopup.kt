@@ -2,6 +2,7 @@ package com.dordaria.hardwarewallet.ui.popup.verify
 
 import android.animation.Animator
 import android.animation.PropertyValuesHolder
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -91,6 +92,12 @@ class VerifyMessagePopup : BaseViewModelSheetFragment<PopupVerifyMessageBinding,
                 }
             }
         }
+    }
+
+    // A system back or other cancel goes through dismiss() too, so the result is posted.
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        dismiss()
     }
 
     // Hands the device response, or the shown error, back to the caller.
