@@ -83,8 +83,9 @@ class ScanWalletFragment : BaseViewModelFragment<FragmentScanWalletBinding, Scan
         if (!requireActivity().packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
             showError(getString(R.string.not_support_ble_error), 5)
             dismiss()
+            return
         }
-        // Posted so the permission request starts only after view setup has finished. It is still
+        // Posted so the permission request starts only after view setup has finished. It is not
         // posted when BLE is unsupported and the screen is being dismissed.
         binding?.root?.post {
             requestPermissionBluetooth()
