@@ -56,7 +56,7 @@ object HardwareWalletUtil {
 
         val decodeData = RlpDecoder.decode(transactionType?.let {
             data.sliceArray(1 until data.size)
-        } ?: data)
+        } ?: data).values.first() as RlpList
 
         // Legacy payloads with more than six fields end in the chainId, r, s triple. vPosition is
         // the byte offset where those three fields begin.
