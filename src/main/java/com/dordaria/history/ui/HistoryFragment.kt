@@ -43,6 +43,10 @@ class HistoryFragment : BaseViewModelFragment<FragmentHistoryV3Binding, HistoryV
     private val pendingProvider: PendingProvider by inject()
     private val completedProvider: CompletedProvider by inject()
     private var isShowFrameSearch: Boolean? = null
+    private var keyboardRootView: View? = null
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -55,6 +59,13 @@ class HistoryFragment : BaseViewModelFragment<FragmentHistoryV3Binding, HistoryV
         observeWalletData()
         observerCurrencyData()
         observeWeb3WalletData()
+    }
+
+    override fun onDestroyView() {
+        keyboardLayoutListener?.let { keyboardRootView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
+        keyboardRootView = null
+        super.onDestroyView()
     }
 
     private fun setupStats() {
@@ -101,7 +112,7 @@ class HistoryFragment : BaseViewModelFragment<FragmentHistoryV3Binding, HistoryV
                     requireActivity().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(requireView().windowToken, 0)
             }
-            return@setOnKeyListener true
+            return@setOnKeyListener keyCode == KeyEvent.KEYCODE_ENTER
         }
         bd.edtSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -136,7 +147,7 @@ class HistoryFragment : BaseViewModelFragment<FragmentHistoryV3Binding, HistoryV
         val visibleDisplayFrame = Rect()
         // Keyboard visibility is inferred from the window's visible height, because the framework
         // gives this fragment no direct keyboard callback here.
-        bd.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             bd.root.getWindowVisibleDisplayFrame(visibleDisplayFrame)
             // heightDiff holds the last visible height seen, so layout passes that don't change it
             // are skipped.
@@ -185,7 +196,10 @@ class HistoryFragment : BaseViewModelFragment<FragmentHistoryV3Binding, HistoryV
             // Paging is blocked while the keyboard is up so a swipe cannot leave the first tab
             // mid-search.
             bd.viewPager.isUserInputEnabled = !isKeyboardShow
-        })
+        }
+        keyboardRootView = bd.root.rootView
+        keyboardLayoutListener = layoutListener
+        bd.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 
     private fun setupViewPager(type: CompeteType) {
@@ -197,7 +211,8 @@ class HistoryFragment : BaseViewModelFragment<FragmentHistoryV3Binding, HistoryV
             else -> completedProvider.provide()
         }
         showOrHideFrameSearch(type is CompeteType.V2)
-        bd.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { bd.viewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -209,15 +224,16 @@ class HistoryFragment : BaseViewModelFragment<FragmentHistoryV3Binding, HistoryV
                     showOrHideFrameSearch()
                 }
             }
-        })
+        }.also { bd.viewPager.registerOnPageChangeCallback(it) }
         bd.viewPager.adapter = FragmentPagerAdapter(
             fm = childFragmentManager,
             lifecycle = viewLifecycleOwner.lifecycle,
             fragments = listOf(completedFragment, pendingFragment)
         )
-        TabLayoutMediator(bd.tabLayout, bd.viewPager) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(bd.tabLayout, bd.viewPager) { tab, position ->
             tab.text = if (position == 0) getString(R.string.complete) else getString(R.string.pending)
-        }.attach()
+        }.also { it.attach() }
     }
 
     private fun observeData() {
