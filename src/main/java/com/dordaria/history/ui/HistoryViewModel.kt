@@ -131,7 +131,7 @@ class HistoryViewModel constructor(
         }.takeIf { coroutineContext.isActive }
         // An empty result is shown as a single empty-search row.
         if (items != null && items.isEmpty()) postValue(listOf(EmptyTokenSearchHistoryViewItem()))
-        else postValue(items)
+        else if (items != null) postValue(items)
     }
     val tokenViewItemListDisplay: LiveData<List<ViewItemCloneable>> = combineSources(tokenViewItemList) {
         postValue(tokenViewItemList.getOrEmpty().map { it.clone() })
@@ -159,9 +159,9 @@ class HistoryViewModel constructor(
                 // are dropped.
                 newHistoryList += item.getTokenTransfersOrEmpty().groupBy { it.token.address }.mapNotNull {
                     val amount = it.value.sumOf { transfer -> transfer.amount.toBigDecimal() }
-                    // BigDecimal == is equals, which also compares scale, so a sum of 0.00 is kept
-                    // while a sum of 0 is dropped.
-                    return@mapNotNull if (amount == BigDecimal.ZERO) null
+                    // The sign is compared rather than equals, so a sum of 0.00 is dropped like a
+                    // sum of 0.
+                    return@mapNotNull if (amount.signum() == 0) null
                     else TransactionHistoryViewItem(item, it.value).refresh(currencyInfo)
                 }
                 item.tokenApproval?.let { approval ->
