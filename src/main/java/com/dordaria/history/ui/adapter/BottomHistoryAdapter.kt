@@ -94,12 +94,12 @@ data class BottomHistoryViewItem(
             // The fiat amount is appended only when the converted value is positive; otherwise
             // just the token amount and symbol show.
             this@BottomHistoryViewItem.gas = if (gasCurrency > BigDecimal.ZERO) {
-                "${gasValue.toDisplay(nativeToken?.symbol.orEmpty())} ${nativeToken?.symbol} ${
+                "${gasValue.toDisplay(nativeToken?.symbol.orEmpty())} ${nativeToken?.symbol.orEmpty()} ${
                     gasCurrency
                         .toDisplay(FormatNumberType.GAS_FEE).toCurrencyFormat(currencyInfo.format)
                 }".toText()
             } else {
-                "${gasValue.toDisplay(nativeToken?.symbol.orEmpty())} ${nativeToken?.symbol}".toText()
+                "${gasValue.toDisplay(nativeToken?.symbol.orEmpty())} ${nativeToken?.symbol.orEmpty()}".toText()
             }
             this@BottomHistoryViewItem.txHash = txHash.shortenValue().toText()
             // The gas icon and text stay hidden when the fee is zero.
