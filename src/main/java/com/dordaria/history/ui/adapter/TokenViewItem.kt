@@ -45,9 +45,9 @@ data class TokenViewItem(
     }
 
     /**
-     * Rows are matched by token address.
+     * Rows are matched by token address and chain.
      */
-    override fun areItemsTheSame() = listOf(TokenViewItem::class.java, data.address)
+    override fun areItemsTheSame() = listOf(TokenViewItem::class.java, data.address, data.chainId)
     /**
      * Only chainImage is listed, labelled with the adapter's payload key.
      */
