@@ -79,9 +79,11 @@ class CompletedHistoryFragment : BaseViewModelFragment<FragmentHistoryCompletedB
 		// The explorer link is the matching chain's blockExplorerUrl with txHash appended
 		// directly, nothing in between.
 		val bottomAdapter = BottomHistoryAdapter { _, item ->
+			val explorerUrl = viewModel.chains.getOrEmpty_2().find { it.id == item.data.chain.chainId }?.blockExplorerUrl
+				?: return@BottomHistoryAdapter
 			offerNavEvent(
 				WebViewEvent(
-					viewModel.chains.getOrEmpty_2().find { it.id == item.data.chain.chainId }?.blockExplorerUrl +
+					explorerUrl +
 							item.data.txHash
 				)
 			)
