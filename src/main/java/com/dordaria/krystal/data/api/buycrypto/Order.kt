@@ -1,6 +1,8 @@
 package com.dordaria.krystal.data.api.buycrypto
 
 import com.google.gson.annotations.SerializedName
+import java.math.BigDecimal
+import java.math.MathContext
 import com.dordaria.krystal.util.ext.formatDisplayNumber
 import com.dordaria.krystal.util.ext.toBigDecimalOrDefaultZero
 
@@ -58,10 +60,11 @@ data class Order(
 
     val displayReceivedAmount
         get() = run {
-            // Goes through toString so BigDecimal takes the short decimal form, e.g. 100.0 × 0.5 =
-            // 50.
-            val receiveAmount = orderAmount?.toString().toBigDecimalOrDefaultZero() *
-                executePrice?.toString().toBigDecimalOrDefaultZero()
+            // Goes through toString so BigDecimal takes the short decimal form, e.g. 100.0 / 2.0 =
+            // 50. A zero price gives 0.
+            val price = executePrice?.toString().toBigDecimalOrDefaultZero()
+            val receiveAmount = if (price.signum() == 0) BigDecimal.ZERO else
+                orderAmount?.toString().toBigDecimalOrDefaultZero().divide(price, MathContext.DECIMAL128)
             receiveAmount.formatDisplayNumber()
         }
 
