@@ -76,12 +76,19 @@ data class ListExploreResponse(
  * throws.
  */
 fun String.isVersionSupported(from: String, to: String): Boolean {
+    var pastFrom = false
+    var beforeTo = false
     for (i in 0..2) {
-        if (this.split(".")[i].toInt() < from.split(".")[i].toInt() ||
-            this.split(".")[i].toInt() > to.split(".")[i].toInt()
+        val v = this.split(".")[i].toInt()
+        val f = from.split(".")[i].toInt()
+        val t = to.split(".")[i].toInt()
+        if ((!pastFrom && v < f) ||
+            (!beforeTo && v > t)
         ) {
             return false
         }
+        if (v > f) pastFrom = true
+        if (v < t) beforeTo = true
     }
     return true
 }
