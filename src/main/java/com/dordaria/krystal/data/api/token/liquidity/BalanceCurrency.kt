@@ -69,4 +69,13 @@ data class BalanceCurrency(
         if (other !is BalanceCurrency) return false
         return this.symbol.equals(other.symbol, ignoreCase = true) && this.value == other.value && this.rate == other.rate && this.price == other.price && this.priceChange24hPercentage == other.priceChange24hPercentage
     }
+
+    override fun hashCode(): Int {
+        var result = symbol.fold(0) { acc, c -> 31 * acc + Character.toLowerCase(Character.toUpperCase(c)).hashCode() }
+        result = 31 * result + value.hashCode()
+        result = 31 * result + rate.hashCode()
+        result = 31 * result + price.hashCode()
+        result = 31 * result + priceChange24hPercentage.hashCode()
+        return result
+    }
 }
