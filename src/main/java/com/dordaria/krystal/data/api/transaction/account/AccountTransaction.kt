@@ -42,10 +42,10 @@ data class AccountTransaction(
     val extraData: ExtraData? = ExtraData()
 ) {
     /**
-     * Gives "1" only for status "success" in any case; a null or any other status gives "0".
+     * Gives "0" only for status "success" in any case; a null or any other status gives "1".
      */
     fun isError(): String {
-        return if (status.equals("success", ignoreCase = true)) "1"
-        else "0"
+        return if (status.equals("success", ignoreCase = true)) "0"
+        else "1"
     }
 }
