@@ -30,7 +30,7 @@ interface ContactDao {
     @Query("SELECT * FROM contact WHERE address LIKE :address LIMIT 1")
     fun contactByAddress(address: String): Contact?
 
-    @Query("SELECT * FROM contact WHERE address LIKE :address COLLATE BINARY LIMIT 1")
+    @Query("SELECT * FROM contact WHERE address = :address COLLATE BINARY LIMIT 1")
     fun contactByAddressCaseSensitivity(address: String): Contact?
 
     @Query("SELECT * FROM contact WHERE address LIKE :address")
