@@ -327,7 +327,7 @@ public final class ContactDao_Impl implements ContactDao {
 
   @Override
   public Contact contactByAddressCaseSensitivity(final String address) {
-    final String _sql = "SELECT * FROM contacts WHERE address LIKE ? COLLATE BINARY LIMIT 1";
+    final String _sql = "SELECT * FROM contacts WHERE address = ? COLLATE BINARY LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (address == null) {
