@@ -45,7 +45,7 @@ interface TokenDao {
     @Query("SELECT * FROM Token WHERE chain_id LIKE :chainId AND isDefault = 1 ORDER BY delisted ASC, tokenName ASC, tokenId ASC")
     fun getDefaultTokensByChain(chainId: Long): List<Token>
 
-    @Query("SELECT * FROM Token WHERE chain_id LIKE :chainId AND showedOnWallet = 1 AND hiddenOnWallet = 0 AND delisted = 0 AND isDefault = 1 ORDER BY balanceInUsd DESC, tokenSymbol ASC")
+    @Query("SELECT * FROM Token WHERE chain_id LIKE :chainId AND address IN(:tokenAddress) AND showedOnWallet = 1 AND hiddenOnWallet = 0 AND delisted = 0 AND isDefault = 1 ORDER BY balanceInUsd DESC, tokenSymbol ASC")
     fun getVisibleSelectTokenByChainAndAddress(chainId: Long, tokenAddress: List<String>): Flowable<List<TokenSelect>>
 
     /**
