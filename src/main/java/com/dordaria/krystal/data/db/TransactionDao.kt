@@ -64,7 +64,7 @@ interface TransactionDao {
     @Query("DELETE FROM transactions WHERE gasUsed = :gasUsed")
     fun deleteTransactionByGasUsed(gasUsed: Long)
 
-    @Query("SELECT * FROM transactions WHERE hash = :hash")
+    @Query("SELECT * FROM transactions WHERE hash COLLATE NOCASE = :hash")
     fun getTransactionByHash(hash: String): Transaction?
 
     @Query("SELECT * FROM transactions WHERE walletAddress COLLATE NOCASE = :walletAddress AND chainId = :chainId AND transactionStatus != :pending ORDER BY timeStamp DESC LIMIT 1")

@@ -874,7 +874,7 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Transaction getTransactionByHash(final String hash) {
-    final String _sql = "SELECT * FROM transactions WHERE hash = ?";
+    final String _sql = "SELECT * FROM transactions WHERE hash COLLATE NOCASE = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null hash is bound as SQL NULL. "hash = NULL" is never true in SQL, so a null argument
