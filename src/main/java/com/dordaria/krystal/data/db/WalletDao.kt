@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 import com.dordaria.krystal.domain.model.Wallet
 import io.reactivex.Flowable
@@ -112,6 +113,7 @@ interface WalletDao {
      * Replaces the whole table: every stored wallet is deleted, then the list is inserted. An
      * empty list leaves the table empty.
      */
+    @Transaction
     fun batchUpdate(wallets: List<Wallet>) {
         // replace every stored wallet with the given list
         deleteAllWallets()
