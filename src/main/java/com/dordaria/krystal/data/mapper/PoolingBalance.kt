@@ -76,7 +76,7 @@ data class PoolingBalance(
                         getHeaderBalance()
                             .formatDisplayNumber(currency.toNumberFormatType())
                     )
-                    .append(if (currency.hasCurrencySymbol()) "" else currency.uppercase())
+                    .append(if (currency.hasCurrencySymbol()) "" else " ${currency.uppercase()}")
                     .toString()
             } else {
                 ""
