@@ -71,17 +71,18 @@ class ReferralDataRepository @Inject constructor(
     private fun getRewardHistoryInternal(wallet: Wallet): Single<List<Claim>> {
         return getAutToken(wallet).flatMap {
             val bearerToken = "Bearer $it"
+            var pageBatchId = ""
             // The range value is unused and only drives repeated requests. concatMap sends them
-            // one at a time, so each request reads the batchId that reduce set from the previous
+            // one at a time, so each request reads the pageBatchId that reduce set from the previous
             // page.
             Flowable.range(1, Int.MAX_VALUE).concatMap {
-                krystalApi.getRewardHistory(chainManager.getChainIdString(), bearerToken, wallet.address, batchId, 20).toFlowable()
+                krystalApi.getRewardHistory(chainManager.getChainIdString(), bearerToken, wallet.address, pageBatchId, 20).toFlowable()
             }.takeUntil {
                 // The page with a blank nextBatchId is still emitted and added before paging
                 // stops.
                 it.nextBatchId.isNullOrBlank()
             }.reduce(mutableListOf<Claim>(), { total, next ->
-                batchId = next.nextBatchId ?: ""
+                pageBatchId = next.nextBatchId ?: ""
                 total.addAll(next.claims)
                 total
             }).toFlowable().flatMapIterable {
