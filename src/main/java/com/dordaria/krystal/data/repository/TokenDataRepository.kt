@@ -233,7 +233,7 @@ class TokenDataRepository @Inject constructor(
             .doOnSuccess { list ->
                 if (validateData(list.firstOrNull())) {
                     tokenDao.updateTokens(list)
-                    updateLocalBalances(UpdateBalanceUseCase.Param(param.wallet))
+                    updateLocalBalances(UpdateBalanceUseCase.Param(param.wallet)).blockingAwait()
                 }
             }
             .repeatWhen { it.delay(15, TimeUnit.SECONDS) }
