@@ -335,7 +335,9 @@ class TransferDataRepository @Inject constructor(
                             destAddress = ""
                         )
                     )
-                    transactionInterface.trackTransaction(obj)
+                    if (param.isNft) {
+                        transactionInterface.trackTransaction(obj)
+                    }
                     ResponseStatus(success = true, transaction = transaction)
                 } else {
                     throw RuntimeException("Can't broadcast the transaction")
