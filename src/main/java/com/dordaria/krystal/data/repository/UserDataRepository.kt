@@ -34,28 +34,32 @@ class UserDataRepository @Inject constructor(
     private val userServiceApi: UserServiceApi,
 ) : UserRepository {
     /**
-     * Paging cursor for getNotifications. Each response's next batch id is stored here and is read
-     * when the following request is built.
+     * Latest next batch id seen by getNotifications. Each call pages with its own cursor, starting
+     * from the first page.
      */
     var batchId: String = ""
 
     // Pages through the notifications until the server returns no next batch id.
-    override fun getNotifications(): Single<List<Notification>> = Flowable.range(1, Integer.MAX_VALUE)
-        .concatMap { _ -> krystalApi.getNotifications(chainManager.chainIdString, batchId, 20).toFlowable() }
-        .takeUntil { resonse -> resonse.nextBatchId.isNullOrBlank() }
-        .reduce(ArrayList<Notification>()) { notifications, response ->
-            batchId = response.nextBatchId ?: ""
-            // One list is filled across all pages, so notifications come back in page order.
-            notifications.also {
-                it.addAll(response.notifications)
-            }
-        }.toFlowable().flatMapIterable { it }.toList()
+    override fun getNotifications(): Single<List<Notification>> = Single.defer {
+        var cursor = ""
+        Flowable.range(1, Integer.MAX_VALUE)
+            .concatMap { _ -> krystalApi.getNotifications(chainManager.chainIdString, cursor, 20).toFlowable() }
+            .takeUntil { resonse -> resonse.nextBatchId.isNullOrBlank() }
+            .reduce(ArrayList<Notification>()) { notifications, response ->
+                cursor = response.nextBatchId ?: ""
+                batchId = cursor
+                // One list is filled across all pages, so notifications come back in page order.
+                notifications.also {
+                    it.addAll(response.notifications)
+                }
+            }.toFlowable().flatMapIterable { it }.toList()
+    }
 
     override fun getAssets() = krystalApi.getAssets(chainManager.chainIdString).map { it.assets }
 
     override suspend fun getMarketingAssets(chainId: String): List<Assets> {
         return try {
-            krystalApi.getMarketingAssets("ethereum").assets
+            krystalApi.getMarketingAssets(chainId).assets
         } catch (e: Throwable) {
             // Any failure, including a network error, gives an empty list instead of an error.
             emptyList()
