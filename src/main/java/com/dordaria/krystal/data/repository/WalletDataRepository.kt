@@ -617,13 +617,14 @@ class WalletDataRepository @Inject constructor(
 			throw AppException(if (isSeed) CodeError.SEED_PHRASE_INVALID else CodeError.FAIL_IMPORT_PRIVATE_KEY)
 		}
 
+		walletAddress.forEach { address -> deleteExistWallet(address, isSeed) }
+
 		// Check store
 		if (!persistWallet(storedKey)) {
 			throw AppException(CodeError.CAN_NOT_STORE_WALLET_ADDRESS)
 		}
 
 		val wallets = walletAddress.map { address ->
-			deleteExistWallet(address, isSeed)
 			// Only the first address in the list is selected.
 			Wallet(address, storedKey.identifier(), walletName, cipher(pwd), isSelected = walletAddress.indexOf(address) == 0, mnemonicAvailable = isSeed, hasBackup = true, createType = importType).also {
 				createContact(it, !it.address.isSolAddress())
@@ -709,7 +710,7 @@ class WalletDataRepository @Inject constructor(
 					timeStamp = System.currentTimeMillis() / 1000,
 					from = wcEthereumTransaction.from,
 					to = wcEthereumTransaction.to ?: "",
-					value = wcEthereumTransaction.value?.toBigIntSafe().toString(),
+					value = wcEthereumTransaction.value?.toBigIntSafe()?.toString() ?: "0",
 					gas = gasLimit,
 					gasPrice = gasPrice,
 					tokenSymbol = token.symbol,
@@ -737,7 +738,7 @@ class WalletDataRepository @Inject constructor(
 					timeStamp = System.currentTimeMillis() / 1000,
 					from = wcEthereumTransaction.from,
 					to = if (wcEthereumTransaction.isTransferETHTx()) wcEthereumTransaction.to ?: "" else inputData[TRANFER_TOKEN_ADDRESS_POSITION].takeLast(40).toWalletAddress(),
-					value = if (wcEthereumTransaction.isTransferETHTx()) wcEthereumTransaction.value?.toBigIntSafe().toString() else inputData[TRANFER_TOKEN_AMOUNT_POSITION].toBigIntSafe().toString(),
+					value = if (wcEthereumTransaction.isTransferETHTx()) wcEthereumTransaction.value?.toBigIntSafe()?.toString() ?: "0" else inputData[TRANFER_TOKEN_AMOUNT_POSITION].toBigIntSafe().toString(),
 					sourceAmount = (if (wcEthereumTransaction.isTransferETHTx()) wcEthereumTransaction.value.toBigIntSafe() else inputData[TRANFER_TOKEN_AMOUNT_POSITION].toBigIntSafe()).toBigDecimal().divideToPowerTen(token.decimals).toPlainString(),
 					gas = gasLimit,
 					gasPrice = gasPrice,
@@ -757,7 +758,7 @@ class WalletDataRepository @Inject constructor(
 					timeStamp = System.currentTimeMillis() / 1000,
 					from = wcEthereumTransaction.from,
 					to = wcEthereumTransaction.to ?: "",
-					value = wcEthereumTransaction.value?.toBigIntSafe().toString(),
+					value = wcEthereumTransaction.value?.toBigIntSafe()?.toString() ?: "0",
 					gas = gasLimit,
 					gasPrice = gasPrice,
 					tokenSymbol = chainManager.nativeTokenSymbol,
