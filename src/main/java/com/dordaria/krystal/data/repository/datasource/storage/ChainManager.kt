@@ -170,11 +170,11 @@ class ChainManager @Inject constructor(
             val gson = Gson()
             val jsonType: Type = object : TypeToken<TokensResponseEntity>() {}.type
             // An unknown chain makes !! throw, and any exception, including a JSON parse failure,
-            // yields an empty list. The EVM flag comes from the current chain, even when chainId
-            // is given.
+            // yields an empty list. The EVM flag comes from the requested chain, or the current
+            // chain when chainId is null.
             val prepareTokenPath = getPrepareTokenPath((chainId ?: storageMediator.chainId))!!
             val tokenResponse = gson.fromJson<TokensResponseEntity>(FileUtils.getStringFromPath(context, prepareTokenPath), jsonType)
-            return tokenResponse.tokens.map { Token(it, isEVMChain).copy(chainId = chainId ?: this.chainId) }
+            return tokenResponse.tokens.map { Token(it, isEVMChain(chainId ?: this.chainId)).copy(chainId = chainId ?: this.chainId) }
         } catch (e: Exception) {
             e.printStackTrace()
             emptyList()
@@ -237,9 +237,7 @@ class ChainManager @Inject constructor(
             // No null means no node delivered a result, so the first failure is rethrown. One
             // success among many failures throws nothing.
             if (responseContent.none { it == null }) {
-                if (responseContent.isNotEmpty()) {
-                    throw responseContent.first() as? Throwable ?: RuntimeException("")
-                }
+                throw responseContent.firstOrNull() as? Throwable ?: RuntimeException("")
             }
         }.let {
             // first() cancels the flow after the first emission, and this cancels the requests
@@ -260,7 +258,7 @@ class ChainManager @Inject constructor(
                     .send()
         } catch (e: Exception) {
             EthCall().also {
-                it.error?.message = e.localizedMessage
+                it.error = Response.Error().apply { message = e.localizedMessage }
             }
         }
     }
@@ -284,7 +282,7 @@ class ChainManager @Inject constructor(
         } catch (e: Exception) {
             Timber.e("ex: ${e.localizedMessage}")
             EthCall().also {
-                it.error?.message = e.localizedMessage
+                it.error = Response.Error().apply { message = e.localizedMessage }
             }
         }
     }
@@ -382,23 +380,23 @@ class ChainManager @Inject constructor(
     }
 
     /**
-     * A cached node list for the chain overrides chain data. Such a list needs at least two
-     * entries, or [1] throws IndexOutOfBoundsException.
+     * A cached node list for the chain overrides chain data. A list without a second entry
+     * falls back to chain data.
      */
     private val secondaryRpc: String
         get() = if (currentChainRpcList.isEmpty())
             currentChainData.secondaryRpc
         else
-            currentChainRpcList[1]
+            currentChainRpcList.getOrNull(1) ?: currentChainData.secondaryRpc
 
     /**
-     * A cached node list here needs at least three entries, or [2] throws.
+     * A cached node list here without a third entry falls back to chain data.
      */
     private val tertiaryRpc: String
         get() = if (currentChainRpcList.isEmpty())
             currentChainData.tertiaryRpc
         else
-            currentChainRpcList[2]
+            currentChainRpcList.getOrNull(2) ?: currentChainData.tertiaryRpc
 
     // Others
     val allChainId: List<Long>
