@@ -93,7 +93,7 @@ class ApiSyncAssetsByChainListAndWalletTask(
         val listChainId = chainIdList.map { it.toString() }.joinToString(",")
 
         krystalApi.getMultiChainBalanceSuspend(address, listChainId, "USD").data?.forEach { ethereumBalance ->
-            val chainId = ethereumBalance.chainId ?: return
+            val chainId = ethereumBalance.chainId ?: return@forEach
 
             ethereumBalance.balances.forEach { balance ->
                 val token = balance.token ?: return@forEach
