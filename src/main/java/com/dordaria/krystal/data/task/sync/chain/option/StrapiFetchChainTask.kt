@@ -73,13 +73,12 @@ class StrapiFetchChainTask(
 
         // These are stored non-custom chains that Strapi no longer lists and the user has not
         // activated. Example: stored [1, 56, 137], Strapi [1, 56], active [137] gives nothing to
-        // delete. With active [] it gives [137]. An empty or null response deletes every stored
-        // non-custom chain that is not active.
+        // delete. With active [] it gives [137]. An empty or null response deletes nothing.
         val needDeleteIds = listChainDb
             .minus(dataStrapiIds.toSet())
             .minus(listChainActiveDb.toSet())
 
-        if (needDeleteIds.isNotEmpty()) {
+        if (needDeleteIds.isNotEmpty() && dataStrapi.isNotEmpty()) {
             chainDao.deleteChainByIds(needDeleteIds)
             urlChainDao.deleteByChainIds(needDeleteIds)
             configChainDao.deleteByChainIds(needDeleteIds)
