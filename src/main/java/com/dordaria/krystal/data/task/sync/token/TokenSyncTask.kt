@@ -130,10 +130,18 @@ class TokenSyncTask(
             } else {
                 var firstCall = true
                 launchSchedule {
-                    // CoinGecko is called only when the cache path throws. An empty cache result
-                    // does not fall back.
+                    // CoinGecko is called for ids the cache does not price, and for all ids when
+                    // the cache path throws.
                     runCatching {
-                        priceTokenDao.insertOrUpdateList(getTokenPriceFromCache(tokenIsAndAddress))
+                        val cached = getTokenPriceFromCache(tokenIsAndAddress)
+                        priceTokenDao.insertOrUpdateList(cached)
+                        val priced = cached.map { p -> p.chainId to p.address }.toSet()
+                        val missing = tokenIsAndAddress.filterValues { cs -> cs.any { c -> (c.chainId to c.address) !in priced } }
+                        if (missing.isNotEmpty()) {
+                            runCatching {
+                                priceTokenDao.insertOrUpdateList(getTokenPriceFromCoingecko(tokenService, missing))
+                            }
+                        }
                     }.onFailure {
                         // A CoinGecko failure is swallowed so the schedule keeps running.
                         runCatching {
