@@ -42,7 +42,9 @@ class StrapiFetchTokenTask(
         ).map { it.chainId }
 
         // Only the first 100 matching tokens are requested, starting at offset 0.
-        val url = "/api/tokens?${toParamQuery(listChainIdSupportFromStrapi)}&populate[0]=logo&populate[1]=chain&pagination[start]=0&pagination[limit]=${100}"
+        val paramQuery = toParamQuery(listChainIdSupportFromStrapi)
+        if (paramQuery.isEmpty()) return ResultState.Success(Unit)
+        val url = "/api/tokens?$paramQuery&populate[0]=logo&populate[1]=chain&pagination[start]=0&pagination[limit]=${100}"
 
         // Any exception from the request or parsing, or a null data field, ends the task as Failed
         // before anything is written.
