@@ -33,7 +33,7 @@ data class Contact(
         return if (address.isNotEmpty()) {
             "$name - $address"
         } else {
-            "";
+            name
         }
     }
 }
