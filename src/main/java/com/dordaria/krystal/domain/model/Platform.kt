@@ -28,10 +28,10 @@ data class Platform(
 
     /**
      * Returns 1 / rate at 18 decimal places, rounded up. For example, rate 3 gives
-     * 0.333333333333333334. A rate equal to BigDecimal.ZERO returns zero instead of dividing.
+     * 0.333333333333333334. A rate numerically equal to zero returns zero instead of dividing.
      */
     fun getInvertRate(): BigDecimal {
-        return if (rateDecimal == BigDecimal.ZERO) {
+        return if (rateDecimal.signum() == 0) {
             BigDecimal.ZERO
         } else {
             BigDecimal.ONE.divide(rateDecimal, 18, RoundingMode.CEILING)
