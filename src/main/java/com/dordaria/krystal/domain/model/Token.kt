@@ -178,7 +178,7 @@ data class Token(
   val displayCap: String
     get() {
       // A zero market cap shows as "---" instead of a formatted zero.
-      if (usdMarketCap == BigDecimal.ZERO) return "---"
+      if (usdMarketCap.signum() == 0) return "---"
       return usdMarketCap.convertValueToCurrency(currencyInfo).toDisplay(
           FormatNumberType.MARKET_CAP
       ).toCurrencyFormat(currencyInfo.format)
@@ -437,7 +437,7 @@ data class Token(
    * into this state.
    */
   val isMaintainance: Boolean
-    get() = eth == BigDecimal.ZERO && usd == BigDecimal.ZERO
+    get() = eth.signum() == 0 && usd.signum() == 0
 
   val displayRateBtcNowWithSeparator: String
     get() = btc.toDisplay(
@@ -482,7 +482,7 @@ data class Token(
    */
   fun getRoundingBalance(): BigDecimal {
     val dif = currentBalance.minus(currentBalance.toBigInteger().toBigDecimal())
-    return if (dif > BigDecimal(0.000001)) {
+    return if (dif > BigDecimal("0.000001")) {
       currentBalance
     } else {
       currentBalance.toBigInteger().toBigDecimal()
