@@ -83,7 +83,7 @@ data class TokenData(
         marketCap = entity.marketData?.marketCap?.usd?.toString() ?: "",
         ath = entity.marketData?.ath?.usd?.toString() ?: "",
         atl = entity.marketData?.atl?.usd?.toString() ?: "",
-        website = entity.links?.homepage?.first() ?: entity.icoData?.links?.web ?: "",
+        website = entity.links?.homepage?.firstOrNull() ?: entity.icoData?.links?.web ?: "",
         twitter = entity.links?.twitterScreenName ?: "",
         rateChange24h = entity.marketData?.priceChangePercentage24h?.toBigDecimal()
             ?: BigDecimal.ZERO,
