@@ -328,7 +328,7 @@ data class Transaction @JvmOverloads constructor(
      * value in token units, e.g. "1.5 ETH" for 1500000000000000000 with 18 decimals.
      */
     val displayValue: String
-        get() = "${formatAmount(value.toBigDecimalOrZero().movePointLeft(tokenDecimal.toIntOrNull() ?: 0))} $tokenSymbol".trim()
+        get() = "${formatAmount(value.toBigDecimalOrZero().movePointLeft(tokenDecimal.ifEmpty { ETHER_DECIMALS.toString() }.toIntOrNull() ?: 0))} ${tokenSymbol.ifEmpty { getNativeTokenSymbol() }}".trim()
 
     val tokenPair: String
         get() = "$tokenSource/$tokenDest"
