@@ -118,7 +118,7 @@ data class TransactionHistoryEvm(
                     "${sendValue?.toAmountDisplay(decimals).orEmpty()} $symbol"
                 }
 
-                "- $sendTokenStr"
+                "- ${sendTokenStr.orEmpty()}"
             }
 
             Transaction.TransactionType.RECEIVED, Transaction.TransactionType.CLAIM_REWARD -> {
