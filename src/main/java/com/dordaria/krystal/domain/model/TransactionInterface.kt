@@ -40,9 +40,9 @@ interface TransactionInterface {
     var currencyInfo: CurrencyInfo
     fun isGasLimitChange(other: TransactionInterface?): Boolean {
         // Reports a change when either the gas limit or the custom gas limit differs from the
-        // other transaction's gas limit. A null other always counts as a change.
+        // other transaction's. A null other always counts as a change.
         return !gasLimit.equals(other?.gasLimit, true) || !customGasLimit.equals(
-            other?.gasLimit, true
+            other?.customGasLimit, true
         )
     }
 
