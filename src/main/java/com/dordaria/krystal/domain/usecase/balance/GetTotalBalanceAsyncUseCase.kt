@@ -58,8 +58,8 @@ class GetTotalBalanceAsyncUseCase(
          * changes, and distinctUntilChanged stops an identical list from restarting it.
          */
         return chainConfigFlow.distinctUntilChanged().transformLatest { listChainSupportBalanceApi ->
-            listChainId.removeAll(listChainSupportBalanceApi)
-            emitAll(getTotalBalance(listChainSupportBalanceApi, listChainId, listWallet))
+            val listChainNotSupportBalanceApi = listChainId.filterNot { it in listChainSupportBalanceApi }.toMutableList()
+            emitAll(getTotalBalance(listChainSupportBalanceApi, listChainNotSupportBalanceApi, listWallet))
         }
     }
 
