@@ -109,7 +109,7 @@ class GetListChainAsyncUseCaseV2Impl(
                             .values
                             .onEach { chain ->
                                 val urls: Map<String, RoomUrlChain> =
-                                    urlList[chain.id]?.associateBy { it.url } ?: emptyMap()
+                                    urlList[chain.id]?.associateBy { it.type } ?: emptyMap()
                                 val configs: Map<String, RoomConfigChain> =
                                     configList[chain.id]?.associateBy { it.type } ?: emptyMap()
                                 // A missing or non-numeric INDEX gives MAX_VALUE, which sorts the
