@@ -77,7 +77,7 @@ class GetListChainByWalletAsyncUseCaseImpl(
 
         groupChainByChain.values.forEach { chain ->
             val urlList =
-                groupListUrlChainByChainId[chain.id]?.associateBy { it.url } ?: emptyMap()
+                groupListUrlChainByChainId[chain.id]?.associateBy { it.type } ?: emptyMap()
             val configList =
                 (groupListConfigChainByChainId[chain.id])?.associateBy { it.type } ?: emptyMap()
             // A missing or non-numeric index becomes Int.MAX_VALUE, which sorts the chain after
