@@ -42,6 +42,7 @@ class GetSelectedNetworkAsyncUseCaseV2Impl(
     // "-1000" stands for the "all networks" pseudo-network
     val action: suspend (Long, String) -> Unit = { chainId, networkId ->
       if (networkId == "-1000") {
+        job?.cancel()
         offerActive(ChainDataUtils.allNetworkChain.toChain())
       }
       else {
