@@ -61,9 +61,11 @@ class GetChainNotSupportAsyncUseCase @Inject constructor(
                         if (currentChainId == chainId) {
                             status = true
                         }
-                        mapChainIdStatus[chainId] = status
-                        if (!emitter.isCancelled) {
-                            emitter.onNext(mapChainIdStatus.filter { !it.value }.keys.toList())
+                        synchronized(mapChainIdStatus) {
+                            mapChainIdStatus[chainId] = status
+                            if (!emitter.isCancelled) {
+                                emitter.onNext(mapChainIdStatus.filter { !it.value }.keys.toList())
+                            }
                         }
                     }
             }
