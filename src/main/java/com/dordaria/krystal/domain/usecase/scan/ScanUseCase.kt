@@ -107,7 +107,7 @@ class ScanUseCase @Inject constructor(
         if (this.startsWith("ethereum:") && this.contains("@")) {
             scanText = scanText.substring(0, scanText.indexOf("@"))
         }
-        if (inputType == ScanInputType.Text) {
+        if (inputType == ScanInputType.Text && scanText.getScanType() == ScanOutputType.None) {
             scanText = scanText
                 .replace("l", "1")
                 .replace("L", "1")
