@@ -38,8 +38,8 @@ class GetTokenBalanceAsyncUseCase @Inject constructor(
                             chainManager.getChainIdString(param.chainId),
                             param.walletAddress
                     ).blockingFirst()
-                } else emptyList()
-                // Any other error, or no matching token address, yields ZERO rather than an error.
+                } else throw t
+                // No matching token address yields ZERO rather than an error.
                 tokenBalanceList
                         .firstOrNull { item -> item.token?.address?.equals(param.tokenAddress, true) == true }
                         ?.balance
