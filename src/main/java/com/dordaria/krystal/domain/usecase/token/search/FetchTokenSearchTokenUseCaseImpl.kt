@@ -50,13 +50,13 @@ class FetchTokenSearchTokenUseCaseImpl(
             val tokenBalances = mapAddressChainAndToken["${param.chainId}-${param.address}"]
             // The assets are fetched again when no entry exists for this key or the stored list is
             // empty.
+            var newTokens: List<TokenBalance> = tokenBalances ?: listOf()
             if (tokenBalances.isNullOrEmpty()) {
+                newTokens = tokenRepository.fetchTokenAssets(chainIdString, param.address)
+                    .blockingFirst()
                 mapAddressChainAndToken.clear()
-                mapAddressChainAndToken["${param.chainId}-${param.address}"] =
-                    tokenRepository.fetchTokenAssets(chainIdString, param.address)
-                        .blockingFirst()
+                mapAddressChainAndToken["${param.chainId}-${param.address}"] = newTokens
             }
-            var newTokens = mapAddressChainAndToken["${param.chainId}-${param.address}"] ?: listOf()
             // A wallet with no assets falls back to the native token with a zero balance. If there
             // is no native token, toToken fails on the null token.
             if (newTokens.isEmpty()) {
