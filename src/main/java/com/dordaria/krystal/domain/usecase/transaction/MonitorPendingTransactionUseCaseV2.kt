@@ -94,9 +94,9 @@ class MonitorPendingTransactionUseCaseV2(
             if (isActive().not()) return null
             val status = progress.toSuccess()?.data
             val isDroppedTransaction = status in listOf(TransactionStatus.DROP)
-            // A null status, from an unsuccessful lookup, is neither PENDING nor DROP, so it
-            // counts as ended. It is stored as the string "null".
-            val isEndTransaction = status !in listOf(TransactionStatus.PENDING, TransactionStatus.DROP)
+            // A null status, from an unsuccessful lookup, does not count as ended; it is
+            // polled again like a pending one.
+            val isEndTransaction = status != null && status !in listOf(TransactionStatus.PENDING, TransactionStatus.DROP)
             val isPendingTransaction = status in listOf(TransactionStatus.PENDING)
             val dbTransaction = transactionDao.getTransactionByHash(transactionCurrent.hash)
             val isRemoved = dbTransaction == null || dbTransaction.isCancel()
@@ -115,7 +115,7 @@ class MonitorPendingTransactionUseCaseV2(
                     transactionStatus = status?.value.toString()
                 )
                 return transactionCurrent
-            } else if (isPendingTransaction) {
+            } else if (isPendingTransaction || status == null) {
                 // Seconds to milliseconds, so 15 gives a 15000 ms pause before the next poll.
                 delay(timeDelay * 1000L)
             } else {
