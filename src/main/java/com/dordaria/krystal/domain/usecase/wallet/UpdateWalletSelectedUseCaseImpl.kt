@@ -57,14 +57,17 @@ class UpdateWalletSelectedUseCaseImpl(
             chainIndex?.chainId ?: selectedIdList.first()
         }
         appRepository.updateActionUpdateWalletStatus(false)
-        // Same address type keeps the selected chain; otherwise the selection moves to a chain of
-        // the wallet's type.
-        if (isEvmNew == selectedId.isEVMChainId()) {
-            walletRepository.updateWalletV2(selectedId, wallet)
-        } else {
-            chainRepository.updateChainV2(newSelectedId, wallet)
+        try {
+            // Same address type keeps the selected chain; otherwise the selection moves to a chain of
+            // the wallet's type.
+            if (isEvmNew == selectedId.isEVMChainId()) {
+                walletRepository.updateWalletV2(selectedId, wallet)
+            } else {
+                chainRepository.updateChainV2(newSelectedId, wallet)
+            }
+        } finally {
+            appRepository.updateActionUpdateWalletStatus(true)
         }
-        appRepository.updateActionUpdateWalletStatus(true)
         offerActive(true)
         // Keeps the flow open after emitting true until the collector cancels.
         awaitClose { }
