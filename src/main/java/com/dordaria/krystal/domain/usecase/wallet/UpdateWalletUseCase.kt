@@ -16,6 +16,6 @@ class UpdateWalletUseCase @Inject constructor(
     override fun buildUseCaseCompletable(param: Wallet): Completable {
         return walletRepository.updateWallet(param)
             .doOnSubscribe { appRepository.updateActionUpdateWalletStatus(false) }
-            .doOnComplete { appRepository.updateActionUpdateWalletStatus(true) }
+            .doFinally { appRepository.updateActionUpdateWalletStatus(true) }
     }
 }
