@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.dordaria.krystal.AppExecutors
 import com.dordaria.krystal.R
@@ -64,6 +65,11 @@ class ApprovalDialogFragment :
      * Set once the approve call is made, even if it later fails.
      */
     private var startApproval: Boolean = false
+
+    /**
+     * View lifecycle owner the approve token setting observer is attached to, if any.
+     */
+    private var approveTokenSettingOwner: LifecycleOwner? = null
 
     private val spenderAddress: String by lazy {
         // Without a spender argument, the chain's proxy contract is the spender.
@@ -275,6 +281,8 @@ class ApprovalDialogFragment :
     }
 
     private fun observeApproveTokenSetting() {
+        if (approveTokenSettingOwner === viewLifecycleOwner) return
+        approveTokenSettingOwner = viewLifecycleOwner
         mainViewModel.approveTokenConfig.observe(viewLifecycleOwner) {
             // peekContent reads the setting without consuming the event, so the same value is
             // applied even if it was already handled elsewhere.
