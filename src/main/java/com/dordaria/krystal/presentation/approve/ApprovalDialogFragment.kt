@@ -277,6 +277,9 @@ class ApprovalDialogFragment :
                     showError(failed.message)
                 }
             }
+            it.errorMsg.observe(viewLifecycleOwner) { message ->
+                showError(message)
+            }
         }
     }
 

@@ -252,7 +252,9 @@ class ApprovalViewModel @Inject constructor(
         getL1FeeForListApproveUseCase.dispose()
         getL1FeeForListApproveUseCase.execute(onSuccess = {
             updateL1Fee(it)
-        }, onError = { ex -> }, GetL1FeeForListApproveUseCase.Param(
+        }, onError = { ex ->
+            errorMsg.postValue(errorHandler.getError(ex))
+        }, GetL1FeeForListApproveUseCase.Param(
             tokenAddresses = listOf(tokenAddress),
             proxyApprove = spender
         )
