@@ -77,14 +77,14 @@ class BackupPhraseViewModel @Inject constructor(
                     SecretViewItem((idx + 1), word)
                 }.let { items ->
                     // Interleave both halves so a two-column grid reads top to bottom
-                    val firstHalf = items.subList(0, items.size / 2)
+                    val firstHalf = items.subList(0, (items.size + 1) / 2)
                     // Six words numbered 1 to 6 come out as 1, 4, 2, 5, 3, 6.
                     val secondHalf = items.subList(firstHalf.size, items.size)
                     val result = ArrayList<ViewItemCloneable>()
                     var i = 0
-                    while (i < firstHalf.size && i < secondHalf.size) {
+                    while (i < firstHalf.size) {
                         result.add(firstHalf[i])
-                        result.add(secondHalf[i])
+                        if (i < secondHalf.size) result.add(secondHalf[i])
                         i++
                     }
                     result
