@@ -24,6 +24,8 @@ abstract class ViewItemAdapter<VI : ViewItemCloneable, VB : ViewBinding>(
 
     var adapter: BaseAsyncAdapter<*, *>? = null
 
+    private var attachedCount = 0
+
     @Suppress("UNCHECKED_CAST")
     open fun createViewItem(parent: ViewGroup): VB {
         // The item is looked up at click time, so the click sees the current list rather than the
@@ -45,13 +47,15 @@ abstract class ViewItemAdapter<VI : ViewItemCloneable, VB : ViewBinding>(
         holder: BaseBindingViewHolder<ViewBinding>,
         adapter: BaseAsyncAdapter<*, *>,
     ) {
+        attachedCount++
         this.adapter = adapter
     }
 
     open fun onViewDetachedFromWindow(holder: BaseBindingViewHolder<ViewBinding>) {
-        // The adapter reference is shared by all holders, so one detach makes clicks on the others
-        // find no item until something reattaches.
-        this.adapter = null
+        // The adapter reference is shared by all holders, so it is cleared only once no holder
+        // remains attached.
+        attachedCount = (attachedCount - 1).coerceAtLeast(0)
+        if (attachedCount == 0) this.adapter = null
     }
 
     // The root view's tag holds the item's position in the attached adapter's list
