@@ -42,10 +42,11 @@ class CameraViewModel @Inject constructor(
         isScanning = true
         scanUseCase.execute(
             Consumer { result ->
+                val found = result.firstOrNull { outputTypes.contains(it.outputType) }
+                if (found != null) isDone = true
                 isScanning = false
                 onFinish()
-                val found = result.firstOrNull { outputTypes.contains(it.outputType) } ?: return@Consumer
-                isDone = true
+                if (found == null) return@Consumer
                 _scanResult.value = ResultState.Success(found)
             },
             Consumer { error ->
