@@ -35,6 +35,8 @@ class DappActionAdapter(
                 return oldItem.id == newItem.id
                         && oldItem.name.equals(newItem.name, true)
                         && oldItem.drawable == newItem.drawable
+                        && oldItem.fav == newItem.fav
+                        && oldItem.isDisable == newItem.isDisable
             }
         }) {
 
