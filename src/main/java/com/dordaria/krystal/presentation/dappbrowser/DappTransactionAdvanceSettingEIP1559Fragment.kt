@@ -432,7 +432,7 @@ class DappTransactionAdvanceSettingEIP1559Fragment : BaseFragment() {
             it?.peekContent()?.let { setting ->
                 if (!setting.isGasSelectionChange(this.transactionSetting)) {
                     if (setting.gas.isGasPriceChange(transactionSetting?.gas) || setting.isGasLimitChange(
-                            setting
+                            this.transactionSetting
                         )
                     ) {
                         setupAdvanceSettings(setting)
