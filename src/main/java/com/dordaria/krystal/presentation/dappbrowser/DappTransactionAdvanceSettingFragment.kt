@@ -430,7 +430,7 @@ class DappTransactionAdvanceSettingFragment : BaseFragment() {
         mainViewModel.dappTransactionConfig.observe(viewLifecycleOwner, {
             (it?.peekContent() as? TransactionSetting)?.let { transactionSetting ->
                 if (transactionSetting.isGasSelectionChange(this.transactionSetting) ||
-                    transactionSetting.isGasLimitChange(transactionSetting)
+                    transactionSetting.isGasLimitChange(this.transactionSetting)
                 ) {
                     setupAdvanceSettings(transactionSetting)
                 } else if (transactionSetting.gas.isGasPriceChange(this.transactionSetting?.gas)) {
