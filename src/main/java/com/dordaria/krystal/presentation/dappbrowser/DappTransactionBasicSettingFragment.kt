@@ -251,6 +251,7 @@ class DappTransactionBasicSettingFragment : BaseFragment() {
                     if (config.isGasSelectionChange(transactionSetting)) {
                         setupGasSelection(config)
                     } else if (config.gas.isGasPriceChange(transactionSetting?.gas)) {
+                        transactionSetting = config
                         updateTransactionInfo()
                     }
                     // Assigned only after both comparisons, so they compare the incoming config
