@@ -43,6 +43,7 @@ class ClaimViewModel @Inject constructor(
         buildClaimTxUseCase.dispose()
         getTokenUseCase.dispose()
         claimUseCase.dispose()
+        getNativeTokenBalanceUseCase.dispose()
 
         super.onCleared()
     }
