@@ -123,7 +123,7 @@ class WithdrawalSubmitViewModel @Inject constructor(
         }
         // Builds only when the gas price parses to a nonzero value. Unparseable text counts as
         // zero, and then no state is emitted at all.
-        if (withdrawal.gasPrice.toBigDecimalOrDefaultZero() != BigDecimal.ZERO) {
+        if (withdrawal.gasPrice.toBigDecimalOrDefaultZero().signum() != 0) {
             _buildWithdrawalTxCallback.postValue(Event(BuildWithdrawalTxState.Loading))
             buildWithdrawalTxUseCase.execute(
                 onSuccess = {
