@@ -20,9 +20,11 @@ class ExploreBlankFragment : BaseViewBindingFragment<FragmentBlankBinding, BaseV
 
     // The explore screen lives in this fragment's own child manager, so its lifecycle follows this
     // fragment. The add runs at once and does not fail if state was already saved.
-    childFragmentManager.beginTransaction()
-      .add(R.id.container, ExploreFragment.newInstance(), "")
-      .commitNowAllowingStateLoss()
+    if (childFragmentManager.findFragmentById(R.id.container) == null) {
+      childFragmentManager.beginTransaction()
+        .add(R.id.container, ExploreFragment.newInstance(), "")
+        .commitNowAllowingStateLoss()
+    }
   }
 
   companion object {
