@@ -215,7 +215,14 @@ class ExploreMarketFragment: BaseViewBindingFragment<FragmentExploreMarketBindin
                 }
             }
 
-            selectedTab.observe(viewLifecycleOwner) {
+            selectedTab.observe(viewLifecycleOwner) { selectedTabId ->
+                binding?.tabLayout?.apply {
+                    if (selectedTabId != null && getTabAt(selectedTabPosition)?.id != selectedTabId) {
+                        (0 until tabCount).mapNotNull { getTabAt(it) }
+                            .firstOrNull { it.id == selectedTabId }
+                            ?.let { selectTab(it) }
+                    }
+                }
                 updateTitleOfTokensList()
             }
 
