@@ -109,9 +109,9 @@ class ExploreMarketViewModel(
                     ExploreTokenViewItem(token).refresh(currencyInfo.get()).apply {
                         isShowChainLogo = _networkAndListChainLiveData.value?.first?.isAllNetwork() ?: false
                         isFavoriteOption = favoriteMode
-                        // Selection is matched by address only, so the same address on another
-                        // chain also shows as selected.
-                        favoriteOptionSelect = _listSelectFavOption.get().second.any { it.address == token.address }
+                        // Selection is matched by chain and address, so the same address on
+                        // another chain shows as selected only if it was picked itself.
+                        favoriteOptionSelect = _listSelectFavOption.get().second.any { it.chainId == token.chainId && it.address == token.address }
                     }
                 })
             })
@@ -156,7 +156,7 @@ class ExploreMarketViewModel(
         _selectedTab.postDifferentValue(id)
     }
 
-    fun updateFavoriteOption(token: Token) = viewModelScope.launch(handler + Dispatchers.IO) {
+    fun updateFavoriteOption(token: Token) = viewModelScope.launch(handler + Dispatchers.Main.immediate) {
         val chainId = token.chainId
         val address = token.address
         val listSelected = _listSelectFavOption.get().second.toMutableList()
@@ -168,7 +168,7 @@ class ExploreMarketViewModel(
             val marketToken = marketTokenList.get().first { it.chainId == chainId && it.address == address }
             listSelected.add(marketToken)
         }
-        _listSelectFavOption.postValueIfActive(_networkAndListChainLiveData.get().first.id to listSelected)
+        _listSelectFavOption.value = _networkAndListChainLiveData.get().first.id to listSelected
     }
 
     fun saveToFavorite() = viewModelScope.launch(handler + Dispatchers.IO) {
