@@ -563,7 +563,7 @@ class BuyCryptoFragment : BaseFragment() {
 
         // This watcher has no focus check. displayEstimatedDest itself refuses to write while
         // edtReceivedToken is focused.
-        if (getCurrentRate() == BigDecimal.ZERO) return@subscribe
+        if (getCurrentRate().signum() == 0) return@subscribe
         displayEstimatedDest(it?.toString())
       })
 
@@ -573,7 +573,7 @@ class BuyCryptoFragment : BaseFragment() {
       .subscribe {
         this.setFieldBackground(binding.edtReceivedToken, true)
 
-        if (getCurrentRate() == BigDecimal.ZERO) return@subscribe
+        if (getCurrentRate().signum() == 0) return@subscribe
         // This skips the update when neither amount field is focused. Without the check, a value
         // written by displayEstimatedDest (for example after a new currency is picked) would be
         // converted back and rewrite edtQuote.
@@ -637,7 +637,7 @@ class BuyCryptoFragment : BaseFragment() {
   private fun displayEstimatedDest(source: String?) {
     // The rate is the divisor below. getCurrentRate gives zero when no pair matches the shown fiat
     // and token, and BigDecimal.divide throws on a zero divisor.
-    if (getCurrentRate() == BigDecimal.ZERO) {
+    if (getCurrentRate().signum() == 0) {
       binding.edtReceivedToken.setText("")
       return
     }
@@ -700,7 +700,7 @@ class BuyCryptoFragment : BaseFragment() {
     }
     // This check comes before the limit checks. A nonzero rate means a matching pair was found, so
     // the min and max below come from that pair rather than defaulting to zero.
-    if (getCurrentRate() == BigDecimal.ZERO) {
+    if (getCurrentRate().signum() == 0) {
       showError(getString(R.string.buy_crypto_cant_find_rate))
       return false
     }
@@ -716,12 +716,12 @@ class BuyCryptoFragment : BaseFragment() {
     }
     // Zero is rejected on its own, because a pair whose minLimit is zero would let it pass the
     // minimum check.
-    if (binding.edtQuote.text.toString().toBigDecimalOrDefaultZero() == BigDecimal.ZERO) {
+    if (binding.edtQuote.text.toString().toBigDecimalOrDefaultZero().signum() == 0) {
       showError(getString(R.string.buy_crypto_invalid_spend_amount))
       setFieldBackground(binding.edtQuote)
       return false
     }
-    if (binding.edtReceivedToken.text.toString().toBigDecimalOrDefaultZero() == BigDecimal.ZERO) {
+    if (binding.edtReceivedToken.text.toString().toBigDecimalOrDefaultZero().signum() == 0) {
       showError(getString(R.string.buy_crypto_invalid_crypto_amount))
       setFieldBackground(binding.edtReceivedToken)
       return false
