@@ -187,7 +187,7 @@ class OrderStatusFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
     override fun onRefresh() {
         wallet?.let {
             viewModel.getOrders(it)
-        }
+        } ?: showProgress(false)
     }
 
     override fun showProgress(showProgress: Boolean) {
