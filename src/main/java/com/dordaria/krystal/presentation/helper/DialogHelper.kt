@@ -95,6 +95,7 @@ import com.dordaria.krystal.util.ext.copy
 import com.dordaria.krystal.util.ext.getHostImage
 import com.dordaria.krystal.util.ext.openUrl
 import com.dordaria.transaction.ui.progress.TransactionProgressFragment
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.java.KoinJavaComponent
 import org.web3j.utils.Numeric
@@ -1765,6 +1766,7 @@ class DialogHelper @Inject constructor(
                 .skipInitialValue()
                 .debounce(250, TimeUnit.MILLISECONDS)
                 .map { it.trim().toString().lowercase(Locale.getDefault()) }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     currentSearchString = it
                     if (currentSearchString.isNullOrEmpty()) {
