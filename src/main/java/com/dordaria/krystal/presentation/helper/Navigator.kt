@@ -344,9 +344,9 @@ class Navigator @Inject constructor(
         fromENS: Boolean = false,
         keyRequest: String = ""
     ) {
-        // The event name follows fromENS only: true sends contact_add, false sends contact_edit,
-        // whether or not a contact is passed.
-        tracking.trackOpen(if (fromENS) "contact_add" else "contact_edit")
+        // The event name follows whether a contact is passed: none sends contact_add, one sends
+        // contact_edit.
+        tracking.trackOpen(if (contact == null) "contact_add" else "contact_edit")
         navigateByChildFragmentManager(
             currentFragment,
             newFragment = AddContactFragment.newInstance(
