@@ -54,7 +54,9 @@ class HistoryFilterViewModel @Inject constructor(
         getTransactionFilterUseCase.dispose()
         getTransactionFilterUseCase.execute(onSuccess = {
             postValue(it)
-        }, onError = {}, param = GetTransactionFilterUseCase.Param(walletAddress.get()))
+        }, onError = {
+            postValue(TransactionFilterDetail())
+        }, param = GetTransactionFilterUseCase.Param(walletAddress.get()))
     }
     val filterDisplay: LiveData<TransactionFilterDetail> = combineSourcesBackground(filter) { _ ->
         postDifferentValue(filter.get())
