@@ -146,12 +146,10 @@ class SpeedUpCancelAdvanceSettingEIP1559Fragment : BaseFragment() {
             currentState?.let {
                 when (it) {
                     is GetGasPriceState.Success -> {
-                        // The gas is stored and saved only when the price actually changed. This
+                        // The gas is saved only when the price actually changed. This
                         // avoids resaving an identical setting into the shared config.
                         if (it.gas.isGasPriceChange(transactionSetting?.gas)) {
-                            transactionSetting =
-                                transactionSetting?.copy(gas = it.gas)
-                            saveTransactionSetting(transactionSetting)
+                            saveTransactionSetting(transactionSetting?.copy(gas = it.gas))
                         }
                     }
                     is GetGasPriceState.ShowError -> {

@@ -179,9 +179,7 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
                         // The setting is copied and republished only when the fetched price
                         // differs from the one held.
                         if (state.gas.isGasPriceChange(transactionSetting?.gas)) {
-                            transactionSetting =
-                                transactionSetting?.copy(gas = state.gas)
-                            saveTransactionSetting(transactionSetting)
+                            saveTransactionSetting(transactionSetting?.copy(gas = state.gas))
                         }
                     }
                     is GetGasPriceState.ShowError -> {
