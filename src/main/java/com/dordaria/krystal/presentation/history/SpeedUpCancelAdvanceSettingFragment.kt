@@ -399,10 +399,9 @@ class SpeedUpCancelAdvanceSettingFragment : BaseFragment() {
                 updateInfo(binding.edtGasPrice, it.customMaxFee)
             } else {
                 updateInfo(binding.edtGasLimit, it.transaction.gas)
-                // The gas is read from the field, not the argument. When called from
-                // observeTransactionSetting, the field still holds the previous setting, while
-                // gasPriceId comes from the new one.
-                this.transactionSetting?.gas?.let { gas ->
+                // The gas and gasPriceId are both read from the argument, so a setting passed in
+                // from observeTransactionSetting is shown with its own gas.
+                it.gas?.let { gas ->
                     updateInfo(
                         binding.edtGasPrice,
                         gas.getDefaultMaxFee(transactionSetting.gasPriceId)
