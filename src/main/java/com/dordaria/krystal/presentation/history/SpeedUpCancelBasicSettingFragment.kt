@@ -136,8 +136,7 @@ class SpeedUpCancelBasicSettingFragment : BaseFragment() {
                     // The setting is replaced and re-saved only when the fetched price differs
                     // from the one it already holds.
                     if (event.gas.isGasPriceChange(transactionSetting?.gas)) {
-                        transactionSetting = transactionSetting?.copy(gas = event.gas)
-                        saveTransactionSetting(transactionSetting)
+                        saveTransactionSetting(transactionSetting?.copy(gas = event.gas))
                     }
                 }
                 is GetGasPriceState.ShowError -> {
@@ -261,6 +260,7 @@ class SpeedUpCancelBasicSettingFragment : BaseFragment() {
                     // price triggers a rebind.
                     setupGasSelection(setting)
                 } else if (setting.gas.isGasPriceChange(transactionSetting?.gas)) {
+                    transactionSetting = setting
                     updateTransactionInfo()
                 }
                 transactionSetting = setting
