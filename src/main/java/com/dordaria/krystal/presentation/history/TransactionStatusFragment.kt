@@ -135,7 +135,10 @@ class TransactionStatusFragment : BaseFragment() {
     }
 
     private fun loadTransactions(isForceRefresh: Boolean) {
-        val wallet = wallet ?: return
+        val wallet = wallet ?: run {
+            binding.swipeLayout.isRefreshing = false
+            return
+        }
         if (type == TYPE_PENDING) {
             viewModel.getPendingTransactions(wallet)
         } else {
