@@ -263,7 +263,7 @@ class TransactionDetailFragment :
             "source_wallet" to viewModel.transactionDetailDisplay.value?.walletAddress.orEmpty(),
             "dest_wallet" to viewModel.transactionDetailDisplay.value?.toAddress.orEmpty(),
             "contract_address" to viewModel.transactionDetailDisplay.value?.applicationAddress.orEmpty(),
-            "source_wallet" to viewModel.transactionDetailDisplay.value?.hash.orEmpty()
+            "txn_hash" to viewModel.transactionDetailDisplay.value?.hash.orEmpty()
         )
     }
 
