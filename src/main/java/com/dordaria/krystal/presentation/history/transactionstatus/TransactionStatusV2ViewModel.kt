@@ -193,6 +193,11 @@ class TransactionStatusV2ViewModel @Inject constructor(
     val requestChainId = chain.get().chainId
     val requestWallet = wallet.get().address
 
+    getListTransactionHistoryEvmUseCase.dispose()
+    getListTransactionHistoryPendingEvmUseCase.dispose()
+    getListTransactionHistorySolUseCase.dispose()
+    getListTransactionHistoryPendingSolUseCase.dispose()
+
     when {
       isFromForce -> transactionState.postValue(ResultState.Success(itemLoading))
       isFromLoadMore -> transactionState.postValue(ResultState.Start)
