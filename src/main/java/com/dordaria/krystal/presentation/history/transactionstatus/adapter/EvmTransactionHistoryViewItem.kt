@@ -126,7 +126,7 @@ data class EvmTransactionHistoryViewItem(
                 val destDecimal = destToken?.decimals ?: "18"
 
                 // A sendValue equal to BigDecimal.ZERO gives an empty string instead of a rate.
-                if (data.sendValue.toBigDecimalOrDefaultZero() != BigDecimal.ZERO) {
+                if (data.sendValue.toBigDecimalOrDefaultZero().compareTo(BigDecimal.ZERO) != 0) {
                     "1 $sourceSymbol = ${destValue.decimalOrOne(destDecimal)
                         .divideRoundAndFormat(sourceValue.decimalOrOne(sourceDecimal))} $destSymbol"
                 } else {
