@@ -26,6 +26,8 @@ import kotlin.math.min
 class HomePageBannerComponent : BaseViewModelFragment<ComponentHomepageBannerBinding, HomePageBannerViewModel>(), ChainObserve {
 
     private val timeSchedule = 4000L // milliseconds
+    private var swipeRunnable: Runnable? = null
+    private var swipeCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -57,6 +59,7 @@ class HomePageBannerComponent : BaseViewModelFragment<ComponentHomepageBannerBin
             }
             // Indicator dots and auto-swipe (below) only apply when there is more than one page.
             binding.indicatorDots.isVisible = sortList.size > 1
+            listFragment.clear()
             sortList.forEach { bannerResponse ->
                 listFragment.add(
                     HomePageBannerFragment.newInstance(
@@ -81,6 +84,8 @@ class HomePageBannerComponent : BaseViewModelFragment<ComponentHomepageBannerBin
 
     private fun scheduleSwipe() {
         val binding = binding ?: return
+        swipeRunnable?.let { binding.root.removeCallbacks(it) }
+        swipeCallback?.let { binding.bannerViewPager.unregisterOnPageChangeCallback(it) }
         // define what should run
         var revest = false
         // The runnable is declared before it is assigned so the lambda can repost itself.
@@ -108,6 +113,7 @@ class HomePageBannerComponent : BaseViewModelFragment<ComponentHomepageBannerBin
             binding.root.postDelayed(runnable, timeSchedule)
         }
 
+        swipeRunnable = runnable
         binding.bannerViewPager.setPageTransformer(ZoomOutPageTransformer())
         binding.bannerViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -118,7 +124,7 @@ class HomePageBannerComponent : BaseViewModelFragment<ComponentHomepageBannerBin
                 binding.root.removeCallbacks(runnable)
                 binding.root.postDelayed(runnable, timeSchedule)
             }
-        })
+        }.also { swipeCallback = it })
         // Auto-flip pauses while a finger is down or moving and resumes timeSchedule after lift.
         // Returning false leaves normal paging to the pager.
         binding.bannerViewPager.setOnTouchListener { _, event ->
