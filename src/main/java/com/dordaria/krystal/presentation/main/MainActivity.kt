@@ -547,7 +547,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
     }
 
     private fun navigatorToDappScreen(url: String) {
-        binding.bottomNavigation.setCurrentItem(3)
+        offerNavEvent(NewBrowserTabEvent(url))
     }
 
     private fun generateSolWallet(): Unit =
