@@ -27,7 +27,7 @@ class MainPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_
     }
 
     fun backToFirstPage(fragmentPosition: Int) {
-        val fragment = getItem(fragmentPosition)
+        val fragment = getRegisteredFragment(fragmentPosition) ?: getItem(fragmentPosition)
         // childFragmentManager throws until the fragment is attached.
         if (!fragment.isAdded) return
         val childFm = fragment.childFragmentManager
