@@ -127,7 +127,7 @@ class ChildNotificationViewModelV3(private val notificationCategory: Notificatio
 
             // A full page means more may follow. For example, 40 items adds a load-more row, while
             // 39 ends paging.
-            val hasLoadMore = (response is ResultState.Success && (response.data.size >= 40))
+            val hasLoadMore = (response is ResultState.Success && (response.data.size >= 40)) || (isLoadMore && response !is ResultState.Success)
             val data = mutableListOf<ViewItemCloneable>()
             if (isLoadMore) {
                 // Only earlier notification rows are carried over. Date headers, the load-more row
@@ -160,7 +160,8 @@ class ChildNotificationViewModelV3(private val notificationCategory: Notificatio
             } else if (response is ResultState.Failed) {
                 notificationState.postValueIfActive(response)
             }
-            currentPage = page
+            if (!isLoadMore || response is ResultState.Success)
+                currentPage = page
             isLoading = false
         }
     }
