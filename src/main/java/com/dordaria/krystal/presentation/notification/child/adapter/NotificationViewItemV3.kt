@@ -27,8 +27,8 @@ data class NotificationViewItemV3(
     fun refresh(): NotificationViewItemV3 {
         title = data.title?.toText() ?: emptyText()
         detail = data.content?.toText() ?: emptyText()
-        // hh is 12-hour with no AM/PM marker, so 13:05 shows as 01:05.
-        time = SimpleDateFormat("hh:mm", Locale.US).format(data.getTimeLong()).toText()
+        // HH is 24-hour, so 13:05 shows as 13:05.
+        time = SimpleDateFormat("HH:mm", Locale.US).format(data.getTimeLong()).toText()
         // A null or unmatched status leaves isRead false.
         isRead = data.status?.toNotificationStatus() == NotificationStatus.READ
         return this
