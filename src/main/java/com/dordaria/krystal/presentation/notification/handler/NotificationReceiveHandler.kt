@@ -14,6 +14,7 @@ class NotificationReceiveHandler : OneSignal.OSRemoteNotificationReceivedHandler
     ) {
         notificationReceivedEvent ?: return
         val notification: OSNotification? = notificationReceivedEvent.notification
+        notificationReceivedEvent.complete(notification)
         val additionalData = notification?.additionalData
         // With no event or no data, nothing is logged.
         additionalData ?: return
