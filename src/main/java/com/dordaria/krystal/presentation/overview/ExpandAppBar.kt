@@ -12,10 +12,17 @@ internal suspend fun expandAppBar(binding: FragmentOverviewBinding) {
     binding.appbar.postAwait()
     suspendCancellableCoroutine<Boolean> { continuation ->
         binding.appbar.setExpanded(true, true)
-        binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            if (verticalOffset.absoluteValue == 0) {
-                continuation.resumeActive(true)
+        val listener = object : AppBarLayout.OnOffsetChangedListener {
+            override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+                if (verticalOffset.absoluteValue == 0) {
+                    binding.appbar.post { binding.appbar.removeOnOffsetChangedListener(this) }
+                    continuation.resumeActive(true)
+                }
             }
-        })
+        }
+        binding.appbar.addOnOffsetChangedListener(listener)
+        continuation.invokeOnCancellation {
+            binding.appbar.post { binding.appbar.removeOnOffsetChangedListener(listener) }
+        }
     }
 }
