@@ -160,7 +160,7 @@ class FavoriteViewModel(
     val tokenUsdValue: LiveData<String> =
         combineSources(tokenPrice, tokenBalance, currencyInfo) {
             postValue(
-                (tokenPrice.get() * tokenBalance.get())
+                (tokenPrice.get().max(BigDecimal.ZERO) * tokenBalance.get())
                     .calculateToDisplayInCurrency(currencyInfo.get())
             )
         }
