@@ -37,8 +37,10 @@ class OverviewBlankFragment :
         super.onViewCreated(view, savedInstanceState)
         // commitNow puts OverviewFragment in the container before this method returns. Allowing
         // state loss lets it run even after state was saved.
-        childFragmentManager.beginTransaction()
-            .add(R.id.container, OverviewFragment.newInstance(), "")
-            .commitNowAllowingStateLoss()
+        if (childFragmentManager.findFragmentById(R.id.container) == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.container, OverviewFragment.newInstance(), "")
+                .commitNowAllowingStateLoss()
+        }
     }
 }
