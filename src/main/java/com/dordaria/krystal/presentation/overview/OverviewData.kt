@@ -46,11 +46,12 @@ data class OverviewData(
     override fun areItemsTheSame() = listOf("OVERVIEW_DATA")
 
     /**
-     * balanceLoading and networkImage are not compared, so changing only them is not a content
+     * networkImage is not compared, so changing only it is not a content
      * change.
      */
     override fun getContentsCompare() = listOf(
         network to "network",
         balance to "balance",
+        balanceLoading to "balanceLoading",
     )
 }
