@@ -475,16 +475,26 @@ class OverviewFragment : BaseViewModelFragment<FragmentOverviewBinding, Overview
                 } catch (e: SecurityException) {
                     e.printStackTrace()
                 }
-                // Write failures are swallowed, and the stream is closed in every case.
+                // Write failures are reported to the user, and the stream is closed in every case.
                 var os: OutputStream? = null
+                var written = false
                 try {
                     os = resolver?.openOutputStream(uri)
                     // jsonContent was set by onExportWalletComplete just before the picker opened.
                     // If it is null, nothing is written and an empty document is left.
-                    jsonContent?.toByteArray()?.let { os?.write(it) }
+                    val bytes = jsonContent?.toByteArray()
+                    if (os != null && bytes != null) {
+                        os.write(bytes)
+                        written = true
+                    }
                 } catch (ignored: Exception) {
                 } finally {
                     os.closeQuietly()
+                }
+                if (written) {
+                    editWalletViewModel.updateWallet(wallet.copy(hasBackup = true))
+                } else {
+                    showError(getString(R.string.something_wrong))
                 }
             }
         }
@@ -499,9 +509,8 @@ class OverviewFragment : BaseViewModelFragment<FragmentOverviewBinding, Overview
             showProgress(data is ExportWalletState.Loading)
             when (data) {
                 is ExportWalletState.Success -> {
-                    // The wallet is marked backed up as soon as the keystore JSON is produced,
-                    // before the user chooses where to save it.
-                    this.editWalletViewModel.updateWallet(wallet.copy(hasBackup = true))
+                    // The wallet is marked backed up only after the keystore file has been
+                    // written.
                     this.onExportWalletComplete(wallet, data.value)
                 }
 
