@@ -271,7 +271,7 @@ class AssetViewModel(
         // Tokens that appear in either lending result, matched by chain id and address, are left
         // out of the list and out of the sum. A lending source that failed contributes no keys.
         val itemFilterPinned = balanceTokenState.data.filterNot { token ->
-            listAddressPinned.contains(token.chainId to token.getAddressValidate())
+            listAddressPinned.contains(token.chainId to token.getAddressValidate().lowercase())
         }.map { token ->
             BalanceViewItem(token).refresh(
                 listChainLogo,
@@ -298,7 +298,7 @@ class AssetViewModel(
                     listByUsd.add(item)
                     sumBalance = sumBalance.add(item.balanceByUsd)
                 }
-                item.data.price != BigDecimal.ZERO -> {
+                item.data.price?.compareTo(BigDecimal.ZERO) != 0 -> {
                     listUnderUsd.add(item)
                 }
                 else -> {
