@@ -249,9 +249,8 @@ class DepositV2Fragment : BaseViewBindingFragment<FragmentListBinding, DepositV2
         // display.
         val currencyInfo = viewModel.currencyInfo.get()
         val claimFragment = ClaimFragment.newInstance(wallet, distribution.toLending(), REQUEST_CLAIM, distribution.valueInUsd().calculateToDisplayInCurrency(currencyInfo))
-        // This dialog uses the parent's fragment manager, unlike the withdrawal and select-action
-        // sheets, which use childFragmentManager.
-        claimFragment.show(parentFragmentManager, "Show Claim")
+        // This dialog uses childFragmentManager, like the withdrawal and select-action sheets.
+        claimFragment.show(childFragmentManager, "Show Claim")
     }
 
     private fun updateBalance(totalBalance: BigDecimal) {
