@@ -275,7 +275,7 @@ class AssetNftViewModel(
 
     //Fetches the NFT collection list page by page
     private fun fetchNFTCollectionInformation(page: Int) {
-        launch(FETCH_NFT_COLLECTION_LIST, handler + Dispatchers.IO) {
+        launch(FETCH_NFT_INFORMATION, handler + Dispatchers.IO) {
             _isLoading = true
             val isLoadFirstPage = page == 1
             val isLoadMore = !isLoadFirstPage
