@@ -1,6 +1,7 @@
 package com.dordaria.krystal.presentation.overview.nft
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -57,15 +58,24 @@ class BalanceNftAdapter(
   // Each click looks the item up at click time; if getViewItem returns null, the click is ignored.
   override fun onBindViewHolder(binding: ItemBalanceNftBinding, position: Int) {
     binding.root.setOnClickListener { itemView ->
-      getViewItem(position)?.let {
+      val current = currentPosition(binding)
+      if (current == RecyclerView.NO_POSITION) return@setOnClickListener
+      getViewItem(current)?.let {
         onItemClick.invoke(itemView, it)
       }
     }
     binding.ivSend.setOnClickListener { itemView ->
-      getViewItem(position)?.let {
+      val current = currentPosition(binding)
+      if (current == RecyclerView.NO_POSITION) return@setOnClickListener
+      getViewItem(current)?.let {
         onSendClick.invoke(itemView, it)
       }
     }
+  }
+
+  private fun currentPosition(binding: ItemBalanceNftBinding): Int {
+    val root = binding.root
+    return (root.parent as? RecyclerView)?.getChildAdapterPosition(root) ?: RecyclerView.NO_POSITION
   }
 
   private fun refreshTag(binding: ItemBalanceNftBinding, item: BalanceNftViewItem) {
