@@ -187,12 +187,12 @@ open class NFTShareImageFragment : BaseViewBindingFragment<FragmentShareNftBindi
             // separators.
             if (!file.canonicalPath.startsWith(baseDirPath))
                 throw IOException("Invalid file name.")
-            val fOut = FileOutputStream(file)
-
-            // This branch always writes JPEG at quality 90, whatever format was passed.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut)
-            fOut.flush()
-            fOut.close()
+            FileOutputStream(file).use { fOut ->
+                // This branch always writes JPEG at quality 90, whatever format was passed.
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut))
+                    throw IOException("Failed to save bitmap.")
+                fOut.flush()
+            }
             // FileProvider throws IllegalArgumentException when the file lies outside the paths
             // configured for this authority.
             val uri = FileProvider.getUriForFile(context, "com.dordaria.krystal", file)
