@@ -40,7 +40,7 @@ data class NftDetail(
             tokenImage = item?.externalData?.image ?: "",
             isFavorite = item?.favorite ?: false,
             isCustomToken = entity?.isCustomCollection ?: false,
-            nftType = entity?.nftType?.first() ?: ""
+            nftType = entity?.nftType?.firstOrNull() ?: ""
     )
 
     companion object CREATOR : Parcelable.Creator<NftDetail> {
