@@ -119,9 +119,9 @@ open class NFTDetailFragment : BaseViewModelFragment<FragmentNftDetailBinding, N
         }
         binding.flShare.setOnClickListener {
             val nft = viewModel.nftDetail.value ?: return@setOnClickListener
-            // For example "<base>nft/<collection>/<tokenId>?chainId=<current chain id>".
+            // For example "<base>nft/<collection>/<tokenId>?chainId=<NFT's chain id>".
             val url =
-                "${getString(R.string.krystal_defi_url)}nft/${nft.collectibleAddress}/${nft.item.tokenID}?chainId=${chainViewModelV2.currentChain.value?.id}"
+                "${getString(R.string.krystal_defi_url)}nft/${nft.collectibleAddress}/${nft.item.tokenID}?chainId=${nft.collectionDetail.chainId}"
             shareContent(url)
         }
 
