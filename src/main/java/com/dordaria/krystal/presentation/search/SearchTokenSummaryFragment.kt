@@ -328,7 +328,7 @@ class SearchTokenSummaryFragment : BaseFragment(), WalletObserve, ChainObserve, 
             })
 
             // Re-runs the current search with the new currency info so shown values use it.
-            val keyword = binding.edtSearch.text.toString()
+            val keyword = binding.edtSearch.text.toString().trim()
             if (keyword.isNotEmpty()) {
                 searchViewModel.advancedSearch(keyword, it)
             }
