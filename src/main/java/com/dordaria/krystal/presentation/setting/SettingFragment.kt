@@ -241,7 +241,10 @@ class SettingFragment : BaseFragment(), ConnectWalletParentScope, TabMainNavigat
             )
         }
 
-        binding.tvAppVersion.text = String.format(getString(R.string.app_version), "1.2.54")
+        binding.tvAppVersion.text = String.format(
+            getString(R.string.app_version),
+            requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName ?: "1.2.54"
+        )
 
         binding.tvUpdate.setOnClickListener {
             activity?.run {
