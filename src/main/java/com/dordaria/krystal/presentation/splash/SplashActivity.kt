@@ -62,6 +62,11 @@ class SplashActivity : BaseActivity() {
         active = true
     }
 
+    override fun onResume() {
+        super.onResume()
+        active = true
+    }
+
     override fun onPause() {
         super.onPause()
         active = false
