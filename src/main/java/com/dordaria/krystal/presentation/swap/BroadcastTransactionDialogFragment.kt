@@ -134,9 +134,9 @@ class BroadcastTransactionDialogFragment : BaseBottomSheetDialogFragment() {
             }
         }
 
-        // This observer uses the activity as owner, so it outlives this fragment's view.
+        // This observer uses the view lifecycle as owner, so it is removed with this fragment's view.
         // contentIfNotHandled lets each event be handled only once.
-        allWalletViewModel.getAllWalletStateCallback.observe(requireActivity()) {
+        allWalletViewModel.getAllWalletStateCallback.observe(viewLifecycleOwner) {
             val state = it?.contentIfNotHandled ?: return@observe
             when (state) {
                 is GetAllWalletState.Success -> {
@@ -185,9 +185,9 @@ class BroadcastTransactionDialogFragment : BaseBottomSheetDialogFragment() {
                 // Interval ticks carry 0, 1, 2, ..., so the sum stays 0 after the first tick (10s)
                 // and reaches 1 at the second (20s). The speed-up and cancel options therefore
                 // appear from about 20 seconds on, and only when the current chain's
-                // isSupportSpeedUpCancelTx is not true, including null.
+                // isSupportSpeedUpCancelTx is true.
                 if (currentTimePassed >= 1) {
-                    if (appInfoViewModel.currentChain.value?.isSupportSpeedUpCancelTx != true) {
+                    if (appInfoViewModel.currentChain.value?.isSupportSpeedUpCancelTx == true) {
                         binding.showSpeedUpCancel = true
                     }
                 }
