@@ -78,8 +78,8 @@ class SelectWalletFragment : BaseBottomSheetDialogFragment() {
         binding.rvWallet.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         val adapter = SelectWalletAdapter(appExecutors) { wallet ->
             selectedWallet = wallet
-            // selectedWallet changes only on a tap. A wallet marked selected in the loaded list
-            // does not fill it.
+            // selectedWallet changes on a tap. A wallet marked selected in the loaded list also
+            // fills it when the list arrives.
             binding.walletSelect = true
         }
         // The load starts before the observer is attached. LiveData hands the latest value to a
@@ -94,6 +94,7 @@ class SelectWalletFragment : BaseBottomSheetDialogFragment() {
                         // Shows a wallet as chosen whenever the loaded list already marks one as
                         // selected.
                         binding.walletSelect = allWalletViewModel.wallets.any { it.isSelected }
+                        selectedWallet = allWalletViewModel.wallets.firstOrNull { it.isSelected } ?: selectedWallet
                     }
                     is GetAllWalletState.ShowError -> {
                     }
