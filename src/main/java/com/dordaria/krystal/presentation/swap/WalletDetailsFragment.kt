@@ -64,9 +64,11 @@ class WalletDetailsFragment : BaseBottomSheetDialogFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         wallet = arguments?.getParcelable(PARAM_WALLET)
-        // getLong yields 0 for a missing key, so this is null only when the fragment has no
-        // arguments at all.
-        currentNetwork = arguments?.getLong(PARAM_CURRENT_NETWORK)
+        // A missing key falls back to the chain manager's chain id, so this is null only when the
+        // fragment has no arguments at all.
+        currentNetwork = arguments?.let {
+            if (it.containsKey(PARAM_CURRENT_NETWORK)) it.getLong(PARAM_CURRENT_NETWORK) else chainManager.chainId
+        }
     }
 
     override fun onCreateView(
@@ -180,9 +182,9 @@ class WalletDetailsFragment : BaseBottomSheetDialogFragment(),
             val fragment = WalletDetailsFragment()
             val args = Bundle()
             args.putParcelable(PARAM_WALLET, wallet)
-            // When no network is given, the chain manager's chain id is stored, so the argument is
-            // always present.
-            args.putLong(PARAM_CURRENT_NETWORK, currentNetwork ?: fragment.chainManager.chainId)
+            // When no network is given, the argument is left out and onCreate uses the chain
+            // manager's chain id instead.
+            currentNetwork?.let { args.putLong(PARAM_CURRENT_NETWORK, it) }
             fragment.arguments = args
             return fragment
         }
