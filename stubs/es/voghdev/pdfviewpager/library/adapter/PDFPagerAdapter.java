@@ -88,4 +88,9 @@ public class PDFPagerAdapter extends PagerAdapter {
     public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
+
+    // The library's adapter releases its renderer and file here; this stand-in holds the file open
+    // only while reading a page, so there is nothing left to release.
+    public void close() {
+    }
 }

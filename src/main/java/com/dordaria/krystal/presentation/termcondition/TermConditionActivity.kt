@@ -65,6 +65,13 @@ class TermConditionActivity : BaseActivity(), DownloadFile.Listener {
     override fun onProgressUpdate(progress: Int, total: Int) {
     }
 
+    override fun onDestroy() {
+        if (::adapter.isInitialized) {
+            adapter.close()
+        }
+        super.onDestroy()
+    }
+
     private fun updateLayout() {
         binding?.flRoot?.run {
             // Clears any existing children so the pager is the only view, filling the frame.
