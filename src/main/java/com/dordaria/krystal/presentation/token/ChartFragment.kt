@@ -106,6 +106,9 @@ class ChartFragment : BaseViewBindingFragment<FragmentChartBinding, ChartViewMod
         Handler(Looper.getMainLooper())
     }
 
+    private var moreInfoMediator: TabLayoutMediator? = null
+    private var moreInfoPageCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         logAnalyticsTrackOpen("token_detail")
@@ -655,11 +658,13 @@ class ChartFragment : BaseViewBindingFragment<FragmentChartBinding, ChartViewMod
             list.add(PoolFragment.newInstance())
         }
         list.add(TokenDescriptionFragment.newInstance())
+        moreInfoMediator?.detach()
+        moreInfoPageCallback?.let { binding.vpMoreInfo.unregisterOnPageChangeCallback(it) }
         binding.vpMoreInfo.apply {
             adapter = FragmentPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, list)
             isUserInputEnabled = false
         }
-        TabLayoutMediator(binding.bottomTabLayout, binding.vpMoreInfo) { tab, index ->
+        moreInfoMediator = TabLayoutMediator(binding.bottomTabLayout, binding.vpMoreInfo) { tab, index ->
             when (index) {
                 list.size - 1 -> {
                     tab.text = getString(R.string.about)
@@ -668,9 +673,9 @@ class ChartFragment : BaseViewBindingFragment<FragmentChartBinding, ChartViewMod
                     tab.text = getString(R.string.pools)
                 }
             }
-        }.attach()
+        }.also { it.attach() }
 
-        binding.vpMoreInfo.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        moreInfoPageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 when (position) {
@@ -680,7 +685,7 @@ class ChartFragment : BaseViewBindingFragment<FragmentChartBinding, ChartViewMod
                     }
                 }
             }
-        })
+        }.also { binding.vpMoreInfo.registerOnPageChangeCallback(it) }
     }
 
     /**
