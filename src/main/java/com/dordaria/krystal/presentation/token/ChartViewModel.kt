@@ -72,13 +72,13 @@ class ChartViewModel @Inject constructor(
     val tokenAddress: LiveData<String> = MediatorLiveData()
 
     val tokenDataState: LiveData<ResultState<TokenData>> =
-        combineSourcesBackground(chainId, tokenSymbol, tokenAddress, chainList) {
+        combineSourcesBackground(tokenChainId, tokenSymbol, tokenAddress, chainList) {
             // Start is posted before each lookup so observers can show loading until a result or
             // failure arrives.
             postDifferentValue(ResultState.Start)
-            // This looks up the raw chainId, not tokenChainId, so the -1 from a null id never
-            // falls back to the current chain here.
-            val chain = chainList.get().firstOrNull { it.id == chainId.get() }
+            // This looks up tokenChainId, so the -1 from a null id falls back to the current
+            // chain here.
+            val chain = chainList.get().firstOrNull { it.id == tokenChainId.get() }
             val chainIdStr = chain?.idStr.orEmpty()
             // An unknown chain gives an empty successful TokenData and sends no request.
             if (chainIdStr.isEmpty()) {
@@ -107,7 +107,7 @@ class ChartViewModel @Inject constructor(
                 GetTokenInfoUseCase.Param(
                     tokenSymbol.get(),
                     tokenAddress.get(),
-                    chainId.get(),
+                    tokenChainId.get(),
                     true,
                     chainIdStr,
                 ),
@@ -134,7 +134,7 @@ class ChartViewModel @Inject constructor(
     val tokenBalanceDisplay: LiveData<String> = listenerSources(tokenBalance, tokenData) {
         val symbol = tokenData.value?.symbol.orEmpty()
         // For example, the symbol "ABCDEFGHIJ" becomes "ABCDEFGH...", while "ETH" stays as it is.
-        val label = "${tokenData.value?.symbol?.substring(0, minOf(8, symbol.length))}${if (symbol.length > 8) "..." else ""}"
+        val label = "${symbol.substring(0, minOf(8, symbol.length))}${if (symbol.length > 8) "..." else ""}"
         postDifferentValue("${tokenBalance.value?.toDisplay(FormatNumberType.BALANCE)} $label")
     }
 
