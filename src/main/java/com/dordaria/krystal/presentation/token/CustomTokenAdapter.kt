@@ -33,13 +33,22 @@ class CustomTokenAdapter(
         }
     }
 ) {
+    private val swipeListener = object : SimpleSwipeListener() {
+        override fun onStartOpen(layout: SwipeLayout) {
+            mItemManger.closeAllExcept(layout)
+        }
+    }
+
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemCustomTokenBinding {
         return DataBindingUtil.inflate<ItemCustomTokenBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_custom_token,
             parent,
             false
-        )
+        ).also {
+            // Only one editable row may be open at a time; a non-editable row cannot swipe open.
+            it.swipe.addSwipeListener(swipeListener)
+        }
     }
 
     override fun bind(binding: ItemCustomTokenBinding, item: Token) {
@@ -67,14 +76,6 @@ class CustomTokenAdapter(
             handler.postDelayed({
                 onDeleteClick?.invoke(item)
             }, 250)
-        }
-        // Only one editable row may be open at a time.
-        if (item.canEdit) {
-            binding.swipe.addSwipeListener(object : SimpleSwipeListener() {
-                override fun onStartOpen(layout: SwipeLayout) {
-                    mItemManger.closeAllExcept(layout)
-                }
-            })
         }
         // Non-editable tokens cannot swipe, so their edit and delete buttons stay out of reach.
         binding.swipe.setSwipeEnabled(item.canEdit)
