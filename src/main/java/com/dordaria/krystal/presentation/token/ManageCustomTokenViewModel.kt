@@ -36,7 +36,7 @@ class ManageCustomTokenViewModel @Inject constructor(
     get() = _updateTokenListCallback
 
   /**
-   * Only replaced when a fetch returns a list that differs as a set.
+   * Only replaced when the cache is empty or a fetch returns a list that differs in content or order.
    */
   var tokens: List<Token> = listOf()
 
@@ -44,10 +44,9 @@ class ManageCustomTokenViewModel @Inject constructor(
     getCustomTokensUseCase.dispose()
     getCustomTokensUseCase.execute(
       {
-        // Compares as sets of tokens with their shown balances (a token equals itself whatever its
-        // wallets' balances), so a reordered or duplicate-only list, such as [A,B] versus [B,A] or
-        // [A,A,B] versus [A,B], keeps the cached list and emits nothing.
-        if (tokens.map { t -> t to t.currentBalance }.toSet() != it.map { t -> t to t.currentBalance }.toSet()) {
+        // Compares as ordered lists of tokens with their shown balances (a token equals itself
+        // whatever its wallets' balances); an empty cache always takes the fetched list and emits.
+        if (tokens.isEmpty() || tokens.map { t -> t to t.currentBalance } != it.map { t -> t to t.currentBalance }) {
           tokens = it
           _getCustomTokensCallback.value = Event(GetTokensState.Success(it))
         }
