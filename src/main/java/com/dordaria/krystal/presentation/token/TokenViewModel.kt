@@ -174,6 +174,8 @@ class TokenViewModel @Inject constructor(
         deleteCustomTokenUseCase.dispose()
         getTokensBalancePollingUseCase.dispose()
         getTokenByAddressUseCase.dispose()
+        getCustomTokenByAddressUseCase.dispose()
+        saveNftTokenFavUseCase.dispose()
         super.onCleared()
     }
 
@@ -211,9 +213,8 @@ class TokenViewModel @Inject constructor(
             this._getCustomTokenInfoCallback.value = Event(GetCustomTokenState.Success(it))
         }, {
             it.printStackTrace()
-                errorHandler.getError(it)
-            // The error event carries the exception's localized message, which may be null.
-            this._getCustomTokenInfoCallback.value = Event(GetCustomTokenState.ShowError(it.localizedMessage))
+            // The error event carries the message mapped by the error handler.
+            this._getCustomTokenInfoCallback.value = Event(GetCustomTokenState.ShowError(errorHandler.getError(it)))
         }, GetCustomTokenByAddressUseCase.Param(tokenAddress))
     }
 
