@@ -152,9 +152,9 @@ class PoolViewModel @Inject constructor(
     }
 
     val allShowViewItemList: LiveData<List<ActionViewItem>> = combineSourcesBackground(poolList, allShow) {
-        // The show all/show less action appears only when there are at least 5 pools, matching the
+        // The show all/show less action appears only when there are more than 5 pools, matching the
         // cap above.
-        postDifferentValue(if (poolList.getOrEmpty().size < 5) emptyList()
+        postDifferentValue(if (poolList.getOrEmpty().size <= 5) emptyList()
         else if (allShow.get()) listOf(ActionViewItem(R.string.show_less, true)) else listOf(ActionViewItem(R.string.show_all, true)))
     }
 
