@@ -37,6 +37,12 @@ class DappHistoryAdapter(appExecutors: AppExecutors,
                 parent,
                 false
         )
+        binding.swipe.addSwipeListener(object : SimpleSwipeListener() {
+            override fun onStartOpen(layout: SwipeLayout) {
+                // Opening one row closes every other open row, so at most one is open at a time.
+                mItemManger.closeAllExcept(layout)
+            }
+        })
         return binding
     }
 
@@ -62,13 +68,6 @@ class DappHistoryAdapter(appExecutors: AppExecutors,
         binding.csItem.setOnClickListener {
             onItemClick(item)
         }
-
-        binding.swipe.addSwipeListener(object : SimpleSwipeListener() {
-            override fun onStartOpen(layout: SwipeLayout) {
-                // Opening one row closes every other open row, so at most one is open at a time.
-                mItemManger.closeAllExcept(layout)
-            }
-        })
     }
 
 

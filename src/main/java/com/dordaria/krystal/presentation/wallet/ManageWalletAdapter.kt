@@ -34,12 +34,18 @@ class ManageWalletAdapter(
     }
 ) {
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemManageWalletV1Binding {
-        return DataBindingUtil.inflate(
+        val binding: ItemManageWalletV1Binding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.item_manage_wallet_v1,
             parent,
             false
         )
+        binding.swManageWallet.addSwipeListener(object : SimpleSwipeListener() {
+            override fun onStartOpen(layout: SwipeLayout) {
+                mItemManger.closeAllExcept(layout)
+            }
+        })
+        return binding
     }
 
     override fun bind(binding: ItemManageWalletV1Binding, item: Wallet) {
@@ -58,11 +64,6 @@ class ManageWalletAdapter(
             binding.swManageWallet.close(true)
             onDeleteClick(item)
         }
-        binding.swManageWallet.addSwipeListener(object : SimpleSwipeListener() {
-            override fun onStartOpen(layout: SwipeLayout) {
-                mItemManger.closeAllExcept(layout)
-            }
-        })
     }
 
     override fun getSwipeLayoutResourceId(position: Int): Int = R.id.swManageWallet
