@@ -38,7 +38,7 @@ class SelectWalletAdapter(
   override fun createBinding(parent: ViewGroup, viewType: Int): ItemSelectWalletBinding =
     DataBindingUtil.inflate<ItemSelectWalletBinding>(
       LayoutInflater.from(parent.context),
-      R.layout.item_select_hard_wallet,
+      R.layout.item_select_wallet,
       parent, false
     )
 
@@ -53,6 +53,9 @@ class SelectWalletAdapter(
       setSelection(false, selectedWallet)
       selectedWallet = binding.imgSelection
       setSelection(true, selectedWallet)
+    } else {
+      if (selectedWallet == binding.imgSelection) selectedWallet = null
+      setSelection(false, binding.imgSelection)
     }
     binding.csItem.setOnClickListener {
       // Tapping the row that is already selected does nothing, so onItemClick fires only when the
