@@ -39,4 +39,9 @@ class VerifyBackupWordViewModel @Inject constructor(
             backedUp
         )
     }
+
+    override fun onCleared() {
+        updateWalletUseCase.dispose()
+        super.onCleared()
+    }
 }
