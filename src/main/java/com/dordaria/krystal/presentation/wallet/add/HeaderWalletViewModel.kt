@@ -39,7 +39,6 @@ class HeaderWalletViewModel @Inject constructor(
             },
             null
         )
-        postDifferentValue(ResultState.Start)
     }
     val walletSelect: LiveData<Wallet> = combineSourcesBackground(walletSelectState) {
         // Only Success results pass through; Start and Failed post nothing, so walletSelect keeps
