@@ -59,7 +59,9 @@ class WalletConnectFragment :
         binding.tvStatus.setText(R.string.wallet_connect_connecting)
         binding.imgBack.setOnClickListener { activity?.onBackPressed() }
         observeData(wallet)
-        viewModel.connect(wallet, sessionInfo)
+        // A view recreated over a surviving view model keeps its session; connecting again would
+        // kill it.
+        if (viewModel.connectState.value == null) viewModel.connect(wallet, sessionInfo)
     }
 
     private fun observeData(wallet: Wallet) {
@@ -135,7 +137,7 @@ class WalletConnectFragment :
     }
 
     override fun onDestroy() {
-        viewModel.killSession(wallet, sessionInfo)
+        if (activity?.isChangingConfigurations != true) viewModel.killSession(wallet, sessionInfo)
         super.onDestroy()
     }
 }
