@@ -18,7 +18,12 @@ import com.dordaria.krystal.presentation.token.CustomTokenAdapter
 import com.dordaria.krystal.presentation.token.ManageCustomTokenFragment
 import com.dordaria.krystal.presentation.token.pools.PoolFragment
 import com.dordaria.krystal.start.AppTest
+import com.dordaria.wallet.data.usecases.UpdateChainSelectedV2UseCase
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.web3j.abi.FunctionEncoder
 import org.web3j.abi.datatypes.Utf8String
 import org.web3j.abi.datatypes.generated.Uint256
@@ -161,6 +166,16 @@ class TokenJobsTest : AppTest() {
             addCategory(android.content.Intent.CATEGORY_DEFAULT); addDataScheme("http") })
         pager.findViewById<View>(R.id.imgCampaign).performClick()
         assertEquals("http://127.0.0.1:18100/page/welcome-reward", shadowOf(app).nextStartedActivity?.dataString)
+        // on BNB Smart Chain, the app opened anew shows that chain's own campaign (the stand-in's swap reward)
+        runBlocking(Dispatchers.IO) { GlobalContext.get().get<UpdateChainSelectedV2UseCase>().execute(UpdateChainSelectedV2UseCase.Param(true, null, 56)).first() }
+        activity.finish()
+        activity = launch<MainActivity>().get()
+        idle()
+        marketList()
+        val bsc = find<ExploreFragment>().requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpCampaign)
+        assertTrue(idleUntil { bsc.adapter?.count == 1 && bsc.findViewById<View>(R.id.imgCampaign)?.hasOnClickListeners() == true })
+        bsc.findViewById<View>(R.id.imgCampaign).performClick()
+        assertEquals("http://127.0.0.1:18100/page/swap-reward", shadowOf(app).nextStartedActivity?.dataString)
     }
 
     /** A new ERC-20 on the local chain 1 (the stand-ins' Token contract, deployed by the node's second account, which the stand-ins' own setup leaves alone): one no token list holds. */
