@@ -22,6 +22,7 @@ import com.dordaria.krystal.presentation.overview.deposit.adapter.EarnBalanceLen
 import com.dordaria.transaction.ui.approve.ApproveFragment
 import com.dordaria.krystal.presentation.main.MainActivity
 import com.dordaria.krystal.presentation.overview.OverviewFragment
+import com.dordaria.krystal.presentation.swap.BroadcastTransactionDialogFragment
 import com.dordaria.krystal.presentation.swap.RatingDialogFragment
 import com.dordaria.stake.ui.claim.ClaimConfirmFragment
 import com.dordaria.stake.ui.portfolio.adapter.ItemPortfolioEmptyViewItem
@@ -310,7 +311,11 @@ class SwapEarnJobsTest : AppTest() {
         // Claimed from its row (the claim reads the chain's native token with its balance from the tokens table, which
         // the main screen's balance polling fills): the claim tx lands and the reward is gone
         tapRow { it is EarnBalanceDistributionLendingViewItem }
+        val broadcasts = { all(activity.supportFragmentManager).filterIsInstance<BroadcastTransactionDialogFragment>() }
+        val shownBefore = broadcasts()
         activity.shown<com.dordaria.krystal.presentation.earn.ClaimFragment>().tap(R.id.tvConfirm, 8000)
+        // The claim's tx is shown in a new broadcast dialog
+        assertTrue("no broadcast dialog for the claim", idleUntil(30000) { (broadcasts() - shownBefore).isNotEmpty() })
         assertTrue(idleUntil(60000) { rewards().isEmpty() })
         // Withdrawn too from the stake screen's My Supply row: a token supply, whose withdraw reads its allowance
         activity.offerNavEvent(OpenStakeEvent())
