@@ -13,6 +13,7 @@ import com.dordaria.krystal.start.AppTest
 import com.dordaria.krystal.util.ext.FormatAddressType
 import com.dordaria.krystal.util.ext.toDisplay
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -546,6 +547,46 @@ class WalletManageJobsTest : WalletFlowTest() {
         activities.last().get().onBackPressed()
         settle()
         assertTrue(all((activities.last().get() as FragmentActivity).supportFragmentManager).none { it is com.dordaria.krystal.presentation.wallet.BackupWalletInfoFragment })
+    }
+
+    @Test
+    fun keystoreExportBacksUpTheWalletOnlyOnceItsFileIsSaved() {
+        // A new wallet, its backup skipped (Continue): not backed up yet (an imported one counts as backed up).
+        start()
+        tap("Create wallet")
+        tap("Create a new wallet")
+        type("et_wallet_name", "Daily")
+        tap("tv_create")
+        settleUntil { texts("tv_wallet_address").isNotEmpty() }
+        tap("tv_continue")
+        pin("123456")
+        pin("123456")
+        val wallet = { app.walletRepository.getSelectedWallet().blockingFirst() }
+        assertFalse(wallet().hasBackup)
+        portfolio()
+        val main = activities.last().get()
+        fun exportKeystore(): android.content.Intent {
+            openExport()
+            inDialog("tvBackupKeystore").performClick()
+            inDialog("tvPositiveOption").performClick()
+            idle(500)
+            listOf("edtPassword", "edtConfirmPassword").forEach { (inDialog(it) as EditText).setText("secret12") }
+            inDialog("tvDone").performClick()
+            var picker: android.content.Intent? = null
+            assertTrue(idleUntil { picker = shadowOf(main).nextStartedActivityForResult?.intent?.takeIf { it.action == android.content.Intent.ACTION_CREATE_DOCUMENT }; picker != null })
+            while (shadowOf(app).nextStartedActivity != null) Unit
+            return picker!!
+        }
+        // The picker cancelled: no file is saved, and the wallet is still not backed up.
+        shadowOf(main).receiveResult(exportKeystore(), Activity.RESULT_CANCELED, null)
+        settle()
+        assertFalse("backed up, no file saved", wallet().hasBackup)
+        // Again, a file picked: the keystore is saved in it, and the wallet is backed up.
+        val file = android.net.Uri.parse("content://files/keystore.json")
+        val out = java.io.ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(file, out)
+        shadowOf(main).receiveResult(exportKeystore(), Activity.RESULT_OK, android.content.Intent().setData(file))
+        assertTrue(settleUntil { out.toString().trim().endsWith("}") && wallet().hasBackup })
     }
 
     @Test
