@@ -148,6 +148,7 @@ class WalletConnectViewModel @Inject constructor(
             _decodeTransactionState.value = Event(DecodeTransactionState.Success(id, transaction, it))
         }, {
             it.printStackTrace()
+            rejectTransaction(id)
             _decodeTransactionState.value = Event(DecodeTransactionState.ShowError(errorHandler.getError(it)))
         }, DecodeTransactionUseCase.Param(transaction, wallet))
     }
@@ -171,6 +172,7 @@ class WalletConnectViewModel @Inject constructor(
             _requestState.value = Event(RequestState.Success(true))
         }, {
             it.printStackTrace()
+            rejectTransaction(id)
             _requestState.value = Event(RequestState.ShowError(errorHandler.getError(it)))
         }, WalletConnectSignedTransactionUseCase.Param(id, message, wallet))
     }
