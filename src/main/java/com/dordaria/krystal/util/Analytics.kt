@@ -13,7 +13,7 @@ const val TRANSFER_TOKEN_SELECT = "transfer_token_select"
 const val GET_GAS_LIMIT_ERROR = "transfer_get_gas_limit_error"
 const val GET_GAS_PRICE_ERROR = "transfer_get_gas_price_error"
 const val SW_CONFIRMED_ERROR = "swap_confirmed_error"
-const val SW_BROADCAST_ERROR = "transfer_broadcast_error"
+const val SW_BROADCAST_ERROR = "swap_broadcast_error"
 
 // Swap Event
 const val SWAP_EVENT = "swap_event"
@@ -112,10 +112,10 @@ const val TRANSACTION_CANCEL = "transaction_cancel"
 
 //Param Token address Token pair Time select Market id
 const val TOKEN_PARAM_ADDRESS = "tokenaddress"
-const val TOKEN_PARAM_PAIR = "time_select"
+const val TOKEN_PARAM_PAIR = "token_pair"
 const val TOKEN_PARAM_TIME_SELECT = "time_select"
 const val TOKEN_PARAM_ID = "id"
-const val TOKEN_PARAM_SOURCE = "time_select"
+const val TOKEN_PARAM_SOURCE = "source"
 
 const val NAME = "name"
 const val SCREEN_NAME = "screen_name"
