@@ -44,10 +44,11 @@ object ChainDataUtils {
         optimismChain,
     )
     /**
-     * A copy-on-write list: every iterator sees the contents as they were when it was created, so
-     * a reader looping over it while updateSupportChain clears and refills it does not get a
-     * ConcurrentModificationException.
+     * A copy-on-write list: every iterator sees the contents as they were when it was created.
+     * updateSupportChain builds a new list and swaps it in whole, so a reader never sees it half
+     * rebuilt.
      */
+    @Volatile
     var supportedChain = CopyOnWriteArrayList(allChain)
 
     /**
@@ -416,12 +417,13 @@ object ChainDataUtils {
             if (unSupportedChainIds == notSupportChainIds) return
         }
         // Rebuilding from allChain, rather than editing in place, keeps the allChain ordering.
-        supportedChain.clear()
+        val newSupportedChain = ArrayList<Chain>()
         for (chain in allChain) {
             if (!notSupportChainIds.contains(chain.chainId)) {
-                supportedChain.add(chain)
+                newSupportedChain.add(chain)
             }
         }
+        supportedChain = CopyOnWriteArrayList(newSupportedChain)
     }
 
     /**
@@ -501,10 +503,11 @@ object ChainDataUtils {
     val allChainName: String
         get() {
             val stringBuilder = StringBuffer("")
-            for (i in 0 until supportedChain.size - 1) {
-                stringBuilder.append(supportedChain[i].name + ", ")
+            val chains = supportedChain.toList()
+            for (i in 0 until chains.size - 1) {
+                stringBuilder.append(chains[i].name + ", ")
             }
-            stringBuilder.append("and " + supportedChain.last().name)
+            stringBuilder.append("and " + chains.last().name)
             return stringBuilder.toString()
         }
 
