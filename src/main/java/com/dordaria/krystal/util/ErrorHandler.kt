@@ -66,7 +66,7 @@ class ErrorHandler @Inject constructor(
                     Sentry.captureMessage(it)
                 }
                 
-                errorResponse?.error ?: context.getString(R.string.error_http_exception)
+                errorResponse?.error ?: dynamicContext.getString(R.string.error_http_exception)
             } catch (ex: Exception) {
                 ex.message?.let { Sentry.captureMessage(it) }
                 dynamicContext.getString(R.string.error_http_exception)
@@ -144,7 +144,11 @@ class ErrorHandler @Inject constructor(
             val gson = Gson()
             val type = object : TypeToken<ErrorResponse>() {}.type
             val errorResponse: ErrorResponse? =
-                gson.fromJson(exception.response()?.errorBody()?.charStream(), type)
+                try {
+                    gson.fromJson(exception.response()?.errorBody()?.charStream(), type)
+                } catch (ex: Exception) {
+                    null
+                }
             errorResponse?.error ?: exception.localizedMessage
         } else {
             exception.localizedMessage
