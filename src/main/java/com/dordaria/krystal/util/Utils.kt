@@ -297,7 +297,7 @@ object Utils {
                 else -> {
                     // Anything older than three days shows the absolute time instead of a relative
                     // one.
-                    val formatterNews = SimpleDateFormat("hh:mm dd/MM/yyyy", Locale.US)
+                    val formatterNews = SimpleDateFormat("HH:mm dd/MM/yyyy", Locale.US)
                     formatterNews.format(DateTimeHelper.toLong(time))
                 }
             }
