@@ -2100,6 +2100,7 @@ class Web3Client
                 rawHash,
                 wallet,
                 send,
+                isNft = true,
             )
         saveLocalNonce(credentials.address, nonce, rawHash)
 
@@ -2434,8 +2435,9 @@ class Web3Client
          // becomes 2.5. Token balances are scaled by token.decimals, rounding up. A null from a
          // failed read keeps the token's current balance instead of zeroing it.
          var newBalance = if (token.isNativeToken){
-            val balance = getEthBalance(token.getOwner())
-             Convert.fromWei(BigDecimal(balance), Convert.Unit.ETHER)
+            getEthBalanceOrNull(token.getOwner())
+                ?.let { Convert.fromWei(BigDecimal(it), Convert.Unit.ETHER) }
+                ?: token.currentBalance
          }else{
             updateBalance(token.getOwner(),token.address)
                 ?.divideToPowerTen(token.decimals, RoundingMode.CEILING)
@@ -2554,6 +2556,16 @@ class Web3Client
 
     }
 
+    private fun getEthBalanceOrNull(owner: String?): BigInteger? {
+        if (owner == null) return BigInteger.ZERO
+        return try {
+            primaryNode.ethGetBalance(owner, DefaultBlockParameterName.LATEST).send().balance
+        } catch (ex: Exception) {
+            Sentry.captureMessage("${ex.message}- rpc url : ${chainManager.getRpcUrl(chainId)}")
+            null
+        }
+    }
+
     /**
      * Update balance for multi tokens at once.
      */
@@ -2569,8 +2581,8 @@ class Web3Client
             val erc20Tokens =  tokens.toMutableList().also { it.remove(nativeToken) }
             // update ETH balance first
 
-            val nativeTokenAmount = getEthBalance(address)
-            val balance = Convert.fromWei(BigDecimal(nativeTokenAmount), Convert.Unit.ETHER)
+            val nativeTokenAmount = getEthBalanceOrNull(address)
+            val balance = nativeTokenAmount?.let { Convert.fromWei(BigDecimal(it), Convert.Unit.ETHER) } ?: nativeToken.currentBalance
 
             val result = nativeToken.updateBalance(balance)
             //Update balance for ERC-20
@@ -2625,7 +2637,7 @@ class Web3Client
                 speedUp(wallet, swapTx, setting)
             }
 
-            var result = (primaryNode.ethGetTransactionByHash(hash).send() as org.web3j.protocol.core.methods.response.EthTransaction).transaction.get()
+            var result = (primaryNode.ethGetTransactionByHash(hash).send() as org.web3j.protocol.core.methods.response.EthTransaction).transaction.orElse(null)
             // save speed tx to db
             val newTx:Transaction =  if (hash.isNotEmpty()) {
                 // The receipt is checked for the original hash. The replacement is recorded only
@@ -2635,10 +2647,10 @@ class Web3Client
                 if (!transactionReceipt.transactionReceipt.isPresent) {
                     // Both transactions share a nonce by construction, so the original's nonce
                     // serves as the fallback.
-                    val nonce = result.nonce ?: swapTx.nonce
+                    val nonce = result?.nonce ?: swapTx.nonce
                     // The original row is kept, tagged with the current chain id.
                     transactionDao.updateTransaction(tx.copy(nonce =  nonce.toString(), chainId = storageMediator.getChainId()))
-                    val newSpeedUpTx = tx.with(result)
+                    val newSpeedUpTx = result?.let { tx.with(it) } ?: tx.with(swapTx).copy(hash = hash)
 
                     val savedTx = if (isCancel){
                         // A cancel is recorded as a pending zero-value native send from the wallet
@@ -3302,11 +3314,15 @@ class Web3Client
 
     fun getOptimismL1Transfer(walletAddress: String, send: Send, isNft: Boolean): BigDecimal {
         val data = if (isNft) {
-            val fn = safeTransferFrom(
+            val fn = if (send.tokenStandard == 1155L) safeTransferFrom(
                 walletAddress,
                 send.contact.address,
                 BigInteger.valueOf(send.tokenId),
                 send.sourceAmount.toBigIntegerOrDefaultZero(),
+            ) else safeTransferFrom(
+                walletAddress,
+                send.contact.address,
+                BigInteger.valueOf(send.tokenId),
             )
             FunctionEncoder.encode(fn)
         } else {
