@@ -156,6 +156,7 @@ fun Context.openUrl(url: String?) {
     }
     val intent = Intent(Intent.ACTION_VIEW)
     intent.data = Uri.parse(url)
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     if (intent.resolveActivity(packageManager ?: return) != null) {
         startActivity(intent)
     }
