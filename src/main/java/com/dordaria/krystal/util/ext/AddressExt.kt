@@ -69,7 +69,7 @@ val String.walletTypeAndAddress: String
 /**
  * The 40 hex digits taken from an ABI word, as an address.
  */
-fun String.toWalletAddress(): String = Numeric.prependHexPrefix(this).lowercase(Locale.US)
+fun String.toWalletAddress(): String = Numeric.prependHexPrefix(Numeric.cleanHexPrefix(this).takeLast(40)).lowercase(Locale.US)
 
 /**
  * 64 hex digits, with or without "0x", forming a valid secp256k1 key (1 .. n - 1).
@@ -82,7 +82,9 @@ fun String?.validEVMPrivateKey(): Boolean {
 }
 
 fun String.isSolletPrivateKey() =
-    trim().removePrefix("[").removeSuffix("]").split(",").size == SOLANA_SOLLET_PRIVATE_KEY_LENGTH
+    trim().removePrefix("[").removeSuffix("]").split(",").let { items ->
+        items.size == SOLANA_SOLLET_PRIVATE_KEY_LENGTH && items.all { it.trim().toIntOrNull() != null }
+    }
 
 fun String.isTrustPrivateKey() = trim().length == SOLANA_SOLLET_PRIVATE_KEY_LENGTH
 

@@ -111,7 +111,9 @@ fun String.validSolanaPrivateKey(): Boolean {
     return decoded == SOLANA_SOLLET_PRIVATE_KEY_LENGTH || decoded == 32
 }
 
-fun String.isSolletPrivateKey() = this.trim().removePrefix("[").removeSuffix("]").split(",").size == SOLANA_SOLLET_PRIVATE_KEY_LENGTH
+fun String.isSolletPrivateKey() = this.trim().removePrefix("[").removeSuffix("]").split(",").let { items ->
+    items.size == SOLANA_SOLLET_PRIVATE_KEY_LENGTH && items.all { it.trim().toIntOrNull() != null }
+}
 
 fun String.isTrustPrivateKey() = trim().length == SOLANA_SOLLET_PRIVATE_KEY_LENGTH
 
