@@ -384,7 +384,7 @@ open class WebViewFragment<VM : ViewModel> :
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
         val path =
             MediaStore.Images.Media.insertImage(inContext.contentResolver, inImage, "Title", null)
-        return Uri.parse(path)
+        return path?.let { Uri.parse(it) }
     }
 
     private fun downloadFile(url: String) {

@@ -94,7 +94,7 @@ fun Fragment.shareBitmap(bitmap: Bitmap) {
             requireContext().contentResolver,
             bitmap,
             "Title", null
-        )
+        ) ?: return
         putExtra(Intent.EXTRA_STREAM, Uri.parse(path))
     }
     startActivity(Intent.createChooser(shareIntent, "Share Image"))
