@@ -28,7 +28,7 @@ fun com.dordaria.krystal.domain.model.Gas.toGas(): List<Gas> {
             baseFee = baseFee,
             gasPrice = fast.toBigDecimalOrZero().multiply(java.math.BigDecimal(2)).toString(),
             priorityFee = (priorityFee.fast.toBigDecimalOrZero() * 2.toBigDecimal()).toString(),
-            estTime = estTime.fast * 2,
+            estTime = estTime.fast / 2,
         ),
         Gas(
             id = "standard",
