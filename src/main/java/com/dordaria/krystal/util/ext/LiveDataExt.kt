@@ -173,7 +173,7 @@ fun <X> LiveData<X>.distinctUntilChanged(compare: (X?, X?) -> Boolean = { v1, v2
         // The compare function returns true when the value should be emitted. With the default, a
         // value is emitted only when it differs from the result's current value.
         if (compare(it, result.value)) {
-            result.postValue(it)
+            result.value = it
         }
     }
     return result
