@@ -18,7 +18,7 @@ fun String?.toTokenImage(): String {
         this.startsWith("http://") -> this
         this.startsWith("https://") -> this
         this.startsWith("ipfs://") -> this
-        else -> "https://files.assets.example/DesignAssets/tokens/iOS/${symbol.lowercase(Locale.getDefault())}.png"
+        else -> "https://files.assets.example/DesignAssets/tokens/iOS/${symbol.lowercase(Locale.ROOT)}.png"
     }
 }
 

@@ -247,7 +247,7 @@ object ImageViewBindingAdapter {
         // The default URL uses the lowercased symbol, e.g. "DAI" gives ".../dai.png". Identifiers
         // that are already http, https or ipfs URLs replace it.
         var publicUri =
-            "https://files.tokenassets.example/DesignAssets/tokens/iOS/${symbol.lowercase(Locale.getDefault())}.png"
+            "https://files.tokenassets.example/DesignAssets/tokens/iOS/${symbol.lowercase(Locale.ROOT)}.png"
         if (identifier.startsWith(prefix = "http://") || identifier.startsWith(prefix = "https://") || identifier.startsWith(
                 prefix = "ipfs://"
             )
