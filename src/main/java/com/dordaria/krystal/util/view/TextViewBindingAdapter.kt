@@ -122,7 +122,7 @@ object TextViewBindingAdapter {
                 price = "+$price"
                 resDrawable = R.drawable.positive_change_drawable;
             }
-            change24h == BigDecimal.ZERO -> resDrawable = R.drawable.zero_change_drawable;
+            change24h.compareTo(BigDecimal.ZERO) == 0 -> resDrawable = R.drawable.zero_change_drawable;
             else -> resDrawable = R.drawable.negative_change_drawable
         }
         view.text = price;
@@ -154,7 +154,7 @@ object TextViewBindingAdapter {
             }
 
             // Zero keeps endDrawable at 0, so even with showArrow no arrow is drawn.
-            change24h == BigDecimal.ZERO -> {
+            change24h.compareTo(BigDecimal.ZERO) == 0 -> {
                 colorRes = R.color.textColorSecondary
             }
 
@@ -181,7 +181,7 @@ object TextViewBindingAdapter {
 
         // Zero shows "---" without a coloured pill; any other value gets a signed text and a pill
         // coloured by direction.
-        if (change24h == BigDecimal.ZERO) {
+        if (change24h.compareTo(BigDecimal.ZERO) == 0) {
             setTransparentBackground(view, "---")
         } else {
             view.text = if (change24h > BigDecimal.ZERO) "+$price" else price
@@ -226,7 +226,7 @@ object TextViewBindingAdapter {
                 backgroundRes = R.drawable.border_textview_24h_up
                 colorRes = R.color.textColorOnPrimary
             }
-            change24h == BigDecimal.ZERO -> {
+            change24h.compareTo(BigDecimal.ZERO) == 0 -> {
                 backgroundRes = R.drawable.border_textview_24h
                 colorRes = R.color.text_color_price_market
             }
@@ -265,7 +265,7 @@ object TextViewBindingAdapter {
                 background = R.drawable.tab_item_background
             }
 
-            change24h == BigDecimal.ZERO -> {
+            change24h.compareTo(BigDecimal.ZERO) == 0 -> {
                 background = R.drawable.tab_item_background_neutral
             }
 
@@ -287,7 +287,7 @@ object TextViewBindingAdapter {
                 colorRes = R.color.text_color_up
             }
 
-            change24h == BigDecimal.ZERO -> {
+            change24h.compareTo(BigDecimal.ZERO) == 0 -> {
                 colorRes = R.color.textColorSecondary
             }
 
@@ -312,14 +312,14 @@ object TextViewBindingAdapter {
             // Colour bands: above -2 (and not zero) is primary, above -5 up to -2 inclusive is
             // secondary warning, and -5 or lower, as well as zero, is full warning. E.g. -1 is
             // primary, -2 and -4.9 are secondary, -5 is full warning.
-            percentage > BigDecimal.valueOf(-2L) && percentage != BigDecimal.ZERO -> R.color.textColorPrimary
+            percentage > BigDecimal.valueOf(-2L) && percentage.compareTo(BigDecimal.ZERO) != 0 -> R.color.textColorPrimary
             percentage > BigDecimal.valueOf(-5) &&
                     percentage <= BigDecimal.valueOf(-2L) -> R.color.text_color_warning_secondary
             else -> R.color.text_color_warning
         }
 
         // Zero shows "--" rather than a number.
-        val percentageText = if (percentage == BigDecimal.ZERO) {
+        val percentageText = if (percentage.compareTo(BigDecimal.ZERO) == 0) {
             "--"
         } else {
             // Locale.US fixes '.' as the decimal separator before toNumberFormat, whatever the
@@ -453,7 +453,7 @@ object TextViewBindingAdapter {
         val percentage = percent.toBigDecimalOrDefaultZero()
         // Visible for zero or for -20 and below. E.g. -25 shows it and -10 hides it. A null
         // percent leaves visibility unchanged.
-        if (percentage == BigDecimal.ZERO || percentage <= BigDecimal.valueOf(-20))
+        if (percentage.compareTo(BigDecimal.ZERO) == 0 || percentage <= BigDecimal.valueOf(-20))
             view.visibility = View.VISIBLE
         else
             view.visibility = View.GONE
@@ -578,7 +578,7 @@ object TextViewBindingAdapter {
         val color = if (rate >= BigDecimal.ZERO) R.color.brandGreen else R.color.brandRed
         view.setTextColor(ContextCompat.getColor(view.context, color))
         // Zero gets empty text, though the green colour is still applied.
-        if (rate.abs() == BigDecimal.ZERO) {
+        if (rate.abs().compareTo(BigDecimal.ZERO) == 0) {
             view.text = ""
         } else {
             // The sign shows only through colour; the text is the absolute value to two places.
