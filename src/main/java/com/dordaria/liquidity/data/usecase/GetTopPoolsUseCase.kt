@@ -15,7 +15,8 @@ class GetTopPoolsUseCase(private val liquidityRepository: LiquidityRepository) :
         return try {
             val result = liquidityRepository.getTopPools(
                 chainId = param.chainId,
-                sortBy = param.sortBy
+                sortBy = param.sortBy,
+                limit = param.limit
             ).result
             return ResultState.Success(result)
         } catch (t: Throwable) {
