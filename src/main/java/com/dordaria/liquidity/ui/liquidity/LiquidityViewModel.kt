@@ -42,6 +42,7 @@ import com.dordaria.wallet.utils.ext.isEthereumAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 
@@ -83,7 +84,7 @@ class LiquidityViewModel(
     val liquidityProtocolList: LiveData<List<LiquidityProtocol>> = combineSources(supportedProtocolList) {
         val typeToken = object : TypeToken<List<String?>?>() {}.type
         val list: List<String?> =
-            Gson().fromJson(supportedProtocolList.get(), typeToken)
+            Gson().fromJson<List<String?>?>(supportedProtocolList.get(), typeToken) ?: emptyList()
         // An empty flag list applies no filter, so every protocol is kept; otherwise only
         // protocols whose name is in the list remain.
         getProtocolListUseCase.execute().let {
@@ -232,9 +233,11 @@ class LiquidityViewModel(
 
     private var _isLoading: Boolean = false
     private var _page = 0
+    private var loadJob: Job? = null
 
     fun load() {
-        fetchLiquidityList(1)
+        loadJob?.cancel()
+        loadJob = fetchLiquidityList(1)
     }
 
     fun loadMore() {
@@ -242,7 +245,7 @@ class LiquidityViewModel(
             // avoid duplicate load next page
             return
         }
-        fetchLiquidityList(_page + 1)
+        loadJob = fetchLiquidityList(_page + 1)
     }
 
     private fun fetchLiquidityList(page: Int): Job = viewModelScope.launch(handler + Dispatchers.IO) {
@@ -306,6 +309,8 @@ class LiquidityViewModel(
                     orderBy = orderBy
                 )
             )
+        // The use case turns a cancellation into Failed, so a replaced request stops here.
+        ensureActive()
 
         // More pages are assumed only when this page came back full, so exactly 20 remaining
         // positions give one extra request that returns none.
