@@ -196,9 +196,9 @@ class LiquidityItemListAdapter(
 
     private fun ItemLiquidityV2Binding.refreshLpFee(item: LiquidityViewItem) {
         tvPercent.visibility = when {
-            // BigDecimal's != uses equals, which also compares scale. For example, 0.00 is not
-            // equal to ZERO, so the tier would stay visible.
-            item.data.balance.lpData.lpPoolData.fee != BigDecimal.ZERO -> View.VISIBLE
+            // compareTo ignores scale, so for example 0.00 counts as zero and the tier is
+            // hidden.
+            item.data.balance.lpData.lpPoolData.fee?.compareTo(BigDecimal.ZERO) != 0 -> View.VISIBLE
             else -> View.GONE
         }
         tvPercent.setText(item.feeTier)
