@@ -137,9 +137,9 @@ data class LiquidityViewItem(
         earningDisplay = if(hideBalance){
             mask
         }else{
-            // BigDecimal != uses equals, which also compares scale, so only a zero of scale 0
+            // compareTo ignores scale, so a zero of any scale
             // shows empty_fee.
-            if(earning!= BigDecimal.ZERO){
+            if(earning.compareTo(BigDecimal.ZERO) != 0){
                 earning.calculateToDisplayInCurrencyV2(currencyInfo)
             }else{
                 R.string.empty_fee.toText()
