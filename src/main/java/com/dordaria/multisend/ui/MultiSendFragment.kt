@@ -63,6 +63,7 @@ class MultiSendFragment : BaseViewModelFragment<FragmentMultisendBinding, MultiS
         private const val REQUEST_SELECT_TOKEN = "MULTI_SEND_REQUEST_SELECT_TOKEN"
         private const val REQUEST_CONTACT_KEY = "MULTI_SEND_REQUEST_CONTACT_KEY"
         private const val REQUEST_SCAN_DATA = "MULTI_SEND_REQUEST_SCAN_DATA"
+        private const val REQUEST_ADD_CONTACT = "MULTI_SEND_REQUEST_ADD_CONTACT"
         private const val ORDER_BY_USD = "usdValue"
         private const val confirmMultiSendEventKeyRequest = "CONFIRM_MULTI_SEND_EVENT"
         private const val approveKeyRequest = "APPROVE_KEY_REQUEST"
@@ -216,7 +217,7 @@ class MultiSendFragment : BaseViewModelFragment<FragmentMultisendBinding, MultiS
                         AddContactEvent(
                             null,
                             address,
-                            confirmMultiSendEventKeyRequest
+                            REQUEST_ADD_CONTACT
                         )
                     )
                 },
