@@ -129,7 +129,7 @@ class MultiSendApproveViewModel(
      * True when at least one token has an amount other than UNLIMITED.
      */
     val showAmountApprove: LiveData<Boolean> = liveData {
-        postValue(tokenAndAmount.any { it.second != UNLIMITED })
+        postValue(tokenAndAmount.any { it.second.compareTo(UNLIMITED.toBigDecimal()) != 0 })
     }
 
     val approveState: LiveData<ResultState<String>> = MediatorLiveData<ResultState<String>>()
