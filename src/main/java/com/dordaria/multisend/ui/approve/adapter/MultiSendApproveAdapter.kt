@@ -23,10 +23,12 @@ class MultiSendApproveAdapter : ViewItemAdapterV2<ApproveTokenViewItem, ItemMult
     }
 
     /**
-     * This partial bind redraws only the state. Image and symbol payloads are not handled here.
+     * This partial bind redraws the state, the image and the symbol, each for its own payload.
      */
     override fun bind(binding: ItemMultisendApproveBinding, viewType: Int, position: Int, viewItem: ApproveTokenViewItem, payloads: List<Any>) {
         super.bind(binding, viewType, position, viewItem, payloads)
+        if (payloads.contains(ApproveTokenViewItem.PAYLOAD_TOKEN_IMAGE)) binding.ivToken.setImage(viewItem.tokenImage, transformations = arrayOf<Transformation<Bitmap>>(CircleCrop()), errorRes = R.drawable.img_default)
+        if (payloads.contains(ApproveTokenViewItem.PAYLOAD_TOKEN_SYMBOL)) binding.tvTokenInfo.setText(viewItem.tokenSymbol)
         if (payloads.contains(ApproveTokenViewItem.PAYLOAD_STATE)) refreshState(binding, viewItem)
     }
 
