@@ -207,10 +207,11 @@ class ConfirmMultiSendFragment :
                 val binding = binding ?: return@observe
                 binding.frameAction.tvPositive.alpha =
                         if (resultState is ResultState.Start) 0.3F else 1F
-                // Both this observer and the transfer-state observer write tvPositive.isClickable,
-                // so whichever emits last decides.
-                binding.frameAction.tvPositive.isClickable = resultState !is ResultState.Start
-                binding.frameAction.progress.setVisible(resultState is ResultState.Start)
+                // Both this observer and the transfer-state observer write tvPositive.isClickable;
+                // this one keeps the button locked and the progress shown while submitting.
+                val submitting = viewModel.transferState.value is ResultState.Start
+                binding.frameAction.tvPositive.isClickable = resultState !is ResultState.Start && !submitting
+                binding.frameAction.progress.setVisible(resultState is ResultState.Start || submitting)
                 resultState.toSuccess()?.data?.let { data ->
                     binding.frameTransactionFee.tvFee.setText(data)
                 }
