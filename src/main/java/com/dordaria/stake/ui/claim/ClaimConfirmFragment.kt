@@ -85,8 +85,12 @@ class ClaimConfirmFragment :
             it.tvStakeConfirm.setOnClickListener {
                 tracking.track("mob_portfolio_claim_confirm", "screenid" to "earn_v2_claim_pop_up")
                 // Selection is only visual, so the state is checked again here and the click is
-                // ignored unless the button is enabled.
-                if (viewModel.buttonState.value == ButtonState.BUTTON_ENABLE) viewModel.claim()
+                // ignored unless the button is enabled and no claim is in progress.
+                if (viewModel.buttonState.value == ButtonState.BUTTON_ENABLE &&
+                    binding?.progressBar?.visibility != View.VISIBLE
+                ) {
+                    viewModel.claim()
+                }
             }
         }
     }

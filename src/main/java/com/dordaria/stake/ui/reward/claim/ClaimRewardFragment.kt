@@ -80,8 +80,12 @@ class ClaimRewardFragment : BaseViewModelSheetFragment<FragmentStakeSummaryBindi
                 "screenid" to "earn_v2_claim_pop_up",
             )
             // Tracking fires on every tap, but the claim starts only while the button state is
-            // BUTTON_ENABLE.
-            if (viewModel.buttonState.value == ButtonState.BUTTON_ENABLE) viewModel.claim()
+            // BUTTON_ENABLE and no claim is in progress.
+            if (viewModel.buttonState.value == ButtonState.BUTTON_ENABLE &&
+                binding.progressBar.visibility != View.VISIBLE
+            ) {
+                viewModel.claim()
+            }
         }
     }
 
