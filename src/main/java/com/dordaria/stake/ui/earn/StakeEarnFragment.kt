@@ -159,10 +159,12 @@ class StakeEarnFragment :
                 viewLifecycleOwner.lifecycleScope.launch {
                     // Polled every 100 ms. The loop ends only when the ids match or the view's
                     // lifecycle scope is cancelled, which also drops the pending navigation.
-                    while (chainViewModelV2.currentChain.get().id != currentStakeInfo!!.chain.id) {
+                    while (currentStakeInfo != null && chainViewModelV2.currentChain.get().id != currentStakeInfo!!.chain.id) {
                         delay(100)
                     }
-                    offerNavEvent(this@StakeEarnFragment, StakeSetupEvent(currentStakeInfo!!))
+                    val stakeInfo = currentStakeInfo ?: return@launch
+                    currentStakeInfo = null
+                    offerNavEvent(this@StakeEarnFragment, StakeSetupEvent(stakeInfo))
                 }
             }
         }
