@@ -408,7 +408,7 @@ class StakeSetupViewModel(
                 )
             )
 
-            if (stakeInfo.platforms.rewardAPY != BigDecimal.ZERO) {
+            if (stakeInfo.platforms.rewardAPY.compareTo(BigDecimal.ZERO) != 0) {
                 list.add(
                     KeyValueViewItem(
                         id = "STAKE_REWARD_APY",

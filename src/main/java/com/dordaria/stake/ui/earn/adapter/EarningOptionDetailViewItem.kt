@@ -54,7 +54,7 @@ data class EarningOptionDetailViewItem(
             platformName = platform.name.uppercase()
             apy = platform.apy.toDisplay(FormatNumberType.PERCENTAGE) + "%"
             // Zero reward APY gives an empty string, so the row shows nothing rather than "0%".
-            rewardApy = if (platform.rewardAPY != BigDecimal.ZERO) {
+            rewardApy = if (platform.rewardAPY.compareTo(BigDecimal.ZERO) != 0) {
                 platform.rewardAPY.toDisplay(FormatNumberType.PERCENTAGE) + "%"
             } else {
                 ""

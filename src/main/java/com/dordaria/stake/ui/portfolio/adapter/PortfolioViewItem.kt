@@ -65,7 +65,7 @@ data class PortfolioViewItem(
         apy = "${data.apy.toDisplay(FormatNumberType.PERCENTAGE)}%"
         // A zero reward APY leaves the text empty.
         rewardApy =
-            if (data.rewardApy != BigDecimal.ZERO) "${
+            if (data.rewardApy.compareTo(BigDecimal.ZERO) != 0) "${
                 data.rewardApy.toDisplay(FormatNumberType.PERCENTAGE)
             } %" else ""
         platformName = data.platform.name
