@@ -60,6 +60,7 @@ data class EarningOptionsViewItem(
             tokenName to PAYLOAD_TOKEN_NAME,
             tokenUrl to PAYLOAD_TOKEN_IMAGE,
             chainUrl to PAYLOAD_CHAIN_IMAGE,
+            displayChain to PAYLOAD_DISPLAY_CHAIN,
         )
     }
 
