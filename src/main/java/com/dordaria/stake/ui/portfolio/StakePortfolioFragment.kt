@@ -280,6 +280,7 @@ class StakePortfolioFragment : BaseViewModelFragment<FragmentStakePortfolioBindi
                 apy = data.apy,
                 platforms = data.platform.copy(rewardAPY = data.rewardApy)
             )
+            currentClaimInfo = null
             viewModel.switchChain(data.chainId)
             return
         }
@@ -298,6 +299,7 @@ class StakePortfolioFragment : BaseViewModelFragment<FragmentStakePortfolioBindi
         // Same deferral as staking: the claim is kept until the chain switch completes.
         if (data.chainId != viewModel.currentChain.id) {
             currentClaimInfo = data
+            currentStakeInfo = null
             viewModel.switchChain(data.chainId)
             return
         }
