@@ -77,9 +77,11 @@ data class ChartStakePortfolioViewItem(
         // a single stake uses its own apy
         val apyTotal = if (allEarning.size == 1) {
             allEarning.first().apyTotal
+        } else if (totalBalanceUsd.signum() == 0) {
+            BigDecimal.ZERO
         } else {
             // Balance-weighted APY: 100 at 10% and 300 at 20% give (10 + 60) / 400 * 100 = 17.5. A
-            // zero total balance makes this divide throw ArithmeticException.
+            // zero total balance is handled above and gives an APY of zero.
             allEarning.fold(BigDecimal.ZERO) { acc, x ->
                 val weightedApy = x.balanceUsd.multiply(x.apyTotal.divide(BigDecimal(100), MathContext.DECIMAL128))
                 acc.add(weightedApy)

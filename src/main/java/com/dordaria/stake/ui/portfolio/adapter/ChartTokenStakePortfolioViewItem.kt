@@ -71,9 +71,9 @@ data class ChartTokenStakePortfolioViewItem(
                 currencyInfo.getMinValueString().toCurrencyFormat(currencyInfo.format)
             ) else balanceCurrencyTotal.formatToDisplayInCurrency(currencyInfo)
         )
-        if (balanceUsdTotal != null) {
+        if (balanceUsdTotal != null && balanceUsdTotal.signum() != 0) {
             // Stored as a fraction of the total, with both sides in the display currency: 25 of
-            // 100 gives 0.25, later shown as 25%. A zero total throws ArithmeticException.
+            // 100 gives 0.25, later shown as 25%. A zero total leaves the fraction at zero.
             balancePercent = (this@ChartTokenStakePortfolioViewItem.balanceCurrencyTotal.divide(
                 balanceUsdTotal.convertValueToCurrency(currencyInfo), MathContext.DECIMAL128
             ))
