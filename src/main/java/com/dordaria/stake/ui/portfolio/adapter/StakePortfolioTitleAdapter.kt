@@ -58,6 +58,7 @@ internal class StakePortfolioTitleAdapter(
         animation: Boolean = false
     ) {
         binding.ivExpand.animation?.cancel()
+        binding.ivExpand.animate().cancel()
         // Expanded shows the arrow at 0°, collapsed flips it to 180°.
         val f = if (viewItem.expand) 0F else 180F
         if (!animation)
