@@ -35,7 +35,7 @@ internal class UnStakePortfolioAdapter(
         refreshChainDisplay(binding, item)
         refreshUnStakeTokenAmount(binding, item)
         refreshUnStakeUSDAmount(binding, item)
-        // Click handlers are attached only on a full bind and capture the item passed here.
+        // Click handlers capture the item passed here, and a partial rebind attaches them again.
         binding.tvUnStakeProgress.setOnClickListener {
             val context = binding.root.context
             onShowUnstakeInfo(getMessage(context, item))
@@ -56,6 +56,13 @@ internal class UnStakePortfolioAdapter(
         item: PortfolioUnstakeViewItem,
         payloads: List<Any>
     ) {
+        binding.tvUnStakeProgress.setOnClickListener {
+            val context = binding.root.context
+            onShowUnstakeInfo(getMessage(context, item))
+        }
+        binding.tvClaim.setOnClickListener {
+            onClaimStake(item.data)
+        }
         if (payloads.contains("PAYLOAD_STATUS")) {
             refreshStatus(binding, item)
         }
