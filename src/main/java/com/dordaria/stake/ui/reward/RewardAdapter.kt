@@ -56,7 +56,7 @@ class RewardAdapter(
         refreshChainDisplay(binding, item)
         refreshUnStakeTokenAmount(binding, item)
         refreshUnStakeUSDAmount(binding, item)
-        // The claim listener is set only on a full bind, never in the payload path.
+        // The claim listener is set on a full bind and set again in the payload path.
         binding.tvClaim.run {
             setOnClickListener {
                 onClaimStake.invoke(item.data)
@@ -108,6 +108,10 @@ class RewardAdapter(
 
         if (payloads.contains(PAYLOAD_USD_AMOUNT)) {
             refreshUnStakeUSDAmount(binding, item)
+        }
+
+        binding.tvClaim.setOnClickListener {
+            onClaimStake.invoke(item.data)
         }
     }
 
