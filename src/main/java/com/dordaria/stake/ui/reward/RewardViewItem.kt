@@ -94,7 +94,7 @@ data class RewardViewItem(
                     .times(balance).convertValueToCurrency(currencyInfo)
             // A zero value gives an empty string, and amounts under the currency minimum show as
             // "< minimum".
-            usdAmount = if (balanceConvertCurrency == BigDecimal.ZERO) ""
+            usdAmount = if (balanceConvertCurrency.compareTo(BigDecimal.ZERO) == 0) ""
             else if (balanceConvertCurrency < currencyInfo.getMinValueBigDecimal())
                 "< ${
                     currencyInfo.getMinValueString().toCurrencyFormat(currencyInfo.format)

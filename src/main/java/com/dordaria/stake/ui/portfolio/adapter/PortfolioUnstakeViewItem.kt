@@ -72,7 +72,7 @@ data class PortfolioUnstakeViewItem(
         this.unStakeAmount = "$tokenAmount $tokenSymbol"
         this.usdAmount = when {
             // A zero value leaves the fiat text empty.
-            usdValue == BigDecimal.ZERO -> ""
+            usdValue.compareTo(BigDecimal.ZERO) == 0 -> ""
             usdValue < currencyInfo.getMinValueBigDecimal() -> {
                 "< ${currencyInfo.getMinValueString().toCurrencyFormat(currencyInfo.format)}"
             }

@@ -101,7 +101,7 @@ data class PortfolioViewItem(
             underlyingBalance.multiply(BigDecimal(data.underlyingUsd.toString()))
         val usdBalance = stakingUsd.convertValueToCurrency(currencyInfo)
         // An empty string here drops the " | value" suffix from underlyingTokenAmount.
-        val displayBalance = if (usdBalance == BigDecimal.ZERO) {
+        val displayBalance = if (usdBalance.compareTo(BigDecimal.ZERO) == 0) {
             ""
         } else if (usdBalance < currencyInfo.getMinValueBigDecimal()) {
             "< ${currencyInfo.getMinValueString().toCurrencyFormat(currencyInfo.format)}"
