@@ -161,7 +161,7 @@ class RewardViewModel(
 
     private val pendingRewardBalanceDisplay: LiveData<List<EarningReward>> =
         combineSources(pendingRewardBalanceFilterPlatform, query) {
-            val q = query.get()
+            val q = query.get().lowercase()
             val result = pendingRewardBalanceFilterPlatform.getOrEmpty()
                 .filter(
                     {
