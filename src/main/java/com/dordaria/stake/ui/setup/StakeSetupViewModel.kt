@@ -200,9 +200,9 @@ class StakeSetupViewModel(
         // The first or last earning token is picked according to the user's last choice. For Ankr,
         // that choice is also sent as DetailStake(!isSelectFirstEarning).
         if (isSelectFirstEarning) {
-            postDifferentValue(earningTokenList.getOrEmpty().first())
+            earningTokenList.getOrEmpty().firstOrNull()?.let { postDifferentValue(it) }
         } else {
-            postDifferentValue(earningTokenList.getOrEmpty().last())
+            earningTokenList.getOrEmpty().lastOrNull()?.let { postDifferentValue(it) }
         }
     }
 
@@ -261,7 +261,7 @@ class StakeSetupViewModel(
                 return@combineSources
             }
             // Input amount must be a multiple of the stake interval
-            if (stakeValidation?.stakeInterval != null && inputAmount.toDouble() % stakeValidation!!.stakeInterval!! != 0.0) {
+            if (stakeValidation?.stakeInterval != null && inputAmount.remainder(BigDecimal(stakeValidation!!.stakeInterval!!.toString())).signum() != 0) {
                 // For example, an interval of 0.5 accepts 1.5 but rejects 1.2, since 1.2 % 0.5
                 // leaves 0.2.
                 postDifferentValue(InputState.NOT_MULTIPLE)
@@ -378,7 +378,7 @@ class StakeSetupViewModel(
         }
         val isWatchWallet = currentWallet.value?.isWatch ?: false
         // The button is disabled for invalid input, a zero amount or a watch wallet.
-        if (inputState.get() != InputState.NORMAL_INPUT || stakeAmount.value?.toBigDecimalOrDefaultZero() == BigDecimal.ZERO || isWatchWallet) {
+        if (inputState.get() != InputState.NORMAL_INPUT || stakeAmount.value?.toBigDecimalOrDefaultZero()?.compareTo(BigDecimal.ZERO) == 0 || isWatchWallet) {
             val buttonText = ButtonState.BUTTON_DISABLE
             postValueIfActive(buttonText)
             return@combineSources
