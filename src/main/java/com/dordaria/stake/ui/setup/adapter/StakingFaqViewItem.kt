@@ -9,7 +9,7 @@ data class StakingFaqViewItem(
     var isExpand: Boolean = false
 ) : ViewItemCloneable {
 
-    override fun areItemsTheSame(): List<Any> = listOf(question, isExpand)
+    override fun areItemsTheSame(): List<Any> = listOf(question)
 
     /**
      * Each value is paired with the payload name that the adapter's partial bind checks, so the
