@@ -597,7 +597,7 @@ class UnStakeViewModel(
             }
 
             val amount = amount.get()
-            if (amount == BigDecimal.ZERO) {
+            if (amount.signum() == 0) {
                 this.postValue(ResultState.Success(ButtonState.STAKE_DISABLE))
                 return@combineSources
             }
