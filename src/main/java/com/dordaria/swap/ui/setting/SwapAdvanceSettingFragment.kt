@@ -212,7 +212,7 @@ class SwapAdvanceSettingFragment :
         binding.tvEstGasConsumed.text =
             String.format(getString(R.string.swap_est_gas_consumed), "${estGasConsumed ?: "0"}")
         binding.tvEstGasConsumed.setOnClickListener {
-            binding.edtGasLimit.setText("$estGasConsumed")
+            binding.edtGasLimit.setText("${estGasConsumed ?: ""}")
         }
     }
 
@@ -222,7 +222,7 @@ class SwapAdvanceSettingFragment :
             binding.edtMaxPriorityFee.setText("")
             binding.edtMaxFee.setText("")
             binding.edtGasPrice.setText("")
-            binding.edtGasLimit.setText("$gasLimitDefault")
+            binding.edtGasLimit.setText("${gasLimitDefault ?: ""}")
             // Reset restores the nonce last emitted by the view model.
             binding.edtNonce.setText("${viewModel.nonce.value}")
             (parentFragment as? SwapSettingFragment)?.reset()
@@ -353,7 +353,7 @@ class SwapAdvanceSettingFragment :
                 // Unlike the fee fields there is no emptiness check, so an empty field counts as
                 // zero and is an error whenever the estimate is positive.
                 viewModel.updateGasLimitErrorState(
-                    string.toBigDecimalOrZero().compareTo(estGasConsumed) < 0
+                    string.toBigDecimalOrZero().compareTo(estGasConsumed ?: BigDecimal.ZERO) < 0
                 )
                 validateInput()
             }
@@ -390,19 +390,19 @@ class SwapAdvanceSettingFragment :
                 // On EIP-1559 chains both priority fee and max fee must be non-empty and non-zero;
                 // otherwise only the gas price is checked.
                 !(binding.edtMaxPriorityFee.text.isEmpty() || binding.edtMaxPriorityFee.text.toString()
-                    .toBigDecimalOrZero() == BigDecimal.ZERO) &&
+                    .toBigDecimalOrZero().compareTo(BigDecimal.ZERO) == 0) &&
                     !(binding.edtMaxFee.text.isEmpty() || binding.edtMaxFee.text.toString()
-                        .toBigDecimalOrZero() == BigDecimal.ZERO)
+                        .toBigDecimalOrZero().compareTo(BigDecimal.ZERO) == 0)
             } else {
                 !(binding.edtGasPrice.text.isEmpty() || binding.edtGasPrice.text.toString()
-                    .toBigDecimalOrZero() == BigDecimal.ZERO)
+                    .toBigDecimalOrZero().compareTo(BigDecimal.ZERO) == 0)
             }
         // Each step runs only if the previous passed. Order: fees, gas limit, nonce, then the
         // max-fee and gas-limit error flags.
         val isValidate = priorityFeePass.let {
             if (it) {
                 !(binding.edtGasLimit.text.isEmpty() || binding.edtGasLimit.text.toString()
-                    .toBigDecimalOrZero() == BigDecimal.ZERO)
+                    .toBigDecimalOrZero().compareTo(BigDecimal.ZERO) == 0)
             } else {
                 it
             }
@@ -410,7 +410,7 @@ class SwapAdvanceSettingFragment :
             if (it) {
                 // A nonce of zero keeps Save disabled, the same as an empty one.
                 !(binding.edtNonce.text.isEmpty() || binding.edtNonce.text.toString()
-                    .toBigDecimalOrZero() == BigDecimal.ZERO)
+                    .toBigDecimalOrZero().compareTo(BigDecimal.ZERO) == 0)
             } else {
                 it
             }
