@@ -220,7 +220,7 @@ class SwapBasicSettingFragment :
 
     private fun dataObserve() {
         swapSettingViewModel.isExpertModeEnable.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it && binding?.switchExpert?.isChecked == false) {
                 // Cleared before the switch is set below, so the listener skips the dialog for
                 // this change.
                 needToShowConfirm = false
