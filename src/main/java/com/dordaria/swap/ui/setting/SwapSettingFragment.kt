@@ -129,7 +129,7 @@ class SwapSettingFragment : BaseViewModelFragment<FragmentSwapV2SettingBinding, 
      */
     fun saveSetting(gas: Gas?, customGasLimit: BigDecimal? = null, customNonce: BigInteger? = null) {
         val binds = binding ?: return
-        val customSLPctv = binds.slippageLayout.edtCustomSlp.text?.toString()?.takeIf { it.isNotEmpty() }?.toDouble()
+        val customSLPctv = binds.slippageLayout.edtCustomSlp.text?.toString()?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
         // Fallback order is the typed custom value, then the current slippage, then 0.5.
         var finalSlippage = customSLPctv ?: viewModel.currentSlippage.value?.toDouble() ?: 0.5
         if (finalSlippage <= 50.0) {
@@ -216,8 +216,8 @@ class SwapSettingFragment : BaseViewModelFragment<FragmentSwapV2SettingBinding, 
             edtCustomSlp.setOnFocusChangeListener { view, hasFocus ->
                 val edtSlip = view as EditText
                 if (!hasFocus) {
-                    if (edtSlip.text.isEmpty() || edtSlip.text.toString()
-                            .toDouble() == 0.0
+                    if (edtSlip.text.isEmpty() || (edtSlip.text.toString()
+                            .toDoubleOrNull() ?: 0.0) == 0.0
                     ) {
                         edtSlip.setText("0.0")
                     }
@@ -241,7 +241,7 @@ class SwapSettingFragment : BaseViewModelFragment<FragmentSwapV2SettingBinding, 
                     } else {
                         null
                     }
-                    if (amount != BigDecimal.ZERO) {
+                    if (amount?.compareTo(BigDecimal.ZERO) != 0) {
                         binds.slippageLayout.tvWarningMsg.displaySlippageWarning(p0.toString().toDouble())
                     } else {
                         binds.slippageLayout.tvWarningMsg.visibility = View.GONE
