@@ -280,9 +280,9 @@ class SummarySwapViewModel(
                 showInfo = true
             )
         )
-        // This flag is true only when the loaded balance is negative. It is passed on to
-        // getDisplayValue for both fee rows.
-        val isCheckGasFeeExceedBalance = nativeTokenBalance.get() < BigDecimal.ZERO
+        // This flag is true only when the loaded balance is smaller than the network fee. It is
+        // passed on to getDisplayValue for both fee rows.
+        val isCheckGasFeeExceedBalance = nativeTokenBalance.get() < networkFeeNative.get()
         // The fee in native units is multiplied by the native token price in the selected
         // currency.
         val gasFee = networkFeeNative.get() * amountUsd
@@ -438,7 +438,7 @@ class SummarySwapViewModel(
     }
 
     fun updateSourceAmount(balance: String) {
-        receiveBalance.postDifferentValue(balance.toText())
+        sendBalance.postDifferentValue(balance.toText())
     }
 
     fun updateGasSelect(it: Gas?) {
