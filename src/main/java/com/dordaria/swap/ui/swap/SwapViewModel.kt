@@ -399,7 +399,7 @@ class SwapViewModel constructor(
     }
 
     val sourceValueUsd: LiveData<String> = combineSources(sourceAmount, sourceTokenPrice, currencyInfo) { data, _ ->
-        if (sourceAmount.get().toBigDecimalOrDefaultZero() == BigDecimal.ZERO) {
+        if (sourceAmount.get().toBigDecimalOrDefaultZero().compareTo(BigDecimal.ZERO) == 0) {
             data.postDifferentValue("")
             return@combineSources
         }
@@ -643,7 +643,7 @@ class SwapViewModel constructor(
         // A rate request needs both token addresses and a non-zero amount. Otherwise the previous
         // state is kept.
         if (fromToken.address.isEmpty() || toToken.address.isEmpty() || sourceAmount.get()
-                .toBigDecimalOrDefaultZero() == BigDecimal.ZERO
+                .toBigDecimalOrDefaultZero().compareTo(BigDecimal.ZERO) == 0
         ) return@combineSources
 
         // Start is posted before the request. buttonState then shows FETCH_RATE, and listRate
@@ -677,7 +677,7 @@ class SwapViewModel constructor(
      * without calling startCountDown(true).
      */
     val listRate: LiveData<List<RateEntity>> = combineSources(getAllRateState, sourceAmount) { data, _ ->
-        if (sourceAmount.get().toBigDecimalOrDefaultZero() == BigDecimal.ZERO) {
+        if (sourceAmount.get().toBigDecimalOrDefaultZero().compareTo(BigDecimal.ZERO) == 0) {
             startCountDown(false)
             data.postValue(emptyList())
             return@combineSources
@@ -704,12 +704,12 @@ class SwapViewModel constructor(
     private val listL1FeeState: LiveData<ResultState<Map<String, BigDecimal>>> = combineSources(listRate, chainId) { data, _ ->
 
         val listRouter = listRate.get().map { it.txObject?.data.orEmpty() }.filter { it.isNotEmpty() }
-        val listPlatform = listRate.get().map {
+        val listPlatform = listRate.get().filter { !it.txObject?.data.isNullOrEmpty() }.map {
             it.platformShort.orEmpty()
         }
         // L1 fees are requested only when at least one rate carries transaction data. The router
-        // list keeps only non-empty data, while the platform list takes every rate's short name,
-        // with an empty string for a missing one.
+        // list keeps only non-empty data, and the platform list takes the short name of those same
+        // rates, with an empty string for a missing one.
         if (listRouter.isNotEmpty()) {
             data.postValue(
                 getMultiL1FeeUseCase.execute(
@@ -1112,7 +1112,7 @@ class SwapViewModel constructor(
             getAllRateState is ResultState.Success
                     &&
                     getAllRateState.data.isEmpty()
-                    && sourceAmount.get().toBigDecimalOrDefaultZero() != BigDecimal.ZERO -> {
+                    && sourceAmount.get().toBigDecimalOrDefaultZero().compareTo(BigDecimal.ZERO) != 0 -> {
                 data.postValue(WarningState.ERROR_NO_RATE)
             }
 
@@ -1164,7 +1164,7 @@ class SwapViewModel constructor(
             currentWallet.get().isWatch -> {
                 data.postValue(ButtonState.WATCH_WALLET)
             }
-            sourceAmount.get().toBigDecimalOrDefaultZero() == BigDecimal.ZERO -> {
+            sourceAmount.get().toBigDecimalOrDefaultZero().compareTo(BigDecimal.ZERO) == 0 -> {
                 data.postValue(ButtonState.ENTER_AMOUNT)
             }
             getAllRateState.get() is ResultState.Start -> {
@@ -1260,7 +1260,7 @@ class SwapViewModel constructor(
             // from throwing.
             valueRate =
                 "1 $destSymbol = ${
-                    BigDecimal.ONE.divide(rate, MathContext.DECIMAL128)
+                    (if (rate.signum() == 0) BigDecimal.ZERO else BigDecimal.ONE.divide(rate, MathContext.DECIMAL128))
                         .toDisplay(FormatNumberType.RATE)
                 } $fromSymbol"
         }
@@ -1483,6 +1483,11 @@ class SwapViewModel constructor(
             countDownUntilMillis.postDifferentValue(-1L)
             countDownTimer.cancel()
         }
+    }
+
+    override fun onCleared() {
+        countDownTimer.cancel()
+        super.onCleared()
     }
 
     /**
