@@ -50,8 +50,8 @@ data class RateViewItem(
 
     val isHideDestValue: Boolean
         get() {
-            // Only a negative price hides the value. Zero still shows.
-            return this.priceDestToken < BigDecimal.ZERO
+            // A non-positive price hides the value, because the token could not be priced.
+            return this.priceDestToken <= BigDecimal.ZERO
         }
 
     val networkFeeUsd: BigDecimal
