@@ -26,6 +26,7 @@ import org.web3j.crypto.transaction.type.TransactionType
 import org.web3j.protocol.core.DefaultBlockParameterName
 import org.web3j.protocol.core.methods.request.Transaction
 import org.web3j.rlp.RlpDecoder
+import org.web3j.rlp.RlpList
 import org.web3j.utils.Numeric
 
 interface TransactionEvmCall : EvmCall{
@@ -46,7 +47,7 @@ interface TransactionEvmCall : EvmCall{
         // More than six decoded values selects chainId * 2 + 35 as the base, otherwise 27, before
         // adding vReturn. For example, chainId 1 with vReturn 1 gives 38, and the short form with
         // vReturn 1 gives 28.
-        return (if (list.values.size > 6) chainId * 2 + 35 else 27) + vReturn
+        return (if ((list.values.first() as RlpList).values.size > 6) chainId * 2 + 35 else 27) + vReturn
     }
 
     suspend fun doTransaction(
