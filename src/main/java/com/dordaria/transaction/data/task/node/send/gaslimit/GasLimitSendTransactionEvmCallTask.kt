@@ -6,7 +6,6 @@ import com.dordaria.chain.data.task.node.EvmCall
 import com.dordaria.chain.data.task.node.gaslimit.GasLimitEvmCallTask
 import com.dordaria.chain.data.task.node.gaslimit.GasLimitParam
 import com.dordaria.krystal.dapp.utils.Hex
-import java.math.BigInteger
 import org.web3j.protocol.core.methods.request.Transaction
 
 class GasLimitSendTransactionEvmCallTask : GasLimitEvmCallTask(), EvmCall {
@@ -17,12 +16,12 @@ class GasLimitSendTransactionEvmCallTask : GasLimitEvmCallTask(), EvmCall {
 	override suspend fun createTxTransaction(param: GasLimitParam): Transaction = when (param) {
 		is GasLimitSendTransactionParam -> ObjectMapper().readTree(param.txTransaction).let {
 			Transaction(
-				it.get("from").textValue() ?: "",
+				it.get("from")?.textValue() ?: "",
 				null,
 				null,
 				null,
 				it.get("to")?.textValue() ?: "",
-				Hex.hexToLong(it.get("value")?.textValue() ?: "")?.let { value -> BigInteger.valueOf(value) },
+				Hex.hexToBigInteger(it.get("value")?.textValue() ?: ""),
 				it.get("data")?.textValue() ?: ""
 			)
 		}
