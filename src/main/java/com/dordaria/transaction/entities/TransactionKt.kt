@@ -27,11 +27,11 @@ fun Transaction.getApproveContract(): String {
 }
 
 fun Transaction.getApproveAmount(): String? {
-    if (data.length < 10 + 64 || !isApprove()) {
+    if (data.length < 10 + 128 || !isApprove()) {
         return null
     }
-    // The amount is taken as the last 64 hex characters of data.
-    val amountData = data.substring(data.length - 64)
+    // The amount is taken as the second 64-hex-char word after the selector.
+    val amountData = data.substring(10 + 64, 10 + 128)
     // An all-f word (2^256 - 1) is reported as null, the same as non-approve data.
     return if (amountData == "ffffffffffffffffffffffffffffffffffffffffffffffffffffffffffffffff") {
         null
