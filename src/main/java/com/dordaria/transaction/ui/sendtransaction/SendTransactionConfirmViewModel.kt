@@ -75,6 +75,8 @@ class SendTransactionConfirmViewModel(
                 postValue(ResultState.Start)
             } else if (currentWallet.value?.isWatch == true) {
                 postValue(ResultState.Success(ButtonState.WATCH_WALLET))
+            } else if (states.any { it is ResultState.Failed }) {
+                postValue(ResultState.Failed())
             } else {
                 postValue(ResultState.Success(ButtonState.REVIEW_TRANSACTION))
             }
@@ -109,7 +111,7 @@ class SendTransactionConfirmViewModel(
             fromAddress = currentWallet.get().address,
             transactionData = transaction.data,
             value = transaction.value,
-            customNonce = customNonce.value ?: -1,
+            customNonce = customNonce.value?.let { it + list.indexOf(message) } ?: -1,
             gasLimit = gasLimit.get(),
             gasPrice = gas.gasPrice.toBigDecimalOrDefaultZero(),
             maxPriorityFee = gas.priorityFee.toBigDecimalOrDefaultZero(),
