@@ -130,7 +130,9 @@ class SearchTokenTransactionViewModel(
 
     // Search token
     val searchState: LiveData<ResultState<List<Token>>> = combineSources(chainId, walletAddress) { _, _ ->
-        search("")
+        val current = query.orEmpty()
+        query = null
+        search(current)
     }
 
     val searchTokenList: LiveData<List<Token>> = combineSources(searchState) { target, _ ->
