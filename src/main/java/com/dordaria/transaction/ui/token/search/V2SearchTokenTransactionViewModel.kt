@@ -114,7 +114,9 @@ class V2SearchTokenTransactionViewModel(
         chainId,
         walletAddress
     ) {
-        search("")
+        val current = this@V2SearchTokenTransactionViewModel.query.orEmpty()
+        this@V2SearchTokenTransactionViewModel.query = null
+        search(current)
     }
 
     val searchTokenList: LiveData<List<Any>> = combineSources(searchState) {
@@ -201,8 +203,8 @@ class V2SearchTokenTransactionViewModel(
             // Skip when the query has not changed
             if (query == this@V2SearchTokenTransactionViewModel.query) return@launch
 
-            // The query is recorded before the fetch, so a later call with the same text returns
-            // early even if this fetch fails.
+            // The query is recorded before the fetch; a failed fetch clears it so the same text
+            // can be searched again.
             this@V2SearchTokenTransactionViewModel.query = query
 
             try {
@@ -222,6 +224,7 @@ class V2SearchTokenTransactionViewModel(
 
                 searchState.postDifferentValue(ResultState.Success(result))
             } catch (e: Throwable) {
+                if (this@V2SearchTokenTransactionViewModel.query == query) this@V2SearchTokenTransactionViewModel.query = null
                 searchState.postDifferentValue(ResultState.Failed("", e))
             }
         }
