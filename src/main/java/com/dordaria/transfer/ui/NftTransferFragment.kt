@@ -330,6 +330,14 @@ class NftTransferFragment : BaseViewModelFragment<FragmentTransferNftBinding, Nf
             }
         }
         viewTreeObserver.addOnGlobalLayoutListener(listener)
+        // The fragment's view leaves the window before its view lifecycle ends, so the listener
+        // is removed from the window's observer when the view is detached.
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = Unit
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+            }
+        })
     }
 
     private fun setupSendToken() {
@@ -456,9 +464,8 @@ class NftTransferFragment : BaseViewModelFragment<FragmentTransferNftBinding, Nf
             // at once and the shift runs without animation.
             if (hasBeenHandled) {
                 binding.tvAddressNameCurrent.setText(addressName)
-            } else {
-                binding.tvAddressName.setText(addressName)
             }
+            binding.tvAddressName.setText(addressName)
             // The offset uses tvAddressName.measuredWidth, which is only valid once the new name
             // has been laid out. On first delivery it waits for that layout, then copies the name
             // into tvAddressNameCurrent when the shift ends.
