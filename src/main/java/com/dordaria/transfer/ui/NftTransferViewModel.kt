@@ -515,9 +515,15 @@ class NftTransferViewModel constructor(
                     delay(300)
                     continue
                 }
-                if (isUseMaxBalance) {
-                    sendAmount.postDifferentValue(
-                        (if (amount > BigDecimal.ZERO) amount else BigDecimal.ZERO).toPlainString())
+                val isPosted = synchronized(this@NftTransferViewModel) {
+                    isUseMaxBalance.also { useMax ->
+                        if (useMax) {
+                            sendAmount.postDifferentValue(
+                                (if (amount > BigDecimal.ZERO) amount else BigDecimal.ZERO).toPlainString())
+                        }
+                    }
+                }
+                if (isPosted) {
                     maxAmount = amount
                     fakeBalance = balance
                     delay(100)
@@ -545,9 +551,11 @@ class NftTransferViewModel constructor(
 
     fun updateAmount(amount: String) {
         if (sendAmount.getOrEmpty().equals(amount, true)) return
-        isUseMaxBalance = false
-        // "-1" only clears the amount. It is never stored.
-        sendAmount.postDifferentValue(if (amount == "-1") "" else amount)
+        synchronized(this) {
+            isUseMaxBalance = false
+            // "-1" only clears the amount. It is never stored.
+            sendAmount.postDifferentValue(if (amount == "-1") "" else amount)
+        }
     }
 
     fun updateAddress(text: String) {
