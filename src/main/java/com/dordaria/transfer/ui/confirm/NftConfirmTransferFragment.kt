@@ -253,9 +253,10 @@ class NftConfirmTransferFragment :
             gasFeeDetail.observe(viewLifecycleOwner) { result ->
                 val binding = binding ?: return@observe
                 binding.frameAction.tvPositive.alpha = if (result is ResultState.Start) 0.3F else 1F
-                // transferState also writes this clickability, and whichever observer fires last
-                // wins.
-                binding.frameAction.tvPositive.isClickable = result !is ResultState.Start
+                // transferState also writes this clickability, so it stays locked while a transfer
+                // is running.
+                binding.frameAction.tvPositive.isClickable =
+                    result !is ResultState.Start && viewModel.transferState.value !is ResultState.Start
                 binding.frameAction.progress.setVisible(result is ResultState.Start)
                 result.toSuccess()?.data?.let {
                     binding.frameTransactionFee.tvFee.setText(it)
