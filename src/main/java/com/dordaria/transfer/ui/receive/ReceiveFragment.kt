@@ -267,14 +267,15 @@ class ReceiveFragment : BaseViewModelFragment<FragmentReceiveBinding,ReceiveView
     private fun updateChainIfNeed(wallet: Wallet) {
         val chain = viewModel.chain.value ?: return
         if (wallet.address.isSolAddress() && chain.isEvmChain()) {
-            // first throws if chainActiveList holds no chain passing isSolChain, so at least one
-            // must be active here.
-            val newChain = chainViewModelV2.chainActiveList.get().first { it.isSolChain() }
+            // If chainActiveList holds no chain passing isSolChain, the current chain stays.
+            val newChain = chainViewModelV2.chainActiveList.get().firstOrNull { it.isSolChain() }
+                ?: return
             viewModel.updateChain(newChain)
         }
         if (wallet.address.isEthereumAddress() && chain.isSolChain()) {
-            // Same rule: at least one active chain must pass isEvmChain.
-            val newChain = chainViewModelV2.chainActiveList.get().first { it.isEvmChain() }
+            // Same rule: with no active chain passing isEvmChain, the current chain stays.
+            val newChain = chainViewModelV2.chainActiveList.get().firstOrNull { it.isEvmChain() }
+                ?: return
             viewModel.updateChain(newChain)
         }
     }
