@@ -83,10 +83,9 @@ class ReceiveViewModel(
 
     val shortenLink: LiveData<String> = MediatorLiveData<String>().apply { value = "" }
     /**
-     * Rebuilds when wallet, token or amount changes. Chain is only read here, so a chain change
-     * alone does not rebuild the link.
+     * Rebuilds when wallet, token, amount or chain changes.
      */
-    val scanQRBitmap = combineSources(wallet, token, amount) {
+    val scanQRBitmap = combineSources(wallet, token, amount, chain) {
         val shortenLink = shortenReceiveLinkUseCase.execute(
             ShortenReceiveLinkUseCase.Param(
                 token.get().address,
