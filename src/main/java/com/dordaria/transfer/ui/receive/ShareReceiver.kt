@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import com.dordaria.base.analytics.logAnalyticsTrack
 
 class ShareReceiver : BroadcastReceiver() {
@@ -14,7 +15,12 @@ class ShareReceiver : BroadcastReceiver() {
         runCatching {
             // Empty string when the intent carries no chosen component.
             val packageName =
-                intent.extras?.getParcelable(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName::class.java)?.packageName
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    intent.extras?.getParcelable(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    intent.extras?.getParcelable<ComponentName>(Intent.EXTRA_CHOSEN_COMPONENT)
+                })?.packageName
                     .orEmpty()
             logAnalyticsTrack(
                 "receive_share_action",
