@@ -80,14 +80,15 @@ class SetAmountViewModel constructor(
             val amount = processClickNumber(amount.get(), data)
             setAmount(amount)
         } else {
-            val value = processClickNumber(tokenValue.get().toString(), data)
+            val value = processClickNumber(tokenValue.value ?: "0", data)
             setValue(value)
         }
     }
 
     /**
      * A second "." is ignored. A lone "0" is replaced by a digit ("0"+"5" gives "5") but kept
-     * before "." ("0."). Fraction digits stop at the token's decimals: with 2 decimals, "1.25"+"3"
+     * before "." ("0."). Fraction digits stop at the token's decimals, or at cents when editing
+     * USD: with 2 decimals, "1.25"+"3"
      * stays "1.25".
      */
     private fun processClickNumber(oldValue: String, newNumber: String): String {
@@ -98,8 +99,8 @@ class SetAmountViewModel constructor(
         val newAmount = if (amount == "0" && newNumber != ".") "" else amount
         val items = newAmount.split(".")
         if (items.size > 1) {
-            // Reached only once the value has a ".", and then needs a token.
-            val decimals = token.get().decimals
+            // Reached only once the value has a ".", and then needs a token when editing the token amount.
+            val decimals = if (editType.get() == EDIT_TYPE_USD) 2 else token.get().decimals
             val decimalPart = items[1]
             if (decimalPart.length >= decimals) {
                 return newAmount
@@ -113,7 +114,7 @@ class SetAmountViewModel constructor(
             val amount = processDelete(amount.get())
             setAmount(amount)
         } else {
-            val value = processDelete(tokenValue.get().toString())
+            val value = processDelete(tokenValue.value ?: "0")
             setValue(value)
         }
     }
