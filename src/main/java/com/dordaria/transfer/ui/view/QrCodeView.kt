@@ -36,6 +36,7 @@ class QrCodeView @JvmOverloads constructor(
     listQrRect.addAll(firsts)
     // Each step draws data + 1 indices. For example, 120 rects give data 12, so 13 picks per step.
     val data = (listTmp.size / 10).toLong()
+    firsts.clear()
     val random = Random()
     val delayTime = 50L
     while (isActive()) {
