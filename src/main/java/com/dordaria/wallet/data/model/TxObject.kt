@@ -34,7 +34,7 @@ data class TxObject(
      * @return The gasLimit in [BigDecimal], or zero if it has not been set.
      */
     val gasLimitNumeric: BigDecimal
-        get() = BigDecimal(Numeric.toBigInt(gasLimit))
+        get() = if (gasLimit.isEmpty()) BigDecimal.ZERO else BigDecimal(Numeric.toBigInt(gasLimit))
     
     /**
      * Get the gasLimit, or a default of 500000 if it is zero.
