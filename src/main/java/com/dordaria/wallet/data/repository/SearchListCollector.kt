@@ -65,7 +65,7 @@ internal class SearchListCollector(private val tokenListAsync: Deferred<List<Tok
         val listRoomBalance = repository.balanceTokenDao.getRoomListByChainIdAndWalletAddressAndAddressList(
             chainId, walletAddress, listAddress
         )
-        val mapRoomBalance = listRoomBalance.associate { it.tokenAddress.lowercase() to it.balance.toBigDecimal() }
+        val mapRoomBalance = listRoomBalance.associate { it.tokenAddress.lowercase() to it.balance.toBigDecimalOrZero() }
 
         for (i in list) {
             val address = i.address.lowercase()
