@@ -78,7 +78,7 @@ class TokenRepository(
             flow {
                 // A token held by several wallets gets one summed balance, e.g. "1.5" and "2" give
                 // 3.5.
-                val balanceMap = list.groupBy { it.chainId to it.tokenAddress }.mapValues { (_, tokenBalances) ->
+                val balanceMap = list.groupBy { it.chainId to if (it.chainId.isEVMChainId()) it.tokenAddress.lowercase() else it.tokenAddress }.mapValues { (_, tokenBalances) ->
                     tokenBalances.sumOf { it.balance.toBigDecimalOrDefaultZero() }
                 }
                 val result = chainIds.flatMap { chainId ->
@@ -114,6 +114,7 @@ class TokenRepository(
         balanceTokenDao.getRoomListByChainIdListAndWalletAddressListAsync(listChainIdForSum, walletAddList).distinctUntilChangedBy { flowOfToken ->
             flowOfToken.map { Triple(it.chainId, it.tokenAddress, it.balance) }
         }.launchCollect(this) { list ->
+            balances.clear()
             list.groupBy { it.chainId }.forEach { (chainId, tokenBalances) ->
                 balances[chainId] = getSumOfTokenValue(chainId, tokenBalances.map { it.tokenAddress }, tokenBalances)
             }
