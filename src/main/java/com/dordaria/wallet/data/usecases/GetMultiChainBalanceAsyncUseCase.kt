@@ -28,7 +28,7 @@ class GetMultiChainBalanceAsyncUseCase(
         // A null param throws IllegalStateException here rather than failing later inside the
         // flow.
         checkNotNull(param)
-        // These are copies, so the removeAll below never changes the caller's param lists.
+        // These are copies, so the caller's param lists are never changed here.
         val chainList = param.chainList.toMutableList()
         val listWalletAddress = param.walletAddList.toMutableList()
 
@@ -45,19 +45,19 @@ class GetMultiChainBalanceAsyncUseCase(
                 .debounceInternal(DELAY_MS)
                 .distinctUntilChanged()
                 .transformLatest { listChainSupportBalanceApi ->
-                    chainList.removeAll(listChainSupportBalanceApi)
+                    val listChainNotSupportBalanceApi =
+                        chainList.filterNot { it in listChainSupportBalanceApi }
                     // transformLatest cancels the previous getTotalBalance flow, and its jobs,
                     // whenever a new chain list arrives.
                     emitAll(
                         getTotalBalance(
                             listChainSupportBalanceApi,
-                            chainList,
+                            listChainNotSupportBalanceApi,
                             listWalletAddress
                         )
                     )
                 }
-        exchange.distinctUntilChanged()
-        return exchange
+        return exchange.distinctUntilChanged()
     }
 
     private suspend fun getTotalBalance(
@@ -73,13 +73,13 @@ class GetMultiChainBalanceAsyncUseCase(
                     listWalletAddress
                 )
                 .launchCollect(this) {
-                    balance.putAll(it)
+                    synchronized(balance) { balance.putAll(it) }
                 }
             launchSchedule {
                 // With no API-backed chains, only the token-repository totals collected above are
                 // sent.
                 if (listChainSupportBalanceApi.isEmpty()) {
-                    offerActive(balance)
+                    offerActive(synchronized(balance) { balance.toMap() })
                     return@launchSchedule 15000L
                 }
                 val walletBalance =
@@ -89,8 +89,10 @@ class GetMultiChainBalanceAsyncUseCase(
                         true
                     )
                 // A balance with no chainID is stored under key 0.
-                walletBalance.balances.forEach { balance.put(it.chainID ?: 0L, it.usdValue) }
-                offerActive(balance)
+                synchronized(balance) {
+                    walletBalance.balances.forEach { balance.put(it.chainID ?: 0L, it.usdValue) }
+                }
+                offerActive(synchronized(balance) { balance.toMap() })
                 15000L
             }
             // Keeps the channel open so the jobs above keep running until the collector cancels.
