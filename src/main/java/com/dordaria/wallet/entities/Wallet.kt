@@ -20,7 +20,7 @@ data class Wallet(
 ) : Parcelable {
     /**
      * Declared outside the constructor, so currency, macAddress and bip32Path are left out of
-     * equals, hashCode, copy and the parcel; an unparcelled Wallet has their defaults.
+     * equals, hashCode and copy; the parcel writes and reads them after the constructor fields.
      */
     var currency: String = "USD"
     var macAddress: String = ""
@@ -62,6 +62,9 @@ data class Wallet(
         out.writeInt(if (isSelected) 1 else 0)
         out.writeInt(if (mnemonicAvailable) 1 else 0)
         out.writeString(createType)
+        out.writeString(currency)
+        out.writeString(macAddress)
+        out.writeString(bip32Path)
     }
 
     companion object CREATOR : Parcelable.Creator<Wallet> {
@@ -76,7 +79,11 @@ data class Wallet(
             isSelected = parcel.readInt() != 0,
             mnemonicAvailable = parcel.readInt() != 0,
             createType = parcel.readString()!!
-        )
+        ).apply {
+            currency = parcel.readString()!!
+            macAddress = parcel.readString()!!
+            bip32Path = parcel.readString()!!
+        }
 
         override fun newArray(size: Int): Array<Wallet?> = arrayOfNulls(size)
     }
