@@ -28,10 +28,8 @@ class CustomNetworkInfoAdapter(
             // A re-used row drops the watcher of the field it showed before.
             (edtInfo.tag as? TextWatcher)?.let(edtInfo::removeTextChangedListener)
             edtInfo.setText(item.infoText)
-            // This only shows the clear icon. The watcher hides it again once the text is empty.
-            if (item.infoText != emptyText() && item.isEnableEdit) {
-                imgClear.isVisible = true
-            }
+            // The clear icon shows only for editable fields that hold text.
+            imgClear.isVisible = item.infoText != emptyText() && item.isEnableEdit
             edtInfo.inputType = item.inputType
             edtInfo.isEnabled = item.isEnableEdit
 
