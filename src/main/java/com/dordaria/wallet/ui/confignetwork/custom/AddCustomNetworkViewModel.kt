@@ -201,10 +201,11 @@ class AddCustomNetworkViewModel(
             chainIdValidateState,
             exploreValidateState
         ) {
-            // Chain id and explorer URL are not required to be non-blank here. addChain() returns
-            // without posting any state when the chain id does not parse as a Long.
+            // Explorer URL is not required to be non-blank here. The chain id must parse as a Long,
+            // because addChain() returns without posting any state when it does not.
             if (networkName.get().isNotBlank() && currencySymbol.get()
                     .isNotBlank() && rpcUrl.get().isNotBlank()
+                && chainIdStr.get().toLongOrNull() != null
                 && rpcValidateState.get() == emptyText() && chainIdValidateState.get() == emptyText()
                 && exploreValidateState.get() == emptyText()
             ) {
