@@ -168,7 +168,7 @@ class NetworkDetailViewModel(
     }
 
     private val exploreValidateState = combineSources(explorerUrl) {
-        if (!isAddByUser && rpcUrl.get().isNotEmpty() && !rpcUrl.get().isUrl()) {
+        if (isAddByUser && explorerUrl.get().isNotEmpty() && !explorerUrl.get().isUrl()) {
             postDifferentValue(R.string.url_wrong_format.toText())
         } else {
             postDifferentValue(emptyText())
