@@ -162,6 +162,7 @@ class CreateWalletFragment :
         if (enable) {
             isEnabled = true
             isFocusable = true
+            isFocusableInTouchMode = true
         } else {
             clearFocus()
             isEnabled = false
