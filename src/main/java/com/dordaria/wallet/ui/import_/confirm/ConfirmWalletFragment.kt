@@ -172,6 +172,7 @@ class ConfirmWalletFragment : BaseViewModelFragment<FragmentImportWalletConfirmB
           // and after success it stays disabled.
           tvFinish.isClickable = state is ResultState.Failed
           state.toFailed()?.let { failed ->
+            progress.isVisible = false
             val message = failed.message
             val cause = failed.cause
             // An already-added wallet opens the already-imported screen instead of an error; its
