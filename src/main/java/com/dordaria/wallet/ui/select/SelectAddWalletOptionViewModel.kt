@@ -59,10 +59,9 @@ class SelectAddWalletOptionViewModel(
     }
 
     /**
-     * Rebuilt only when web3AuthEnable emits; the hardware flag is read as it stands at that
-     * moment.
+     * Rebuilt whenever web3AuthEnable or hardwareWalletEnable emits.
      */
-    val methodAddWalletItemList: LiveData<List<ViewItemCloneable>> = combineSources(web3AuthEnable) {
+    val methodAddWalletItemList: LiveData<List<ViewItemCloneable>> = combineSources(web3AuthEnable, hardwareWalletEnable) {
         postValue(
             arrayListOf<ViewItemCloneable>().apply {
                 addAll(generateAddWalletItem())
