@@ -27,8 +27,8 @@ internal class DividerAdapter(
         item: DividerViewItem
     ) {
         super.bind(binding, viewType, position, item)
-        // Zero leaves the current margins untouched rather than resetting them.
-        if (item.marginHorizontal != 0) {
+        // Zero is applied as well, so a recycled view keeps no margins from its previous item.
+        run {
             val params = binding.root.layoutParams as ViewGroup.MarginLayoutParams
             params.marginStart = item.marginHorizontal
             params.marginEnd = item.marginHorizontal
