@@ -89,7 +89,7 @@ fun String?.validEVMPrivateKey(): Boolean {
     val key = (if(this?.startsWith("0x") == true) this.removePrefix("0x") else this)
     return if (key?.isNotBlank() == true) {
         // The key must be exactly 64 hex chars, with or without "0x", and a valid secp256k1 key.
-        if(key.length != 64)
+        if(key.length != 64 || !key.all { it in '0'..'9' || it in 'a'..'f' || it in 'A'..'F' })
             return false
         val bytes = Numeric.hexStringToByteArray(key)
         PrivateKey.isValid(bytes, Curve.SECP256K1)
