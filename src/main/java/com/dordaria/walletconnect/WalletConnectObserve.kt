@@ -160,7 +160,7 @@ interface WalletConnectObserve {
                 offerNavEvent(
                     SignInEvent(
                         aud,
-                        chainId.split(":").last().toLong()
+                        chainId.split(":").last().toLongOrNull() ?: return@observe
                     )
                 )
             }
