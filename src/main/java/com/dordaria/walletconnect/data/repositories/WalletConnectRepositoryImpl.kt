@@ -214,8 +214,12 @@ class WalletConnectRepositoryImpl(
     ): ResultState<Wallet.Model.SessionProposal> = channelFlow<ResultState<Wallet.Model.SessionProposal>> {
         init()
 
-        // "wc:abc@2?relay-protocol=irn" gives "abc". A URI without "@2?" makes substring throw
+        // "wc:abc@2?relay-protocol=irn" gives "abc". A URI without "@2?" ends with Failed
         // before the pairing is registered.
+        if (pair.indexOf("@2?") < 3) {
+            offerActive(ResultState.Failed("Unsupported pairing uri"))
+            return@channelFlow
+        }
         val pairingTopic = pair.toPairingTopic()
         // This is stored before pairing so that approval and rejection can find the source by
         // proposal topic.
