@@ -21,8 +21,8 @@ internal fun Wallet.Model.SessionRequest.toSessionMessage(): SessionMessage {
     // Any URL parse failure keeps the raw peer url string instead of a host.
     val domainHost = runCatching { URL(domainName).host }.getOrElse { domainName }
     // CAIP-2 style id: "eip155:1" gives 1. A null chainId gives 0. A non-numeric last segment
-    // makes toLong throw.
-    val chainId = this.chainId?.split(":")?.lastOrNull()?.toLong() ?: 0L
+    // also gives 0.
+    val chainId = this.chainId?.split(":")?.lastOrNull()?.toLongOrNull() ?: 0L
     // "eip155:1" looks up "eip155". A null chainId or a null lookup falls back to EVM.
     val namespace = this.chainId?.split(":")?.firstOrNull()?.let {
         ChainType.fromNamespace(it)
