@@ -263,8 +263,8 @@ class WalletConnectFragment : BaseViewBindingFragment<FragmentWalletConnectV3Bin
                         .addTransition(Fade())
                     // The dApp icon and the Lottie view are kept out of the slide and fade so they
                     // stay in place while the layout changes.
-                    transitionSet.excludeChildren(ivDApp, true)
-                    transitionSet.excludeChildren(lottieAnimationView, true)
+                    transitionSet.excludeTarget(ivDApp, true)
+                    transitionSet.excludeTarget(lottieAnimationView, true)
                     if (loading) {
                         container.beginTransitionAwait(transitionSet) {
                             updateState(info)
