@@ -300,7 +300,7 @@ class WalletConnectFragment : BaseViewBindingFragment<FragmentWalletConnectV3Bin
             tvWalletAddress.setText(info.walletAddress.shortenValue(), false)
             if (state in listOf(REQUEST_INFO, CONNECT_WAIT)) {
                 proposal?.toSuccess()?.data?.run {
-                    val image = icons.firstOrNull().toString()
+                    val image = icons.firstOrNull()?.toString().orEmpty()
                     ivDApp.setImage(
                         url = image,
                         transformations = arrayOf<Transformation<Bitmap>>(CircleCrop())

@@ -169,7 +169,7 @@ class WalletConnectSessionDetailFragment :
         // The disconnect action is shown only while the view model holds at least one session.
         val isConnect = viewModel.listWalletConnectSession.getOrEmpty().isNotEmpty()
         binding.tvDApp.setText(sessionProposer.name, false)
-        binding.ivDApp.setImage(sessionProposer.icons.firstOrNull().toString(), arrayOf(RoundedCorners(12.toPx())))
+        binding.ivDApp.setImage(sessionProposer.icons.firstOrNull()?.toString().orEmpty(), arrayOf(RoundedCorners(12.toPx())))
         // If the dApp URL cannot be parsed, for example when it has no protocol, the raw string is
         // shown instead of the host.
         binding.tvDAppUrl.setText(runCatching { URL(sessionProposer.url).host }.getOrDefault(sessionProposer.url), false)
