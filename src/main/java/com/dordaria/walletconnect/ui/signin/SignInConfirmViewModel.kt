@@ -47,14 +47,16 @@ class SignInConfirmViewModel(
         val list = mutableListOf<ViewItemCloneable>()
         val messageJson = sessionRequestSignIn.get().payloadParams.statement.orEmpty()
         // Plain statements are shown as they are; JSON statements are expanded from their "message" field.
-        if (!messageJson.contains("{") && !messageJson.contains("[")) {
+        val map = if (messageJson.contains("{") || messageJson.contains("[")) {
+            runCatching { messageJson.toTree()["message"].toJsonV2().toObjectV2(Map::class.java) }.getOrNull()
+        } else null
+        if (map == null) {
             list += KeyValueLevelViewItem(
                 key = emptyText(),
                 value = messageJson.toText(),
                 leftMargin = -16.toPx()
             ).refresh()
         } else {
-            val map = messageJson.toTree()["message"].toJsonV2().toObjectV2(Map::class.java)
             list += map.toViewItem(0)
         }
         data.postValue(list)
