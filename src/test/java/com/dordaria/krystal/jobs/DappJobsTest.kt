@@ -28,6 +28,8 @@ import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -286,6 +288,23 @@ class DappJobsTest : AppTest() {
         views(main.window.decorView).first { idName(it) == "imgBack" }.performClick()
         idle()
         assertEquals(false, dapp.answer()["params"][0]["approved"].asBoolean())
+    }
+
+    @Test
+    fun walletConnectV1SignThatFailsIsRefusedToTheDapp() {
+        val main = openBrowser()
+        // A watched wallet (no key) selected: the signing its user confirms fails.
+        runBlocking(Dispatchers.IO) { app.walletRepository.importWatchWallet("Watched", "0x2626262626262626262626262626262626262626", true, false) }
+        idle()
+        val dapp = DappStandIn.V1()
+        (main as Navigation).offerNavEvent(CheckWalletConnectEvent(dapp.pair()))
+        idle(3000)
+        tapInLatestDialog("tvPositiveOption")
+        dapp.answer()
+        dapp.sign("Hello")
+        idle()
+        tapInLatestDialog("tvPositiveOption")
+        assertTrue(dapp.answer().has("error"))
     }
 
     @Test
