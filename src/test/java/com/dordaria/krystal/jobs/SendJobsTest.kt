@@ -246,6 +246,23 @@ class SendJobsTest : AppTest() {
         assertFalse(sheet().findViewById<View>(R.id.tvSourceAmount).isShown)
     }
 
+    @Test
+    fun multiSendReceiverSavedToContactsStaysOnTheForm() {
+        mainWithWallet()
+        val receiver = "0x" + (1..40).map { "0123456789abcdef".random() }.joinToString("")
+        activity.offerNavEvent(MultiSendEvent())
+        fun row(id: Int): View { val list = await<MultiSendFragment>().requireView().findViewById<RecyclerView>(R.id.rvMultiSend)
+            idleUntil { list.findViewById<View>(id)?.isShown == true }; return list.findViewById(id) }
+        (row(R.id.edt_address) as EditText).apply { requestFocus(); setText(receiver); clearFocus() }; idle(1500)
+        // its row's "add to contacts", saved with "Send": back on the form, the receiver is still there
+        row(R.id.tv_add_contact).performClick(); idle()
+        val add = await<AddContactFragment>()
+        add.type(R.id.edtContactName, "Bob")
+        add.tap(R.id.tvSend)
+        idleUntil { all(activity.supportFragmentManager).none { it is AddContactFragment && it.isAdded } }
+        assertEquals(receiver, (row(R.id.edt_address) as EditText).text.toString())
+    }
+
     /** Confirms a sheet once it shows its fee (until then its confirm button is disabled and the transaction's gas unknown). */
     private fun confirm(sheet: Fragment) {
         idleUntil(60000) { sheet.text(R.id.tv_fee).isNotBlank() }
