@@ -42,16 +42,19 @@ class StakePortfolioTest {
     private fun token(symbol: String) =
         """{"address": "0x$symbol", "symbol": "$symbol", "decimals": 18, "balance": "2000000000000000000"}"""
 
-    private fun balance(platform: String, type: String, symbol: String) =
+    private fun balance(platform: String, type: String, symbol: String, usd: Int) =
         """{"chainId": 1, "platform": {"name": "$platform", "type": "$type", "status": {"value": "active"}},
-            "stakingToken": ${token(symbol)}, "toUnderlyingToken": ${token(symbol)}, "underlyingUsd": 10,
+            "stakingToken": ${token(symbol)}, "toUnderlyingToken": ${token(symbol)}, "underlyingUsd": $usd,
             "apy": 4, "ratio": 1000000000000000000, "status": {"value": "active"}}"""
 
     @Before
-    fun setUp() {
+    fun setUp() = start(usd = 10)
+
+    /** The portfolio of a wallet whose two supplies are each worth [usd] dollars a token. */
+    private fun start(usd: Int) {
         val answers = mapOf(
             "/all/v1/earning/earningBalances" to
-                """{"earningBalances": [${balance("lido", "staking", "ETH")}, ${balance("aave", "lending", "USDC")}]}""",
+                """{"earningBalances": [${balance("lido", "staking", "ETH", usd)}, ${balance("aave", "lending", "USDC", usd)}]}""",
             "/all/v1/earning/pendingUnstakes" to """{"pendingUnstakes": [{"chainId": 1, "symbol": "ETH",
                 "balance": "1000000000000000000", "decimals": 18, "platform": {"name": "lido", "type": "staking"}}]}"""
         )
@@ -107,5 +110,12 @@ class StakePortfolioTest {
         }
         assertEquals(listOf("CHART", "MY SUPPLY"), sections(filtered))
         assertEquals(listOf("aave"), filtered.filterIsInstance<PortfolioViewItem>().map { it.data.platform.name })
+    }
+
+    @Test
+    fun suppliesOfTokensWithoutAPriceAreListedWithTheirChart() {
+        tearDown()
+        start(usd = 0)
+        assertEquals(listOf("CHART", "MY SUPPLY", "UNSTAKING IN PROGRESS"), sections(viewModel.viewItemList.await { sections(it).size == 3 }))
     }
 }
