@@ -251,6 +251,18 @@ class TransactionJobsTest : AppTest() {
         val receipt = web3.ethGetTransactionReceipt(hash).send().transactionReceipt.get()
         assertTrue(receipt.isStatusOK)
         assertEquals(java.math.BigInteger("10000000000000000"), web3.ethGetBalance(to, org.web3j.protocol.core.DefaultBlockParameterName.LATEST).send().balance)
+        // two requests at once, with the next nonce set in the gas settings: each is sent
+        val batch = koin<SendTransactionConfirmViewModel>(listOf(prepared(chain.id, wallet.address, to), prepared(chain.id, wallet.address, to)))
+        listOf(batch.gas, batch.gasLimit, batch.buttonState).forEach { it.observeForever { } }
+        batch.updateCurrentChain(chain)
+        batch.updateCurrentWallet(wallet)
+        await(batch.gasLimit)
+        batch.updateSettingInfo(await(batch.gas), null, 1)
+        await(batch.customNonce) { it == 1 }
+        batch.sendTransactionAll()
+        val sent = await(batch.sendTransactionState) { it !is ResultState.Start }
+        assertTrue(sent.toString(), sent is ResultState.Success)
+        assertEquals(java.math.BigInteger("30000000000000000"), web3.ethGetBalance(to, org.web3j.protocol.core.DefaultBlockParameterName.LATEST).send().balance)
         // a request from a watched wallet: its confirm sheet can't send it
         val watched = runBlocking(Dispatchers.IO) { app.walletRepository.importWatchWallet("Watched", newAddress(), false, false) }
         val main = launch<com.dordaria.krystal.presentation.main.MainActivity>().get()
