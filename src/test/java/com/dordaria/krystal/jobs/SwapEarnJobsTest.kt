@@ -47,6 +47,7 @@ import com.dordaria.stake.ui.setup.StakeSetupFragment
 import com.dordaria.stake.ui.setup.StakeSummaryFragment
 import com.dordaria.swap.ui.summary.SummarySwapFragment
 import com.dordaria.swap.ui.setting.SwapAdvanceSettingFragment
+import com.dordaria.swap.ui.setting.SwapBasicSettingFragment
 import com.dordaria.swap.ui.setting.SwapSettingFragment
 import com.dordaria.swap.ui.swap.SwapFragment
 import com.dordaria.transaction.ui.progress.TransactionProgressFragment
@@ -175,6 +176,11 @@ class SwapEarnJobsTest : AppTest() {
         advanced.type(R.id.edtMaxPriorityFee, "0.5")
         assertEquals("The priority fee is lower than the recommended 1.5 Gwei", advanced.text(R.id.tvMaxPriorityFeeWarning))
         settings.tap(R.id.imgBack)
+        // a decimal point alone as the custom slippage, then Save: the slippage in use is kept
+        swap.tap(R.id.iv_swap_setting)
+        val again = activity.shown<SwapSettingFragment>()
+        again.type(R.id.edtCustomSlp, ".")
+        activity.shown<SwapBasicSettingFragment>().tap(R.id.tvSave)
         swap.tap(R.id.tv_swap)
         val summary = activity.shown<SummarySwapFragment>()
         assertEquals(View.GONE, summary.requireView().findViewById<View>(R.id.tv_accept_message).visibility)
