@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The custom-network form: the RPC URL must be a URL whose node answers its chain id, the chain id
- * typed must be the node's, and the form can be sent only with a name, an RPC URL and a symbol and
- * no error shown.
+ * typed must be the node's, and the form can be sent only with a name, an RPC URL, a chain id and a
+ * symbol and no error shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddCustomNetworkViewModelTest {
@@ -97,6 +97,12 @@ class AddCustomNetworkViewModelTest {
 
         viewModel.chainIdStr.postValue("42")
         errorOf(NetworkInfoItem.CHAIN_ID, "")
+        viewModel.validateInfo.await { it }
+
+        // Without a chain id there is no chain to add.
+        viewModel.chainIdStr.postValue("")
+        viewModel.validateInfo.await { !it }
+        viewModel.chainIdStr.postValue("42")
         viewModel.validateInfo.await { it }
 
         viewModel.currencySymbol.postValue(" ")
