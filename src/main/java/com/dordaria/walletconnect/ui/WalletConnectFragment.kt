@@ -263,8 +263,8 @@ class WalletConnectFragment : BaseViewBindingFragment<FragmentWalletConnectV3Bin
                         .addTransition(Fade())
                     // The dApp icon and the Lottie view are kept out of the slide and fade so they
                     // stay in place while the layout changes.
-                    transitionSet.excludeChildren(ivDApp, true)
-                    transitionSet.excludeChildren(lottieAnimationView, true)
+                    transitionSet.excludeTarget(ivDApp, true)
+                    transitionSet.excludeTarget(lottieAnimationView, true)
                     if (loading) {
                         container.beginTransitionAwait(transitionSet) {
                             updateState(info)
@@ -300,7 +300,7 @@ class WalletConnectFragment : BaseViewBindingFragment<FragmentWalletConnectV3Bin
             tvWalletAddress.setText(info.walletAddress.shortenValue(), false)
             if (state in listOf(REQUEST_INFO, CONNECT_WAIT)) {
                 proposal?.toSuccess()?.data?.run {
-                    val image = icons.firstOrNull().toString()
+                    val image = icons.firstOrNull()?.toString().orEmpty()
                     ivDApp.setImage(
                         url = image,
                         transformations = arrayOf<Transformation<Bitmap>>(CircleCrop())
