@@ -38,7 +38,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.coroutines.coroutineContext

@@ -2541,29 +2541,21 @@ class Web3Client
     /**
      * Get balance of Native token : ETH, BNB..
      */
-    fun getEthBalance(owner: String?): BigInteger {
+    fun getEthBalance(owner: String?): BigInteger = getEthBalanceOrNull(owner) ?: BigInteger.ZERO
+
+    private fun getEthBalanceOrNull(owner: String?): BigInteger? {
         if (owner == null) return BigInteger.ZERO
         return try {
             val ethGetBalance =
                 primaryNode.ethGetBalance(owner, DefaultBlockParameterName.LATEST).send()
             return ethGetBalance.balance
         }catch (ex:Exception){
-            // The failure is sent to Sentry along with the RPC URL, and zero is returned, so
-            // callers cannot tell a failed read from an empty balance.
-            Sentry.captureMessage("${ex.message}- rpc url : ${chainManager.getRpcUrl(chainId)}")
-            BigInteger.ZERO
-        }
-
-    }
-
-    private fun getEthBalanceOrNull(owner: String?): BigInteger? {
-        if (owner == null) return BigInteger.ZERO
-        return try {
-            primaryNode.ethGetBalance(owner, DefaultBlockParameterName.LATEST).send().balance
-        } catch (ex: Exception) {
+            // The failure is sent to Sentry along with the RPC URL, and null is returned; getEthBalance
+            // gives zero for it, so its callers cannot tell a failed read from an empty balance.
             Sentry.captureMessage("${ex.message}- rpc url : ${chainManager.getRpcUrl(chainId)}")
             null
         }
+
     }
 
     /**

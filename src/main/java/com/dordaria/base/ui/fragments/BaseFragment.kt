@@ -51,7 +51,7 @@ open class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(contentL
     }
 
     override fun onDestroy() {
-        progressDialog?.dismiss()
+        dismissLoading()
         progressDialog = null
         super.onDestroy()
         // The bag is cleared in onDestroy, not onDestroyView, so entries survive view recreation

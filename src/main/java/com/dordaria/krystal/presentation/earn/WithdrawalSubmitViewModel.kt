@@ -20,7 +20,7 @@ import com.dordaria.krystal.util.ext.combineSourcesBackground
 import com.dordaria.krystal.util.ext.divideToPowerTen
 import com.dordaria.krystal.util.ext.get
 import com.dordaria.krystal.util.ext.postValue
-import com.dordaria.krystal.util.ext.toBigDecimalOrDefaultZero
+import com.dordaria.krystal.util.ext.isZero
 import com.dordaria.token.entities.Token
 import com.dordaria.wallet.data.api.CurrencyInfo
 import java.math.BigDecimal
@@ -123,7 +123,7 @@ class WithdrawalSubmitViewModel @Inject constructor(
         }
         // Builds only when the gas price parses to a nonzero value. Unparseable text counts as
         // zero, and then no state is emitted at all.
-        if (withdrawal.gasPrice.toBigDecimalOrDefaultZero().signum() != 0) {
+        if (!withdrawal.gasPrice.isZero()) {
             _buildWithdrawalTxCallback.postValue(Event(BuildWithdrawalTxState.Loading))
             buildWithdrawalTxUseCase.execute(
                 onSuccess = {

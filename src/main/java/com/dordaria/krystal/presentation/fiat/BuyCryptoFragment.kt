@@ -45,6 +45,7 @@ import com.dordaria.krystal.presentation.walletconnect.WalletConnectFragment
 import com.dordaria.krystal.util.di.ViewModelFactory
 import com.dordaria.krystal.util.ext.formatDisplayNumber
 import com.dordaria.krystal.util.ext.isValidAddress
+import com.dordaria.krystal.util.ext.isZero
 import com.dordaria.krystal.util.ext.toBigDecimalOrDefaultZero
 import com.dordaria.krystal.util.ext.toDisplayNumber
 import com.dordaria.krystal.util.ext.toDoubleSafe
@@ -716,12 +717,12 @@ class BuyCryptoFragment : BaseFragment() {
     }
     // Zero is rejected on its own, because a pair whose minLimit is zero would let it pass the
     // minimum check.
-    if (binding.edtQuote.text.toString().toBigDecimalOrDefaultZero().signum() == 0) {
+    if (binding.edtQuote.text.toString().isZero()) {
       showError(getString(R.string.buy_crypto_invalid_spend_amount))
       setFieldBackground(binding.edtQuote)
       return false
     }
-    if (binding.edtReceivedToken.text.toString().toBigDecimalOrDefaultZero().signum() == 0) {
+    if (binding.edtReceivedToken.text.toString().isZero()) {
       showError(getString(R.string.buy_crypto_invalid_crypto_amount))
       setFieldBackground(binding.edtReceivedToken)
       return false

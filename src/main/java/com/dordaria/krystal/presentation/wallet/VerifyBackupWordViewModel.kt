@@ -39,9 +39,4 @@ class VerifyBackupWordViewModel @Inject constructor(
             backedUp
         )
     }
-
-    override fun onCleared() {
-        updateWalletUseCase.dispose()
-        super.onCleared()
-    }
 }

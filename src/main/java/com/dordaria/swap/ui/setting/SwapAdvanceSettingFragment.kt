@@ -18,6 +18,7 @@ import com.dordaria.chain.utils.ext.getMaxFeeDescription
 import com.dordaria.chain.utils.ext.getMaxPriorityFeeDescription
 import com.dordaria.chain.utils.ext.getNonceDescription
 import com.dordaria.krystal.util.ext.FormatNumberType
+import com.dordaria.krystal.util.ext.isZero
 import com.dordaria.krystal.util.ext.toBigDecimalOrZero
 import com.dordaria.krystal.util.ext.toDisplay
 import com.dordaria.swap.R
@@ -389,28 +390,23 @@ class SwapAdvanceSettingFragment :
             if (chainViewModelV2.currentChain.value?.isSupportEIP1559 == true) {
                 // On EIP-1559 chains both priority fee and max fee must be non-empty and non-zero;
                 // otherwise only the gas price is checked.
-                !(binding.edtMaxPriorityFee.text.isEmpty() || binding.edtMaxPriorityFee.text.toString()
-                    .toBigDecimalOrZero().compareTo(BigDecimal.ZERO) == 0) &&
-                    !(binding.edtMaxFee.text.isEmpty() || binding.edtMaxFee.text.toString()
-                        .toBigDecimalOrZero().compareTo(BigDecimal.ZERO) == 0)
+                !(binding.edtMaxPriorityFee.text.isEmpty() || binding.edtMaxPriorityFee.text.toString().isZero()) &&
+                    !(binding.edtMaxFee.text.isEmpty() || binding.edtMaxFee.text.toString().isZero())
             } else {
-                !(binding.edtGasPrice.text.isEmpty() || binding.edtGasPrice.text.toString()
-                    .toBigDecimalOrZero().compareTo(BigDecimal.ZERO) == 0)
+                !(binding.edtGasPrice.text.isEmpty() || binding.edtGasPrice.text.toString().isZero())
             }
         // Each step runs only if the previous passed. Order: fees, gas limit, nonce, then the
         // max-fee and gas-limit error flags.
         val isValidate = priorityFeePass.let {
             if (it) {
-                !(binding.edtGasLimit.text.isEmpty() || binding.edtGasLimit.text.toString()
-                    .toBigDecimalOrZero().compareTo(BigDecimal.ZERO) == 0)
+                !(binding.edtGasLimit.text.isEmpty() || binding.edtGasLimit.text.toString().isZero())
             } else {
                 it
             }
         }.let {
             if (it) {
                 // A nonce of zero keeps Save disabled, the same as an empty one.
-                !(binding.edtNonce.text.isEmpty() || binding.edtNonce.text.toString()
-                    .toBigDecimalOrZero().compareTo(BigDecimal.ZERO) == 0)
+                !(binding.edtNonce.text.isEmpty() || binding.edtNonce.text.toString().isZero())
             } else {
                 it
             }

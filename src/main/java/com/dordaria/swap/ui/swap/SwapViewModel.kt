@@ -38,6 +38,7 @@ import com.dordaria.krystal.domain.usecase.toFailed
 import com.dordaria.krystal.domain.usecase.toStart
 import com.dordaria.krystal.domain.usecase.toSuccess
 import com.dordaria.krystal.util.ext.FormatNumberType
+import com.dordaria.krystal.util.ext.isZero
 import com.dordaria.krystal.util.ext.toBigDecimalOrDefaultZero
 import com.dordaria.krystal.util.ext.toCurrencyFormat
 import com.dordaria.krystal.util.ext.toDisplay
@@ -399,7 +400,7 @@ class SwapViewModel constructor(
     }
 
     val sourceValueUsd: LiveData<String> = combineSources(sourceAmount, sourceTokenPrice, currencyInfo) { data, _ ->
-        if (sourceAmount.get().toBigDecimalOrDefaultZero().compareTo(BigDecimal.ZERO) == 0) {
+        if (sourceAmount.get().isZero()) {
             data.postDifferentValue("")
             return@combineSources
         }
@@ -642,8 +643,7 @@ class SwapViewModel constructor(
         if (isSupportSwap.get() == false) return@combineSources
         // A rate request needs both token addresses and a non-zero amount. Otherwise the previous
         // state is kept.
-        if (fromToken.address.isEmpty() || toToken.address.isEmpty() || sourceAmount.get()
-                .toBigDecimalOrDefaultZero().compareTo(BigDecimal.ZERO) == 0
+        if (fromToken.address.isEmpty() || toToken.address.isEmpty() || sourceAmount.get().isZero()
         ) return@combineSources
 
         // Start is posted before the request. buttonState then shows FETCH_RATE, and listRate
@@ -677,7 +677,7 @@ class SwapViewModel constructor(
      * without calling startCountDown(true).
      */
     val listRate: LiveData<List<RateEntity>> = combineSources(getAllRateState, sourceAmount) { data, _ ->
-        if (sourceAmount.get().toBigDecimalOrDefaultZero().compareTo(BigDecimal.ZERO) == 0) {
+        if (sourceAmount.get().isZero()) {
             startCountDown(false)
             data.postValue(emptyList())
             return@combineSources
@@ -1112,7 +1112,7 @@ class SwapViewModel constructor(
             getAllRateState is ResultState.Success
                     &&
                     getAllRateState.data.isEmpty()
-                    && sourceAmount.get().toBigDecimalOrDefaultZero().compareTo(BigDecimal.ZERO) != 0 -> {
+                    && !sourceAmount.get().isZero() -> {
                 data.postValue(WarningState.ERROR_NO_RATE)
             }
 
@@ -1164,7 +1164,7 @@ class SwapViewModel constructor(
             currentWallet.get().isWatch -> {
                 data.postValue(ButtonState.WATCH_WALLET)
             }
-            sourceAmount.get().toBigDecimalOrDefaultZero().compareTo(BigDecimal.ZERO) == 0 -> {
+            sourceAmount.get().isZero() -> {
                 data.postValue(ButtonState.ENTER_AMOUNT)
             }
             getAllRateState.get() is ResultState.Start -> {

@@ -298,7 +298,7 @@ class AssetViewModel(
                     listByUsd.add(item)
                     sumBalance = sumBalance.add(item.balanceByUsd)
                 }
-                item.data.price?.compareTo(BigDecimal.ZERO) != 0 -> {
+                item.data.price.compareTo(BigDecimal.ZERO) != 0 -> {
                     listUnderUsd.add(item)
                 }
                 else -> {

@@ -59,14 +59,12 @@ class BalanceNftAdapter(
   override fun onBindViewHolder(binding: ItemBalanceNftBinding, position: Int) {
     binding.root.setOnClickListener { itemView ->
       val current = currentPosition(binding)
-      if (current == RecyclerView.NO_POSITION) return@setOnClickListener
       getViewItem(current)?.let {
         onItemClick.invoke(itemView, it)
       }
     }
     binding.ivSend.setOnClickListener { itemView ->
       val current = currentPosition(binding)
-      if (current == RecyclerView.NO_POSITION) return@setOnClickListener
       getViewItem(current)?.let {
         onSendClick.invoke(itemView, it)
       }

@@ -28,12 +28,10 @@ internal class DividerAdapter(
     ) {
         super.bind(binding, viewType, position, item)
         // Zero is applied as well, so a recycled view keeps no margins from its previous item.
-        run {
-            val params = binding.root.layoutParams as ViewGroup.MarginLayoutParams
-            params.marginStart = item.marginHorizontal
-            params.marginEnd = item.marginHorizontal
-            // Reassigning layoutParams makes the view apply the changed margins.
-            binding.root.layoutParams = params
-        }
+        val params = binding.root.layoutParams as ViewGroup.MarginLayoutParams
+        params.marginStart = item.marginHorizontal
+        params.marginEnd = item.marginHorizontal
+        // Reassigning layoutParams makes the view apply the changed margins.
+        binding.root.layoutParams = params
     }
 }

@@ -21,9 +21,8 @@ import com.dordaria.krystal.util.DateTimeHelper
 import com.dordaria.krystal.util.ext.decimalOrOne
 import com.dordaria.krystal.util.ext.divideRoundAndFormat
 import com.dordaria.krystal.util.ext.shortenValue
-import com.dordaria.krystal.util.ext.toBigDecimalOrDefaultZero
+import com.dordaria.krystal.util.ext.isZero
 import com.dordaria.krystal.util.ext.toImageRes
-import java.math.BigDecimal
 
 data class EvmTransactionHistoryViewItem(
     val data: TransactionHistoryEvm,
@@ -126,7 +125,7 @@ data class EvmTransactionHistoryViewItem(
                 val destDecimal = destToken?.decimals ?: "18"
 
                 // A sendValue equal to BigDecimal.ZERO gives an empty string instead of a rate.
-                if (data.sendValue.toBigDecimalOrDefaultZero().compareTo(BigDecimal.ZERO) != 0) {
+                if (!data.sendValue.isZero()) {
                     "1 $sourceSymbol = ${destValue.decimalOrOne(destDecimal)
                         .divideRoundAndFormat(sourceValue.decimalOrOne(sourceDecimal))} $destSymbol"
                 } else {

@@ -21,7 +21,7 @@ class GasLimitSendTransactionEvmCallTask : GasLimitEvmCallTask(), EvmCall {
 				null,
 				null,
 				it.get("to")?.textValue() ?: "",
-				Hex.hexToBigInteger(it.get("value")?.textValue() ?: ""),
+				Hex.hexToBigInteger(it.get("value")?.textValue()),
 				it.get("data")?.textValue() ?: ""
 			)
 		}
