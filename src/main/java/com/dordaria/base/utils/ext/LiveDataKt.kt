@@ -24,8 +24,6 @@ fun LiveData<String>.getOrEmpty(): String = this.value ?: ""
 @JvmName("getOrEmptyList")
 fun <X> LiveData<List<X>>.getOrEmpty(): List<X> = this.value ?: emptyList()
 
-fun <X> LiveData<List<X>>.getOrEmpty_2(): List<X> = getOrEmpty()
-
 @JvmName("getOrEmptyMap")
 fun <X, Y> LiveData<Map<X, Y>>.getOrEmpty(): Map<X, Y> = this.value ?: emptyMap()
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.dordaria.base.ui.viewmodels.BaseViewModel
 import com.dordaria.base.utils.ext.combineSources
 import com.dordaria.base.utils.ext.get
-import com.dordaria.base.utils.ext.getOrEmpty_2
+import com.dordaria.base.utils.ext.getOrEmpty
 import com.dordaria.base.utils.ext.liveData
 import com.dordaria.base.utils.ext.listenerSources
 import com.dordaria.base.utils.ext.postDifferentValue
@@ -57,7 +57,7 @@ class MainV2ViewModel(
     }
     val statusDonotRemindBackup: LiveData<Boolean> = combineSources(currentWalletList) {
         // Only the first wallet's opt-out status is read. With no wallets, nothing is posted.
-        val wallet = currentWalletList.getOrEmpty_2().firstOrNull() ?: return@combineSources
+        val wallet = currentWalletList.getOrEmpty().firstOrNull() ?: return@combineSources
         appCache.getStatusDonotRemindBackupAsync(wallet.id, false).collect {
             postDifferentValue(it)
         }
@@ -65,7 +65,7 @@ class MainV2ViewModel(
 
     val showRemindBackup: LiveData<Boolean> = combineSources(currentWalletHasBalanceState, currentWalletList, statusDonotRemindBackup) {
 
-        val wallets = currentWalletList.getOrEmpty_2()
+        val wallets = currentWalletList.getOrEmpty()
         val statusDonotRemindBackup_ = statusDonotRemindBackup.get()
         val currentWalletHasBalanceState_ = currentWalletHasBalanceState.get()
 

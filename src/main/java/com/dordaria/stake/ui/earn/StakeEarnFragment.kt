@@ -12,7 +12,7 @@ import com.dordaria.base.ui.navigation.setNavigationResultListener
 import com.dordaria.base.utils.ext.dpToPx
 import com.dordaria.base.utils.ext.get
 import com.dordaria.base.utils.ext.getNavigationBarInteractionMode
-import com.dordaria.base.utils.ext.getOrEmpty_2
+import com.dordaria.base.utils.ext.getOrEmpty
 import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.base.utils.property.autoCleared
 import com.dordaria.chain.ChainObserve
@@ -103,8 +103,8 @@ class StakeEarnFragment :
                     this@StakeEarnFragment,
                     SelectPlatformEvent(
                         "EarnSelectPlatformKey",
-                        viewModel.platformList.getOrEmpty_2(),
-                        viewModel.currentSelectPlatform.getOrEmpty_2(),
+                        viewModel.platformList.getOrEmpty(),
+                        viewModel.currentSelectPlatform.getOrEmpty(),
                         viewModel.stakingTypeFilter.value
                     )
                 )
@@ -136,7 +136,7 @@ class StakeEarnFragment :
                 // staking is not supported. Otherwise search or filters removed every option, so
                 // "no record found" is shown.
                 if (listItem.isEmpty()) {
-                    if (viewModel.listEarningOption.getOrEmpty_2().isEmpty())
+                    if (viewModel.listEarningOption.getOrEmpty().isEmpty())
                         showEarnNotSupport()
                     else {
                         imgEmpty.setImageResource(R.drawable.ic_no_record_found)

@@ -9,7 +9,7 @@ import com.dordaria.base.ui.viewmodels.BaseViewModel
 import com.dordaria.base.utils.ext.combineSources
 import com.dordaria.base.utils.ext.Event
 import com.dordaria.base.utils.ext.get
-import com.dordaria.base.utils.ext.getOrEmpty_2
+import com.dordaria.base.utils.ext.getOrEmpty
 import com.dordaria.base.utils.ext.liveData
 import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.base.utils.ext.postDifferentValueIfActive
@@ -56,7 +56,7 @@ class WalletConnectSessionViewModel(
             return@combineSources
         }
         val adapters = mutableListOf<ViewItemCloneable>()
-        val listWallet = listWallet.getOrEmpty_2().groupBy { item -> item.id }
+        val listWallet = listWallet.getOrEmpty().groupBy { item -> item.id }
         // Sessions whose walletId matches no wallet are dropped, and groups keep their first-seen
         // order. Null or empty data posts an empty list.
         state.toSuccess()?.data?.groupBy { item -> item.walletId }?.forEach { entry ->

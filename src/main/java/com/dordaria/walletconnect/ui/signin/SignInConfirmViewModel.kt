@@ -9,7 +9,7 @@ import com.dordaria.base.ui.viewmodels.BaseViewModel
 import com.dordaria.base.utils.ext.combineSources
 import com.dordaria.base.utils.ext.emptyText
 import com.dordaria.base.utils.ext.get
-import com.dordaria.base.utils.ext.getOrEmpty_2
+import com.dordaria.base.utils.ext.getOrEmpty
 import com.dordaria.base.utils.ext.postDifferentValue
 import com.dordaria.base.utils.ext.postValue
 import com.dordaria.base.utils.ext.toJsonV2
@@ -62,7 +62,7 @@ class SignInConfirmViewModel(
         data.postValue(list)
     }
     val viewItemListDisplay: LiveData<List<ViewItemCloneable>> = combineSources(viewItemList) { data, _ ->
-        data.postDifferentValue(viewItemList.getOrEmpty_2().map { it.clone() })
+        data.postDifferentValue(viewItemList.getOrEmpty().map { it.clone() })
     }
 
     private fun Map<*, *>.toViewItem(level: Int = 0): List<ViewItemCloneable> {

@@ -6,7 +6,7 @@ import com.dordaria.base.ui.adapters.MultiAdapter
 import com.dordaria.base.ui.fragments.BaseViewModelFragment
 import com.dordaria.base.ui.navigation.offerNavEvent
 import com.dordaria.base.ui.navigation.WebViewEvent
-import com.dordaria.base.utils.ext.getOrEmpty_2
+import com.dordaria.base.utils.ext.getOrEmpty
 import com.dordaria.base.utils.ext.getViewModel
 import com.dordaria.base.utils.ext.setVisible
 import com.dordaria.base.utils.property.autoCleared
@@ -79,7 +79,7 @@ class CompletedHistoryFragment : BaseViewModelFragment<FragmentHistoryCompletedB
 		// The explorer link is the matching chain's blockExplorerUrl with txHash appended
 		// directly, nothing in between.
 		val bottomAdapter = BottomHistoryAdapter { _, item ->
-			val explorerUrl = viewModel.chains.getOrEmpty_2().find { it.id == item.data.chain.chainId }?.blockExplorerUrl
+			val explorerUrl = viewModel.chains.getOrEmpty().find { it.id == item.data.chain.chainId }?.blockExplorerUrl
 				?: return@BottomHistoryAdapter
 			offerNavEvent(
 				WebViewEvent(
