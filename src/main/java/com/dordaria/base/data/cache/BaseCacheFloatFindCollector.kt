@@ -2,7 +2,6 @@ package com.dordaria.base.data.cache
 
 import com.dordaria.base.utils.ext.toObjectV2
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.reflect.KClass
 
 class BaseCacheFloatFindCollector(
     private val collector: FlowCollector<Float?>,
@@ -17,12 +16,12 @@ class BaseCacheFloatFindCollector(
         val obj: Float? = cache.sharedPreferences.getString(key, null).run {
             // The subject is always Float::class, so the Float branch runs: stored "2.5" gives
             // 2.5f, a missing key gives null.
-            when (Float::class as KClass<*>) {
-                Double::class -> (this?.toDouble() as Any?) as? Float
-                String::class -> (this?.toString() as Any?) as? Float
+            when (Float::class) {
+                Double::class -> this?.toDouble() as? Float
+                String::class -> this?.toString() as? Float
                 Float::class -> this?.toFloat()
-                Long::class -> (this?.toLong() as Any?) as? Float
-                Int::class -> (this?.toInt() as Any?) as? Float
+                Long::class -> this?.toLong() as? Float
+                Int::class -> this?.toInt() as? Float
                 else -> toObjectV2(this)
             }
         }

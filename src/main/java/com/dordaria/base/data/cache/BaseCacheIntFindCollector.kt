@@ -2,7 +2,6 @@ package com.dordaria.base.data.cache
 
 import com.dordaria.base.utils.ext.toObjectV2
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.reflect.KClass
 
 class BaseCacheIntFindCollector(
     private val collector: FlowCollector<Int?>,
@@ -16,11 +15,11 @@ class BaseCacheIntFindCollector(
         val obj: Int? = cache.sharedPreferences.getString(key, null).run {
             // The subject is always Int::class, so the Int branch runs: stored "42" gives 42, a
             // missing key gives null.
-            when (Int::class as KClass<*>) {
-                Double::class -> (this?.toDouble() as Any?) as? Int
-                String::class -> (this?.toString() as Any?) as? Int
-                Float::class -> (this?.toFloat() as Any?) as? Int
-                Long::class -> (this?.toLong() as Any?) as? Int
+            when (Int::class) {
+                Double::class -> this?.toDouble() as? Int
+                String::class -> this?.toString() as? Int
+                Float::class -> this?.toFloat() as? Int
+                Long::class -> this?.toLong() as? Int
                 Int::class -> this?.toInt()
                 else -> toObjectV2(this)
             }
