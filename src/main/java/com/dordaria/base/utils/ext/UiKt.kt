@@ -32,10 +32,10 @@ import kotlin.coroutines.resume
 /**
  * Sets the view's layout size; a null dimension keeps its current value.
  */
-fun View.resize(width: Int? = null, height: Int? = null, heightNew: Int? = height) {
+fun View.resize(width: Int? = null, height: Int? = null) {
     updateLayoutParams<ViewGroup.LayoutParams> {
         width?.let { this.width = it }
-        heightNew?.let { this.height = it }
+        height?.let { this.height = it }
     }
 }
 

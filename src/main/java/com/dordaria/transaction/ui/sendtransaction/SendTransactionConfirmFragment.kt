@@ -280,8 +280,8 @@ class SendTransactionConfirmFragment :
             // With a 3x density and a 126 px inset, both views grow to 270 + 126 = 396 px. The
             // spacer grows with the bar so content can scroll clear of it.
             val heightBarBottom = 90.toPx() + bottomBound
-            spaceBottom.resize(heightNew = heightBarBottom)
-            frameAction.root.resize(heightNew = heightBarBottom)
+            spaceBottom.resize(height = heightBarBottom)
+            frameAction.root.resize(height = heightBarBottom)
         }
     }
 
