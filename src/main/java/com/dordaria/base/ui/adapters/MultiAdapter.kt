@@ -19,8 +19,7 @@ class MultiAdapter(
     constructor(
         vararg adapter: ViewItemAdapter<out ViewItemCloneable, out ViewBinding>,
         loadMore: (() -> Unit)? = null,
-        loadMoreCallback: (() -> Unit)? = loadMore,
-    ) : this(adapter, loadMoreCallback, null)
+    ) : this(adapter, loadMore, null)
 
     private val list: List<ViewItemAdapter<ViewItemCloneable, ViewBinding>> =
         adapter.toList() as List<ViewItemAdapter<ViewItemCloneable, ViewBinding>>

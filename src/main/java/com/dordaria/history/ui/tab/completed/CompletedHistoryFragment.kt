@@ -96,7 +96,7 @@ class CompletedHistoryFragment : BaseViewModelFragment<FragmentHistoryCompletedB
 			bottomAdapter,
 			itemApprovalAdapter,
 			itemTransactionAdapter,
-			loadMoreCallback = { viewModel.loadMore() }
+			loadMore = { viewModel.loadMore() }
 		)
 
 		adapter.setRecyclerView(binding.recyclerView)
