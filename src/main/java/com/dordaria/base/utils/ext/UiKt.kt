@@ -129,21 +129,18 @@ fun LifecycleOwner.doWhen(
 
 /**
  * Queues action on the main thread behind the earlier actions of the same key, after timeDelay
- * ms, so animations of one screen do not overlap. context, delay and timeMs are other names for
- * handler and timeDelay. It runs in the view's lifecycle scope and for at most 1 s after its
- * delay, so an action whose view is gone, or that awaits an end that never comes, frees the queue.
+ * ms, so animations of one screen do not overlap. It runs in the view's lifecycle scope and for
+ * at most 1 s after its delay, so an action whose view is gone, or that awaits an end that never
+ * comes, frees the queue.
  */
 fun Fragment.queueUi(
     key: String = "QUEUE_UI",
     handler: CoroutineContext = EmptyCoroutineContext,
     timeDelay: Long = 0L,
-    context: CoroutineContext = handler,
-    delay: Long = timeDelay,
-    timeMs: Long = delay,
     action: suspend CoroutineScope.() -> Unit
 ) {
-    JobQueueManager.submit(key, viewLifecycleOwner.lifecycleScope.coroutineContext + context + Dispatchers.Main, timeMs + 1000L) {
-        kotlinx.coroutines.delay(timeMs)
+    JobQueueManager.submit(key, viewLifecycleOwner.lifecycleScope.coroutineContext + handler + Dispatchers.Main, timeDelay + 1000L) {
+        delay(timeDelay)
         action()
     }
 }

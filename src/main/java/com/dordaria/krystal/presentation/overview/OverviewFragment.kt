@@ -416,7 +416,7 @@ class OverviewFragment : BaseViewModelFragment<FragmentOverviewBinding, Overview
     private fun bindDataAnim(data: OverviewData) {
         // Binding waits 400 ms on the view model handler, then runs inside a 350 ms
         // bounds-and-fade transition on frameWallet.
-        queueUi("OVERVIEW_DATA_EVENT", handler = viewModel.handler, timeMs = 400L) {
+        queueUi("OVERVIEW_DATA_EVENT", handler = viewModel.handler, timeDelay = 400L) {
             val binding = binding ?: return@queueUi
             val changeBoundsTransition = TransitionSet().setDuration(350L)
                 .addTransition(ChangeBounds())

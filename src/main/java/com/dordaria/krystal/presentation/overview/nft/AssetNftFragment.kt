@@ -201,7 +201,7 @@ class AssetNftFragment :
                 } else {
                     // First delivery waits 700 ms and then animates the list in via
                     // bindingAnimAwait.
-                    queueUi(context = handler, delay = 700) {
+                    queueUi(handler = handler, timeDelay = 700) {
                         bindingAnimAwait(listViewItem)
                     }
                 }

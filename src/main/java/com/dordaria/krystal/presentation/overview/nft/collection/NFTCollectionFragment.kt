@@ -136,7 +136,7 @@ class NFTCollectionFragment : BaseViewModelFragment<FragmentNftCollectionBinding
                 if (isShowAnim) {
                     // The delayed submit runs through viewModel.handler, 700 ms after the event,
                     // so the entrance transition starts only after that pause.
-                    queueUi(context = viewModel.handler, delay = 700) {
+                    queueUi(handler = viewModel.handler, timeDelay = 700) {
                         bindingAnimAwait(listViewItem)
                     }
                 } else {
