@@ -90,7 +90,7 @@ class WalletConnectFragment : BaseViewBindingFragment<FragmentWalletConnectV3Bin
             }
 
             layoutToolbar.tvTitle.setText(R.string.title_wallet_connect)
-            layoutToolbar.ivBack.setDebouncedClickListener(global = true) {
+            layoutToolbar.ivBack.setDebouncedClickListener(isGlobal = true) {
                 walletConnectViewModel.viewItemListDisplay.value?.state?.run {
                     val value = walletConnectViewModel.sessionApprovalState.value
                     val slide = value?.first
@@ -118,7 +118,7 @@ class WalletConnectFragment : BaseViewBindingFragment<FragmentWalletConnectV3Bin
             // Approve runs in REQUEST_INFO and in every state other than CONNECT_INFO, which
             // covers "Try again" after a failure. CONNECT_WAIT also falls into that branch, but
             // updateState makes the button non-clickable there.
-            tvWalletConnectAction1.setDebouncedClickListener(global = true) {
+            tvWalletConnectAction1.setDebouncedClickListener(isGlobal = true) {
                 walletConnectViewModel.viewItemListDisplay.value?.state?.run {
                     when (this) {
                         in listOf(REQUEST_INFO) -> {
@@ -133,7 +133,7 @@ class WalletConnectFragment : BaseViewBindingFragment<FragmentWalletConnectV3Bin
                     }
                 }
             }
-            tvWalletConnectAction2.setDebouncedClickListener(global = true) {
+            tvWalletConnectAction2.setDebouncedClickListener(isGlobal = true) {
                 walletConnectViewModel.viewItemListDisplay.value?.state?.run {
                     val status = walletConnectViewModel.sessionApprovalState.value
                     val slide = status?.first
@@ -165,7 +165,7 @@ class WalletConnectFragment : BaseViewBindingFragment<FragmentWalletConnectV3Bin
                 }
             }
 
-            vBackgroundWallet.setDebouncedClickListener(global = true) {
+            vBackgroundWallet.setDebouncedClickListener(isGlobal = true) {
                 val walletCurrent = walletConnectViewModel.listWalletCurrent.getOrEmpty().firstOrNull()
                 // With no current wallet, an empty address is passed to the picker.
                 val idTrustWallet = walletCurrent?.address ?: ""

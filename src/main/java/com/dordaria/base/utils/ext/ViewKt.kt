@@ -35,34 +35,28 @@ var View.isVisible: Boolean
 private var lastGlobalClickTime = 0L
 
 /**
- * Drops clicks that follow the previous accepted one within debounceTime ms. With isGlobal (or
- * global) the previous click is the last one accepted on any such view, else the last one on this
- * view. Setting any of isPreventMultipleClick(s), debounceEnabled or debounce to false turns the
- * debounce off. With shouldNotCheckInternet false, clicks are dropped while no network is active.
+ * Drops clicks that follow the previous accepted one within debounceTime ms. With isGlobal the
+ * previous click is the last one accepted on any such view, else the last one on this view.
+ * Setting isPreventMultipleClick to false turns the debounce off. With shouldNotCheckInternet
+ * false, clicks are dropped while no network is active.
  */
 fun View.setDebouncedClickListener(
     isGlobal: Boolean = false,
     debounceTime: Long = 500L,
-    global: Boolean = false,
     isPreventMultipleClick: Boolean = true,
-    isPreventMultipleClicks: Boolean = true,
-    debounceEnabled: Boolean = true,
-    debounce: Boolean = true,
     shouldNotCheckInternet: Boolean = true,
     onClick: (View) -> Unit
 ) {
     var lastClickTime = 0L
-    val shared = isGlobal || global
-    val enabled = isPreventMultipleClick && isPreventMultipleClicks && debounceEnabled && debounce
     setOnClickListener { view ->
         if (!shouldNotCheckInternet &&
             view.context.getSystemService(ConnectivityManager::class.java)?.activeNetwork == null
         ) return@setOnClickListener
         val now = SystemClock.elapsedRealtime()
-        val last = if (shared) lastGlobalClickTime else lastClickTime
-        if (enabled && now - last < debounceTime) return@setOnClickListener
+        val last = if (isGlobal) lastGlobalClickTime else lastClickTime
+        if (isPreventMultipleClick && now - last < debounceTime) return@setOnClickListener
         lastClickTime = now
-        if (shared) lastGlobalClickTime = now
+        if (isGlobal) lastGlobalClickTime = now
         onClick(view)
     }
 }

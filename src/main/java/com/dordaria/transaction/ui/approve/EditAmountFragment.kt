@@ -143,10 +143,10 @@ class EditAmountFragment :
         ivBack.setOnClickListener {
             dismiss()
         }
-        tvCancel.setDebouncedClickListener(debounceEnabled = true) {
+        tvCancel.setDebouncedClickListener(isPreventMultipleClick = true) {
             dismiss()
         }
-        tvSave.setDebouncedClickListener(debounceEnabled = true) {
+        tvSave.setDebouncedClickListener(isPreventMultipleClick = true) {
             // Both Unlimited and an empty custom field produce null.
             val amounts = when (selectedTab) {
                 EditAmountType.UNLIMITED.value -> {

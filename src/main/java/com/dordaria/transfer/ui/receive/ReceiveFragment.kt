@@ -104,7 +104,7 @@ class ReceiveFragment : BaseViewModelFragment<FragmentReceiveBinding,ReceiveView
             requireContext().copy(viewModel.wallet.value?.address)
             showMessage(getString(R.string.address_copy))
         }
-        binding.tvShare.setDebouncedClickListener(debounce = true) {
+        binding.tvShare.setDebouncedClickListener(isPreventMultipleClick = true) {
             logAnalyticsTrack("receive_share_qr", "screenid" to "receive")
             // Tied to the view lifecycle, so the share work is cancelled if the view is destroyed
             // first.
@@ -167,7 +167,7 @@ class ReceiveFragment : BaseViewModelFragment<FragmentReceiveBinding,ReceiveView
                 }
             }
         }
-        binding.tvCopy.setDebouncedClickListener(debounce = true) {
+        binding.tvCopy.setDebouncedClickListener(isPreventMultipleClick = true) {
             logAnalyticsTrack("receive_copy_link", "screenid" to "receive")
             requireContext().copy(viewModel.shortenLink.get())
             showMessage(getString(R.string.transfer_copy_link))

@@ -63,7 +63,7 @@ class WalletConnectSessionDetailFragment :
         val binding = binding ?: return
         binding.layoutToolbar.tvTitle.setText(R.string.title_wallet_connect)
         val ivBack = binding.layoutToolbar.ivBack
-        ivBack.setDebouncedClickListener(isPreventMultipleClicks = true) {
+        ivBack.setDebouncedClickListener(isPreventMultipleClick = true) {
             dismiss()
         }
         // Margins are reapplied each time the status or navigation bar height changes.
@@ -83,7 +83,7 @@ class WalletConnectSessionDetailFragment :
             binding.tvDAppUrl.setMaxWidth(width)
         }
         binding.tvWalletConnectAction1.setText(R.string.action_disconnect)
-        binding.tvWalletConnectAction1.setDebouncedClickListener(isPreventMultipleClicks = true) {
+        binding.tvWalletConnectAction1.setDebouncedClickListener(isPreventMultipleClick = true) {
             val title = getString(R.string.title_disconnect)
             val message = getString(R.string.message_disconnect)
             // The session is disconnected only after the user confirms, and the screen closes
