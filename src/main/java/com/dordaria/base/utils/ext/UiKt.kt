@@ -40,47 +40,25 @@ fun View.resize(width: Int? = null, height: Int? = null) {
 }
 
 /**
- * Animates the holders' values together from now and returns the started animator. The callbacks
- * go by several names: start/doOnStart, update/valueAnimator/onAnimation/doOnUpdate/updated and
- * end/doOnEnd/completed stand for onStart, onUpdate and onEnd; canceled runs on cancel.
+ * Animates the holders' values together from now and returns the started animator; canceled runs
+ * on cancel.
  */
 fun List<PropertyValuesHolder>.animation(
     duration: Long = 300L,
     onStart: (Animator) -> Unit = {},
     onUpdate: (ValueAnimator) -> Unit = {},
     onEnd: (Animator) -> Unit = {},
-    start: (Animator) -> Unit = onStart,
-    update: (ValueAnimator) -> Unit = onUpdate,
-    end: (Animator) -> Unit = onEnd,
-    valueAnimator: (ValueAnimator) -> Unit = update,
-    onAnimation: (ValueAnimator) -> Unit = valueAnimator,
-    doOnStart: (Animator) -> Unit = start,
-    doOnUpdate: (ValueAnimator) -> Unit = onAnimation,
-    doOnEnd: (Animator) -> Unit = end,
-    updated: (ValueAnimator) -> Unit = doOnUpdate,
-    completed: (Animator) -> Unit = doOnEnd,
     canceled: (Animator) -> Unit = {},
 ): Animator = ValueAnimator.ofPropertyValuesHolder(*toTypedArray()).apply {
     this.duration = duration
-    addUpdateListener { updated(it) }
+    addUpdateListener { onUpdate(it) }
     addListener(object : AnimatorListenerAdapter() {
-        override fun onAnimationStart(animation: Animator) = doOnStart(animation)
-        override fun onAnimationEnd(animation: Animator) = completed(animation)
+        override fun onAnimationStart(animation: Animator) = onStart(animation)
+        override fun onAnimationEnd(animation: Animator) = onEnd(animation)
         override fun onAnimationCancel(animation: Animator) = canceled(animation)
     })
     start()
 }
-
-/**
- * Same as [List.animation], with the holders passed as values.
- */
-fun animation(
-    values: List<PropertyValuesHolder>,
-    duration: Long = 300L,
-    start: (Animator) -> Unit = {},
-    update: (ValueAnimator) -> Unit = {},
-    end: (Animator) -> Unit = {},
-): Animator = values.animation(duration, start, update, end)
 
 /**
  * Suspends until the view has run a posted action, that is after its pending layout.

@@ -242,7 +242,7 @@ class ConfirmMultiSendFragment :
                     binding.root.id
                 )).toFloat() else 0F
             )
-        ).animation(onStart = {}, valueAnimator = { animator ->
+        ).animation(onStart = {}, onUpdate = { animator ->
             binding.frameAction.tvNegative.alpha = animator.getAnimatedValue(NEGATIVE_ALPHA) as Float
             val translationX = animator.getAnimatedValue(TRANSLATION_X) as Float
             binding.frameAction.progress.translationX = translationX

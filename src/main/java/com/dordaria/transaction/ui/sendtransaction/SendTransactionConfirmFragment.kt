@@ -425,8 +425,8 @@ class SendTransactionConfirmFragment :
             )
         )
         animations.animation(
-            completed = {},
-            updated = { valueAnimator ->
+            onEnd = {},
+            onUpdate = { valueAnimator ->
                 frameAction.tvNegative.alpha = valueAnimator.getAnimatedValue("NEGATIVE_ALPHA") as Float
                 val translationXAnimated = valueAnimator.getAnimatedValue("TRANSLATION_X") as Float
                 frameAction.progress.translationX = translationXAnimated

@@ -230,12 +230,12 @@ internal class SignMessageTypeConfirmFragment :
         val transX = if (loading) (root.leftCenter(null) - frameAction.tvPositive.leftCenter(root.id)).toFloat() else 0.0f
         animated.add(PropertyValuesHolder.ofFloat("TRANSLATION_X", frameAction.tvPositive.translationX, transX))
 
-        animated.animation(doOnStart = {}, doOnUpdate = {
+        animated.animation(onStart = {}, onUpdate = {
             frameAction.tvNegative.alpha = it.getAnimatedValue("NEGATIVE_ALPHA") as Float
             val translationX = it.getAnimatedValue("TRANSLATION_X") as Float
             frameAction.progress.translationX = translationX
             frameAction.tvPositive.translationX = translationX
-        }, doOnEnd = {})
+        }, onEnd = {})
     }
 
     // endregion

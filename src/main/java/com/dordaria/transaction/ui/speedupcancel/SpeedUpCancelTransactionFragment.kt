@@ -276,14 +276,14 @@ class SpeedUpCancelTransactionFragment :
                 )).toFloat() else 0f
             )
         ).animation(
-            start = {},
-            update = { animation ->
+            onStart = {},
+            onUpdate = { animation ->
                 binding.frameAction.tvNegative.alpha = (animation.getAnimatedValue("NEGATIVE_ALPHA") as Float)
                 val position = (animation.getAnimatedValue("TRANSLATION_X") as Float)
                 binding.frameAction.progress.translationX = position
                 binding.frameAction.tvPositive.translationX = position
             },
-            end = {}
+            onEnd = {}
         )
     }
 }

@@ -305,16 +305,15 @@ class NftConfirmTransferFragment :
             PropertyValuesHolder.ofFloat("TRANSLATION_X", binding.frameAction.tvPositive.translationX, dx),
         )
 
-        return animation(
-            values = listPropertyValue,
-            start = { },
-            update = { valueAnimator ->
+        return listPropertyValue.animation(
+            onStart = { },
+            onUpdate = { valueAnimator ->
                 binding.frameAction.tvNegative.alpha = valueAnimator.getAnimatedValue("NEGATIVE_ALPHA") as Float
                 val translationX = valueAnimator.getAnimatedValue("TRANSLATION_X") as Float
                 binding.frameAction.progress.translationX = translationX
                 binding.frameAction.tvPositive.translationX = translationX
             },
-            end = { },
+            onEnd = { },
         )
     }
 

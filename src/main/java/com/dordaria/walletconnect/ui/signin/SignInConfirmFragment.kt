@@ -210,7 +210,7 @@ class SignInConfirmFragment :
             PropertyValuesHolder.ofFloat("TRANSLATION_X", binding.frameAction.tvPositive.translationX, frameLPositive)
         )
         return holders.animation(onStart = {
-        }, onAnimation = { valueAnimator ->
+        }, onUpdate = { valueAnimator ->
             binding.frameAction.tvNegative.alpha = valueAnimator.getAnimatedValue("NEGATIVE_ALPHA") as Float
             val translation = valueAnimator.getAnimatedValue("TRANSLATION_X") as Float
             binding.frameAction.progress.translationX = translation
