@@ -27,9 +27,6 @@ val ViewModel.compositeDisposable: CloseableCompositeDisposable
         return CloseableCompositeDisposable(CompositeDisposable()).also { addCloseable(JOB_KEY, it) }
     }
 
-@JvmName("compositeDisposableOf")
-fun ViewModel.getCompositeDisposable(): CloseableCompositeDisposable = compositeDisposable
-
 val ViewModel.tags: CloseableTag
     get() {
         val previous = getCloseable<CloseableTag>(TAGS_KEY)

@@ -2,7 +2,7 @@ package com.dordaria.krystal.presentation.common
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.getCompositeDisposable
+import androidx.lifecycle.compositeDisposable
 import androidx.lifecycle.launchBackground
 import com.dordaria.base.analytics.TrackingInterface
 import com.dordaria.base.utils.error.AppException
@@ -211,7 +211,7 @@ class AppInfoViewModel @Inject constructor(
             Schedulers.from((KrystalApplication.instance as KrystalApplication).appExecutors.diskIO())
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribe()
-            ?.let { getCompositeDisposable().compositeDisposable.add(it) }
+            ?.let { compositeDisposable.compositeDisposable.add(it) }
     }.apply {
         // Reads as enabled until the disk IO check posts its result.
         postDifferentValue(true)

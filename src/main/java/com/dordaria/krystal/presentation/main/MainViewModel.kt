@@ -3,7 +3,7 @@ package com.dordaria.krystal.presentation.main
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.getCompositeDisposable
+import androidx.lifecycle.compositeDisposable
 import com.dordaria.krystal.KrystalApplication
 import com.dordaria.krystal.data.api.multisend.ApproveTokenSetting
 import com.dordaria.krystal.data.api.reward.RewardSetting
@@ -141,7 +141,7 @@ class MainViewModel @Inject constructor(
             .subscribe()
         // The subscription goes into the view model's composite disposable rather than being held
         // by a field.
-        getCompositeDisposable().compositeDisposable.add(disposable)
+        compositeDisposable.compositeDisposable.add(disposable)
         liveData
     }
 
