@@ -322,7 +322,7 @@ open class WebViewFragment<VM : ViewModel> :
                             if (url.contains("krystal") && view != null) {
                                 try {
                                     view.context?.run {
-                                        openPlayStore(this)
+                                        openPlayStore()
                                     }
                                 } catch (e: ActivityNotFoundException) {
                                     val uri = Uri.parse(url)

@@ -45,12 +45,6 @@ fun Fragment.doOnHeightStatusAndHeightNavigationChange(action: (statusHeight: In
     ViewCompat.requestApplyInsets(view)
 }
 
-@JvmName("doOnHeightStatusAndHeightNavigationChangeOf")
-fun doOnHeightStatusAndHeightNavigationChange(
-    fragment: Fragment,
-    action: (statusHeight: Int, navigationHeight: Int) -> Unit
-) = fragment.doOnHeightStatusAndHeightNavigationChange(action)
-
 fun Fragment.doOnHeightStatusChange(action: (statusHeight: Int) -> Unit) =
     doOnHeightStatusAndHeightNavigationChange { status, _ -> action(status) }
 
@@ -145,6 +139,3 @@ fun Context.openPlayStore() {
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     )
 }
-
-@JvmName("openPlayStoreOf")
-fun openPlayStore(context: Context) = context.openPlayStore()

@@ -59,7 +59,7 @@ class AddWalletFragment :
         binding.welcomeAni.setAnimation("lottie/welcome.json")
         // Margins follow the system bar heights; the import button stays 40dp above the navigation
         // bar.
-        doOnHeightStatusAndHeightNavigationChange(this) { statusHeight, navHeight ->
+        doOnHeightStatusAndHeightNavigationChange { statusHeight, navHeight ->
             binding.imgBack.updateMargin(top = statusHeight)
             binding.tvImportWallet.updateMargin(bottom = (navHeight + 40.toPx()))
         }
