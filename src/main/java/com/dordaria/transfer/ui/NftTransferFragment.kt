@@ -401,7 +401,7 @@ class NftTransferFragment : BaseViewModelFragment<FragmentTransferNftBinding, Nf
             binding.edtAmount.inputType = (if (token?.isNft == true) InputType.TYPE_NUMBER_FLAG_SIGNED else InputType.TYPE_NUMBER_FLAG_DECIMAL) or
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             if (token == null) return@observe
-            binding.ivNft.setImage(token.logo, arrayOf(CenterCrop()), false, placeholder = R.drawable.img_default_nft)
+            binding.ivNft.setImage(token.logo, arrayOf(CenterCrop()), false, placeHolderRes = R.drawable.img_default_nft)
             // The id shows as "#" plus the token id, for example "#42", or as empty when there is
             // none.
             binding.tvNftId.text = token.tokenIdBigInteger?.let { "#$it" } ?: ""

@@ -302,7 +302,7 @@ class WalletConnectFragment : BaseViewBindingFragment<FragmentWalletConnectV3Bin
                 proposal?.toSuccess()?.data?.run {
                     val image = icons.firstOrNull()?.toString().orEmpty()
                     ivDApp.setImage(
-                        url = image,
+                        source = image,
                         transformations = arrayOf<Transformation<Bitmap>>(CircleCrop())
                     )
                     // Shows only the host, dropping scheme and path. A string that URL cannot

@@ -22,25 +22,14 @@ fun emptyImage(): ImageStr = ImageStr("")
 
 @Suppress("UNCHECKED_CAST")
 fun ImageView.setImage(
-        source: Any? = null,
+        source: Any?,
         transformations: Array<out Transformation<Bitmap>> = arrayOf(FitCenter()),
         withCrossFade: Boolean = true,
         @DrawableRes placeHolderRes: Int? = null,
-        @DrawableRes errorRes: Int? = null,
-        url: Any? = null, asset: Any? = null, image: Any? = null, value: Any? = null, data: Any? = null,
-        transform: Array<out Transformation<Bitmap>>? = null,
-        transforms: Array<out Transformation<Bitmap>>? = null,
-        @DrawableRes placeholder: Int? = null, @DrawableRes placeHolder: Int? = null,
-        @DrawableRes placeholderResId: Int? = null, @DrawableRes defaultSrc: Int? = null,
-        @DrawableRes defaultIcon: Int? = null,
-        @DrawableRes errorDrawableRes: Int? = null, @DrawableRes fallback: Int? = null
+        @DrawableRes errorRes: Int? = null
 ) {
-    // The other names stand for source, transformations, placeHolderRes and errorRes; without any
-    // source there is nothing to load.
-    val source = source ?: url ?: asset ?: image ?: value ?: data ?: return
-    val transformations = transform ?: transforms ?: transformations
-    val placeHolderRes = placeHolderRes ?: placeholder ?: placeHolder ?: placeholderResId ?: defaultSrc ?: defaultIcon
-    val errorRes = errorRes ?: errorDrawableRes ?: fallback
+    // Without a source there is nothing to load.
+    val source = source ?: return
     // TextDrawable skips Glide, so placeholders, errors and transformations do not apply.
     if (source is TextDrawable) return setImageDrawable(source)
 
@@ -80,23 +69,18 @@ fun ImageView.setImage(
 }
 
 /**
- * [setImage] with the transformations given one by one; placeholderDrawableRes, default and
- * defDrawable stand for the placeholder.
+ * [setImage] with the transformations given one by one.
  */
 fun ImageView.setImage(
         source: Any?,
         vararg transformations: Transformation<Bitmap>,
-        @DrawableRes placeholderDrawableRes: Int? = null,
-        @DrawableRes default: Int? = null,
+        @DrawableRes placeHolderRes: Int? = null,
         withCrossFade: Boolean = true,
-        @DrawableRes placeholder: Int? = null,
-        @DrawableRes placeHolder: Int? = null,
-        @DrawableRes defDrawable: Int? = null,
-        @DrawableRes errorDrawableRes: Int? = null,
+        @DrawableRes errorRes: Int? = null,
 ) = setImage(
         source,
         if (transformations.isEmpty()) arrayOf<Transformation<Bitmap>>(FitCenter()) else transformations,
         withCrossFade,
-        placeHolderRes = placeholderDrawableRes ?: default ?: placeholder ?: placeHolder ?: defDrawable,
-        errorRes = errorDrawableRes
+        placeHolderRes = placeHolderRes,
+        errorRes = errorRes
 )

@@ -68,7 +68,7 @@ class BrowserHistoryAdapter(
             transformations = arrayOf(
                 CircleCrop()
             ),
-            placeholder = R.drawable.ic_default_web_logo
+            placeHolderRes = R.drawable.ic_default_web_logo
         )
     }
 

@@ -49,7 +49,7 @@ internal class TokenSearchHistoryAdapter(
             )
         }
 
-        binding.ivToken.setImage(item.tokenImage, arrayOf<Transformation<Bitmap>>(CircleCrop()), placeholder = R.drawable.img_default)
+        binding.ivToken.setImage(item.tokenImage, arrayOf<Transformation<Bitmap>>(CircleCrop()), placeHolderRes = R.drawable.img_default)
         binding.tvToken.setText(item.tokenSymbol)
         binding.tvTokenName.setText(item.tokenName)
 

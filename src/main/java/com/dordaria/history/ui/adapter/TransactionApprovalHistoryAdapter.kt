@@ -20,7 +20,7 @@ internal class TransactionApprovalHistoryAdapter :
         // Clears a tag from an earlier row, since the icon is hidden rather than removed.
         binding.ivTag.setImage(item.tokenTag ?: emptyImage())
         binding.ivTag.setVisible(item.tokenTag != null)
-        binding.ivToken.setImage(item.tokenImage, arrayOf<Transformation<Bitmap>>(CircleCrop()), placeholder = R.drawable.img_default)
+        binding.ivToken.setImage(item.tokenImage, arrayOf<Transformation<Bitmap>>(CircleCrop()), placeHolderRes = R.drawable.img_default)
         binding.tvBalance.setText(item.balanceDisplay)
 
         // Only an exact "SCAM" tag dims the row; other rows are reset to full opacity.

@@ -40,9 +40,9 @@ class TransactionHistoryAdapter :
             val transformation: BitmapTransformation =
                 if (item.isNft) RoundedCorners(ROUND) else CircleCrop()
             ivToken.setImage(
-                asset = item.tokenImage,
+                source = item.tokenImage,
                 transformations = arrayOf<Transformation<Bitmap>>(transformation),
-                placeholderResId = defaultLogo
+                placeHolderRes = defaultLogo
             )
             tvBalance.setText(item.balanceDisplay)
             tvBalanceUsd.setText(item.balanceUsdDisplay)

@@ -34,7 +34,7 @@ class HomePageBannerFragment : BaseViewBindingFragment<ItemBannerHomepageBinding
         // endpoint string resource.
         if (imageUrl.isNotBlank()) {
             binding.imgBanner.setImage(
-                image = (getString(R.string.krystal_strapi_endpoint_url) + imageUrl).toImage(),
+                source = (getString(R.string.krystal_strapi_endpoint_url) + imageUrl).toImage(),
                 transformations = arrayOf<Transformation<Bitmap>>(FitCenter(), RoundedCorners(16.toPx()))
             )
         }

@@ -133,7 +133,7 @@ class RewardAdapter(
         binding.imgChain.run {
             setImage(
                 source = item.chainLogo,
-                placeHolder = R.drawable.img_default,
+                placeHolderRes = R.drawable.img_default,
             )
         }
     }

@@ -136,8 +136,8 @@ class UnStakeFragment : BaseViewModelFragment<FragmentUnStakeBinding, UnStakeVie
         binding?.apply {
             ivToken.setImage(
                 data.stakingToken.logo,
-                transforms = arrayOf(CircleCrop()),
-                placeholder = R.drawable.coin_default
+                transformations = arrayOf(CircleCrop()),
+                placeHolderRes = R.drawable.coin_default
             )
             tvMax.setDebouncedClickListener {
                 if (data.platform.isStaking()) {

@@ -294,9 +294,9 @@ class SummarySwapFragment : BaseViewModelFragment<FragmentSwapSummaryV2Binding, 
             destTokenImage.observe(viewLifecycleOwner) {
                 val binding = binding ?: return@observe
                 binding.frameReceive.ivCoin.setImage(
-                    image = it,
+                    source = it,
                     transformations = arrayOf(CircleCrop()),
-                    fallback = R.drawable.coin_default
+                    errorRes = R.drawable.coin_default
                 )
             }
             listViewItemShow.observe(viewLifecycleOwner) {
@@ -313,9 +313,9 @@ class SummarySwapFragment : BaseViewModelFragment<FragmentSwapSummaryV2Binding, 
             sourceTokenImage.observe(viewLifecycleOwner) {
                 val binding = binding ?: return@observe
                 binding.frameSend.ivCoin.setImage(
-                    image = it,
+                    source = it,
                     transformations = arrayOf(CircleCrop()),
-                    fallback = R.drawable.coin_default
+                    errorRes = R.drawable.coin_default
                 )
             }
             sourceAmount.observe(viewLifecycleOwner) {

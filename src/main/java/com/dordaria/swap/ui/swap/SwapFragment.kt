@@ -445,7 +445,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
     }
     viewModel.sourceTokenImage.observe(viewLifecycleOwner) {
       val binding = binding ?: return@observe
-      binding.ivSourceCoin.setImage(it, CircleCrop(), defDrawable = R.drawable.coin_default)
+      binding.ivSourceCoin.setImage(it, CircleCrop(), placeHolderRes = R.drawable.coin_default)
     }
     viewModel.sourceBalanceDisplay.observe(viewLifecycleOwner) {
       val binding = binding ?: return@observe
@@ -462,7 +462,7 @@ class SwapFragment : BaseViewModelFragment<FragmentSwapBaseBinding, SwapViewMode
     }
     viewModel.destTokenImage.observe(viewLifecycleOwner) {
       val binding = binding ?: return@observe
-      binding.ivDestCoin.setImage(it, CircleCrop(), defDrawable = R.drawable.coin_default)
+      binding.ivDestCoin.setImage(it, CircleCrop(), placeHolderRes = R.drawable.coin_default)
     }
     viewModel.destBalanceDisplay.observe(viewLifecycleOwner) {
       val binding = binding ?: return@observe

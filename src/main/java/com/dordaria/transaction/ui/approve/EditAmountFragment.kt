@@ -166,7 +166,7 @@ class EditAmountFragment :
             dismiss()
         }
         ivToken.setImage(
-            data = token.logo.toImage(),
+            source = token.logo.toImage(),
             transformations = arrayOf<Transformation<Bitmap>>(CircleCrop()),
         )
         tokenSymbol.text = token.symbol

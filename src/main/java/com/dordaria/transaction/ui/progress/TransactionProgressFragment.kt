@@ -108,16 +108,16 @@ class TransactionProgressFragment :
     fun updateView(transactionProgress: TransactionProgress) {
         binding?.let { binding ->
             binding.imgTokenSource.setImage(
-                url = transactionProgress.tokenSourceLogo,
+                source = transactionProgress.tokenSourceLogo,
                 transformations = arrayOf(CircleCrop()),
-                placeholder = R.drawable.coin_default
+                placeHolderRes = R.drawable.coin_default
             )
             binding.tvSourceAmount.text =
                 transactionProgress.sourceAmountDisplay + " " + transactionProgress.tokenSource
             binding.imgTokenDest.setImage(
-                url = transactionProgress.tokenDestLogo,
+                source = transactionProgress.tokenDestLogo,
                 transformations = arrayOf(CircleCrop()),
-                placeholder = R.drawable.coin_default
+                placeHolderRes = R.drawable.coin_default
             )
             binding.tvDestAmount.text =
                 transactionProgress.destAmountDisplay + " " + transactionProgress.tokenDest

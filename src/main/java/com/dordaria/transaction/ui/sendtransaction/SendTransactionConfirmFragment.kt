@@ -157,9 +157,9 @@ class SendTransactionConfirmFragment :
 
     private fun setupTitle() = binding?.apply {
         ivSite.setImage(
-            value = url.getHostImage(),
+            source = url.getHostImage(),
             transformations = arrayOf(CircleCrop()),
-            placeHolder = R.drawable.img_default,
+            placeHolderRes = R.drawable.img_default,
         )
         tvSiteUrl.text = url
     }

@@ -121,7 +121,7 @@ internal class SignMessageTypeConfirmFragment :
     // region UI SETUP
     private fun setupTitle() = binding?.run {
         ivSite.setImage(
-            url.getHostImage(), CircleCrop(), placeHolder = R.drawable.img_default
+            url.getHostImage(), CircleCrop(), placeHolderRes = R.drawable.img_default
         )
         tvSiteUrl.text = url
     } ?: Unit

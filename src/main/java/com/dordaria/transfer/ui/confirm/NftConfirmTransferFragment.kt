@@ -215,7 +215,7 @@ class NftConfirmTransferFragment :
                     token.logo,
                     transformations = arrayOf<Transformation<Bitmap>>(CenterCrop()),
                     withCrossFade = false,
-                    placeholder = R.drawable.img_default_nft,
+                    placeHolderRes = R.drawable.img_default_nft,
                 )
                 // Shown as "#<id>", and left empty when the token has no id.
                 binding.tvNftId.text = token.tokenIdBigInteger?.let { "#$it" } ?: ""

@@ -207,7 +207,7 @@ class ReceiveFragment : BaseViewModelFragment<FragmentReceiveBinding,ReceiveView
             binding.tvWalletAddress.text = wallet.address.shortenValue()
             binding.tvFullAddress.text = wallet.address
             binding.ivWallet.setImage(
-                image = wallet.address.toDrawable(20.toPx())
+                source = wallet.address.toDrawable(20.toPx())
             )
             // check chain
             updateChainIfNeed(wallet)

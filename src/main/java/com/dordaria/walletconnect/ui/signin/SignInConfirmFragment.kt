@@ -84,9 +84,9 @@ class SignInConfirmFragment :
     private fun setupTitle() {
         val binding = binding ?: return
         binding.ivSite.setImage(
-            url = url.getHostImage(),
-            transforms = arrayOf<Transformation<Bitmap>>(CircleCrop()),
-            fallback = com.dordaria.transaction.R.drawable.img_default
+            source = url.getHostImage(),
+            transformations = arrayOf<Transformation<Bitmap>>(CircleCrop()),
+            errorRes = com.dordaria.transaction.R.drawable.img_default
         )
         binding.tvSiteUrl.text = url
     }

@@ -77,7 +77,7 @@ class DiscoverAdapter(
         binding.ivLogo.setImage(
             item.image,
             arrayOf(CircleCrop()),
-            placeholder = R.drawable.img_default
+            placeHolderRes = R.drawable.img_default
         )
     }
 

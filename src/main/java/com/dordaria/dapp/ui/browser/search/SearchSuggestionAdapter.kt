@@ -71,8 +71,8 @@ class SearchSuggestionAdapter(
     ) {
         // The logo is cropped to a circle, with the default web logo as its placeholder.
         binding.ivLogo.setImage(
-            url = item.image,
-            placeholder = R.drawable.ic_default_web_logo,
+            source = item.image,
+            placeHolderRes = R.drawable.ic_default_web_logo,
             transformations = arrayOf(CircleCrop())
         )
     }

@@ -194,7 +194,7 @@ class DAppAddTokenConfirmFragment :
                 val host = messages.firstOrNull()?.host
 
                 imgDapp.setImage(
-                    data = host.orEmpty().getHostImage(),
+                    source = host.orEmpty().getHostImage(),
                     transformations = arrayOf(CenterCrop(), CircleCrop()),
                 )
                 tvDappName.text = host

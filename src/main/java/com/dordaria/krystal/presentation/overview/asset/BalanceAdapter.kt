@@ -136,7 +136,7 @@ class BalanceAdapter(
     private fun refreshImage(binding: ItemBalanceBinding, item: BalanceViewItem) {
         binding.ivToken.setImage(
             item.image,
-            defaultIcon = R.drawable.coin_default,
+            placeHolderRes = R.drawable.coin_default,
             transformations = arrayOf(CircleCrop())
         )
     }
@@ -144,7 +144,7 @@ class BalanceAdapter(
     private fun refreshChain(binding: ItemBalanceBinding, item: BalanceViewItem) {
         binding.ivChain.setImage(
             item.chainImage,
-            defaultIcon = R.drawable.coin_default,
+            placeHolderRes = R.drawable.coin_default,
             transformations = arrayOf(RoundedCorners(round))
         )
     }

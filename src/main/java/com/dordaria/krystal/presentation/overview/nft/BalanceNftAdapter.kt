@@ -93,7 +93,7 @@ class BalanceNftAdapter(
     binding.ivChain.setImage(
       item.chainImage,
       RoundedCorners(roundChain),
-      placeholderDrawableRes = R.drawable.coin_default
+      placeHolderRes = R.drawable.coin_default
     )
   }
 

@@ -62,7 +62,7 @@ class BalanceNftCollectionAdapter(
     }
 
     private fun ItemBalanceNftGroupBinding.refreshChain(item: BalanceNftCollectionViewItem) {
-        this.ivChain.setImage(item.chainImage, RoundedCorners(roundChain), default = R.drawable.coin_default)
+        this.ivChain.setImage(item.chainImage, RoundedCorners(roundChain), placeHolderRes = R.drawable.coin_default)
     }
 
     private fun ItemBalanceNftGroupBinding.refreshChainVisibility(item: BalanceNftCollectionViewItem) {

@@ -219,7 +219,7 @@ class LiquidityItemListAdapter(
         ivChain.setImage(
             item.chainImage,
             arrayOf(RoundedCorners(roundChain)),
-            placeHolder = R.drawable.coin_default,
+            placeHolderRes = R.drawable.coin_default,
         )
     }
 

@@ -66,7 +66,7 @@ class BestPairAdapter(
 
     private fun refreshChainImage(binding: ItemBestPairBinding, item: BestPairViewItem) {
         // Falls back to coin_default if the chain image fails to load.
-        binding.ivChain.setImage(item.chainImage, arrayOf(RoundedCorners(roundChain)), errorDrawableRes = R.drawable.coin_default)
+        binding.ivChain.setImage(item.chainImage, arrayOf(RoundedCorners(roundChain)), errorRes = R.drawable.coin_default)
     }
 
     private fun refreshChainVisible(binding: ItemBestPairBinding, item: BestPairViewItem) {

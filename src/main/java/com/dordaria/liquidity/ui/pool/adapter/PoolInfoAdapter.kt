@@ -157,7 +157,7 @@ internal class PoolInfoAdapter(
             // The image is loaded even when the chain view is hidden. The chain icon falls back to
             // coin_default when loading fails, unlike the token and protocol images.
             ivChain.setImage(
-                url = item.chainImage,
+                source = item.chainImage,
                 transformations = arrayOf(RoundedCorners(roundChain)),
                 errorRes = com.dordaria.liquidity.R.drawable.coin_default
             )

@@ -31,7 +31,7 @@ internal class AddWalletMethodAdapter(
         item: AddWalletMethodViewItem
     ) {
         super.bind(binding, viewType, position, item)
-        binding.imgIcon.setImage(image = item.image)
+        binding.imgIcon.setImage(source = item.image)
         binding.tvMethod.setText(item.data)
     }
 }

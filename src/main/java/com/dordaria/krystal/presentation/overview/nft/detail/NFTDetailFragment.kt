@@ -151,7 +151,7 @@ open class NFTDetailFragment : BaseViewModelFragment<FragmentNftDetailBinding, N
         viewModel.nftDetail.observe(viewLifecycleOwner) { nftDetail ->
             val nftItem = nftDetail.item
             binding.tvTitle.text = nftItem.externalData.name
-            binding.imgNft.setImage(nftItem.externalData.image, placeHolder = R.drawable.ic_default_nft)
+            binding.imgNft.setImage(nftItem.externalData.image, placeHolderRes = R.drawable.ic_default_nft)
             binding.tvName.text = nftDetail.collectibleName
             binding.tvId.text = nftItem.tokenIdDisplay
             // Hidden rather than shown empty when the collection has no symbol.

@@ -47,7 +47,7 @@ internal class SearchTokenAdapter(
         item: SearchTokenViewItem
     ) {
         super.bind(binding, viewType, position, item)
-        binding.ivToken.setImage(item.image, placeHolder = R.drawable.coin_default)
+        binding.ivToken.setImage(item.image, placeHolderRes = R.drawable.coin_default)
         binding.tvToken.setText(item.name)
         binding.ivTag.setImageResource(item.tag)
         binding.refreshAmount(item)

@@ -19,7 +19,7 @@ internal class SuggestTokenAdapter(
         item: SuggestTokenViewItem
     ) {
         super.bind(binding, viewType, position, item)
-        binding.ivToken.setImage(item.image, placeHolder = R.drawable.coin_default)
+        binding.ivToken.setImage(item.image, placeHolderRes = R.drawable.coin_default)
         binding.tvToken.setText(item.name)
     }
 
