@@ -36,9 +36,8 @@ class GetChainByCustomTypeAsyncUseCase(
                 val filtered =
                     if (param.isAddByUser) it
                     else it.filterNot { customChainList.contains(it.id) }
-                // 101 is the Solana chain id
                 val chainList =
-                    filtered.toEntity().filterNot { param.isFilterSolana && it.id == 101L }
+                    filtered.toEntity().filterNot { param.isFilterSolana && it.id == Chain.SOLANA_MAINNET }
                 // A new chain list cancels the config collectors started for the previous one, so
                 // a stale list is never emitted again after the chain set changes.
                 jobs?.let { jobList ->

@@ -32,7 +32,7 @@ class SearchChainByQueryAsyncUseCase(
                 jobs = arrayListOf()
                 val chainList = chains
                     .filterChainAddByUser()
-                    .filter { chain -> if (param.isFilterSolana) chain.id != 101L else true }
+                    .filter { chain -> if (param.isFilterSolana) chain.id != Chain.SOLANA_MAINNET else true }
                 val job = configChainDao.getListByChainIdsAndTypesAsync(
                     chainList.map { it.id },
                     ChainConfigType.LOGO,

@@ -160,5 +160,5 @@ fun String?.isLogoEmpty(): Boolean {
 }
 
 fun Long.isSolanaId() : Boolean {
-    return this == 101L
+    return this == Chain.SOLANA_MAINNET
 }
