@@ -31,7 +31,7 @@ class ScanWalletViewModel(private val hardWalletRepository: HardWalletRepository
         combineSources(
             enableBluetoothPermission,
             enableBluetooth
-        ) { _ -> val d = this
+        ) { _ ->
             if (!enableBluetoothPermission.get() || !enableBluetooth.get()) {
                 // Scanning starts only once both permission and Bluetooth report true. Otherwise
                 // nothing is posted and the device list keeps its previous value.
@@ -41,34 +41,34 @@ class ScanWalletViewModel(private val hardWalletRepository: HardWalletRepository
             // emission replaces the whole device list.
             hardWalletRepository.scanDevice().collect {
                 // keep the last known devices when an empty scan result arrives
-                if (it.isEmpty() && d.value?.isNotEmpty() == true) return@collect
+                if (it.isEmpty() && value?.isNotEmpty() == true) return@collect
                 val devices = it.map { ble ->
                     HardwareDevice(ble.name, ble.id)
                 }
-                d.postValue(devices)
+                postValue(devices)
             }
         }
 
     val scanViewItem: LiveData<List<ViewItemCloneable>> = combineSources(
         scanDevices
-    ) { _ -> val d = this
+    ) { _ ->
         val item = scanDevices.getOrEmpty().map {
             HardWalletInfoViewItem(it, R.drawable.ic_hard_wallet.toImage()).apply {
                 refresh()
             }
         }
-        d.postValue(item)
+        postValue(item)
     }
 
     val viewItemListDisplay: LiveData<List<ViewItemCloneable>> = combineSources(
         scanViewItem
-    ) { _ -> val d = this
+    ) { _ ->
         val scanDevices = scanViewItem.getOrEmpty()
         val displayList = scanDevices
             .map {
                 it.clone()
             }
-        d.postValue(displayList)
+        postValue(displayList)
     }
 
     fun connectDevice(device: HardwareDevice): Job = viewModelScope.launch(handler + Dispatchers.IO) {
