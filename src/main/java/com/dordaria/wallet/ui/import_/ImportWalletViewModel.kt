@@ -19,22 +19,22 @@ class ImportWalletViewModel : BaseViewModel() {
      * Empty input is treated as valid. Otherwise the key must pass the Solana key, EVM key or
      * mnemonic check.
      */
-    val inputKeyIsValid: LiveData<Boolean> = combineSources(inputKey) { _ -> val data = this
+    val inputKeyIsValid: LiveData<Boolean> = combineSources(inputKey) { _ ->
         val key = inputKey.get()
         val inputIsValid =
             if (key.isEmpty()) true else key.validSolanaPrivateKey() || key.validEVMPrivateKey() || Mnemonic.isValid(key)
-        data.postDifferentValue(inputIsValid)
+        postDifferentValue(inputIsValid)
     }
 
     /**
      * Enabled only when the input is non-empty and valid. Recomputed when either the key or its
      * validity changes.
      */
-    val buttonEnable: LiveData<Boolean> = combineSources(inputKey, inputKeyIsValid) { _ -> val data = this
+    val buttonEnable: LiveData<Boolean> = combineSources(inputKey, inputKeyIsValid) { _ ->
         if (inputKey.get().isEmpty()) {
-            data.postValue(false)
+            postValue(false)
         } else {
-            data.postValue(inputKeyIsValid.get())
+            postValue(inputKeyIsValid.get())
         }
     }
 

@@ -60,16 +60,16 @@ class SelectWalletViewModel(
     /**
      * Start and Failed both map to an empty list, so later stages never see null.
      */
-    val walletList: LiveData<List<Wallet>> = combineSources(walletState) { _ -> val liveData = this
+    val walletList: LiveData<List<Wallet>> = combineSources(walletState) { _ ->
         val state = walletState.get()
-        state.toStart()?.also { liveData.postValue(emptyList()) }
-        state.toSuccess()?.data?.also { liveData.postValue(it) }
-        state.toFailed()?.also { liveData.postValue(emptyList()) }
+        state.toStart()?.also { postValue(emptyList()) }
+        state.toSuccess()?.data?.also { postValue(it) }
+        state.toFailed()?.also { postValue(emptyList()) }
     }
     /**
      * Non-watch wallets sharing an id collapse into one row; each watch wallet gets its own row.
      */
-    val viewItemList: LiveData<List<ViewItemCloneable>> = combineSources(walletList) { _ -> val liveData = this
+    val viewItemList: LiveData<List<ViewItemCloneable>> = combineSources(walletList) { _ ->
         val value = walletState.get()
         val wallets = walletList.getOrEmpty()
         val items = ArrayList<ViewItemCloneable>().apply {
@@ -99,14 +99,14 @@ class SelectWalletViewModel(
             add(DividerViewItem(marginHorizontal = 32.toPx()))
             add(ManagerWalletTitleViewItem())
         }
-        liveData.postValue(items)
+        postValue(items)
     }
     /**
      * Posts a clone of every item instead of the instances held in viewItemList.
      */
-    val viewItemListDisplay: LiveData<List<ViewItemCloneable>> = combineSources(viewItemList) { _ -> val liveData = this
+    val viewItemListDisplay: LiveData<List<ViewItemCloneable>> = combineSources(viewItemList) { _ ->
         val list = viewItemList.getOrEmpty()
-        liveData.postValue(list.map { it.clone() })
+        postValue(list.map { it.clone() })
     }
     val walletSwitchState: LiveData<ResultState<Boolean>> = MediatorLiveData<ResultState<Boolean>>().apply {
         postValue(ResultState.Failed("", RuntimeException("")))
