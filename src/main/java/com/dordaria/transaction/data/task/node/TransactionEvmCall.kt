@@ -15,7 +15,7 @@ import com.dordaria.wallet.data.task.GetSignTask
 import java.math.BigDecimal
 import java.math.BigInteger
 
-import java.lang.Long as Util
+import okhttp3.internal.toHexString
 
 import org.koin.java.KoinJavaComponent
 import org.web3j.crypto.Credentials
@@ -213,7 +213,7 @@ interface TransactionEvmCall : EvmCall{
                 val v =
                     if (dataV < 27) calculateV(encodedTransaction, dataV, chainId) else dataV
                 val signatureData = Sign.SignatureData(
-                    Util.toHexString(v).fromHexStringToBytes(),
+                    v.toHexString().fromHexStringToBytes(),
                     dataSplit[1].fromHexStringToBytes(),
                     dataSplit[2].fromHexStringToBytes()
                 )
