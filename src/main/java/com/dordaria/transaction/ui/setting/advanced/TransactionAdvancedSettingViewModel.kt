@@ -2,7 +2,6 @@ package com.dordaria.transaction.ui.setting.advanced
 
 import android.util.Range
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import com.dordaria.base.ui.viewmodels.BaseViewModel
@@ -290,8 +289,8 @@ class TransactionAdvancedSettingViewModel(
     fun resetNonce() {
         // Clearing must happen before the range is re-posted, so that the nonce source sees no
         // value and takes the lower bound again.
-        (nonce as MutableLiveData<BigInteger?>).postValue(null)
-        (nonceRang as MutableLiveData<Range<BigInteger>>).postValue(nonceRang.value)
+        nonce.postValue(null)
+        nonceRang.postValue(nonceRang.value)
     }
 
     /**
