@@ -16,6 +16,7 @@ import com.dordaria.token.entities.Token
 import com.dordaria.transaction.data.model.WalletEligibleStatus
 import com.dordaria.transaction.data.usecase.eligible.CheckWalletEligibleUseCase
 import com.dordaria.transaction.ui.TransactionViewModel
+import com.dordaria.transfer.DEFAULT_GAS_LIMIT
 import com.dordaria.transfer.R
 import com.dordaria.transfer.data.usecase.GetMintBalanceForRentExemptionUseCase
 import com.dordaria.transfer.data.usecase.GetTransferGasLimitUseCase
@@ -215,7 +216,7 @@ class NftTransferViewModel constructor(
                         }
                         else -> Unit
                     }
-                } ?: postValue(ResultState.Success(500_000.toBigInteger()))
+                } ?: postValue(ResultState.Success(DEFAULT_GAS_LIMIT.toBigInteger()))
             }
         }.also {
             it.postDifferentValue(ResultState.Start)
