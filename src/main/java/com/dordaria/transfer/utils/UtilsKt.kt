@@ -4,12 +4,11 @@ package com.dordaria.transfer.utils
 
 fun String.onlyAddress(): String {
   // For a string starting with "0x", the removed prefix is empty, so it is only trimmed.
-  val tmp = if (this.startsWith("0x") && this.indexOf("0x") >= 0) {
+  return if (this.startsWith("0x") && this.indexOf("0x") >= 0) {
     this.removePrefix(this.substring(0, this.indexOf("0x"))).trim()
   } else {
     this.onlySolanaAddress()
   }
-  return tmp
 }
 
 /**
