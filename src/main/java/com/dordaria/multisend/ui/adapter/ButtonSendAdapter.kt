@@ -16,8 +16,7 @@ class ButtonSendAdapter(
         parent: ViewGroup,
         viewType: Int
     ): BaseBindingViewHolder<ItemButtonSendBinding> {
-        val baseBindingViewHolder = super.createViewHolder(parent, viewType)
-        return baseBindingViewHolder
+        return super.createViewHolder(parent, viewType)
     }
 
     override fun onBindViewHolder(binding: ItemButtonSendBinding, position: Int) {
