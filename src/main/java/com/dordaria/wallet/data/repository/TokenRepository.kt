@@ -202,8 +202,7 @@ class TokenRepository(
 
         val baseUrl = configChainDao.getListByChainIdAndTypes(chainId, ChainConfigType.ID_STRING).firstOrNull()?.value
         // Without an ID_STRING config for the chain no request is made and null is returned.
-        val token = baseUrl?.let { tokenApi.fetTokenInfoAwait(it, tokenAddressChecked).toTokenDetail() }
-        return token
+        return baseUrl?.let { tokenApi.fetTokenInfoAwait(it, tokenAddressChecked).toTokenDetail() }
     }
 
     suspend fun getNativeBalanceForTestnetChain(chainIdsAndNative: Map<Long, String>, walletAddList: List<String>): Flow<Map<Long, BigDecimal>> = channelFlow {
