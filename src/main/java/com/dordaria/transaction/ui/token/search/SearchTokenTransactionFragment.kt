@@ -209,8 +209,7 @@ class SearchTokenTransactionFragment : BaseViewModelFragment<FragmentTransationT
                 val t4 = if (showKeyboard) {
                     // This aligns the search field's centre with the back icon's centre. When the
                     // keyboard is closed, t3 moves it back to its resting place.
-                    val t5 = ivBack.center(R.id.container) - frameSearch.center(R.id.container)
-                    t5.toFloat()
+                    (ivBack.center(R.id.container) - frameSearch.center(R.id.container)).toFloat()
                 } else t3
 
                 recSearch.run {
