@@ -10,16 +10,14 @@ internal object BalanceKeyFlattener : (MutableList<RoomTokenBalance>) -> List<An
     override fun invoke(list: MutableList<RoomTokenBalance>): List<Any> {
         val collection = ArrayList<Any>()
         list.forEach { balance ->
-            (
-                collection.addAll(
-                    listOf(
-                        balance.chainId,
-                        balance.walletAddress,
-                        balance.tokenAddress,
-                        balance.balance
-                    ) as List<Any>
+            collection.addAll(
+                listOf(
+                    balance.chainId,
+                    balance.walletAddress,
+                    balance.tokenAddress,
+                    balance.balance
                 )
-                ) as Boolean
+            )
         }
         return collection
     }

@@ -10,16 +10,14 @@ internal object BalanceTokenFlattener : (MutableList<RoomTokenBalance>) -> List<
     override fun invoke(list: MutableList<RoomTokenBalance>): List<Any> {
         val collection = ArrayList<Any>()
         list.forEach { balance ->
-            (
-                collection.addAll(
-                    listOf(
-                        balance.chainId,
-                        balance.tokenAddress,
-                        balance.walletAddress,
-                        balance.balance
-                    ) as List<Any>
+            collection.addAll(
+                listOf(
+                    balance.chainId,
+                    balance.tokenAddress,
+                    balance.walletAddress,
+                    balance.balance
                 )
-                ) as Boolean
+            )
         }
         return collection
     }

@@ -9,15 +9,13 @@ internal object PriceKeyFlattener : (List<RoomTokenPrice>) -> List<Any> {
     override fun invoke(prices: List<RoomTokenPrice>): List<Any> {
         val collection = ArrayList<Any>()
         prices.forEach { tokenPrice ->
-            (
-                collection.addAll(
-                    listOf(
-                        tokenPrice.chainId,
-                        tokenPrice.address,
-                        tokenPrice.price
-                    ) as List<Any>
+            collection.addAll(
+                listOf(
+                    tokenPrice.chainId,
+                    tokenPrice.address,
+                    tokenPrice.price
                 )
-                ) as Boolean
+            )
         }
         return collection
     }
