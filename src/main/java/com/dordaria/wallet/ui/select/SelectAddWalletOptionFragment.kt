@@ -195,11 +195,10 @@ class SelectAddWalletOptionFragment :
             // A null here means nothing is left to handle, so the navigation does not repeat.
             val state = it.getContentIfNotHandled() ?: return@observe
             state.toSuccess()?.data?.let { data ->
-                val pair = data as Pair<*, *>
                 offerNavEvent(
                     ImportWalletConfirmEvent(
-                        pair.second as String,
-                        pair.first as String,
+                        data.second,
+                        data.first,
                         "Web3_Auth_Type",
                         requestKey ?: REQUEST_ADD_WALLET
                     )
