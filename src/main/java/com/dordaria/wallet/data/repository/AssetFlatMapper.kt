@@ -25,12 +25,12 @@ class AssetFlatMapper(
         // last balance wins.
         balance.forEach { balance ->
             val address = if (balance.chainId.isEVMChainId()) {
-                (balance as RoomTokenBalance).tokenAddress.lowercase()
+                balance.tokenAddress.lowercase()
             } else {
-                (balance as RoomTokenBalance).tokenAddress
+                balance.tokenAddress
             }
 
-            mapChainAddressToBigDecimal[(balance as RoomTokenBalance).chainId to address] =
+            mapChainAddressToBigDecimal[balance.chainId to address] =
                 balance.balance.toBigDecimalOrDefaultZero()
         }
         val result = ArrayList<Token>()
@@ -60,7 +60,7 @@ class AssetFlatMapper(
         // The query covers every constructor chain id with all addresses combined. Rows are paired
         // to tokens later by chain and address.
         val flow = repository.priceTokenDao.getRoomListByChainIdListAndAddressListAsync(
-            chainIds = chainIds as List<Long>,
+            chainIds = chainIds,
             addressList = mapChainIdToAddress.values.flatten()
         ).distinctUntilChangedBy(PriceKeyFlattener)
         val finalFlow = flow.debounceInternal(500)
