@@ -109,7 +109,7 @@ class ReceiveFragment : BaseViewModelFragment<FragmentReceiveBinding,ReceiveView
             // Tied to the view lifecycle, so the share work is cancelled if the view is destroyed
             // first.
             viewLifecycleOwner.lifecycleScope.launch {
-                initViewShare(this@ReceiveFragment,binding as FragmentReceiveBinding)
+                initViewShare(this@ReceiveFragment,binding)
             }
         }
         binding.tvChainName.setDebouncedClickListener {
