@@ -32,6 +32,7 @@ import com.dordaria.wallet.ui.confignetwork.custom.AddCustomNetworkEvent
 import com.dordaria.wallet.ui.confignetwork.detail.NetworkDetailEvent
 import com.dordaria.wallet.ui.confignetwork.networklist.NetworkListFragment
 import com.dordaria.wallet.ui.selectchain.adapter.AddNetworkTitleAdapter
+import com.dordaria.wallet.ui.selectchain.dialog.AddNetWorkDialog
 import com.dordaria.wallet.ui.selectchain.dialog.AddNetWorkDialogEvent
 import com.dordaria.wallet.utils.ext.isSolAddress
 
@@ -119,7 +120,7 @@ class ConfigNetworkFragment : BaseViewModelFragment<FragmentConfigNetworkBinding
                             requestKey = CONFIRM_REMOVE_NETWORK,
                             chain = it,
                             description = getString(com.dordaria.chain.R.string.remove_network_from_active_list),
-                            type = 2
+                            type = AddNetWorkDialog.TYPE_REMOVE_NETWORK
                         )
                     )
                 } else {
@@ -128,7 +129,7 @@ class ConfigNetworkFragment : BaseViewModelFragment<FragmentConfigNetworkBinding
                             requestKey = CONFIRM_ADD_NETWORK,
                             chain = it,
                             description = getString(com.dordaria.chain.R.string.add_network_to_active_list),
-                            type = 1
+                            type = AddNetWorkDialog.TYPE_ADD_NETWORK
                         )
                     )
                 }

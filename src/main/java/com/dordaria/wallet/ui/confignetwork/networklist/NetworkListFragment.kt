@@ -23,6 +23,7 @@ import com.dordaria.wallet.databinding.FragmentNetworkListBinding
 import com.dordaria.wallet.ui.confignetwork.adapter.ConfigNetworkAdapter
 import com.dordaria.wallet.ui.confignetwork.custom.AddCustomNetworkEvent
 import com.dordaria.wallet.ui.confignetwork.detail.NetworkDetailEvent
+import com.dordaria.wallet.ui.selectchain.dialog.AddNetWorkDialog
 import com.dordaria.wallet.ui.selectchain.dialog.AddNetWorkDialogEvent
 import com.dordaria.wallet.utils.ext.isSolAddress
 import org.koin.core.parameter.ParametersHolder
@@ -68,7 +69,7 @@ class NetworkListFragment : BaseViewModelFragment<FragmentNetworkListBinding, Ne
                                     CONFIRM_REMOVE_NETWORK,
                                     chain,
                                     getString(R.string.remove_network_from_active_list),
-                                    2,
+                                    AddNetWorkDialog.TYPE_REMOVE_NETWORK,
                                 )
                             )
                         } else {
@@ -77,7 +78,7 @@ class NetworkListFragment : BaseViewModelFragment<FragmentNetworkListBinding, Ne
                                     CONFIRM_ADD_NETWORK,
                                     chain,
                                     getString(R.string.add_network_to_active_list),
-                                    1,
+                                    AddNetWorkDialog.TYPE_ADD_NETWORK,
                                 )
                             )
                         }
