@@ -51,6 +51,6 @@ class SecurityTipsViewModel : BaseViewModel() {
             }
         }
         // Reposts the same mutated list so viewItemListDisplay recomputes.
-        postValue(securityTips, securityTipList)
+        securityTips.postValue(securityTipList)
     }
 }
