@@ -1,5 +1,6 @@
 package com.dordaria.wallet.ui.confignetwork.detail
 
+import android.text.InputType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
@@ -89,7 +90,7 @@ class NetworkDetailViewModel(
                     R.string.chain_id.toText(),
                     R.string.add_chain_id.toText(),
                     chain.id.toString().toText(),
-                    inputType = 2,
+                    inputType = InputType.TYPE_CLASS_NUMBER,
                     isEnableEdit = false
                 ),
                 NetworkInfoViewItem(
