@@ -1,5 +1,6 @@
 package com.dordaria.liquidity.data.api
 
+import com.dordaria.liquidity.ITEM_PER_PAGE
 import com.dordaria.liquidity.data.model.LPListResponse
 import com.dordaria.liquidity.data.model.PoolExploreConfigResponse
 import com.dordaria.liquidity.data.model.ProtocolResponse
@@ -17,7 +18,7 @@ interface LiquidityApi {
         @Query("addresses") wallet: String,
         @Query("chainIds") chainId: String,
         @Query("protocols") protocol: String,
-        @Query("limit") limit: Int = 20,
+        @Query("limit") limit: Int = ITEM_PER_PAGE,
         @Query("offset") offset: Int = 0,
         @Query("positionStatus") status: String = "all",
         @Query("orderASC") isAsc: Boolean = true,

@@ -3,6 +3,7 @@ package com.dordaria.liquidity.data.repositories
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
+import com.dordaria.liquidity.ITEM_PER_PAGE
 import com.dordaria.liquidity.data.api.LiquidityApi
 import com.dordaria.liquidity.data.model.LPListResponse
 
@@ -51,8 +52,8 @@ class LiquidityPagingSource(
 			// 20 and 40 load, and then nextKey is null.
 			LoadResult.Page(
 				data = listOf(response),
-				prevKey = if (currentLoadingPageKey == STARTING_OFFSET) null else currentLoadingPageKey - 20,
-				nextKey = if (currentLoadingPageKey + 20 < stat)  currentLoadingPageKey + 20 else null,
+				prevKey = if (currentLoadingPageKey == STARTING_OFFSET) null else currentLoadingPageKey - ITEM_PER_PAGE,
+				nextKey = if (currentLoadingPageKey + ITEM_PER_PAGE < stat)  currentLoadingPageKey + ITEM_PER_PAGE else null,
 			)
 		} catch (e: Throwable) {
 			// Any failure becomes an error page rather than escaping load.
@@ -63,7 +64,7 @@ class LiquidityPagingSource(
 	override fun getRefreshKey(state: PagingState<Int, LPListResponse>): Int? {
 		// Each page holds a single response, so the anchor index maps to an offset of 20 per page
 		return state.anchorPosition?.let { anchorPosition ->
-			anchorPosition * 20
+			anchorPosition * ITEM_PER_PAGE
 		}
 	}
 }

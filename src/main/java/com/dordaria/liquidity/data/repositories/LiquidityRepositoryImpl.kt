@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 
+import com.dordaria.liquidity.ITEM_PER_PAGE
 import com.dordaria.liquidity.data.api.LiquidityApi
 import com.dordaria.liquidity.data.model.LPListResponse
 import com.dordaria.liquidity.data.model.LiquidityProtocol
@@ -31,7 +32,7 @@ class LiquidityRepositoryImpl(
 		// because Paging never reuses one after invalidation.
 		return Pager(
 			config = PagingConfig(
-				pageSize = 20,
+				pageSize = ITEM_PER_PAGE,
 				prefetchDistance = 2
 			),
 			pagingSourceFactory = {

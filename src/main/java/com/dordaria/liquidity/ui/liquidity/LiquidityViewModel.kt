@@ -25,6 +25,7 @@ import com.dordaria.chain.entities.Chain
 import com.dordaria.krystal.domain.usecase.ResultState
 import com.dordaria.krystal.domain.usecase.toFailed
 import com.dordaria.krystal.domain.usecase.toSuccess
+import com.dordaria.liquidity.ITEM_PER_PAGE
 import com.dordaria.liquidity.R
 import com.dordaria.liquidity.data.model.LPListResponse
 import com.dordaria.liquidity.data.model.LiquidityProtocol
@@ -305,7 +306,7 @@ class LiquidityViewModel(
                     chainIds = chainIds,
                     protocols = protocols,
                     status = statusValue.get(),
-                    offset = (page - 1) * 20,
+                    offset = (page - 1) * ITEM_PER_PAGE,
                     orderBy = orderBy
                 )
             )
@@ -314,7 +315,7 @@ class LiquidityViewModel(
 
         // More pages are assumed only when this page came back full, so exactly 20 remaining
         // positions give one extra request that returns none.
-        val hasMore = (lpList as? ResultState.Success)?.data?.data?.size == 20
+        val hasMore = (lpList as? ResultState.Success)?.data?.data?.size == ITEM_PER_PAGE
         val dataList = mutableListOf<ViewItemCloneable>()
         if (isRefresh) {
             // Only earlier LiquidityViewItem rows carry over, so the previous LoadMoreViewItem or
