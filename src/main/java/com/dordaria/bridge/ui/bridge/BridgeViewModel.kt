@@ -17,6 +17,9 @@ import com.dordaria.base.utils.ext.postValue
 import com.dordaria.base.utils.ext.toEvent
 import com.dordaria.base.utils.storage.usecases.GetBooleanCacheUseCase
 import com.dordaria.base.utils.storage.usecases.SaveBooleanCacheUseCase
+import com.dordaria.bridge.BSC_CHAIN_ID
+import com.dordaria.bridge.DEFAULT_GAS_LIMIT
+import com.dordaria.bridge.POLYGON_CHAIN_ID
 import com.dordaria.bridge.data.usecase.BuildBridgeTxUseCase
 import com.dordaria.bridge.data.usecase.GetPoolInfoUseCase
 import com.dordaria.bridge.data.usecase.GetServerInfoUseCase
@@ -250,8 +253,8 @@ class BridgeViewModel(
         if (listDestChainId.contains(value?.id ?: 0L)) return@combineSources
 
         val defaultDestId = when {
-            listDestChainId.contains(56L) -> 56L
-            listDestChainId.contains(137L) -> 137L
+            listDestChainId.contains(BSC_CHAIN_ID) -> BSC_CHAIN_ID
+            listDestChainId.contains(POLYGON_CHAIN_ID) -> POLYGON_CHAIN_ID
             else -> listDestChainId.first()
         }
 
@@ -479,7 +482,7 @@ class BridgeViewModel(
 
         val gasLimit = bridgeTx.get().gasLimitNumeric
         if (gasLimit > BigDecimal.ZERO) postDifferentValue(gasLimit)
-    }.also { it.postValue(BigDecimal(500000)) }
+    }.also { it.postValue(BigDecimal(DEFAULT_GAS_LIMIT)) }
     /**
      * Unlike gasLimit, this always follows the built transaction, so it holds the builder's
      * suggestion even under custom settings.
@@ -680,7 +683,7 @@ class BridgeViewModel(
             gasList.getOrEmpty().firstOrNull { it.isDefault } ?: gasList.getOrEmpty().firstOrNull()
         )
         gasLimit.postValue(
-            BigDecimal(500000)
+            BigDecimal(DEFAULT_GAS_LIMIT)
         )
         customNonce.postValue(BigInteger.ZERO)
     }
