@@ -22,6 +22,7 @@ import com.dordaria.krystal.util.ext.FormatNumberType
 import com.dordaria.krystal.util.ext.toBigDecimalOrDefaultZero
 import com.dordaria.krystal.util.ext.toDisplay
 import com.dordaria.stake.ButtonState
+import com.dordaria.stake.DEFAULT_GAS_LIMIT
 import com.dordaria.stake.R
 import com.dordaria.stake.data.model.PendingUnstake
 import com.dordaria.stake.databinding.FragmentStakeSummaryBinding
@@ -193,7 +194,7 @@ class ClaimConfirmFragment :
                 val gas = viewModel.gasValue.value ?: Gas()
                 // Defaults to a plain Gas() and a 500000 limit when the view model has no values
                 // yet.
-                val gasLimitValue = viewModel.gasLimit.value ?: BigDecimal(500000)
+                val gasLimitValue = viewModel.gasLimit.value ?: BigDecimal(DEFAULT_GAS_LIMIT)
                 offerNavEvent(
                     TransactionSettingEvent(
                         CLAIM_SETTING_KEY,

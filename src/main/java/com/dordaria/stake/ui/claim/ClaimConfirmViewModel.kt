@@ -27,6 +27,7 @@ import com.dordaria.krystal.util.ext.toBigDecimalOrDefaultZero
 import com.dordaria.krystal.util.ext.toCurrencyFormat
 import com.dordaria.krystal.util.ext.toDisplay
 import com.dordaria.stake.ButtonState
+import com.dordaria.stake.DEFAULT_GAS_LIMIT
 import com.dordaria.stake.R
 import com.dordaria.stake.data.model.DetailStake
 import com.dordaria.stake.data.model.PendingUnstake
@@ -194,7 +195,7 @@ class ClaimConfirmViewModel constructor(
      * default only stands until a transaction object is built.
      */
     init {
-        gasLimit.postValue(BigDecimal(500000))
+        gasLimit.postValue(BigDecimal(DEFAULT_GAS_LIMIT))
     }
 
     val gasFeeNative: LiveData<BigDecimal> = combineSources(gasValue, gasLimit) {

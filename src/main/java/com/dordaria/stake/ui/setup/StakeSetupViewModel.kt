@@ -30,6 +30,7 @@ import com.dordaria.krystal.util.ext.toBigDecimalOrDefaultZero
 import com.dordaria.krystal.util.ext.toCurrencyFormat
 import com.dordaria.krystal.util.ext.toDisplay
 import com.dordaria.stake.ButtonState
+import com.dordaria.stake.DEFAULT_GAS_LIMIT
 import com.dordaria.stake.InputState
 import com.dordaria.stake.R
 import com.dordaria.stake.data.model.DetailStake
@@ -333,7 +334,7 @@ class StakeSetupViewModel(
         if (!isCustomSetting && defaultGas > BigDecimal.ZERO) {
             postDifferentValue(defaultGas)
         }
-    }.also { it.postValue(BigDecimal(500000)) }
+    }.also { it.postValue(BigDecimal(DEFAULT_GAS_LIMIT)) }
 
     val gasList: LiveData<List<Gas>> = MediatorLiveData()
 

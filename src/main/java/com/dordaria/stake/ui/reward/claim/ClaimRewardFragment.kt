@@ -22,6 +22,7 @@ import com.dordaria.krystal.util.ext.FormatNumberType
 import com.dordaria.krystal.util.ext.toBigDecimalOrDefaultZero
 import com.dordaria.krystal.util.ext.toDisplay
 import com.dordaria.stake.ButtonState
+import com.dordaria.stake.DEFAULT_GAS_LIMIT
 import com.dordaria.stake.R
 import com.dordaria.stake.data.model.EarningReward
 import com.dordaria.stake.databinding.FragmentStakeSummaryBinding
@@ -188,7 +189,7 @@ class ClaimRewardFragment : BaseViewModelSheetFragment<FragmentStakeSummaryBindi
             val gasValue = viewModel.gasValue.value ?: Gas()
             // A limit of 500,000 is used until the view model has one; this value and the
             // transaction's own default are passed as separate arguments.
-            val gasLimitTmp = viewModel.gasLimit.value ?: BigDecimal(500_000)
+            val gasLimitTmp = viewModel.gasLimit.value ?: BigDecimal(DEFAULT_GAS_LIMIT)
             val gasLimit = viewModel.stateTxObject.value?.getGasLimitOrDefault() ?: gasLimitTmp
             val customNonce = viewModel.customNonce
             offerNavEvent(
