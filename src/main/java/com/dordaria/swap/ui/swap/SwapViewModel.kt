@@ -51,6 +51,7 @@ import com.dordaria.swap.data.usecase.GetAllRateUseCase
 import com.dordaria.swap.data.usecase.GetCommonBaseUseCase
 import com.dordaria.swap.data.usecase.GetMultiL1FeeUseCase
 import com.dordaria.swap.entities.RateEntity
+import com.dordaria.swap.ui.setting.SwapSettingViewModel
 import com.dordaria.swap.ui.swap.adapter.RateViewItem
 import com.dordaria.token.entities.Token
 import com.dordaria.token.entities.TokenConfig
@@ -854,7 +855,7 @@ class SwapViewModel constructor(
         }
     }.apply {
         // The limit starts at 500000 until a rate or a node estimate supplies one.
-        this.postValue(BigDecimal(500_000))
+        this.postValue(BigDecimal(SwapSettingViewModel.DEFAULT_GAS_LIMIT))
     }
 
     private val estGasConsume: LiveData<BigDecimal> = combineSources(
@@ -1428,7 +1429,7 @@ class SwapViewModel constructor(
         // Gas() when the list is empty.
         gasValue.postValue(gasList.getOrEmpty().firstOrNull { it.isDefault } ?: gasList.getOrEmpty().firstOrNull() ?: Gas())
         // Resets the gas limit to a fixed 500000 until another value is set.
-        gasLimit.postValue(BigDecimal(500000))
+        gasLimit.postValue(BigDecimal(SwapSettingViewModel.DEFAULT_GAS_LIMIT))
         customNonce.postValue(BigInteger.ZERO)
         gasLimitFromNode.postValue(BigInteger.ZERO)
     }
