@@ -280,7 +280,7 @@ open class WebViewFragment<VM : ViewModel> :
                             name = view.title ?: view.url ?: url,
                             image = currentHost.orEmpty().getHostImage(),
                             lastUpdatedAt = System.currentTimeMillis() / 1000,
-                            type = 2
+                            type = Dapp.RECENT_SEARCH
                         )
                         saveDAppToDb(dApp = dapp)
                     }

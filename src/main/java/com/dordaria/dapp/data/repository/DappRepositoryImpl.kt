@@ -70,9 +70,9 @@ class DappRepositoryImpl(
     /**
      * Type 2 rows are history entries. Type 1 rows are favorites or bookmarks.
      */
-    override fun getHistories() = dappDao.findDappFlow(2)
+    override fun getHistories() = dappDao.findDappFlow(Dapp.RECENT_SEARCH)
 
-    override fun getFavorites() = dappDao.findDappFlow(1)
+    override fun getFavorites() = dappDao.findDappFlow(Dapp.FAVORITE)
 
     override fun saveDapp(param: SaveDappUseCase.Param) = Completable.fromCallable {
         dappDao.insertDapp(param.dapp)
@@ -82,9 +82,9 @@ class DappRepositoryImpl(
         // Bookmarks (type 1) are matched by URL against the stored rows, so the stored entity is
         // deleted even if `param.dapp` differs in other fields. `first` throws if no bookmark has
         // that URL, which fails the Completable.
-        if (param.dapp.type == 1) {
+        if (param.dapp.type == Dapp.FAVORITE) {
             // Delete bookmark
-            val dapp = dappDao.findDapp(1).first { it.url == param.dapp.url }
+            val dapp = dappDao.findDapp(Dapp.FAVORITE).first { it.url == param.dapp.url }
             dappDao.delete(dapp)
         } else {
             dappDao.delete(param.dapp)
@@ -92,11 +92,11 @@ class DappRepositoryImpl(
     }
 
     override fun deleteHistories(param: DeleteHistoriesUseCase.Param) = Completable.fromCallable {
-        dappDao.findDapp(2).forEach { dappDao.delete(it) }
+        dappDao.findDapp(Dapp.RECENT_SEARCH).forEach { dappDao.delete(it) }
     }
 
     override fun deleteBookmark(param: DeleteBookmarkUseCase.Param) = Completable.fromCallable {
-        dappDao.findDapp(1).forEach { dappDao.delete(it) }
+        dappDao.findDapp(Dapp.FAVORITE).forEach { dappDao.delete(it) }
     }
 
     override fun getWeb3Provider(param: GetWeb3ProviderUseCase.Param) =

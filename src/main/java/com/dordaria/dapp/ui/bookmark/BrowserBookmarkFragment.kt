@@ -10,6 +10,7 @@ import com.dordaria.base.ui.navigation.offerNavEvent
 import com.dordaria.base.utils.ext.getViewModel
 import com.dordaria.base.utils.property.autoCleared
 import com.dordaria.dapp.R
+import com.dordaria.dapp.data.model.Dapp
 import com.dordaria.dapp.databinding.FragmentBrowserBookmarkBinding
 import com.dordaria.dapp.ui.BrowserWebViewEvent
 import com.dordaria.dapp.ui.browser.BrowserViewModel
@@ -90,7 +91,7 @@ class BrowserBookmarkFragment : BaseViewModelFragment<FragmentBrowserBookmarkBin
                             "web_domain" to item.url.getDomain(),
                             "web_title" to item.name
                         )
-                    browserViewModel.saveFavorite(item.copy(type = 1), isAdd)
+                    browserViewModel.saveFavorite(item.copy(type = Dapp.FAVORITE), isAdd)
                 },
             )
             adapter = MultiAdapter(bookmarkAdapter).apply { setRecyclerView(it.rvHistory) }

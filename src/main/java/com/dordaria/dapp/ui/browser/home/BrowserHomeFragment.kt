@@ -18,6 +18,7 @@ import com.dordaria.base.ui.navigation.offerNavEvent
 import com.dordaria.base.utils.ext.getOrEmpty
 import com.dordaria.base.utils.ext.getViewModel
 import com.dordaria.dapp.R
+import com.dordaria.dapp.data.model.Dapp
 import com.dordaria.dapp.databinding.FragmentBrowserHomeBinding
 import com.dordaria.dapp.entities.Page
 import com.dordaria.dapp.ui.BrowserWebViewEvent
@@ -155,7 +156,7 @@ class BrowserHomeFragment(
                         "web_title" to dapp.name
                     )
                     // saved copy is flagged as a favourite
-                    browserViewModel.saveFavorite(dapp.copy(type = 1), isBookmarked)
+                    browserViewModel.saveFavorite(dapp.copy(type = Dapp.FAVORITE), isBookmarked)
                 }
             )
         )

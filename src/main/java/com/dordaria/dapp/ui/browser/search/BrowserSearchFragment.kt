@@ -12,6 +12,7 @@ import com.dordaria.base.utils.ext.getViewModel
 import com.dordaria.base.utils.ext.setDebouncedClickListener
 import com.dordaria.base.utils.property.autoCleared
 import com.dordaria.dapp.R
+import com.dordaria.dapp.data.model.Dapp
 import com.dordaria.dapp.databinding.FragmentBrowserSearchBinding
 import com.dordaria.dapp.entities.GroupPageType
 import com.dordaria.dapp.entities.Page
@@ -102,7 +103,7 @@ class BrowserSearchFragment: PageFragment<FragmentBrowserSearchBinding, SearchVi
                 "web_title" to dapp.name,
             )
             // The bookmark saves a copy with type set to 1, leaving the shown item unchanged.
-            browserViewModel.saveFavorite(dapp.copy(type = 1), isBookmark)
+            browserViewModel.saveFavorite(dapp.copy(type = Dapp.FAVORITE), isBookmark)
         }
 
         // Suggestions, history dates, history entries and the search engine row share one list.
