@@ -29,7 +29,6 @@ import com.dordaria.base.utils.ext.setVisible
 import com.dordaria.base.utils.ext.toArrayList
 import com.dordaria.base.utils.ext.toPx
 import com.dordaria.chain.ChainObserve
-import com.dordaria.chain.entities.Chain
 import com.dordaria.chain.entities.Gas
 import com.dordaria.chain.ui.select.SelectChainEvent
 import com.dordaria.chain.ui.selected.SelectChainParent
@@ -48,7 +47,6 @@ import com.dordaria.transaction.entities.isApprove
 import com.dordaria.transaction.ui.setting.TransactionSettingEvent
 import com.dordaria.wallet.SettingObserve
 import com.dordaria.wallet.WalletObserve
-import com.dordaria.wallet.entities.Wallet
 import com.dordaria.wallet.utils.ext.shortenValue
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
@@ -147,7 +145,7 @@ class DAppTransactionConfirmFragment :
             )
             tvSiteUrl.text = url.orEmpty()
             tvContract.setDebouncedClickListener {
-                val chain = chainViewModelV2.currentChain.value as Chain?
+                val chain = chainViewModelV2.currentChain.value
                 offerNavEvent(WebViewEvent(chain?.explorerByAddress + tvContract.text))
                 // Dismissing after opening the explorer reports the still-unsigned messages as
                 // rejected through onDismiss.
@@ -172,9 +170,9 @@ class DAppTransactionConfirmFragment :
                     "screenid" to "browser_txn_confirm_pop_up",
                     "web_url" to url.orEmpty(),
                     "web_domain" to url?.getDomain().orEmpty(),
-                    "from" to (walletViewModel.currentWallet.value as Wallet?)?.address.orEmpty(),
-                    "chain" to (chainViewModelV2.currentChain.value as Chain?)?.name.orEmpty(),
-                    "chain_id" to (chainViewModelV2.currentChain.value as Chain?)?.id.toString(),
+                    "from" to walletViewModel.currentWallet.value?.address.orEmpty(),
+                    "chain" to chainViewModelV2.currentChain.value?.name.orEmpty(),
+                    "chain_id" to chainViewModelV2.currentChain.value?.id.toString(),
                     "amount" to tvAmount.text.removePrefix("- ").split(" ").firstOrNull().orEmpty(),
                     "token_symbol" to tvAmount.text.removePrefix("- ").split(" ").getOrNull(1).orEmpty(),
                     "gas_fee" to frameTransactionFee.tvFee.text.toString()
