@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.Message
 import com.fasterxml.jackson.core.JsonProcessingException
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.dordaria.chain.entities.Chain
 import com.dordaria.dapp.utils.getString
 import com.dordaria.krystal.dapp.utils.Hex
 import com.dordaria.krystal.domain.usecase.ResultState
@@ -53,7 +54,7 @@ class DAppHandler(
         val name = DAppMethod.fromValue(node.getString("name"))
         val network = node.getString("network", "ethereum")
         val chainId = if (network == "solana") {
-            101L
+            Chain.SOLANA_MAINNET
         } else {
             Hex.hexToLong(node["chainId"]?.textValue() ?: "")
         }

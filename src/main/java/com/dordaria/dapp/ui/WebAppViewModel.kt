@@ -183,7 +183,7 @@ class WebAppViewModel(
             // A "solana" network selects 101L, any other selects 1L.
             runCatching {
                 updateChainSelectedUseCase.execute(UpdateChainSelectedV2UseCase.Param(
-                    chainId = if (firstMessage.network == "solana") 101L else 1L
+                    chainId = if (firstMessage.network == "solana") Chain.SOLANA_MAINNET else Chain.ETHEREUM_MAINNET
                 )).first().second
             }.getOrNull()
         } else {
