@@ -1,6 +1,7 @@
 package com.dordaria.stake.data.model
 
 import android.os.Parcelable
+import com.dordaria.chain.entities.Chain
 import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
 
@@ -26,7 +27,7 @@ data class PendingUnstake(
      */
     fun isMaticInEth(): Boolean {
         return symbol.equals("matic", ignoreCase = true) &&
-                chainId == 1L &&
+                chainId == Chain.ETHEREUM_MAINNET &&
                 platform.isStaking()
     }
 

@@ -2,6 +2,7 @@ package com.dordaria.stake.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.dordaria.chain.entities.Chain
 import java.math.BigDecimal
 
 data class StakeInfo(
@@ -57,6 +58,6 @@ data class StakeInfo(
      * Ankr or Lido.
      */
     fun isMaticInEth(): Boolean {
-        return this.token.symbol.equals("matic", true) && this.chain.id == 1L && this.platforms.isStaking()
+        return this.token.symbol.equals("matic", true) && this.chain.id == Chain.ETHEREUM_MAINNET && this.platforms.isStaking()
     }
 }

@@ -358,7 +358,7 @@ class UnStakeViewModel(
         val body = UnStakeBody(earningBalance.chainId,
             if (earningBalance.toUnderlyingToken.symbol.equals("matic",
                     true
-                ) && earningBalance.chainId == 1L && (isAnkr || isLido)
+                ) && earningBalance.chainId == Chain.ETHEREUM_MAINNET && (isAnkr || isLido)
             ) {
                 "stakingMATIC"
             } else {
