@@ -37,8 +37,7 @@ class RewardAdapter(
         val inflater = LayoutInflater.from(parent.context)
         // attachToParent is false, so parent only supplies layout params and the view is attached
         // later by the caller.
-        val binding = ItemEarnRewardBinding.inflate(inflater, parent, false)
-        return binding
+        return ItemEarnRewardBinding.inflate(inflater, parent, false)
     }
 
     override fun bind(
