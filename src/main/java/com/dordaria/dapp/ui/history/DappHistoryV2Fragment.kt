@@ -20,8 +20,7 @@ import com.dordaria.dapp.utils.getDomain
 class DappHistoryV2Fragment : BaseViewModelFragment<FragmentDappHistoryBinding, DappHistoryViewModel>() {
     companion object {
         fun newInstance(): DappHistoryV2Fragment {
-            val fragment = DappHistoryV2Fragment()
-            return fragment
+            return DappHistoryV2Fragment()
         }
     }
 
