@@ -34,7 +34,7 @@ private class SessionRequestForwarder(
                         ResumeWithTrue(continuation)
 
                     // A missing or blank topic becomes null.
-                    val rawTopic = request.extras[SessionExtra.TOPIC.value] as String?
+                    val rawTopic = request.extras[SessionExtra.TOPIC.value]
                     val topic: String? = if (!rawTopic.isNullOrBlank()) {
                         if ((rawTopic as Any) !is String) {
                             ObjectMapperProvider.instance.objectMapper
