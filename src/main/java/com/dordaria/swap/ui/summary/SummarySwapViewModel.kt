@@ -27,7 +27,6 @@ import com.dordaria.chain.entities.Chain
 import com.dordaria.chain.entities.Gas
 import com.dordaria.chain.utils.ext.getSettingOption
 import com.dordaria.krystal.domain.usecase.ResultState
-import com.dordaria.krystal.domain.usecase.toFailed
 import com.dordaria.krystal.domain.usecase.toSuccess
 import com.dordaria.krystal.util.ext.FormatNumberType
 import com.dordaria.krystal.util.ext.getDisplayValue
@@ -389,8 +388,8 @@ class SummarySwapViewModel(
                 if (this is ResultState.Failed) {
                     swapState.postDifferentValue(
                         ResultState.Failed(
-                            errorHandler.getError(this.toFailed()!!.cause),
-                            toFailed()!!.cause
+                            errorHandler.getError(this.cause),
+                            cause
                         )
                     )
                     return@launch
