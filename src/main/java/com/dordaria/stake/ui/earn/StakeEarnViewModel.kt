@@ -308,8 +308,8 @@ class StakeEarnViewModel(
         // With no previous list the new items keep whatever expand flags they already carry.
         if (oldList.isEmpty()) return newList
         newList.forEach { item ->
-            val isExpand = oldList.firstOrNull { p1 ->
-                p1.token.address.equals(item.token.address, true) && p1.chain.id == item.chain.id
+            val isExpand = oldList.firstOrNull { oldItem ->
+                oldItem.token.address.equals(item.token.address, true) && oldItem.chain.id == item.chain.id
             }?.isDisplayExpand ?: false
             // Mutates the new items in place rather than copying them.
             item.isDisplayExpand = isExpand
@@ -321,8 +321,8 @@ class StakeEarnViewModel(
         val list = listEarningOption.getOrEmpty()
         // Flips the flag on the cached item itself and re-posts the same list, so downstream
         // filters and view items rebuild with the new state.
-        list.firstOrNull { p1 ->
-            p1.token.address.equals(item.token.address, true) && p1.chain.id== item.chain.id
+        list.firstOrNull { option ->
+            option.token.address.equals(item.token.address, true) && option.chain.id== item.chain.id
         }?.isDisplayExpand = isExpand
         postValue(listEarningOption, list)
 
