@@ -29,20 +29,20 @@ val viewModelModule = module {
     }
 
     // The search order the screen passes is handed on unchanged.
-    viewModel { (id: String) ->
+    viewModel { (orderBy: String) ->
         SelectTokenBridgeViewModel(
-            orderBy = id,
+            orderBy = orderBy,
             getServerInfoUseCase = get(),
             fetchTokenSearchTokenUseCase = get(),
         )
     }
 
     // Parameters are destructured by position, so callers must pass
-    // parametersOf(unsupportedChainId, chains) in this order; a mismatch fails only when the view
+    // parametersOf(supportAllNetwork, chains) in this order; a mismatch fails only when the view
     // model is created.
-    viewModel { (unsupportedChainId: Boolean, chains: List<Long>) ->
+    viewModel { (supportAllNetwork: Boolean, chains: List<Long>) ->
         SelectBridgeChainViewModel(
-            supportAllNetwork = unsupportedChainId,
+            supportAllNetwork = supportAllNetwork,
             listChainIdSupport = chains,
             getListChainAsyncUseCase = get()
         )
