@@ -117,7 +117,7 @@ class DAppFragment : WebViewFragment<WebAppViewModel>(), PageView {
     }
 
     private fun providerConfig(): String {
-        val chainId = "0x" + (viewModel.currentChain.value?.id ?: 1L).toString(16)
+        val chainId = "0x" + (viewModel.currentChain.value?.id ?: Chain.ETHEREUM_MAINNET).toString(16)
         val address = viewModel.currentWallet.value?.address.orEmpty()
         return "window.ethereum && window.ethereum.setConfig({chainId: \"$chainId\", address: \"$address\"});"
     }
@@ -163,7 +163,7 @@ class DAppFragment : WebViewFragment<WebAppViewModel>(), PageView {
             DAppMethod.ECRECOVER -> dAppMessages.forEach { viewModel.ecRecover(it) }
             DAppMethod.CALLRPC -> dAppMessages.forEach { viewModel.callRpc(it) }
             DAppMethod.WATCHASSET -> {
-                val token = first.data?.toWatchAssetToken(first.chainId ?: viewModel.currentChain.value?.id ?: 1L)
+                val token = first.data?.toWatchAssetToken(first.chainId ?: viewModel.currentChain.value?.id ?: Chain.ETHEREUM_MAINNET)
                 if (token == null) dAppHandler?.next(dAppMessages, ResultState.Failed("Invalid token", RuntimeException("")))
                 else viewModel.checkToken(KEY_ADD_TOKEN, token, dAppMessages)
             }
