@@ -258,7 +258,7 @@ class DAppFragment : WebViewFragment<WebAppViewModel>(), PageView {
         if (status != TransactionStatus.PENDING) binding.layoutTxStatus.postDelayed(hideTxStatus, TX_STATUS_SHOW_MILLIS)
     }
 
-    private val hideTxStatus = Runnable { binding?.let { HideTxStatusRunnable1(it).run() } }
+    private val hideTxStatus = Runnable { binding?.let { HideTxStatusRunnable(it).run() } }
 
     fun showTxStatusDialog(transaction: Transaction, status: TransactionStatus) {
         DappTransactionStatusFragment.newInstance(transaction, status).show(childFragmentManager, "")

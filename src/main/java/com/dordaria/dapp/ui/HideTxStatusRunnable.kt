@@ -3,7 +3,7 @@ package com.dordaria.dapp.ui
 import android.view.View
 import com.dordaria.dapp.databinding.FragmentBrowserWebviewBinding
 
-class HideTxStatusRunnable1(
+class HideTxStatusRunnable(
     private val binding: FragmentBrowserWebviewBinding
 ) : Runnable {
     /**
