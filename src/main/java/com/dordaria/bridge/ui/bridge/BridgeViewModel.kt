@@ -129,7 +129,7 @@ class BridgeViewModel(
     }
     val listTokenBridgeInfo: LiveData<List<TokenBridgeInfo>> = combineSources(serverInfoState) {
         serverInfoState.get().toSuccess()?.data?.let {
-            val data = (it as ServerInfoResponse).data
+            val data = it.data
             postValue(data)
         }
         serverInfoState.get().toFailed()?.let {
@@ -153,7 +153,7 @@ class BridgeViewModel(
     }
     val srcPoolInfo: LiveData<PoolInfo> = combineSources(srcPoolInfoState) {
         srcPoolInfoState.get().toSuccess()?.data?.let {
-            postValue(it as PoolInfo)
+            postValue(it)
         }
     }
     /**
@@ -185,7 +185,7 @@ class BridgeViewModel(
     val sourceTokenBalance: LiveData<BigDecimal> =
         combineSources(getSourceTokenBalanceState) {
             getSourceTokenBalanceState.get().toSuccess()?.data?.let {
-                postDifferentValue(it as BigDecimal)
+                postDifferentValue(it)
             }
             getSourceTokenBalanceState.get().toFailed()?.let {
                 errorMsg.postDifferentValue(it.message)
@@ -207,7 +207,7 @@ class BridgeViewModel(
     val nativeTokenBalance: LiveData<BigDecimal> =
         combineSources(getNativeTokenBalanceState) {
             getNativeTokenBalanceState.get().toSuccess()?.data?.let {
-                postDifferentValue(it as BigDecimal)
+                postDifferentValue(it)
             }
             getNativeTokenBalanceState.get().toFailed()?.let {
                 errorMsg.postDifferentValue(it.message)
@@ -293,7 +293,7 @@ class BridgeViewModel(
     val tokenAllowance: LiveData<BigDecimal> =
         combineSources(getTokenAllowanceState) {
             getTokenAllowanceState.get().toSuccess()?.data?.let {
-                postDifferentValue(it as BigDecimal)
+                postDifferentValue(it)
             }
             // On failure a known allowance is kept; zero is only posted when there is no value
             // yet.
@@ -335,7 +335,7 @@ class BridgeViewModel(
     }
     val dstPoolInfo: LiveData<PoolInfo> = combineSources(dstPoolInfoState) {
         dstPoolInfoState.get().toSuccess()?.data?.let {
-            postValue(it as PoolInfo)
+            postValue(it)
         }
     }
     /**
@@ -382,7 +382,7 @@ class BridgeViewModel(
         }
     val walletIsEligible: LiveData<Boolean> = combineSources<Boolean>(getWalletEligibleState) {
         getWalletEligibleState.get().toSuccess()?.data?.let {
-            postDifferentValue((it as WalletEligibleStatus).result == true)
+            postDifferentValue(it.result == true)
         }
         // A failed eligibility check counts as eligible, so the button is not blocked by that
         // error.
@@ -427,7 +427,7 @@ class BridgeViewModel(
         )
 
         result.toSuccess()?.data?.let {
-            postValue(it as TxObject)
+            postValue(it)
         }
 
         result.toFailed()?.let {
@@ -502,7 +502,7 @@ class BridgeViewModel(
     }
     val l1Fee: LiveData<BigDecimal> = combineSources(l1FeeState) {
         l1FeeState.get().toSuccess()?.data?.let {
-            postDifferentValue(it as BigDecimal)
+            postDifferentValue(it)
         }
         // A failed L1 fee lookup counts as zero so the gas fee can still be computed.
         l1FeeState.get().toFailed()?.let {
