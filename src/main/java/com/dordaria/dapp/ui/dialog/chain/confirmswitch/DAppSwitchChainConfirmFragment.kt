@@ -11,7 +11,6 @@ import com.dordaria.dapp.R
 import com.dordaria.dapp.ui.DAppMessage
 import com.dordaria.krystal.domain.usecase.ResultState
 import com.dordaria.krystal.domain.usecase.toSuccess
-import com.dordaria.wallet.entities.Wallet
 import com.dordaria.wallet.ui.switchchainconfirm.SwitchChainConfirmFragment
 
 import java.io.Serializable
@@ -59,7 +58,7 @@ class DAppSwitchChainConfirmFragment : SwitchChainConfirmFragment() {
     override fun handlerDismiss() {
         messages.also { messages ->
             val state = if (viewModel.switchChainState.value is ResultState.Success) {
-                val account = viewModel.switchChainState.value!!.toSuccess()!!.data as Wallet
+                val account = viewModel.switchChainState.value!!.toSuccess()!!.data
                 // The result is a JSON array holding the single wallet address, e.g. ["0xab12"].
                 ResultState.Success(data = """["${account.address}"]""")
             } else {
