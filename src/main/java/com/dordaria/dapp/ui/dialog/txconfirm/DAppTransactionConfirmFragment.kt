@@ -50,7 +50,6 @@ import com.dordaria.wallet.WalletObserve
 import com.dordaria.wallet.utils.ext.shortenValue
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
-import java.io.Serializable
 import java.math.BigDecimal
 import kotlin.math.max
 
@@ -75,7 +74,7 @@ class DAppTransactionConfirmFragment :
             bundle.putString(PARAM_URL, url)
             bundle.putString(KEY_REQUEST, keyRequest)
             // The list is stored as an ArrayList so it can be put into the Bundle as Serializable.
-            bundle.putSerializable(PARAM_WEB3_TX, dAppMessageList.toArrayList() as Serializable)
+            bundle.putSerializable(PARAM_WEB3_TX, dAppMessageList.toArrayList())
             fragment.arguments = bundle
             return fragment
         }
