@@ -17,6 +17,9 @@ import com.dordaria.base.utils.ext.postValue
 import com.dordaria.base.utils.ext.toEvent
 import com.dordaria.base.utils.storage.usecases.GetBooleanCacheUseCase
 import com.dordaria.base.utils.storage.usecases.SaveBooleanCacheUseCase
+import com.dordaria.bridge.BSC_CHAIN_ID
+import com.dordaria.bridge.DEFAULT_GAS_LIMIT
+import com.dordaria.bridge.POLYGON_CHAIN_ID
 import com.dordaria.bridge.data.usecase.BuildBridgeTxUseCase
 import com.dordaria.bridge.data.usecase.GetPoolInfoUseCase
 import com.dordaria.bridge.data.usecase.GetServerInfoUseCase
@@ -126,7 +129,7 @@ class BridgeViewModel(
     }
     val listTokenBridgeInfo: LiveData<List<TokenBridgeInfo>> = combineSources(serverInfoState) {
         serverInfoState.get().toSuccess()?.data?.let {
-            val data = (it as ServerInfoResponse).data
+            val data = it.data
             postValue(data)
         }
         serverInfoState.get().toFailed()?.let {
@@ -150,7 +153,7 @@ class BridgeViewModel(
     }
     val srcPoolInfo: LiveData<PoolInfo> = combineSources(srcPoolInfoState) {
         srcPoolInfoState.get().toSuccess()?.data?.let {
-            postValue(it as PoolInfo)
+            postValue(it)
         }
     }
     /**
@@ -182,7 +185,7 @@ class BridgeViewModel(
     val sourceTokenBalance: LiveData<BigDecimal> =
         combineSources(getSourceTokenBalanceState) {
             getSourceTokenBalanceState.get().toSuccess()?.data?.let {
-                postDifferentValue(it as BigDecimal)
+                postDifferentValue(it)
             }
             getSourceTokenBalanceState.get().toFailed()?.let {
                 errorMsg.postDifferentValue(it.message)
@@ -204,7 +207,7 @@ class BridgeViewModel(
     val nativeTokenBalance: LiveData<BigDecimal> =
         combineSources(getNativeTokenBalanceState) {
             getNativeTokenBalanceState.get().toSuccess()?.data?.let {
-                postDifferentValue(it as BigDecimal)
+                postDifferentValue(it)
             }
             getNativeTokenBalanceState.get().toFailed()?.let {
                 errorMsg.postDifferentValue(it.message)
@@ -250,8 +253,8 @@ class BridgeViewModel(
         if (listDestChainId.contains(value?.id ?: 0L)) return@combineSources
 
         val defaultDestId = when {
-            listDestChainId.contains(56L) -> 56L
-            listDestChainId.contains(137L) -> 137L
+            listDestChainId.contains(BSC_CHAIN_ID) -> BSC_CHAIN_ID
+            listDestChainId.contains(POLYGON_CHAIN_ID) -> POLYGON_CHAIN_ID
             else -> listDestChainId.first()
         }
 
@@ -290,7 +293,7 @@ class BridgeViewModel(
     val tokenAllowance: LiveData<BigDecimal> =
         combineSources(getTokenAllowanceState) {
             getTokenAllowanceState.get().toSuccess()?.data?.let {
-                postDifferentValue(it as BigDecimal)
+                postDifferentValue(it)
             }
             // On failure a known allowance is kept; zero is only posted when there is no value
             // yet.
@@ -332,7 +335,7 @@ class BridgeViewModel(
     }
     val dstPoolInfo: LiveData<PoolInfo> = combineSources(dstPoolInfoState) {
         dstPoolInfoState.get().toSuccess()?.data?.let {
-            postValue(it as PoolInfo)
+            postValue(it)
         }
     }
     /**
@@ -379,7 +382,7 @@ class BridgeViewModel(
         }
     val walletIsEligible: LiveData<Boolean> = combineSources<Boolean>(getWalletEligibleState) {
         getWalletEligibleState.get().toSuccess()?.data?.let {
-            postDifferentValue((it as WalletEligibleStatus).result == true)
+            postDifferentValue(it.result == true)
         }
         // A failed eligibility check counts as eligible, so the button is not blocked by that
         // error.
@@ -424,7 +427,7 @@ class BridgeViewModel(
         )
 
         result.toSuccess()?.data?.let {
-            postValue(it as TxObject)
+            postValue(it)
         }
 
         result.toFailed()?.let {
@@ -479,7 +482,7 @@ class BridgeViewModel(
 
         val gasLimit = bridgeTx.get().gasLimitNumeric
         if (gasLimit > BigDecimal.ZERO) postDifferentValue(gasLimit)
-    }.also { it.postValue(BigDecimal(500000)) }
+    }.also { it.postValue(BigDecimal(DEFAULT_GAS_LIMIT)) }
     /**
      * Unlike gasLimit, this always follows the built transaction, so it holds the builder's
      * suggestion even under custom settings.
@@ -499,7 +502,7 @@ class BridgeViewModel(
     }
     val l1Fee: LiveData<BigDecimal> = combineSources(l1FeeState) {
         l1FeeState.get().toSuccess()?.data?.let {
-            postDifferentValue(it as BigDecimal)
+            postDifferentValue(it)
         }
         // A failed L1 fee lookup counts as zero so the gas fee can still be computed.
         l1FeeState.get().toFailed()?.let {
@@ -680,7 +683,7 @@ class BridgeViewModel(
             gasList.getOrEmpty().firstOrNull { it.isDefault } ?: gasList.getOrEmpty().firstOrNull()
         )
         gasLimit.postValue(
-            BigDecimal(500000)
+            BigDecimal(DEFAULT_GAS_LIMIT)
         )
         customNonce.postValue(BigInteger.ZERO)
     }

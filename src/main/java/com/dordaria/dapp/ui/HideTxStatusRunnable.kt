@@ -3,10 +3,12 @@ package com.dordaria.dapp.ui
 import android.view.View
 import com.dordaria.dapp.databinding.FragmentBrowserWebviewBinding
 
-/**
- * Same effect as HideTxStatusRunnable1: the status banner is set to GONE.
- */
-class HideTxStatusRunnable2(private val binding: FragmentBrowserWebviewBinding) : Runnable {
+class HideTxStatusRunnable(
+    private val binding: FragmentBrowserWebviewBinding
+) : Runnable {
+    /**
+     * Uses GONE, so the banner stops taking layout space.
+     */
     override fun run() {
         binding.layoutTxStatus.visibility = View.GONE
     }
