@@ -703,12 +703,11 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                 this@MainActivity,
                 { event ->
                     when (event.getContentIfNotHandled()) {
-                        // 1 reminds about backup, 2 offers a flexible update and 3 forces one. Any
-                        // other value shows nothing. getContentIfNotHandled makes each emission
+                        // Any other value shows nothing. getContentIfNotHandled makes each emission
                         // act once.
-                        1 -> offerNavEvent(RemindBackupEvent())
-                        2 -> offerNavEvent(FlexibleUpdateEvent(appUpdateInfo))
-                        3 -> offerNavEvent(ForceUpdateEvent(appUpdateInfo))
+                        MainV2ViewModel.DISPLAY_BACKUP_REMINDER -> offerNavEvent(RemindBackupEvent())
+                        MainV2ViewModel.DISPLAY_FLEXIBLE_UPDATE -> offerNavEvent(FlexibleUpdateEvent(appUpdateInfo))
+                        MainV2ViewModel.DISPLAY_FORCE_UPDATE -> offerNavEvent(ForceUpdateEvent(appUpdateInfo))
                     }
                 }
             )
