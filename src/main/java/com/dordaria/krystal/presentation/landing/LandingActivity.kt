@@ -16,6 +16,7 @@ import com.dordaria.krystal.R
 import com.dordaria.krystal.databinding.ActivityLandingBinding
 import com.dordaria.krystal.presentation.base.BaseActivity
 import com.dordaria.krystal.presentation.helper.Navigator
+import com.dordaria.krystal.presentation.main.MainActivity
 import com.dordaria.krystal.presentation.transaction.SimpleWebViewFragment
 import com.dordaria.krystal.util.di.ViewModelFactory
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
@@ -138,12 +139,12 @@ class LandingActivity : BaseActivity() {
         binding.tvCreateWallet.setDebouncedClickListener(isPreventMultipleClick = true) {
             tracking.track("welcome_create_new_wallet", "screenid" to "welcome")
             viewModel.saveFirstOpenApp(false)
-            navigator.navigateToHome(createWalletType = 1)
+            navigator.navigateToHome(createWalletType = MainActivity.OPEN_CREATE_WALLET)
         }
         binding.tvImportWallet.setDebouncedClickListener(isPreventMultipleClick = true) {
             tracking.track("welcome_add_existing_wallet", "screenid" to "welcome")
             viewModel.saveFirstOpenApp(false)
-            navigator.navigateToHome(createWalletType = 2)
+            navigator.navigateToHome(createWalletType = MainActivity.OPEN_IMPORT_WALLET)
         }
     }
 

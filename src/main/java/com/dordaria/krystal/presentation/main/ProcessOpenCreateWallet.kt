@@ -10,11 +10,11 @@ internal fun MainActivity.processOpenCreateWallet(intent: Intent?) {
     if (intent == null) return
 
     val type = intent.getIntExtra("create_wallet_type", -1)
-    // -1 means no request; it is reset so the request fires once. Any type other than 2 opens
-    // method 1.
+    // -1 means no request; it is reset so the request fires once. Any type other than
+    // OPEN_IMPORT_WALLET opens method 1.
     if (type != -1) {
         intent.putExtra("create_wallet_type", -1)
-        if (type == 2) {
+        if (type == MainActivity.OPEN_IMPORT_WALLET) {
             OpenSelectAddWalletMethodEvent(2, "").offerNavEvent()
         } else {
             OpenSelectAddWalletMethodEvent(1, "").offerNavEvent()
