@@ -40,13 +40,12 @@ class LineChartViewModel @Inject constructor(
 
     // Reloads the chart whenever any of the token, type, currency or chain inputs changes
     val chartState: LiveData<ResultState<Chart>> = combineSourcesBackground(
-        *arrayOf(
-            tokenAddress,
-            tokenSymbol,
-            chartType,
-            currency,
-            chainId
-        )) {
+        tokenAddress,
+        tokenSymbol,
+        chartType,
+        currency,
+        chainId
+    ) {
             // Start is emitted before loading, so observers can show progress while the request
             // runs.
             this.postDifferentValue(ResultState.Start)

@@ -87,11 +87,10 @@ class HistoryFilterFragment :
             // Selected items are joined with the default ", " separator. A null list is sent as an
             // empty string.
             tracking.track(
-                "history_filter_save", *arrayOf(
-                    "screenid" to "history_filter",
-                    "transaction_type" to (viewModel.typeViewItemList.value?.filter { it.isSelected }?.joinToString { it.data } ?: ""),
-                    "token" to (viewModel.tokenNameViewItemList.value?.filter { it.isSelected }?.joinToString { it.data } ?: "")
-                )
+                "history_filter_save",
+                "screenid" to "history_filter",
+                "transaction_type" to (viewModel.typeViewItemList.value?.filter { it.isSelected }?.joinToString { it.data } ?: ""),
+                "token" to (viewModel.tokenNameViewItemList.value?.filter { it.isSelected }?.joinToString { it.data } ?: "")
             )
             viewModel.apply()
         }

@@ -135,11 +135,9 @@ class DepositV2Fragment : BaseViewBindingFragment<FragmentListBinding, DepositV2
             }
 
             val adapter = MultiAdapter(
-                *arrayOf(
-                    lendingChild,
-                    lendingGroupAdapter,
-                    lendingDistributionAdapter,
-                )
+                lendingChild,
+                lendingGroupAdapter,
+                lendingDistributionAdapter,
             )
             adapter.setRecyclerView(recyclerView)
             depositAdapter = adapter

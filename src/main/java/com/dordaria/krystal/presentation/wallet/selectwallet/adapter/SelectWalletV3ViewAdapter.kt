@@ -57,7 +57,7 @@ class SelectWalletV3ViewAdapter(
   }
 
   private fun refreshWalletImage(binding: ItemSelectWalletV3Binding, item: SelectWalletV3ViewItem) {
-    binding.ivWallet.loadImage(item.walletImage, *arrayOf(RoundedCorners(IMAGE_ROUND)))
+    binding.ivWallet.loadImage(item.walletImage, RoundedCorners(IMAGE_ROUND))
   }
 
 }
