@@ -14,8 +14,7 @@ data class PromotionViewItem(
 
     override fun clone(): PromotionViewItem {
         // copy() is shallow, so the clone shares the same data instance.
-        val promotionViewItem = copy()
-        return promotionViewItem
+        return copy()
     }
 
     /**
