@@ -35,7 +35,7 @@ class PromotionAdapter(
     val layoutInflater = LayoutInflater.from(parent.context)
     // View type 1 is a promotion row, anything else is the header
     val binding = when (viewType) {
-      1 ->
+      PromotionViewItem.ITEM_TYPE ->
         ItemPromotionBinding.inflate(layoutInflater, parent, false)
       else ->
         ItemPromotionHeaderBinding.inflate(layoutInflater, parent, false)

@@ -106,7 +106,7 @@ class PromotionViewModel @Inject constructor(
                     // The viewType 0 header goes on top only for a non-empty wallet listing, never
                     // for code results.
                     if (promoCode.isEmpty() && isNotEmpty()){
-                        add(0, PromotionViewItem(PromotionInfo(), type = 0))
+                        add(0, PromotionViewItem(PromotionInfo(), type = PromotionViewItem.HEADER_TYPE))
                     }
                 }
                 codeInvalid.postDifferentValue(promoCode.isNotEmpty() && list.isEmpty())
