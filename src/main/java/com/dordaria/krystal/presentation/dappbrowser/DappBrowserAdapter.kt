@@ -48,12 +48,11 @@ class DappBrowserAdapter(appExecutors: AppExecutors, private val onTokenClick: (
     }
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemDappSummaryBinding {
-        val binding = DataBindingUtil.inflate<ItemDappSummaryBinding>(
+        return DataBindingUtil.inflate<ItemDappSummaryBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_dapp_summary,
                 parent,
                 false
         )
-        return binding
     }
 }

@@ -38,12 +38,11 @@ class DappRecentSearchAdapter(appExecutors: AppExecutors, private val onTokenCli
     }
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemDappRecentSearchBinding {
-        val binding = DataBindingUtil.inflate<ItemDappRecentSearchBinding>(
+        return DataBindingUtil.inflate<ItemDappRecentSearchBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_dapp_recent_search,
                 parent,
                 false
         )
-        return binding
     }
 }

@@ -138,12 +138,11 @@ class BuyCryptoFragment : BaseFragment() {
       ?: networkList.firstOrNull()?.symbol
 
   private fun getDisplayRate(): String {
-    val dest = this.getString(R.string.buy_cryto_rate).format(
+    return this.getString(R.string.buy_cryto_rate).format(
       binding.tvReceivedToken.text,
       getCurrentRate().formatDisplayNumber(),
       binding.tvQuote.text
     )
-    return dest
   }
 
   /**
@@ -151,15 +150,13 @@ class BuyCryptoFragment : BaseFragment() {
    * no fiat are dropped, and duplicates are collapsed by symbol.
    */
   private fun getFiatList(): List<BuyCrytoItem> {
-    val list =
-      fiatCrytoList.filter { it.fiatCurrency.isNullOrEmpty().not() }.map {
-        BuyCrytoItem(
-          symbol = it.fiatCurrency ?: "",
-          icon = it.fiatLogo ?: "",
-          name = it.fiatName ?: ""
-        )
-      }.distinctBy { it.symbol }
-    return list
+    return fiatCrytoList.filter { it.fiatCurrency.isNullOrEmpty().not() }.map {
+      BuyCrytoItem(
+        symbol = it.fiatCurrency ?: "",
+        icon = it.fiatLogo ?: "",
+        name = it.fiatName ?: ""
+      )
+    }.distinctBy { it.symbol }
   }
 
   /**
@@ -167,11 +164,10 @@ class BuyCryptoFragment : BaseFragment() {
    * all read as zero.
    */
   private fun getCurrentFiatCrypto(): FiatCrypto? {
-    val item = fiatCrytoList.firstOrNull {
+    return fiatCrytoList.firstOrNull {
       it.fiatCurrency.equals(binding.tvQuote.text.toString(), true) &&
         it.cryptoCurrency.equals(binding.tvReceivedToken.text.toString(), true)
     }
-    return item
   }
 
   private fun getCurrentRate(): BigDecimal {

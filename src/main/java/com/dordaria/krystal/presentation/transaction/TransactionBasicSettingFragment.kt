@@ -233,7 +233,7 @@ abstract class TransactionBasicSettingFragment : BaseFragment() {
     }
 
     private fun getSelectedGasPrice(gas: Gas, id: Int?): Pair<String, Int> {
-        val item: Pair<String, Int> = when (id) {
+        return when (id) {
             R.id.rbSuperFast -> {
                 Pair(gas.superFast, -1)
             }
@@ -250,7 +250,6 @@ abstract class TransactionBasicSettingFragment : BaseFragment() {
                 Pair(gas.baseFee, 3)
             }
         }
-        return item
     }
 
     abstract fun saveTransactionSetting(

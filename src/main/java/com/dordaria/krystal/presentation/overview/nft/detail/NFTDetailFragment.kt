@@ -46,14 +46,13 @@ open class NFTDetailFragment : BaseViewModelFragment<FragmentNftDetailBinding, N
          * fetched again by the view model.
          */
         fun newInstance(nftData: NFTData): NFTDetailFragment {
-            val fragment = NFTDetailFragment().apply {
+            return NFTDetailFragment().apply {
                 arguments = Bundle().apply {
                     putString(ARG_COLLECTIVE_ADDRESS, nftData.collectibleAddress)
                     putString(ARG_TOKEN_ID, nftData.tokenID)
                     putLong(ARG_CHAIN_ID, nftData.chainID)
                 }
             }
-            return fragment
         }
     }
     /**
