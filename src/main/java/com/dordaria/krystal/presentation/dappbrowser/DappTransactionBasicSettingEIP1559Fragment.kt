@@ -292,10 +292,10 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
     // Gas price ids: -1 super fast, 0 fast, 1 regular, 2 slow
     private fun getGasPriceById(transactionSetting: TransactionSetting): CompoundButton? {
         return when (transactionSetting.gasPriceId) {
-            0 -> binding.rbFast
-            2 -> binding.rbSlow
-            1 -> binding.rbRegular
-            -1 -> binding.rbSuperFast
+            TransactionSetting.FAST -> binding.rbFast
+            TransactionSetting.SLOW -> binding.rbSlow
+            TransactionSetting.REGULAR -> binding.rbRegular
+            TransactionSetting.SUPER_FAST -> binding.rbSuperFast
             else -> null
         }
     }
@@ -330,10 +330,10 @@ class DappTransactionBasicSettingEIP1559Fragment : BaseFragment() {
      */
     private fun getSelectedGasPrice(gas: Gas, resourceId: Int?): Pair<String, Int> {
         return when (resourceId) {
-            R.id.rbSuperFast -> Pair(gas.superFast, -1)
-            R.id.rbFast -> Pair(gas.fast, 0)
-            R.id.rbRegular -> Pair(gas.standard, 1)
-            R.id.rbSlow -> Pair(gas.low, 2)
+            R.id.rbSuperFast -> Pair(gas.superFast, TransactionSetting.SUPER_FAST)
+            R.id.rbFast -> Pair(gas.fast, TransactionSetting.FAST)
+            R.id.rbRegular -> Pair(gas.standard, TransactionSetting.REGULAR)
+            R.id.rbSlow -> Pair(gas.low, TransactionSetting.SLOW)
             else -> Pair(gas.baseFee, 3)
         }
     }

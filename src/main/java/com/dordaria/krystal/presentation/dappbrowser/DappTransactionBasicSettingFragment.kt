@@ -281,10 +281,10 @@ class DappTransactionBasicSettingFragment : BaseFragment() {
      */
     private fun getGasPriceById(config: TransactionSetting): CompoundButton? {
         return when (config.gasPriceId) {
-            -1 -> binding.rbSuperFast
-            0 -> binding.rbFast
-            1 -> binding.rbRegular
-            2 -> binding.rbSlow
+            TransactionSetting.SUPER_FAST -> binding.rbSuperFast
+            TransactionSetting.FAST -> binding.rbFast
+            TransactionSetting.REGULAR -> binding.rbRegular
+            TransactionSetting.SLOW -> binding.rbSlow
             else -> null
         }
     }
@@ -317,16 +317,16 @@ class DappTransactionBasicSettingFragment : BaseFragment() {
     private fun getSelectedGasPrice(gas: Gas, id: Int?): Pair<String, Int> {
         return when (id) {
             R.id.rbSuperFast -> {
-                Pair(first = gas.superFast, second = -1)
+                Pair(first = gas.superFast, second = TransactionSetting.SUPER_FAST)
             }
             R.id.rbRegular -> {
-                Pair(first = gas.standard, second = 1)
+                Pair(first = gas.standard, second = TransactionSetting.REGULAR)
             }
             R.id.rbSlow -> {
-                Pair(first = gas.low, second = 2)
+                Pair(first = gas.low, second = TransactionSetting.SLOW)
             }
             R.id.rbFast -> {
-                Pair(first = gas.fast, second = 0)
+                Pair(first = gas.fast, second = TransactionSetting.FAST)
             }
             else -> Pair(first = gas.baseFee, second = 3)
         }

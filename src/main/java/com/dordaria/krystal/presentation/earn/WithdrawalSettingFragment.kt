@@ -187,9 +187,9 @@ class WithdrawalSettingFragment : BaseBottomSheetDialogFragment() {
     private fun getGasPriceById(withdrawal: Withdrawal): CompoundButton {
         // Any id other than -1, 1 or 2, including 0, selects the fast button.
         return when (withdrawal.gasPriceId) {
-            -1 -> binding.rbSuperFast
-            1 -> binding.rbRegular
-            2 -> binding.rbSlow
+            Withdrawal.SUPER_FAST -> binding.rbSuperFast
+            Withdrawal.REGULAR -> binding.rbRegular
+            Withdrawal.SLOW -> binding.rbSlow
             else -> binding.rbFast
         }
     }
@@ -208,10 +208,10 @@ class WithdrawalSettingFragment : BaseBottomSheetDialogFragment() {
      */
     private fun getSelectedGasPrice(gas: Gas, id: Int?): Pair<String, Int> {
         return when (id) {
-            R.id.rbSuperFast -> gas.superFast to -1
-            R.id.rbRegular-> gas.standard to 1
-            R.id.rbSlow -> gas.low to 2
-            else -> gas.fast to 0
+            R.id.rbSuperFast -> gas.superFast to Withdrawal.SUPER_FAST
+            R.id.rbRegular-> gas.standard to Withdrawal.REGULAR
+            R.id.rbSlow -> gas.low to Withdrawal.SLOW
+            else -> gas.fast to Withdrawal.FAST
         }
     }
 

@@ -295,16 +295,16 @@ class SpeedUpCancelBasicSettingEIP1559Fragment : BaseFragment() {
         // These tier ids must stay in step with getSelectedGasPrice: -1 super fast, 0 fast, 1
         // regular, 2 slow. Any other id selects no button.
         return when (setting.gasPriceId) {
-            -1 -> {
+            TransactionSetting.SUPER_FAST -> {
                 binding.rbSuperFast
             }
-            0 -> {
+            TransactionSetting.FAST -> {
                 binding.rbFast
             }
-            1 -> {
+            TransactionSetting.REGULAR -> {
                 binding.rbRegular
             }
-            2 -> {
+            TransactionSetting.SLOW -> {
                 binding.rbSlow
             }
             else -> {
@@ -336,16 +336,16 @@ class SpeedUpCancelBasicSettingEIP1559Fragment : BaseFragment() {
     private fun getSelectedGasPrice(gas: Gas, id: Int?): Pair<String, Int> {
         return when (id) {
             R.id.rbSuperFast -> {
-                Pair(gas.superFast, -1)
+                Pair(gas.superFast, TransactionSetting.SUPER_FAST)
             }
             R.id.rbRegular -> {
-                Pair(gas.standard, 1)
+                Pair(gas.standard, TransactionSetting.REGULAR)
             }
             R.id.rbSlow -> {
-                Pair(gas.low, 2)
+                Pair(gas.low, TransactionSetting.SLOW)
             }
             R.id.rbFast -> {
-                Pair(gas.fast, 0)
+                Pair(gas.fast, TransactionSetting.FAST)
             }
             else -> {
                 // An unknown view id falls back to the base fee with id 3, which

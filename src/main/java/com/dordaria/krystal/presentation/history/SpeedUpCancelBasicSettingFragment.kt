@@ -285,10 +285,10 @@ class SpeedUpCancelBasicSettingFragment : BaseFragment() {
         // Maps gasPriceId -1..2 to super fast, fast, regular and slow. Any other id leaves no
         // button selected.
         return when (setting.gasPriceId) {
-            -1 -> binding.rbSuperFast
-            0 -> binding.rbFast
-            1 -> binding.rbRegular
-            2 -> binding.rbSlow
+            TransactionSetting.SUPER_FAST -> binding.rbSuperFast
+            TransactionSetting.FAST -> binding.rbFast
+            TransactionSetting.REGULAR -> binding.rbRegular
+            TransactionSetting.SLOW -> binding.rbSlow
             else -> null
         }
     }
@@ -315,16 +315,16 @@ class SpeedUpCancelBasicSettingFragment : BaseFragment() {
     private fun getSelectedGasPrice(gas: Gas, id: Int?): Pair<String, Int> {
         return when (id) {
             R.id.rbSuperFast -> {
-                Pair(gas.superFast, -1)
+                Pair(gas.superFast, TransactionSetting.SUPER_FAST)
             }
             R.id.rbFast -> {
-                Pair(gas.fast, 0)
+                Pair(gas.fast, TransactionSetting.FAST)
             }
             R.id.rbRegular -> {
-                Pair(gas.standard, 1)
+                Pair(gas.standard, TransactionSetting.REGULAR)
             }
             R.id.rbSlow -> {
-                Pair(gas.low, 2)
+                Pair(gas.low, TransactionSetting.SLOW)
             }
             else -> {
                 Pair(gas.baseFee, 3)

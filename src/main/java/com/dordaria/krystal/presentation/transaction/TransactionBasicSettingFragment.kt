@@ -16,6 +16,7 @@ import com.dordaria.krystal.data.repository.datasource.storage.ChainManager
 import com.dordaria.krystal.databinding.FragmentTransactionBasicSettingBinding
 import com.dordaria.krystal.domain.SchedulerProvider
 import com.dordaria.krystal.domain.model.Gas
+import com.dordaria.krystal.domain.model.TransactionSetting
 import com.dordaria.krystal.domain.model.Wallet
 import com.dordaria.krystal.presentation.base.BaseFragment
 import com.dordaria.krystal.presentation.common.ClearFocusEditText
@@ -210,10 +211,10 @@ abstract class TransactionBasicSettingFragment : BaseFragment() {
      */
     private fun getGasPriceById(gasPriceId: Int): CompoundButton? {
         return when (gasPriceId) {
-            -1 -> binding.rbSuperFast
-            0 -> binding.rbFast
-            1 -> binding.rbRegular
-            2 -> binding.rbSlow
+            TransactionSetting.SUPER_FAST -> binding.rbSuperFast
+            TransactionSetting.FAST -> binding.rbFast
+            TransactionSetting.REGULAR -> binding.rbRegular
+            TransactionSetting.SLOW -> binding.rbSlow
             else -> null
         }
     }
@@ -235,16 +236,16 @@ abstract class TransactionBasicSettingFragment : BaseFragment() {
     private fun getSelectedGasPrice(gas: Gas, id: Int?): Pair<String, Int> {
         return when (id) {
             R.id.rbSuperFast -> {
-                Pair(gas.superFast, -1)
+                Pair(gas.superFast, TransactionSetting.SUPER_FAST)
             }
             R.id.rbFast -> {
-                Pair(gas.fast, 0)
+                Pair(gas.fast, TransactionSetting.FAST)
             }
             R.id.rbRegular -> {
-                Pair(gas.standard, 1)
+                Pair(gas.standard, TransactionSetting.REGULAR)
             }
             R.id.rbSlow -> {
-                Pair(gas.low, 2)
+                Pair(gas.low, TransactionSetting.SLOW)
             }
             else -> {
                 Pair(gas.baseFee, 3)
