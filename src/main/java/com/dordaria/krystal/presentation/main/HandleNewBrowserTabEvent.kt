@@ -67,7 +67,7 @@ internal suspend fun MainActivity.handleNewBrowserTabEvent(event: NavigationEven
             val adapter = binding.vpNavigation.adapter as? MainPagerAdapter
 
             // Index 3 is the browser tab
-            navigator.navigateToTab(3)
+            navigator.navigateToTab(MainPagerAdapter.BROWSER)
 
             // If the browser tab fragment is not registered yet, the event is dropped.
             val fragment = adapter?.getRegisteredFragment(3) ?: return

@@ -344,7 +344,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
         }
         // Any saved swap data moves the user to the swap tab (2).
         mainViewModel.saveSwapDataState.observe(this) {
-            navigateToTab(2)
+            navigateToTab(MainPagerAdapter.SWAP)
         }
 
         mainViewModel.hasPin.observeEmpty(this)
@@ -520,10 +520,10 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
         // The swap tab is opened only once the activity is resumed, after the pager has reached
         // page 2.
         doWhen(Lifecycle.State.RESUMED) {
-            binding.vpNavigation.navigationAwait(2)
-            binding.bottomNavigation.setCurrentItem(2)
+            binding.vpNavigation.navigationAwait(MainPagerAdapter.SWAP)
+            binding.bottomNavigation.setCurrentItem(MainPagerAdapter.SWAP)
 
-            val tab = mainPagerAdapter.getRegisteredFragment(2)
+            val tab = mainPagerAdapter.getRegisteredFragment(MainPagerAdapter.SWAP)
             if (tab is SwapBlankFragment) {
                 val fragments = tab.childFragmentManager.fragments.toMutableList()
                 fragments.reverse()
@@ -687,7 +687,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
 
         walletViewModel.currentWallet.observe(this) { wallet ->
             if (wallet.isEmpty && firstTimeOpen) {
-                binding.bottomNavigation.setCurrentItem(1)
+                binding.bottomNavigation.setCurrentItem(MainPagerAdapter.POOLS)
             }
             firstTimeOpen = false
         }
@@ -1376,7 +1376,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                 )
             }
             is OpenPoolDiscoverEvent -> {
-                binding.bottomNavigation.setCurrentItem(1)
+                binding.bottomNavigation.setCurrentItem(MainPagerAdapter.POOLS)
             }
             else -> return super<Navigation>.onNavigationEvent(event)
         }

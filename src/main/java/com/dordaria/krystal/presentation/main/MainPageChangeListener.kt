@@ -16,11 +16,11 @@ internal class MainPageChangeListener(
     override fun onPageSelected(position: Int) {
         logAnalyticsTrackOpen(
             when (position) {
-                0 -> "homepage"
-                1 -> "pools_explorer"
-                2 -> "swap"
-                3 -> "browser"
-                4 -> "explore"
+                MainPagerAdapter.PORTFOLIO -> "homepage"
+                MainPagerAdapter.POOLS -> "pools_explorer"
+                MainPagerAdapter.SWAP -> "swap"
+                MainPagerAdapter.BROWSER -> "browser"
+                MainPagerAdapter.TOOLS -> "explore"
                 else -> ""
             }
         )
