@@ -79,7 +79,7 @@ class PortfolioJobsTest : WalletFlowTest() {
         assertTrue(idleUntil { all("tv_balance").first() == shown })
     }
 
-    /** Portfolio left while its list's bind awaits a transition that no frame starts: the bind holds no later list, a new Portfolio lists its rows (issue 67). */
+    /** Portfolio left while its list's bind awaits a transition that no frame starts: the bind holds no later list, a new Portfolio lists its rows. */
     @Test
     fun portfolioLeftMidBindListsItsRowsWhenShownAgain() {
         startFunded()
