@@ -72,7 +72,7 @@ class DappJobsTest : AppTest() {
     fun bookmarkingADiscoveredDappAddsItToTheBookmarks() {
         val main = openBrowser()
         assertEquals(1, shown(main, "Local Swap"))
-        var row = views(main.window.decorView).first { (it as? TextView)?.text?.toString() == "Local Swap" } as View
+        var row = views(main.window.decorView).first { (it as? TextView)?.text?.toString() == "Local Swap" }
         while (views(row).none { idName(it) == "ivBookmarked" }) row = row.parent as View
         views(row).first { idName(it) == "ivBookmarked" }.performClick()
         idleUntil { shown(main, "Local Swap") == 2 }
