@@ -245,7 +245,7 @@ class AccountJobsTest : AppTest() {
     fun deepLinksOpenNotificationsSwapAndAToken() {
         val notifications = openLink("https://app.example/notifications")
         assertTrue(idleUntil { notifications.shown<NotificationFragmentV3>() != null })
-        val token = openLink("https://app.example/token?chainId=1&address=0xe78a0f7e598cc8b0bb87894b0f60dd2a88d6a8ab")
+        val token = openLink("https://app.example/token?chainId=1&address=$USDT")
         assertTrue(idleUntil { token.shown<ChartFragment>() != null })
         val swap = openLink("https://app.example/swap")
         assertTrue(idleUntil { (swap.find("vpNavigation") as ViewPager).currentItem == 2 })
