@@ -65,7 +65,8 @@ abstract class WalletFlowTest : AppTest() {
     protected fun tap(key: String) {
         // the screen may still be loading
         settleUntil { find(key) != null }
-        var view: View? = assertNotNull("no view $key", find(key)).let { find(key) }
+        assertNotNull("no view $key", find(key))
+        var view: View? = find(key)
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         settle()
