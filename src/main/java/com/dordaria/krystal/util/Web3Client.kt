@@ -103,7 +103,6 @@ import org.web3j.protocol.core.DefaultBlockParameterName
 import org.web3j.protocol.core.methods.request.Transaction as EthTransaction
 import org.web3j.protocol.core.methods.response.EthEstimateGas
 import org.web3j.protocol.core.methods.response.EthGetTransactionCount
-import org.web3j.protocol.core.methods.response.EthGetTransactionReceipt
 import org.web3j.utils.Convert
 import org.web3j.utils.Numeric
 import timber.log.Timber
@@ -1083,7 +1082,7 @@ class Web3Client
         try {
             // Looks the hash up on the node; an empty result means the node does not know the
             // transaction.
-            val txDetail = primaryNode.ethGetTransactionByHash(pending.hash).send() as org.web3j.protocol.core.methods.response.EthTransaction
+            val txDetail = primaryNode.ethGetTransactionByHash(pending.hash).send()
             if (txDetail.transaction.isPresent) {
                 val txDetailResponse = txDetail.transaction.get()
 
@@ -1091,7 +1090,7 @@ class Web3Client
                 // into the pending record; otherwise the node's transaction data is merged.
                 return if (txDetailResponse.hash.isNotEmpty()){
                     val txRep = primaryNode.ethGetTransactionReceipt(txDetailResponse.hash)
-                        .send() as EthGetTransactionReceipt
+                        .send()
                     if (txRep.transactionReceipt.isPresent) pending.with(txRep.transactionReceipt.get())
                     else pending.with(txDetailResponse)
                 }
@@ -2617,7 +2616,7 @@ class Web3Client
         setting: TransactionSetting
     ): Transaction {
         val transactionOptional =
-            (primaryNode.ethGetTransactionByHash(tx.hash).send() as org.web3j.protocol.core.methods.response.EthTransaction).transaction
+            primaryNode.ethGetTransactionByHash(tx.hash).send().transaction
         // If the node cannot find the pending transaction, a localized error is thrown and nothing
         // is sent or saved.
         if (transactionOptional.isPresent) {
@@ -2629,13 +2628,13 @@ class Web3Client
                 speedUp(wallet, swapTx, setting)
             }
 
-            var result = (primaryNode.ethGetTransactionByHash(hash).send() as org.web3j.protocol.core.methods.response.EthTransaction).transaction.orElse(null)
+            var result = primaryNode.ethGetTransactionByHash(hash).send().transaction.orElse(null)
             // save speed tx to db
             val newTx:Transaction =  if (hash.isNotEmpty()) {
                 // The receipt is checked for the original hash. The replacement is recorded only
                 // while the original is still unmined. If the original already has a receipt, the
                 // original data is returned and nothing is saved.
-                val transactionReceipt = primaryNode.ethGetTransactionReceipt(tx.hash).send() as EthGetTransactionReceipt
+                val transactionReceipt = primaryNode.ethGetTransactionReceipt(tx.hash).send()
                 if (!transactionReceipt.transactionReceipt.isPresent) {
                     // Both transactions share a nonce by construction, so the original's nonce
                     // serves as the fallback.
