@@ -31,7 +31,7 @@ constructor(
         setText("")
         // Cancels the previous task to keep an earlier result from being applied.
         cancelTask()
-        future = ((KrystalApplication.instance as KrystalApplication).appExecutors.diskIO() as ExecutorService).submit(
+        future = (KrystalApplication.instance.appExecutors.diskIO() as ExecutorService).submit(
             TextRunnable(WeakReference(this), action, item)
         )
     }

@@ -17,7 +17,6 @@ import com.dordaria.chain.entities.ChainSmartContractType
 import com.dordaria.chain.utils.ext.isEVMChainId
 import com.dordaria.krystal.KrystalApplication
 import com.dordaria.krystal.data.task.sync.chain.FetchChainTask
-import com.dordaria.krystal.domain.model.Chain
 import com.dordaria.krystal.domain.repository.ChainRepository
 import com.dordaria.krystal.domain.usecase.ResultState
 import com.dordaria.krystal.util.ChainDataUtils
@@ -70,9 +69,8 @@ class DefaultChainSyncTask(
 
         val currentChainId = appCache.getCurrentChainId()
         // A current chain id of 0 counts as unset. The fallback blocks this coroutine's thread
-        // until the selected chain is emitted, and the cast throws if the emitted value is not a
-        // Chain.
-        val chainId = if (currentChainId == 0L) (chainRepository.getChainSelectedAsync().blockingFirst() as Chain).chainId else currentChainId
+        // until the selected chain is emitted.
+        val chainId = if (currentChainId == 0L) chainRepository.getChainSelectedAsync().blockingFirst().chainId else currentChainId
         // Values in RoomConfigChain rows are strings, so flags are stored as "true" or "false" and
         // the index as its decimal text.
         configChainRoomConfigChain.add(RoomConfigChain(chainId, ChainConfigType.SELECTED.value, "true"))
