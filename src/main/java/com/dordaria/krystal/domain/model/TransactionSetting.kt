@@ -134,8 +134,7 @@ data class TransactionSetting(
      * Always uses the custom tip plus baseFee, whatever gasPriceId is.
      */
     val maxFeeCondition: BigDecimal get() {
-        val result = customMaxPriorityFee.toBigDecimalOrDefaultZero() + gas.baseFee.toBigDecimalOrDefaultZero()
-        return result
+        return customMaxPriorityFee.toBigDecimalOrDefaultZero() + gas.baseFee.toBigDecimalOrDefaultZero()
     }
 
     fun getFeeSuperFast(): String {
