@@ -572,7 +572,7 @@ class TokenDataRepository @Inject constructor(
         // still carry the old chainId, so validateData stops the writes.
         val chainId = storageMediator.getChainId()
         return fetchTokenList(
-            chainId.toLong(),
+            chainId,
             chainManager.getChainIdString()
         ).repeatWhen { it.delay(15, TimeUnit.SECONDS) }
             .retryWhen { it.compose(zipWithFlatMap()) }.doOnNext { tokens ->
