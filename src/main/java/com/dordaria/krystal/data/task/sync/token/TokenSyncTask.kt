@@ -122,10 +122,10 @@ class TokenSyncTask(
         return channelFlow {
             // Keys are CoinGecko ids. Tokens on several chains that share an id all get that one
             // price.
-            val tokenIsAndAddress = roomConfigChains.groupBy { it.value }
+            val tokenIdAndAddress = roomConfigChains.groupBy { it.value }
             // With no ids the flow stays open without scheduling anything, until transformLatest
             // replaces it.
-            if (tokenIsAndAddress.isEmpty()) {
+            if (tokenIdAndAddress.isEmpty()) {
                 awaitClose()
             } else {
                 var firstCall = true
@@ -133,10 +133,10 @@ class TokenSyncTask(
                     // CoinGecko is called for ids the cache does not price, and for all ids when
                     // the cache path throws.
                     runCatching {
-                        val cached = getTokenPriceFromCache(tokenIsAndAddress)
+                        val cached = getTokenPriceFromCache(tokenIdAndAddress)
                         priceTokenDao.insertOrUpdateList(cached)
                         val priced = cached.map { p -> p.chainId to p.address }.toSet()
-                        val missing = tokenIsAndAddress.filterValues { cs -> cs.any { c -> (c.chainId to c.address) !in priced } }
+                        val missing = tokenIdAndAddress.filterValues { cs -> cs.any { c -> (c.chainId to c.address) !in priced } }
                         if (missing.isNotEmpty()) {
                             runCatching {
                                 priceTokenDao.insertOrUpdateList(getTokenPriceFromCoingecko(tokenService, missing))
@@ -145,7 +145,7 @@ class TokenSyncTask(
                     }.onFailure {
                         // A CoinGecko failure is swallowed so the schedule keeps running.
                         runCatching {
-                            priceTokenDao.insertOrUpdateList(getTokenPriceFromCoingecko(tokenService, tokenIsAndAddress))
+                            priceTokenDao.insertOrUpdateList(getTokenPriceFromCoingecko(tokenService, tokenIdAndAddress))
                         }
                     }
                     // The first value is 15 s and every later one is 60 s.
