@@ -51,7 +51,7 @@ fun String?.toVersion(): Long {
 }
 
 /**
- * Same as the foundation's BigDecimal.divideToPowerTen: keeps 18 fractional digits, floored by
+ * Same as com.dordaria.base's BigDecimal.divideToPowerTen: keeps 18 fractional digits, floored by
  * default; null decimals divide by one.
  */
 fun BigDecimal.divideToPowerTen(decimals: Int?, roundingMode: RoundingMode = RoundingMode.FLOOR): BigDecimal =
