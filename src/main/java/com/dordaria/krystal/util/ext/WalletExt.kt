@@ -10,7 +10,7 @@ import jdenticon.Jdenticon
 import org.web3j.utils.Numeric
 
 /**
- * The wallet part's wallet as the app's wallet model.
+ * com.dordaria.wallet's wallet as the app's wallet model.
  */
 fun com.dordaria.wallet.entities.Wallet.toWallet(): Wallet = Wallet(
     address = address,
@@ -25,7 +25,7 @@ fun com.dordaria.wallet.entities.Wallet.toWallet(): Wallet = Wallet(
 )
 
 /**
- * The app's wallet as the wallet part's wallet; an empty address gives an empty wallet.
+ * The app's wallet as com.dordaria.wallet's wallet; an empty address gives an empty wallet.
  */
 fun Wallet.toWallet(): com.dordaria.wallet.entities.Wallet = com.dordaria.wallet.entities.Wallet(
     id = walletId,
