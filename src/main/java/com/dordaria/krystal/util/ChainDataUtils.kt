@@ -5,6 +5,7 @@ import com.dordaria.krystal.R
 import com.dordaria.krystal.domain.model.Chain
 import com.dordaria.krystal.domain.model.ChainData
 import com.dordaria.krystal.domain.model.Token
+import com.dordaria.krystal.util.ext.ChainExt
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -519,22 +520,22 @@ object ChainDataUtils {
     }
 
     fun Long.isSolanaId(): Boolean {
-        return this == 101L
+        return this == ChainExt.SOLANA_MAINNET
     }
 
     fun Long.isKlaytnId(): Boolean {
-        return this == 8217L
+        return this == ChainExt.KLAYTN_MAINNET
     }
 
     /**
      * Only Optimism (10) returns true; Arbitrum (42161) returns false.
      */
     fun Long.needCalculateL1Fee(): Boolean {
-        return this == 10L
+        return this == ChainExt.OPTIMISM_MAINNET
     }
 
     /**
      * Only the "solana-chain" key is present; looking up any other key returns null.
      */
-    val mapFlagWithChainId: Map<String, Long> = mapOf("solana-chain" to 101L)
+    val mapFlagWithChainId: Map<String, Long> = mapOf("solana-chain" to ChainExt.SOLANA_MAINNET)
 }

@@ -2,6 +2,7 @@ package com.dordaria.krystal.data.repository
 
 import android.content.Context
 import android.util.Base64
+import com.dordaria.krystal.util.ext.ChainExt
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.taldevel.android.domain.usecase.walletconnect.WalletConnectKillSessionUseCase
@@ -488,7 +489,7 @@ class WalletDataRepository @Inject constructor(
 			val chainId = chain?.chainId ?: storageMediator.chainId
 			var selectedWallet = walletSol
 			// 101 is the Solana chain id
-			if (chainId != 101L) {
+			if (chainId != ChainExt.SOLANA_MAINNET) {
 				selectedWallet = wallet
 			}
 			val wallets = walletDao.getAll().toMutableList()

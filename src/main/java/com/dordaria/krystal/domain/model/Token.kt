@@ -9,6 +9,7 @@ import com.dordaria.krystal.data.api.token.PriceEntity
 import com.dordaria.krystal.data.api.token.TokenEntity
 import com.dordaria.krystal.data.api.token.market.Data
 import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ext.ChainExt
 import com.dordaria.krystal.util.ext.FormatNumberType
 import com.dordaria.krystal.util.ext.toBigIntegerOrDefaultZero
 import com.dordaria.krystal.util.ext.toCurrencyFormat
@@ -96,11 +97,11 @@ data class Token(
 
   // BSC mainnet or testnet
   val isBsc: Boolean
-    get() = chainId == 56L || chainId == 97L
+    get() = chainId == ChainExt.BSC_MAINNET || chainId == ChainExt.BSC_TESTNET
 
   // Polygon mainnet or testnet
   val isPolygon: Boolean
-    get() = chainId == 137L || chainId == 80001L
+    get() = chainId == ChainExt.POLYGON_MATIC_MAINNET || chainId == ChainExt.POLYGON_MATIC_TESTNET
 
   /**
    * Only http and https URLs count as logos; anything else makes tokenImage fall back to the

@@ -6,6 +6,7 @@ import com.dordaria.chain.utils.ChainUtils
 import com.dordaria.krystal.domain.repository.ChainRepository
 import com.dordaria.krystal.domain.repository.WalletRepository
 import com.dordaria.krystal.domain.usecase.ResultState
+import com.dordaria.krystal.util.ext.ChainExt
 import com.dordaria.wallet.data.usecases.ImportWalletUseCase
 
 class ImportWalletUseCaseImpl(
@@ -32,7 +33,7 @@ class ImportWalletUseCaseImpl(
                 val chainId = ChainUtils.getActiveChainList(configChainDao).toMutableList().apply {
                     // Chain 101 is dropped so an EVM wallet never lands on it; if nothing else is
                     // active, first() throws and yields Failed.
-                    remove(101L)
+                    remove(ChainExt.SOLANA_MAINNET)
                 }.let {
                     if (firstWallet.isEVMCompatibleWallet) {
                         it.first()

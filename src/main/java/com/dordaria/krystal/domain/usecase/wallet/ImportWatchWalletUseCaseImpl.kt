@@ -6,6 +6,7 @@ import com.dordaria.chain.utils.ChainUtils
 import com.dordaria.krystal.domain.repository.ChainRepository
 import com.dordaria.krystal.domain.repository.WalletRepository
 import com.dordaria.krystal.domain.usecase.ResultState
+import com.dordaria.krystal.util.ext.ChainExt
 import com.dordaria.krystal.util.ext.isEthereumAddress
 import com.dordaria.wallet.data.usecases.ImportWatchWalletUseCase
 
@@ -29,7 +30,7 @@ class ImportWatchWalletUseCaseImpl(
                 // another active chain for EVM wallets.
                 val eligibleChains = ChainUtils.getActiveChainList(configChainDao)
                     .toMutableList()
-                    .apply { remove(101L) }
+                    .apply { remove(ChainExt.SOLANA_MAINNET) }
                 // If no other chain is active, first() throws, and the catch returns Failed.
                 val defaultChainId = if (wallet.isEVMCompatibleWallet) eligibleChains.first() else 101L
                 chainRepository.updateChainV2(defaultChainId, wallet)

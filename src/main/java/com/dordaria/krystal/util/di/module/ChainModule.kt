@@ -1,6 +1,7 @@
 package com.dordaria.krystal.util.di.module
 
 import com.dordaria.krystal.data.repository.datasource.storage.StorageMediator
+import com.dordaria.krystal.util.ext.ChainExt
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -15,7 +16,7 @@ object ChainModule {
     fun provideCheckedBSC(storageMediator: StorageMediator): Boolean {
         val chainId = storageMediator.getChainId()
         // BSC mainnet or testnet
-        return chainId == 56L || chainId == 97L
+        return chainId == ChainExt.BSC_MAINNET || chainId == ChainExt.BSC_TESTNET
     }
 
 }

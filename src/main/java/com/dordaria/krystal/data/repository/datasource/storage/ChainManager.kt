@@ -1,6 +1,7 @@
 package com.dordaria.krystal.data.repository.datasource.storage
 
 import android.content.Context
+import com.dordaria.krystal.util.ext.ChainExt
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dordaria.base.utils.ext.offerActive
@@ -440,11 +441,11 @@ class ChainManager @Inject constructor(
      * Chain id 101 is treated as Solana. Every other id, including null, counts as EVM.
      */
     val isSolanaChain: Boolean
-        get() = currentChainData.chainId == 101L
+        get() = currentChainData.chainId == ChainExt.SOLANA_MAINNET
 
 
     fun isSolanaChain(chainId: Long? = this.chainId): Boolean {
-        return chainId == 101L
+        return chainId == ChainExt.SOLANA_MAINNET
     }
 
     fun isEVMChain(chainId: Long? = this.chainId): Boolean {

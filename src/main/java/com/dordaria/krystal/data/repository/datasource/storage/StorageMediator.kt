@@ -1,6 +1,7 @@
 package com.dordaria.krystal.data.repository.datasource.storage
 
 import android.content.Context
+import com.dordaria.krystal.util.ext.ChainExt
 import javax.inject.Inject
 
 /**
@@ -29,7 +30,7 @@ class StorageMediator @Inject constructor(
 
     // BSC mainnet or testnet
     val isBsc: Boolean
-        get() = getChainId() == 56L || getChainId() == 97L
+        get() = getChainId() == ChainExt.BSC_MAINNET || getChainId() == ChainExt.BSC_TESTNET
 
     fun getAccessToken(): String? = hawkWrapper[KEY_ACCESS_TOKEN, null as String?]
 

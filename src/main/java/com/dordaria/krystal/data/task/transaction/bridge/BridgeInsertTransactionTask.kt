@@ -6,6 +6,7 @@ import com.dordaria.bridge.entities.TransactionBridge
 import com.dordaria.krystal.data.db.TransactionDao
 import com.dordaria.krystal.domain.model.Transaction
 import com.dordaria.krystal.domain.usecase.ResultState
+import com.dordaria.krystal.util.ext.ChainExt
 import com.dordaria.krystal.util.ext.toDoubleSafe
 import com.dordaria.transaction.TransactionInterface
 import com.dordaria.transaction.data.model.BridgeTrackingTxExtra
@@ -77,7 +78,7 @@ class BridgeInsertTransactionTask(
                 TransactionTrackingObject(
                     txType = "bridge",
                     walletAddress = param.from,
-                    chainType = if (param.sourceChain.id == 101L) "solana" else "evm",
+                    chainType = if (param.sourceChain.id == ChainExt.SOLANA_MAINNET) "solana" else "evm",
                     chainId = param.sourceChain.id,
                     txHash = param.txHash,
                     status = "pending",

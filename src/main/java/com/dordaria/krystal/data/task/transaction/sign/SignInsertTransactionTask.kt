@@ -1,5 +1,6 @@
 package com.dordaria.krystal.data.task.transaction.sign
 
+import com.dordaria.krystal.util.ext.ChainExt
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.dordaria.base.utils.ext.LowException
 import com.dordaria.base.utils.ext.toJsonV2
@@ -79,7 +80,7 @@ class SignInsertTransactionTask(
                     "contractInteraction",
                     param.from,
                     // chain id 101 is tracked as Solana, everything else as EVM
-                    if (param.chainId == 101L) "solana" else "evm",
+                    if (param.chainId == ChainExt.SOLANA_MAINNET) "solana" else "evm",
                     param.chainId,
                     param.txHash,
                     "pending",

@@ -1,5 +1,6 @@
 package com.dordaria.krystal.data.task.transaction.swap
 
+import com.dordaria.krystal.util.ext.ChainExt
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.gson.Gson
 import com.dordaria.base.utils.ext.LowException
@@ -73,7 +74,7 @@ class SwapInsertTransactionTask(
         // Chain id 101 is Solana, every other chain is tracked as EVM
         transactionInterface.trackTransaction(TransactionTrackingObject("swap",
             paramSwapInsert.from,
-            if (paramSwapInsert.chainId == 101L) "solana" else "evm",
+            if (paramSwapInsert.chainId == ChainExt.SOLANA_MAINNET) "solana" else "evm",
             paramSwapInsert.chainId,
             paramSwapInsert.txHash,
             "pending",
