@@ -21,6 +21,7 @@ import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
 import com.dordaria.krystal.util.Utils
 import com.dordaria.krystal.util.Web3Client
 import com.dordaria.krystal.util.Web3SolClient
+import com.dordaria.krystal.util.ext.ChainExt
 import com.dordaria.krystal.util.ext.toBigDecimalOrDefaultZero
 import com.dordaria.wallet.utils.ext.isEthereumAddress
 
@@ -132,7 +133,7 @@ class BalanceDataRepository @Inject constructor(
         return Flowable.fromCallable {
             krystalApi.getBalanceLending(
                 getEVMAddress(wallet),
-                if (chainIds == -1000L) chainManager.getAllSupportedChainIdString() else chainIds.toString(),
+                if (chainIds == ChainExt.ALL_NETWORK) chainManager.getAllSupportedChainIdString() else chainIds.toString(),
                 Utils.getQuoteSymbol(chainIds, chainManager)
             ).blockingGet().data
         }
@@ -145,7 +146,7 @@ class BalanceDataRepository @Inject constructor(
         return Flowable.fromCallable {
             krystalApi.getBalanceDistributionLending(
                 getEVMAddress(wallet),
-                if (chainIds == -1000L) chainManager.getAllSupportedChainIdString() else chainIds.toString(),
+                if (chainIds == ChainExt.ALL_NETWORK) chainManager.getAllSupportedChainIdString() else chainIds.toString(),
                 Utils.getQuoteSymbol(chainIds, chainManager)
             ).blockingGet().data
         }

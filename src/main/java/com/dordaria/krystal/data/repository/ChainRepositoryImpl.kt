@@ -12,6 +12,7 @@ import com.dordaria.chain.entities.Chain
 import com.dordaria.chain.entities.ChainConfigType
 import com.dordaria.chain.entities.ChainUrlType
 import com.dordaria.krystal.data.repository.datasource.storage.ChainManager
+import com.dordaria.krystal.util.ext.ChainExt
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -156,7 +157,7 @@ class ChainRepositoryImpl(
 
     override fun getChainIdsByNetworkId(networkId: Long): String {
         // -1000 stands for all supported chains
-        return if (networkId == -1000L) {
+        return if (networkId == ChainExt.ALL_NETWORK) {
             chainManager.getAllSupportedChainIdString()
         } else {
             "$networkId"

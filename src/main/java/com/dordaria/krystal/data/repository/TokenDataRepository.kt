@@ -2,6 +2,7 @@ package com.dordaria.krystal.data.repository
 
 import android.content.Context
 
+import com.dordaria.krystal.util.ext.ChainExt
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.taldevel.android.util.rx.operator.zipWithFlatMap
@@ -335,7 +336,7 @@ class TokenDataRepository @Inject constructor(
             // A chainId of -1000 queries every supported chain in one request.
             krystalApi.getMultiChainLiquidityBalance(
                 wallet.address,
-                if (chainId == -1000L) chainManager.getAllSupportedChainIdString() else chainId.toString(),
+                if (chainId == ChainExt.ALL_NETWORK) chainManager.getAllSupportedChainIdString() else chainId.toString(),
                 Utils.getQuoteSymbol(chainId, chainManager)
             ).blockingGet().data
         }
@@ -894,13 +895,13 @@ class TokenDataRepository @Inject constructor(
 
     override fun getTokenDisable(chainId: Long): Flowable<List<TokenBasicInfo>> {
         // A chainId of -1000 reads the rows for all chains.
-        return if (chainId == -1000L) tokenDao.getAllTokenNotAvailable() else
+        return if (chainId == ChainExt.ALL_NETWORK) tokenDao.getAllTokenNotAvailable() else
             tokenDao.getTokenNotAvailable(chainId)
     }
 
     override fun getTokenCustom(chainId: Long): Flowable<List<TokenSelect>> {
         // A chainId of -1000 reads the rows for all chains.
-        return if (chainId == -1000L) tokenDao.getTokenCustom() else
+        return if (chainId == ChainExt.ALL_NETWORK) tokenDao.getTokenCustom() else
             tokenDao.getTokenCustom(chainId)
     }
 
@@ -926,7 +927,7 @@ class TokenDataRepository @Inject constructor(
             // A chainId of -1000 queries every supported chain in one request.
             krystalApi.getMultiChainBalance(
                 address = getAllAddress(wallet),
-                chainIds = if (chainId == -1000L) chainManager.getAllSupportedChainIdString() else chainId.toString(),
+                chainIds = if (chainId == ChainExt.ALL_NETWORK) chainManager.getAllSupportedChainIdString() else chainId.toString(),
                 quoteSymbols = Utils.getQuoteSymbol(chainId, chainManager)
             ).blockingGet().data
         }
@@ -943,7 +944,7 @@ class TokenDataRepository @Inject constructor(
             // Each wallet is sent as a "type:address" pair, joined by commas.
             val listWallets = walletList.joinToString(",") { it.address.walletType() + ":" + it.address }
             val mChainId =
-                if (chainId == -1000L) chainManager.getAllSupportedChainIdString() else chainId.toString()
+                if (chainId == ChainExt.ALL_NETWORK) chainManager.getAllSupportedChainIdString() else chainId.toString()
             krystalApi.getMultiChainBalanceSuspend(
                 address = listWallets,
                 chainIds = mChainId,

@@ -20,6 +20,7 @@ import com.dordaria.krystal.dapp.utils.Hex
 import com.dordaria.krystal.domain.model.Transaction
 import com.dordaria.krystal.presentation.common.svg.SvgSoftwareLayerSetter
 import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ext.ChainExt
 import com.dordaria.krystal.util.ext.isEthereumAddress
 import com.dordaria.krystal.util.ext.openUrl
 import com.dordaria.krystal.util.ext.toBigDecimalOrDefaultZero
@@ -202,7 +203,7 @@ object ImageViewBindingAdapter {
             .firstOrNull { it.chainId == chainId }?.chainIcon ?: R.drawable.coin_default
         Glide.with(view)
             .load("")
-            .error(if (chainId == -1000L) R.drawable.ic_all_network else chainIcon)
+            .error(if (chainId == ChainExt.ALL_NETWORK) R.drawable.ic_all_network else chainIcon)
             .into(view)
     }
 

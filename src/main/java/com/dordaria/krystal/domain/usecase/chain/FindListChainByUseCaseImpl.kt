@@ -4,6 +4,7 @@ import com.dordaria.chain.data.usecase.FindListChainByUseCase
 import com.dordaria.chain.entities.Chain
 import com.dordaria.krystal.R
 import com.dordaria.krystal.domain.repository.ChainRepository
+import com.dordaria.krystal.util.ext.ChainExt
 import com.dordaria.krystal.util.ext.toChain
 import com.dordaria.krystal.util.ext.validate
 
@@ -25,7 +26,7 @@ class FindListChainByUseCaseImpl(
             param.chainIds.contains(it.chainId)
         }.map { it.toChain() }.validate { chain ->
             // -1000 stands for the "all networks" entry
-            val chainIcon = if (chain.id == -1000L) {
+            val chainIcon = if (chain.id == ChainExt.ALL_NETWORK) {
                 R.drawable.ic_all_network
             } else {
                 // Throws if a supported chain has no chain data entry.

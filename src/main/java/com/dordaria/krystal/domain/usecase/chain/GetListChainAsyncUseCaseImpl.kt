@@ -8,6 +8,7 @@ import com.dordaria.krystal.R
 import com.dordaria.krystal.domain.repository.ChainRepository
 import com.dordaria.krystal.domain.repository.WalletRepository
 import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ext.ChainExt
 import com.dordaria.krystal.util.ext.toChain
 import com.dordaria.krystal.util.ext.validate
 import com.dordaria.wallet.utils.ext.isEthereumAddress
@@ -49,11 +50,11 @@ class GetListChainAsyncUseCaseImpl(private val appCache: AppCache, private val c
             // Every chain other than the pseudo-chain needs an entry in chainDataList, or the
             // non-null assertion throws NullPointerException.
             it.image =
-                if (it.id == (-1000).toLong()) R.drawable.ic_all_network else chainDataList!![it.id]!!.chainIcon
+                if (it.id == ChainExt.ALL_NETWORK) R.drawable.ic_all_network else chainDataList!![it.id]!!.chainIcon
             it.blockExplorer =
-                if (it.id == (-1000).toLong()) "" else chainDataList!![it.id]!!.blockExplorer
-            it.blockExplorerUrl = if (it.id == (-1000).toLong()) "" else chainDataList!![it.id]!!.baseBlockExplorerUrl
-            it.explorerAddressUrl = if (it.id == (-1000).toLong()) "" else chainDataList!![it.id]!!.baseBlockExplorerAddressUrl
+                if (it.id == ChainExt.ALL_NETWORK) "" else chainDataList!![it.id]!!.blockExplorer
+            it.blockExplorerUrl = if (it.id == ChainExt.ALL_NETWORK) "" else chainDataList!![it.id]!!.baseBlockExplorerUrl
+            it.explorerAddressUrl = if (it.id == ChainExt.ALL_NETWORK) "" else chainDataList!![it.id]!!.baseBlockExplorerAddressUrl
             // fav is a comma-separated id list: "1,56" marks chains 1 and 56 as selected. Matching
             // is on whole ids, so "156" does not select 1.
             it.isSelected = fav.split(",").contains(it.id.toString())

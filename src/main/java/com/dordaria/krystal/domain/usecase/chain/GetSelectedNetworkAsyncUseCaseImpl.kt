@@ -8,6 +8,7 @@ import com.dordaria.krystal.R
 import com.dordaria.krystal.domain.model.ChainData
 import com.dordaria.krystal.domain.repository.ChainRepository
 import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ext.ChainExt
 import com.dordaria.krystal.util.ext.toChain
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -42,7 +43,7 @@ class GetSelectedNetworkAsyncUseCaseImpl(
                         // is not offered.
                         val chainData = map[it] ?: return@subscribe
                         // -1000 is the "all networks" entry
-                        val chainIcon = if (it != -1000L) chainDataList!![it]!!.chainIcon else R.drawable.ic_all_network
+                        val chainIcon = if (it != ChainExt.ALL_NETWORK) chainDataList!![it]!!.chainIcon else R.drawable.ic_all_network
                         offerActive(chainData.toChain(chainIcon))
                     }
 

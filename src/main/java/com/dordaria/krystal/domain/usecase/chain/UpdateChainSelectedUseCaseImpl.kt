@@ -10,6 +10,7 @@ import com.dordaria.krystal.domain.repository.AppRepository
 import com.dordaria.krystal.domain.repository.ChainRepository
 import com.dordaria.krystal.domain.repository.WalletRepository
 import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
+import com.dordaria.krystal.util.ext.ChainExt
 import com.dordaria.wallet.utils.ext.isSolAddress
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -32,7 +33,7 @@ class UpdateChainSelectedUseCaseImpl(
 
         // The id -1000 emits true without touching the selected chain or wallets, though it may
         // already have been saved as the current network above.
-        if (chainId == -1000L) {
+        if (chainId == ChainExt.ALL_NETWORK) {
             this.offerActive(true)
             // Keeps the flow open after emitting until the collector cancels.
             awaitClose()

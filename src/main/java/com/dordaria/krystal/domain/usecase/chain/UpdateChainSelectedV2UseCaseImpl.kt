@@ -10,6 +10,7 @@ import com.dordaria.krystal.domain.model.Wallet
 import com.dordaria.krystal.domain.repository.AppRepository
 import com.dordaria.krystal.domain.repository.WalletRepository
 import com.dordaria.krystal.util.ChainDataUtils.isSolanaId
+import com.dordaria.krystal.util.ext.ChainExt
 import com.dordaria.krystal.util.ext.toWallet
 import com.dordaria.wallet.data.usecases.UpdateChainSelectedV2UseCase
 import com.dordaria.wallet.utils.ext.isSolAddress
@@ -55,7 +56,7 @@ class UpdateChainSelectedV2UseCaseImpl(
             appCache.saveCurrentNetwork(data = chainId.toString())
         }
         // chainId -1000 keeps the currently selected chain
-        if (chainId == -1000L) {
+        if (chainId == ChainExt.ALL_NETWORK) {
             val chain = chainRepositoryV2.getChainSelected()
             // Throws if no wallet is selected.
             offerActive(

@@ -6,6 +6,7 @@ import com.dordaria.chain.data.dao.ConfigChainDao
 import com.dordaria.chain.entities.Chain
 import com.dordaria.chain.entities.ChainConfigType
 import com.dordaria.krystal.domain.repository.ChainRepository
+import com.dordaria.krystal.util.ext.ChainExt
 import com.dordaria.token.entities.Token
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -34,7 +35,7 @@ class GetMarketOverviewUseCaseV2(private val chainRepository: ChainRepository, p
                     return@channelFlow
                 }
                 // More than one chain always pairs the fixed id -1000 with the "all" name.
-                val chainId = if (param.listChain.size > 1) -1000L else chain.id
+                val chainId = if (param.listChain.size > 1) ChainExt.ALL_NETWORK else chain.id
                 val defiChain = if (param.listChain.size > 1) {
                     "all"
                 } else {

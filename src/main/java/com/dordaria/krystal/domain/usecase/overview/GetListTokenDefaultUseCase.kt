@@ -5,6 +5,7 @@ import com.dordaria.chain.data.dao.ConfigChainDao
 import com.dordaria.chain.entities.Chain
 import com.dordaria.chain.entities.ChainConfigType
 import com.dordaria.krystal.domain.repository.ChainRepository
+import com.dordaria.krystal.util.ext.ChainExt
 import com.dordaria.token.entities.Token
 
 class GetListTokenDefaultUseCase(
@@ -29,7 +30,7 @@ class GetListTokenDefaultUseCase(
         // More than one chain shares the key -1000 with the type "all". A single chain uses its
         // own id. No chains returns an empty list.
         val chainId = if (param.listChain.size > 1) {
-            -1000L
+            ChainExt.ALL_NETWORK
         } else if (param.listChain.size == 1) {
             param.listChain.firstOrNull()?.id ?: return listOf()
         } else {

@@ -7,6 +7,7 @@ import com.dordaria.krystal.domain.model.Chain
 import com.dordaria.krystal.domain.model.Wallet
 import com.dordaria.krystal.domain.repository.WalletRepository
 import com.dordaria.krystal.domain.usecase.ResultState
+import com.dordaria.krystal.util.ext.ChainExt
 
 internal class V1SelectChainTask(
     private val appCache: AppCache, private val chainDao: ChainDao, private val walletRepository: WalletRepository
@@ -21,7 +22,7 @@ internal class V1SelectChainTask(
         val currentNetwork: Long? =
             appCache.getDataCache(keyName = "OVERVIEW_CURRENT_NETWORK", defaultValue = "").toLongOrNull()
         // -1000 marks a network choice that must not be overwritten here
-        if (currentNetwork == null || currentNetwork != -1000L) {
+        if (currentNetwork == null || currentNetwork != ChainExt.ALL_NETWORK) {
             appCache.saveDataCache(
                 keyName = "OVERVIEW_CURRENT_NETWORK", data = chainId.toString()
             )

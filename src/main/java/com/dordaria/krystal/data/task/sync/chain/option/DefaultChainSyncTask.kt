@@ -20,6 +20,7 @@ import com.dordaria.krystal.data.task.sync.chain.FetchChainTask
 import com.dordaria.krystal.domain.repository.ChainRepository
 import com.dordaria.krystal.domain.usecase.ResultState
 import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ext.ChainExt
 import com.dordaria.krystal.util.ext.toChain
 import com.dordaria.wallet.utils.ext.isAddress
 
@@ -40,7 +41,7 @@ class DefaultChainSyncTask(
     private val chainIdAndLogo by lazy {
         // A chain id with no entry here gets no LOGO row.
         hashMapOf(
-            -1000L to "https://cdn.example/chain-config/main/chain/all.png",
+            ChainExt.ALL_NETWORK to "https://cdn.example/chain-config/main/chain/all.png",
             1L to "https://cdn.example/chain-config/main/chain/ethereum.png",
             56L to "https://cdn.example/chain-config/main/chain/binance.png",
             137L to "https://cdn.example/chain-config/main/chain/polygon.png",
@@ -75,9 +76,9 @@ class DefaultChainSyncTask(
         // the index as its decimal text.
         configChainRoomConfigChain.add(RoomConfigChain(chainId, ChainConfigType.SELECTED.value, "true"))
         // -1000 is not among the chains below, so its logo is added on its own here.
-        chainIdAndLogo[-1000L].let {
+        chainIdAndLogo[ChainExt.ALL_NETWORK].let {
             if (it != null) {
-                configChainRoomConfigChain.add(RoomConfigChain(-1000L, ChainConfigType.LOGO.value, it))
+                configChainRoomConfigChain.add(RoomConfigChain(ChainExt.ALL_NETWORK, ChainConfigType.LOGO.value, it))
             }
         }
         ChainDataUtils.allChain.forEachIndexed { index, chain ->
