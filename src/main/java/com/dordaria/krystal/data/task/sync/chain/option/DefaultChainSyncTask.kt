@@ -17,10 +17,10 @@ import com.dordaria.chain.entities.ChainSmartContractType
 import com.dordaria.chain.utils.ext.isEVMChainId
 import com.dordaria.krystal.KrystalApplication
 import com.dordaria.krystal.data.task.sync.chain.FetchChainTask
-import com.dordaria.krystal.domain.model.Chain
 import com.dordaria.krystal.domain.repository.ChainRepository
 import com.dordaria.krystal.domain.usecase.ResultState
 import com.dordaria.krystal.util.ChainDataUtils
+import com.dordaria.krystal.util.ext.ChainExt
 import com.dordaria.krystal.util.ext.toChain
 import com.dordaria.wallet.utils.ext.isAddress
 
@@ -41,7 +41,7 @@ class DefaultChainSyncTask(
     private val chainIdAndLogo by lazy {
         // A chain id with no entry here gets no LOGO row.
         hashMapOf(
-            -1000L to "https://cdn.example/chain-config/main/chain/all.png",
+            ChainExt.ALL_NETWORK to "https://cdn.example/chain-config/main/chain/all.png",
             1L to "https://cdn.example/chain-config/main/chain/ethereum.png",
             56L to "https://cdn.example/chain-config/main/chain/binance.png",
             137L to "https://cdn.example/chain-config/main/chain/polygon.png",
@@ -70,16 +70,15 @@ class DefaultChainSyncTask(
 
         val currentChainId = appCache.getCurrentChainId()
         // A current chain id of 0 counts as unset. The fallback blocks this coroutine's thread
-        // until the selected chain is emitted, and the cast throws if the emitted value is not a
-        // Chain.
-        val chainId = if (currentChainId == 0L) (chainRepository.getChainSelectedAsync().blockingFirst() as Chain).chainId else currentChainId
+        // until the selected chain is emitted.
+        val chainId = if (currentChainId == 0L) chainRepository.getChainSelectedAsync().blockingFirst().chainId else currentChainId
         // Values in RoomConfigChain rows are strings, so flags are stored as "true" or "false" and
         // the index as its decimal text.
         configChainRoomConfigChain.add(RoomConfigChain(chainId, ChainConfigType.SELECTED.value, "true"))
         // -1000 is not among the chains below, so its logo is added on its own here.
-        chainIdAndLogo[-1000L].let {
+        chainIdAndLogo[ChainExt.ALL_NETWORK].let {
             if (it != null) {
-                configChainRoomConfigChain.add(RoomConfigChain(-1000L, ChainConfigType.LOGO.value, it))
+                configChainRoomConfigChain.add(RoomConfigChain(ChainExt.ALL_NETWORK, ChainConfigType.LOGO.value, it))
             }
         }
         ChainDataUtils.allChain.forEachIndexed { index, chain ->
