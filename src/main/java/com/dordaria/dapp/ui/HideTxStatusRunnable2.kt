@@ -4,7 +4,7 @@ import android.view.View
 import com.dordaria.dapp.databinding.FragmentBrowserWebviewBinding
 
 /**
- * Same effect as HideTxStatusRunnable1: the status banner is set to GONE.
+ * Same effect as HideTxStatusRunnable: the status banner is set to GONE.
  */
 class HideTxStatusRunnable2(private val binding: FragmentBrowserWebviewBinding) : Runnable {
     override fun run() {

@@ -703,7 +703,7 @@ class MainActivity : BaseActivity(), PageParentView, ScreenView, Navigation, Tok
                 this@MainActivity,
                 { event ->
                     when (event.getContentIfNotHandled()) {
-                        // Any other value shows nothing. getContentIfNotHandled makes each emission
+                        // A value other than these shows nothing. getContentIfNotHandled makes each emission
                         // act once.
                         MainV2ViewModel.DISPLAY_BACKUP_REMINDER -> offerNavEvent(RemindBackupEvent())
                         MainV2ViewModel.DISPLAY_FLEXIBLE_UPDATE -> offerNavEvent(FlexibleUpdateEvent(appUpdateInfo))
