@@ -7,7 +7,10 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.dordaria.krystal.domain.usecase.wallet.ExportMnemonicWalletUseCase
+import com.dordaria.krystal.presentation.backup.confirm.adapter.PhraseViewItem
 import com.dordaria.krystal.presentation.splash.SplashActivity
 import com.dordaria.krystal.start.AppTest
 import com.dordaria.krystal.util.ext.FormatAddressType
@@ -119,7 +122,13 @@ class WalletJobsTest : WalletFlowTest() {
             var n = 0
             settleUntil { n = (views(find("rvAnswer")!!).firstOrNull { it is TextView && it.isSelected } as TextView).text.split(".")[0].toInt(); n !in answered }
             answered += n
-            tap(words[n - 1])
+            // a word that stands twice in the phrase is right only on the tile of its own place
+            val phrase = find("rvPhrase") as RecyclerView
+            val place = (phrase.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? PhraseViewItem)?.index == n }
+            val tile = phrase.findViewHolderForAdapterPosition(place)!!.itemView as TextView
+            assertEquals(words[n - 1], tile.text.toString())
+            tile.performClick()
+            settle()
         }
         assertTrue(settleUntil { find("tvFinish")!!.isClickable })
         tap("tvFinish")
