@@ -17,6 +17,7 @@ import com.dordaria.krystal.data.task.sync.chain.option.DefaultChainSyncTask
 import com.dordaria.krystal.data.task.sync.chain.option.StrapiFetchChainTask
 import com.dordaria.krystal.domain.repository.ChainRepository
 import com.dordaria.krystal.domain.usecase.ResultState
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.channelFlow
@@ -39,8 +40,8 @@ class ChainSyncTask(
 ) : SyncTask {
 
     /**
-     * awaitClose keeps the producer open, so the jobs launched in this scope keep running after
-     * the block ends, until the collector cancels.
+     * The result is sent once the jobs launched in this scope have finished; first() takes it and
+     * then cancels the producer, which awaitClose keeps open until then.
      */
     override suspend fun executeTask(param: Unit): ResultState<Unit> = channelFlow<ResultState<Unit>> {
         // One-time purge. The flag defaults to true, so it runs the first time; it is set to false
@@ -98,14 +99,14 @@ class ChainSyncTask(
         )
         // Tasks are listed in priority order, default first. They run alongside the multicall
         // fetch below.
-        executeSyncAllByPriority(
+        val fetchJob = executeSyncAllByPriority(
             listOf<FetchChainTask>(
                 defaultTask,
                 strapiTask
             ),
             FetchChainTask.Param()
         ).launchIn(this)
-        launch {
+        val multiCallJob = launch {
             val chainSmartContractRequest = retrofit.create(ChainService::class.java)
             // Any network or parse error gives an empty list, so nothing is inserted and the rest
             // of the sync is unaffected.
@@ -128,6 +129,8 @@ class ChainSyncTask(
             }
             smartContractChainDao.insertOrUpdate(chainSmartContractList)
         }
+        joinAll(fetchJob, multiCallJob)
+        send(ResultState.Success(Unit))
         awaitClose { }
     }.first()
 
