@@ -8,6 +8,8 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 
 class SyncUseCase(
     private val syncTaskList: List<SyncTask>,
@@ -19,7 +21,7 @@ class SyncUseCase(
          * The task run lives only as long as this flow is collected; it is cancelled when
          * collection ends.
          */
-        val job = executeAsyncAll(syncTaskList, Unit).launchIn(this)
+        val job = executeAsyncAll(syncTaskList, Unit).onEach { results -> results.forEach { send(it) } }.onCompletion { close(it) }.launchIn(this)
         awaitClose {
             job.cancel()
         }
