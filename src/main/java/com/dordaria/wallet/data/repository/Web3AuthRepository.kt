@@ -67,7 +67,8 @@ class Web3AuthRepository(context: Context) {
                 )
             future.whenComplete { _, error ->
                 if (error != null) {
-                    throw error
+                    close(error)
+                    return@whenComplete
                 }
                 val sessionId: String
                 val userInfo: UserInfo?
@@ -76,7 +77,8 @@ class Web3AuthRepository(context: Context) {
                     sessionId = web3Auth!!.privkey
                     userInfo = web3Auth!!.userInfo
                 } catch (e: Exception) {
-                    throw e
+                    close(e)
+                    return@whenComplete
                 }
                 // Missing user info or email gives an empty string, never null.
                 var email: String = userInfo?.email ?: ""
