@@ -22,14 +22,14 @@ class CreateWeb3AuthWalletUseCase constructor(
             // The block runs only on collection, so a null param throws IllegalStateException
             // then, not when execute is called.
             checkNotNull(param)
-            try {
-                launch {
+            launch {
+                try {
                     web3AuthRepository.signIn(param.loginType).collect {
                         offerActive(ResultState.Success(it))
                     }
+                } catch (e: Throwable) {
+                    offerActive(ResultState.Failed(errorHandler.getError(e), e))
                 }
-            } catch (e: Throwable) {
-                offerActive(ResultState.Failed(errorHandler.getError(e), e))
             }
             // Suspends until the channel closes or the collector cancels, so the flow stays open
             // after sign-in values arrive.
