@@ -13,10 +13,11 @@ class GetGasAsyncUseCaseImpl(private val transactionDataRepository: TransactionD
     override suspend fun execute(param: GetGasAsyncUseCase.Param?): Flow<List<Gas>> = channelFlow {
 
         val disposable = transactionDataRepository.getGasPrice()
-            .subscribe { offerActive(it.toGas()) }
+            .subscribe({ offerActive(it.toGas()) }, { close(it) })
 
-        // Suspends until the collector cancels, then disposes the Rx subscription so gas price
-        // updates stop reaching a closed channel.
+        // Suspends until the collector cancels or the stream fails (the flow then fails with its
+        // error), then disposes the Rx subscription so gas price updates stop reaching a closed
+        // channel.
         awaitClose {
             disposable.dispose()
         }
