@@ -19,11 +19,12 @@ class GetPendingTransactionsUseCaseImpl(
         channelFlow {
             checkNotNull(param)
             val disposable = transactionRepository.fetchPendingTransaction(param.walletAddress)
-                .subscribe {
+                .subscribe({
                     offerActive(it)
-                }
-            // Keeps the flow open until the collector cancels, then disposes the Rx subscription
-            // so the repository stream stops.
+                }, { close(it) })
+            // Keeps the flow open until the collector cancels or the stream fails (the flow then
+            // fails with its error), then disposes the Rx subscription so the repository stream
+            // stops.
             awaitClose { disposable.dispose() }
         }
 }
