@@ -699,9 +699,11 @@ class WalletManageJobsTest : WalletFlowTest() {
         values.forEachIndexed(::field)
         idleUntil(30000) { find("tv_add_network")!!.isSelected }.let { assertTrue(texts(root()).toString(), it) }
         tap("tv_add_network")
-        // The chain sync of the app's start runs again (as at the next start): it keeps the custom network's URLs.
-        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { kotlinx.coroutines.withTimeoutOrNull(5000) {
+        // The chain sync of the app's start runs again (as at the next start): it ends, with a success, and keeps the
+        // custom network's URLs.
+        assertTrue(kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { kotlinx.coroutines.withTimeoutOrNull(5000) {
             org.koin.core.context.GlobalContext.get().get<com.dordaria.krystal.data.task.sync.chain.ChainSyncTask>().executeTask(Unit) } }
+            is com.dordaria.krystal.domain.usecase.ResultState.Success)
         // It is listed among the custom networks, without the add/remove icon of the listed ones; its details list its
         // five values; removed, it is gone.
         layout(config)
