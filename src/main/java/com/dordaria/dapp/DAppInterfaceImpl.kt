@@ -2,10 +2,11 @@ package com.dordaria.dapp
 
 import androidx.fragment.app.Fragment
 
+import com.dordaria.dapp.ui.DAppFragment
 import com.dordaria.dapp.ui.browser.BrowserFragment
 
 /**
- * Each call creates a new BrowserFragment instance.
+ * Each call creates a new fragment instance: the browser, or the page at the given address.
  */
 class DAppInterfaceImpl : DAppInterface {
     override fun getDappBrowserListFragment(): Fragment {
@@ -13,6 +14,6 @@ class DAppInterfaceImpl : DAppInterface {
     }
 
     override fun getDappFragment(url: String): Fragment {
-        return BrowserFragment.newInstance()
+        return DAppFragment.newInstance(url)
     }
 }
