@@ -219,7 +219,7 @@ internal class SignMessageTypeConfirmFragment :
     private fun animation(loading: Boolean): Animator? = binding?.run {
         frameAction.progress.setVisible(loading)
 
-        val textResId = if (loading) com.dordaria.chain.R.string.message_loading else com.dordaria.wallet.R.string.action_revoke
+        val textResId = if (loading) com.dordaria.chain.R.string.message_loading else com.dordaria.wallet.R.string.action_confirm
         frameAction.tvPositive.setText(textResId)
 
         val animated = ArrayList<PropertyValuesHolder>()
