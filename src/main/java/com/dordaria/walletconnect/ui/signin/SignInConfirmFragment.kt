@@ -193,7 +193,7 @@ class SignInConfirmFragment :
         val binding = binding ?: return null
         binding.frameAction.progress.setVisible(isStart)
         val titleText =
-            if (isStart) com.dordaria.chain.R.string.message_loading else com.dordaria.wallet.R.string.action_revoke
+            if (isStart) com.dordaria.chain.R.string.message_loading else com.dordaria.wallet.R.string.action_confirm
         binding.frameAction.tvPositive.setText(titleText)
 
         // While loading, the positive button slides to the horizontal center of the root
