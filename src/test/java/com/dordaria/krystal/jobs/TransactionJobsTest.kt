@@ -138,6 +138,23 @@ class TransactionJobsTest : AppTest() {
     }
 
     @Test
+    fun aSigningThatFailsOffersToConfirmAgain() {
+        // a watched wallet (no key): the signing its sheet confirms fails; the sheet stays, its button reads Confirm again
+        val watched = runBlocking(Dispatchers.IO) { app.walletRepository.importWatchWallet("Watched", newAddress(), true, false) }
+        val main = launch<com.dordaria.krystal.presentation.main.MainActivity>().get()
+        val message = SessionMessage(method = SessionMessage.SessionMethod.SIGN_PERSONAL_MESSAGE, chainId = 1L,
+            params = listOf(Numeric.toHexString("Hello".toByteArray()), watched.address))
+        main.offerNavEvent(com.dordaria.transaction.ui.signmessagetype.SignMessageEvent("sign", message))
+        fun sheet() = all(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "SignMessageTypeConfirmFragment" }?.view
+        assertTrue(idleUntil(30000) { sheet()?.findViewById<android.widget.TextView>(TR.id.tv_address_value)?.text?.isNotBlank() == true })
+        val confirm = sheet()!!.findViewById<android.widget.TextView>(TR.id.tv_positive)
+        confirm.performClick()
+        idle(5000)
+        assertTrue(confirm.isShown && confirm.isClickable)
+        assertEquals(app.getString(com.dordaria.wallet.R.string.action_confirm), confirm.text.toString())
+    }
+
+    @Test
     fun approveAnEditedAmountListItAndRevokeIt() {
         val wallet = wallet()
         val chain = chain(1L)
