@@ -1,6 +1,7 @@
 package com.dordaria.krystal.data.rpc.accountinfo
 
 import com.google.gson.annotations.SerializedName
+import java.math.BigInteger
 
 /**
  * Defaults cover absent keys only; an explicit JSON null still lands as null in any field.
@@ -11,7 +12,7 @@ data class Value(
     @SerializedName("executable")
     val executable: Boolean? = false,
     @SerializedName("lamports")
-    val lamports: Int? = 0,
+    val lamports: BigInteger? = BigInteger.ZERO,
     @SerializedName("owner")
     val owner: String? = "",
     @SerializedName("rentEpoch")

@@ -1,9 +1,10 @@
 package com.dordaria.krystal.data.rpc.tokenaccount
 
 import com.google.gson.annotations.SerializedName
+import java.math.BigInteger
 
 /**
- * lamports and rentEpoch are Int, so amounts past Int.MAX_VALUE fail to parse.
+ * lamports is a BigInteger, so any balance parses; rentEpoch is Int, so values past Int.MAX_VALUE fail to parse.
  */
 data class Account(
     @SerializedName("data")
@@ -11,7 +12,7 @@ data class Account(
     @SerializedName("executable")
     val executable: Boolean? = false,
     @SerializedName("lamports")
-    val lamports: Int? = 0,
+    val lamports: BigInteger? = BigInteger.ZERO,
     @SerializedName("owner")
     val owner: String? = "",
     @SerializedName("rentEpoch")
