@@ -16,5 +16,5 @@ data class Value(
     @SerializedName("owner")
     val owner: String? = "",
     @SerializedName("rentEpoch")
-    val rentEpoch: Int? = 0
+    val rentEpoch: BigInteger? = BigInteger.ZERO
 )
