@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.math.BigInteger
 
 /**
- * lamports is a BigInteger, so any balance parses; rentEpoch is Int, so values past Int.MAX_VALUE fail to parse.
+ * lamports and rentEpoch are BigInteger, so any u64 parses, such as the maximum rentEpoch of a rent-exempt account.
  */
 data class Account(
     @SerializedName("data")
@@ -16,5 +16,5 @@ data class Account(
     @SerializedName("owner")
     val owner: String? = "",
     @SerializedName("rentEpoch")
-    val rentEpoch: Int? = 0
+    val rentEpoch: BigInteger? = BigInteger.ZERO
 )
