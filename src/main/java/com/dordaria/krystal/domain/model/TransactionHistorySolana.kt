@@ -78,10 +78,10 @@ data class TransactionHistorySolana(
         get() = fee
 
     val tokenDest: String
-        get() = eventSwap?.first()?.symbol.orEmpty()
+        get() = eventSwap?.last()?.symbol.orEmpty()
 
     val tokenSource: String
-        get() = eventSwap?.last()?.symbol.orEmpty()
+        get() = eventSwap?.first()?.symbol.orEmpty()
 
 
     val displayTransactionHistory: String
