@@ -22,7 +22,7 @@ interface TransactionFilterDao {
      fun insertTransactionFilter(filter: TransactionFilter)
 
      @Query("Select * from Transaction_filter_preference where address = :address")
-     fun findTransactionFilterByAddress(address: String): TransactionFilter
+     fun findTransactionFilterByAddress(address: String): TransactionFilter?
 
      /**
       * Re-emits whenever the table changes; Room's Flowable emits nothing while no row matches.
