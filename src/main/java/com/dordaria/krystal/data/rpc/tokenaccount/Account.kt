@@ -1,9 +1,10 @@
 package com.dordaria.krystal.data.rpc.tokenaccount
 
 import com.google.gson.annotations.SerializedName
+import java.math.BigInteger
 
 /**
- * lamports and rentEpoch are Int, so amounts past Int.MAX_VALUE fail to parse.
+ * lamports and rentEpoch are BigInteger, so any u64 parses, such as the maximum rentEpoch of a rent-exempt account.
  */
 data class Account(
     @SerializedName("data")
@@ -11,9 +12,9 @@ data class Account(
     @SerializedName("executable")
     val executable: Boolean? = false,
     @SerializedName("lamports")
-    val lamports: Int? = 0,
+    val lamports: BigInteger? = BigInteger.ZERO,
     @SerializedName("owner")
     val owner: String? = "",
     @SerializedName("rentEpoch")
-    val rentEpoch: Int? = 0
+    val rentEpoch: BigInteger? = BigInteger.ZERO
 )
