@@ -42,12 +42,12 @@ class SwapAdvancedSettingViewModel(private val getRangeNonceUseCase: GetRangeNon
         )
     }
     /**
-     * Seeds nonce with the range's lower bound only while nonce is unset; later range changes keep
-     * the existing nonce.
+     * Seeds nonce with the range's lower bound while nonce is unset or outside the range; a later
+     * range (another chain or wallet) keeps the existing nonce only when it lies inside it.
      */
     val nonce: LiveData<BigInteger> = combineSources(nonceRange) {
         val range = nonceRange.get()
-        if (this.value == null) {
+        if (this.value?.let { range.contains(it) } != true) {
             this.postValue(range.lower)
         }
     }
