@@ -383,7 +383,7 @@ class SwapAdvanceSettingFragment :
         })
     }
 
-    // Save is enabled only when every required field is filled with a non-zero value and no error is shown
+    // Save is enabled only when every required field is filled (the fees and gas limit with a non-zero value) and no error is shown
     private fun validateInput() {
         val binding = binding ?: return
         val priorityFeePass =
@@ -405,8 +405,8 @@ class SwapAdvanceSettingFragment :
             }
         }.let {
             if (it) {
-                // A nonce of zero keeps Save disabled, the same as an empty one.
-                !(binding.edtNonce.text.isEmpty() || binding.edtNonce.text.toString().isZero())
+                // An empty nonce keeps Save disabled; zero is a wallet's first nonce, so it passes.
+                !binding.edtNonce.text.isEmpty()
             } else {
                 it
             }
