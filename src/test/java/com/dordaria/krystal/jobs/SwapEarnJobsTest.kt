@@ -222,6 +222,24 @@ class SwapEarnJobsTest : AppTest() {
     }
 
     @org.junit.Test
+    fun swapAdvancedSettingsOfAWalletWithNoTransactionsAreSaved() {
+        val (activity) = fundedMain()
+        activity.findViewById<ViewPager>(R.id.vpNavigation).setCurrentItem(2, false)
+        idle(4000)
+        val swap = activity.shown<SwapFragment>()
+        swap.type(R.id.tv_source_amount, "0.1")
+        check(idleUntil { swap.text(R.id.tv_swap) == app.getString(R.string.swap_review) }) { swap.text(R.id.tv_swap) }
+        swap.tap(R.id.iv_swap_setting)
+        activity.shown<SwapSettingFragment>().tap(R.id.switchAdvance)
+        val advanced = activity.shown<SwapAdvanceSettingFragment>()
+        // the standard fees, and the nonce of a wallet that has sent nothing yet (0): Save takes them
+        advanced.tap(R.id.tvStandardMaxPriorityFee)
+        advanced.tap(R.id.tvStandardMaxFee)
+        check(idleUntil { advanced.text(R.id.edtNonce) == "0" }) { advanced.text(R.id.edtNonce) }
+        assertTrue(advanced.requireView().findViewById<View>(R.id.tvSave).isEnabled)
+    }
+
+    @org.junit.Test
     fun usdcIsBridgedToAnotherChainAfterTheRiskWarningAndATooSmallAmountIsRefused() {
         val (activity) = fundedMain()
         activity.findViewById<AHBottomNavigation>(R.id.bottomNavigation).setCurrentItem(4)
