@@ -240,6 +240,24 @@ class SwapEarnJobsTest : AppTest() {
     }
 
     @org.junit.Test
+    fun swapAdvancedSettingsTakeTheNonceOfTheWalletSwitchedTo() {
+        val address = walletAddress()
+        awaitChains()
+        // a wallet that has sent transactions (the local chain's first account, which set the chain up), then a new one
+        val rpc = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            GlobalContext.get().get<com.dordaria.chain.data.dao.UrlChainDao>().getRpcUrlForChain(1)
+        }.first()
+        val used = org.web3j.protocol.Web3j.build(org.web3j.protocol.http.HttpService(rpc)).ethAccounts().send().accounts.first()
+        val vm = GlobalContext.get().get<com.dordaria.swap.ui.setting.SwapAdvancedSettingViewModel>()
+        val nonce = vm.nonce.watched()
+        vm.updateChain(Chain(1))
+        vm.updateWalletAddress(used)
+        check(idleUntil(30000) { (nonce.value ?: java.math.BigInteger.ZERO) > java.math.BigInteger.ZERO }) { "${nonce.value}" }
+        vm.updateWalletAddress(address)
+        assertTrue("${nonce.value}", idleUntil(30000) { nonce.value == java.math.BigInteger.ZERO })
+    }
+
+    @org.junit.Test
     fun usdcIsBridgedToAnotherChainAfterTheRiskWarningAndATooSmallAmountIsRefused() {
         val (activity) = fundedMain()
         activity.findViewById<AHBottomNavigation>(R.id.bottomNavigation).setCurrentItem(4)
