@@ -224,8 +224,8 @@ class SwapAdvanceSettingFragment :
             binding.edtMaxFee.setText("")
             binding.edtGasPrice.setText("")
             binding.edtGasLimit.setText("${gasLimitDefault ?: ""}")
-            // Reset restores the nonce last emitted by the view model.
-            binding.edtNonce.setText("${viewModel.nonce.value}")
+            // Reset restores the nonce last emitted by the view model, or an empty field before one.
+            binding.edtNonce.setText("${viewModel.nonce.value ?: ""}")
             (parentFragment as? SwapSettingFragment)?.reset()
         }
         binding.tvSave.setOnClickListener {
