@@ -222,6 +222,42 @@ class SwapEarnJobsTest : AppTest() {
     }
 
     @org.junit.Test
+    fun swapAdvancedSettingsOfAWalletWithNoTransactionsAreSaved() {
+        val (activity) = fundedMain()
+        activity.findViewById<ViewPager>(R.id.vpNavigation).setCurrentItem(2, false)
+        idle(4000)
+        val swap = activity.shown<SwapFragment>()
+        swap.type(R.id.tv_source_amount, "0.1")
+        check(idleUntil { swap.text(R.id.tv_swap) == app.getString(R.string.swap_review) }) { swap.text(R.id.tv_swap) }
+        swap.tap(R.id.iv_swap_setting)
+        activity.shown<SwapSettingFragment>().tap(R.id.switchAdvance)
+        val advanced = activity.shown<SwapAdvanceSettingFragment>()
+        // the standard fees, and the nonce of a wallet that has sent nothing yet (0): Save takes them
+        advanced.tap(R.id.tvStandardMaxPriorityFee)
+        advanced.tap(R.id.tvStandardMaxFee)
+        check(idleUntil { advanced.text(R.id.edtNonce) == "0" }) { advanced.text(R.id.edtNonce) }
+        assertTrue(advanced.requireView().findViewById<View>(R.id.tvSave).isEnabled)
+    }
+
+    @org.junit.Test
+    fun swapAdvancedSettingsTakeTheNonceOfTheWalletSwitchedTo() {
+        val address = walletAddress()
+        awaitChains()
+        // a wallet that has sent transactions (the local chain's first account, which set the chain up), then a new one
+        val rpc = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            GlobalContext.get().get<com.dordaria.chain.data.dao.UrlChainDao>().getRpcUrlForChain(1)
+        }.first()
+        val used = org.web3j.protocol.Web3j.build(org.web3j.protocol.http.HttpService(rpc)).ethAccounts().send().accounts.first()
+        val vm = GlobalContext.get().get<com.dordaria.swap.ui.setting.SwapAdvancedSettingViewModel>()
+        val nonce = vm.nonce.watched()
+        vm.updateChain(Chain(1))
+        vm.updateWalletAddress(used)
+        check(idleUntil(30000) { (nonce.value ?: java.math.BigInteger.ZERO) > java.math.BigInteger.ZERO }) { "${nonce.value}" }
+        vm.updateWalletAddress(address)
+        assertTrue("${nonce.value}", idleUntil(30000) { nonce.value == java.math.BigInteger.ZERO })
+    }
+
+    @org.junit.Test
     fun usdcIsBridgedToAnotherChainAfterTheRiskWarningAndATooSmallAmountIsRefused() {
         val (activity) = fundedMain()
         activity.findViewById<AHBottomNavigation>(R.id.bottomNavigation).setCurrentItem(4)
