@@ -8,10 +8,17 @@ import com.dordaria.base.utils.ext.setDebouncedClickListener
 import com.dordaria.dapp.databinding.DialogConfirmBinding
 
 class ConfirmActionDialog(
-    val title: String,
-    val message: String,
-    private val positiveAction: () -> Unit,
+    val title: String = "",
+    val message: String = "",
+    private val positiveAction: () -> Unit = {},
 ) : BaseViewModelDialogFragment<DialogConfirmBinding, BaseViewModel>() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system (a rotation, a restored process), it has lost the caller's texts and
+        // action, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // With no binding the dialog stays blank and both buttons do nothing.
