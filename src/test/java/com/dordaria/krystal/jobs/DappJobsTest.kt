@@ -86,6 +86,15 @@ class DappJobsTest : AppTest() {
         view("imgBack")!!.performClick()
         idle()
         assertEquals(null, view("rvHistory"))
+        // asked whether to clear them, then the phone turned: the question, whose answer can't come back, closes
+        view("tv_see_all")!!.performClick()
+        idle()
+        view("ivClearBookmark")!!.performClick()
+        idle()
+        val question = ShadowDialog.getLatestDialog().takeIf { it.isShowing }!!.window!!.decorView.let { texts(it) }
+        main.recreate()
+        idle()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && texts(it.window!!.decorView) == question })
     }
 
     @Test
