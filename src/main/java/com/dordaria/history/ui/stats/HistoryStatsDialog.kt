@@ -2,14 +2,22 @@ package com.dordaria.history.ui.stats
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.dordaria.base.ui.adapters.MultiAdapter
 import com.dordaria.base.ui.fragments.BaseViewModelDialogFragment
 import com.dordaria.base.utils.property.autoCleared
 import com.dordaria.chain.entities.Chain
 import com.dordaria.history.databinding.DialogHistoryStatsBinding
 
-class HistoryStatsDialog(val walletAddress: String, val chain: Chain?) :
+class HistoryStatsDialog() :
     BaseViewModelDialogFragment<DialogHistoryStatsBinding, HistoryStatsViewModel>() {
+
+    constructor(walletAddress: String, chain: Chain?) : this() {
+        arguments = bundleOf("walletAddress" to walletAddress, "chain" to chain)
+    }
+
+    val walletAddress: String by lazy { requireArguments().getString("walletAddress").orEmpty() }
+    val chain: Chain? by lazy { requireArguments().getParcelable("chain") }
 
     /**
      * Released when the view is destroyed, so later access goes through a null check.
