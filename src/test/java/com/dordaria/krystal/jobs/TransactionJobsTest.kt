@@ -303,7 +303,8 @@ class TransactionJobsTest : AppTest() {
         vm.search("")
         assertEquals("", await(vm.token) { it.address.isBlank() }!!.address)
         // the history screen, searched for a token no one knows: its empty row says so
-        val main = launch<com.dordaria.krystal.presentation.main.MainActivity>().get()
+        val started = launch<com.dordaria.krystal.presentation.main.MainActivity>()
+        val main = started.get()
         // the approvals mined: History opens on its Completed tab (a pending one turns it to Pending)
         assertTrue(await(vm.pendingTransaction) { it.isEmpty() }!!.isEmpty())
         main.offerNavEvent(com.dordaria.history.ui.HistoryEvent())
@@ -329,6 +330,14 @@ class TransactionJobsTest : AppTest() {
         link.performClick()
         assertTrue(idleUntil { all(main.supportFragmentManager).filterIsInstance<com.dordaria.krystal.presentation.transaction.SimpleWebViewFragment>()
             .any { it.arguments?.getString("url_link").orEmpty().endsWith(hash) } })
+        // back on History, its stats opened, then the phone turned: the stats come back for the same wallet and chain
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        shown(com.dordaria.history.ui.HistoryFragment::class.java)!!.findViewById<android.view.View>(TR.id.img_stats).performClick()
+        idle()
+        val stats = all(main.supportFragmentManager).filterIsInstance<com.dordaria.history.ui.stats.HistoryStatsDialog>().single()
+        val again = all(started.recreate().get().supportFragmentManager).filterIsInstance<com.dordaria.history.ui.stats.HistoryStatsDialog>().single()
+        assertEquals(stats.walletAddress to stats.chain?.id, again.walletAddress to again.chain?.id)
     }
 
     @Test
