@@ -13,13 +13,20 @@ import com.dordaria.base.ui.dialogs.BaseViewBindingSheetFragment
  * When spannedMsg is non-null it is shown and message is ignored.
  */
 class CommonAlertDialog(
-    val title: String,
-    val message: String,
+    val title: String = "",
+    val message: String = "",
     val spannedMsg: Spanned? = null,
     val onClose: (() -> Unit)? = null,
     val onAction: (() -> Unit)? = null,
     val onDismiss: (() -> Unit)? = null
 ) : BaseViewBindingSheetFragment<AlertDialogBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system (a rotation, a restored process), it has lost the caller's texts and
+        // callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,10 +52,11 @@ class CommonAlertDialog(
     }
 
     /**
-     * Fires on every dismissal, including ones not made through either button.
+     * Fires on every dismissal, including ones not made through either button, but not when the
+     * dialog goes down with its screen after the state was saved (a rotation).
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDismiss?.invoke()
+        if (!isStateSaved) onDismiss?.invoke()
     }
 }
