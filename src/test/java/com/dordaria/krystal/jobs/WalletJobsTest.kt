@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.dordaria.hardwarewallet.util.HardwareWalletUtil
 import com.dordaria.krystal.domain.usecase.wallet.ExportMnemonicWalletUseCase
 import com.dordaria.krystal.presentation.backup.confirm.adapter.PhraseViewItem
 import com.dordaria.krystal.presentation.splash.SplashActivity
@@ -210,6 +211,28 @@ class WalletImportJobsTest : WalletFlowTest() {
         settleUntil { app.walletRepository.getAllWallet().blockingFirst().isNotEmpty() }
         val wallets = app.walletRepository.getAllWallet().blockingFirst()
         assertEquals(listOf(address to "Web3_Auth_Type"), wallets.map { it.address to it.createType })
+    }
+
+    @Test
+    fun ledgerBluetoothRefusedWhileThePhoneTurns() {
+        // The Bluetooth permissions refused: the app asks to allow them, and the phone turns while it asks.
+        com.dordaria.krystal.start.LedgerNanoStandIn.install()
+        shadowOf(app).denyPermissions(*HardwareWalletUtil.permissionList.toTypedArray())
+        app.walletRepository.createWallet("Wallet 1", "create", "", null).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet()
+        activities += Robolectric.buildActivity(com.dordaria.krystal.presentation.main.MainActivity::class.java).setup()
+        idle(3000)
+        (activities.last().get() as com.dordaria.krystal.presentation.main.MainActivity).offerNavEvent(com.dordaria.hardwarewallet.ui.scan.ScanHardWalletEvent(""))
+        idle()
+        val asked = generateSequence { shadowOf(activities.last().get()).nextStartedActivityForResult }.first { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }.intent
+        shadowOf(activities.last().get()).receiveResult(asked, Activity.RESULT_OK, android.content.Intent(asked)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(HardwareWalletUtil.permissionList.size) { -1 }))
+        idle()
+        val alert = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(alert.isShowing && views(alert.window!!.decorView).any { (it as? TextView)?.text?.toString() == app.getString(com.dordaria.hardwarewallet.R.string.allow_bluetooth_permission) })
+        activities.last().recreate()
+        idle()
+        // The screen back, it asks for them again.
+        assertNotNull(shadowOf(activities.last().get()).lastRequestedPermission)
     }
 
     @Test
