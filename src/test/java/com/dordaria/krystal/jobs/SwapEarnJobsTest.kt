@@ -244,10 +244,7 @@ class SwapEarnJobsTest : AppTest() {
         val address = walletAddress()
         awaitChains()
         // a wallet that has sent transactions (the local chain's first account, which set the chain up), then a new one
-        val rpc = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
-            GlobalContext.get().get<com.dordaria.chain.data.dao.UrlChainDao>().getRpcUrlForChain(1)
-        }.first()
-        val used = org.web3j.protocol.Web3j.build(org.web3j.protocol.http.HttpService(rpc)).ethAccounts().send().accounts.first()
+        val used = org.web3j.protocol.Web3j.build(org.web3j.protocol.http.HttpService("http://127.0.0.1:8545/1")).ethAccounts().send().accounts.first()
         val vm = GlobalContext.get().get<com.dordaria.swap.ui.setting.SwapAdvancedSettingViewModel>()
         val nonce = vm.nonce.watched()
         vm.updateChain(Chain(1))
