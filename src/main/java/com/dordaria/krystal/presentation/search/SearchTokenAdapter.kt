@@ -55,6 +55,7 @@ class SearchTokenAdapter(
         // data-binding variable id of the bound item
         binding.setVariable(91, item)
         binding.apply {
+            tvToken.text = item.symbol
             lnToken.setOnClickListener {
                 onTokenClick?.invoke(item)
             }
