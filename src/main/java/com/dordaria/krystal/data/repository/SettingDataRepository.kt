@@ -9,11 +9,16 @@ import com.taldevel.android.domain.usecase.setting.VerifyPinUseCase
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
+import org.bouncycastle.crypto.digests.SHA256Digest
+import org.bouncycastle.crypto.generators.PKCS5S2ParametersGenerator
+import org.bouncycastle.crypto.params.KeyParameter
+import java.math.BigInteger
 import java.security.MessageDigest
+import java.security.SecureRandom
 
 /**
- * The app PIN. Only its SHA-256 digest is stored, in the single passcodes row, with the attempts
- * left and the time of the last failed attempt.
+ * The app PIN. Only its salted PBKDF2-HMAC-SHA256 digest is stored, in the single passcodes row, with
+ * the attempts left and the time of the last failed attempt.
  */
 class SettingDataRepository(private val passCodeDao: PassCodeDao) : SettingRepository {
 
@@ -37,8 +42,9 @@ class SettingDataRepository(private val passCodeDao: PassCodeDao) : SettingRepos
     override fun verifyPin(param: VerifyPinUseCase.Param): Single<VerifyStatus> {
         return Single.fromCallable {
             val passCode = passCodeDao.getPassCode()
-            if (passCode != null && passCode.digest == digest(param.pin)) {
-                passCodeDao.updatePassCode(passCode.copy(remainNum = MAX_ATTEMPTS, time = 0))
+            if (passCode != null && passCode.digest == digest(param.pin, passCode.digest.substringBefore(':', ""))) {
+                val stored = if (':' in passCode.digest) passCode.digest else digest(param.pin)
+                passCodeDao.updatePassCode(passCode.copy(digest = stored, remainNum = MAX_ATTEMPTS, time = 0))
                 VerifyStatus(success = true)
             } else {
                 passCode?.let { passCodeDao.updatePassCode(it.copy(remainNum = param.remainNum, time = param.time)) }
@@ -47,12 +53,21 @@ class SettingDataRepository(private val passCodeDao: PassCodeDao) : SettingRepos
         }
     }
 
-    private fun digest(pin: String): String {
-        return MessageDigest.getInstance("SHA-256").digest(pin.toByteArray())
-            .joinToString("") { "%02x".format(it) }
+    /**
+     * "salt:key", the key derived from the pin with a new random salt unless one is given. An empty
+     * salt gives the plain SHA-256 that rows saved before held; a right pin saves such a row salted.
+     */
+    private fun digest(pin: String, salt: String = BigInteger(128, SecureRandom()).toString(16)): String {
+        if (salt.isEmpty()) {
+            return MessageDigest.getInstance("SHA-256").digest(pin.toByteArray())
+                .joinToString("") { "%02x".format(it) }
+        }
+        val generator = PKCS5S2ParametersGenerator(SHA256Digest()).apply { init(pin.toByteArray(), salt.toByteArray(), ITERATIONS) }
+        return "$salt:" + (generator.generateDerivedParameters(256) as KeyParameter).key.joinToString("") { "%02x".format(it) }
     }
 
     companion object {
         const val MAX_ATTEMPTS = 5
+        const val ITERATIONS = 600_000
     }
 }
