@@ -18,6 +18,7 @@ import com.dordaria.krystal.util.ext.FormatAddressType
 import com.dordaria.krystal.util.ext.toDisplay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -323,6 +324,15 @@ class WalletManageJobsTest : WalletFlowTest() {
         assertTrue(settleUntil { shown("Set a new PIN") })
         pin("123456")
         pin("123456")
+        // The row holds a salted slow digest, not the PIN's plain SHA-256, and a new one with each save.
+        val dao = com.dordaria.krystal.data.db.AppDatabase.getInstance(app).passCodeDao()
+        val row = { kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { dao.getPassCode()?.digest } }
+        settleUntil { row() != null }
+        val first = row()
+        assertNotEquals(java.security.MessageDigest.getInstance("SHA-256").digest("123456".toByteArray()).joinToString("") { "%02x".format(it) }, first)
+        com.dordaria.krystal.data.repository.SettingDataRepository(dao).savePin(com.taldevel.android.domain.usecase.setting.SavePinUseCase.Param("123456"))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait()
+        assertNotEquals(first, row())
         // The app starts again locked.
         start()
         assertTrue(settleUntil { shown("Enter your PIN") })
