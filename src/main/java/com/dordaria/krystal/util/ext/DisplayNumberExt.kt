@@ -13,7 +13,8 @@ fun BigDecimal.formatDisplayNumber(type: NumberFormatType? = null): String =
     grouped(this, type?.value ?: DEFAULT_DISPLAY_DECIMALS)
 
 /**
- * A plain number that reads back as the same value ("1234.5", no grouping), for text fields and
+ * A plain number ("1234.5", no grouping) cut toward zero, not rounded, to [type]'s fractional
+ * digits (six without one), so an amount never reads back above itself, for text fields and
  * comparisons; [isShort] shows K, M and B instead, for labels only.
  */
 fun BigDecimal.toDisplayNumber(type: NumberFormatType? = null, isShort: Boolean = false): String {
@@ -28,7 +29,7 @@ fun BigDecimal.toDisplayNumber(type: NumberFormatType? = null, isShort: Boolean 
         }
         return grouped(divide(divisor, decimals + 2, RoundingMode.HALF_UP), decimals, grouping = false) + suffix
     }
-    return grouped(this, decimals, grouping = false)
+    return grouped(setScale(decimals, RoundingMode.DOWN), decimals, grouping = false)
 }
 
 fun String?.toNumberFormat(type: NumberFormatType? = null): String =
