@@ -441,7 +441,10 @@ class AccountJobsTest : AppTest() {
         tapIn(buy(), "imgRefreshRate")
         idle(3000)
         assertEquals("Ethereum", (viewIn(buy(), "tvNetworkValue") as TextView).text.toString())
-        (viewIn(buy(), "edtQuote") as EditText).setText("10")
+        (viewIn(buy(), "edtQuote") as EditText).setText("10.001")
+        // 10.001 USD buys 0.0050005 ETH: the estimate is cut to six places, never rounded above it
+        idle()
+        assertEquals("0.005", (viewIn(buy(), "edtReceivedToken") as EditText).text.toString())
         tapIn(buy(), "tvBuyNow")
         val tooLittle = app.getString(R.string.min_spend_amount, "20", "USD")
         val alert = generateSequence { shadowOf(app).nextStartedActivity }.first { it.getStringExtra("extra_message") == tooLittle }
